@@ -1,0 +1,29 @@
+package app.account;
+
+import app.roaming.ui.AccountScreens;
+import app.util.Unit;
+import functions.BiFunction;
+import functions.Callback2;
+import runtime.Composables;
+import runtime.Composer;
+
+/* Lambda wrapping AccountScreens.showToggleRow for use as content slot */
+public final class ObserveAccountFlow implements BiFunction {
+    public final boolean first;
+    public final boolean second;
+    public final Callback2 callback;
+
+    /**
+     * The second argument is ignored; the first must be a Composer.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        AccountScreens.showToggleRow(this.first, this.second, callback, (Composer) first, Composables.cacheKey(1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * marker is accepted but not stored.
+     */
+    public ObserveAccountFlow(boolean first, boolean second, Callback2 callback2, int marker) { this.first = first; this.second = second; this.callback = callback2; }
+}

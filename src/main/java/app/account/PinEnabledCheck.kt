@@ -1,0 +1,24 @@
+package app.account
+
+import app.container.ContainerHost
+import app.flow6.PreferenceStoreImpl
+import app.zalvilia.ConfigAction
+import app.util.StringUtils
+import kotlinx.coroutines.CoroutineScope
+
+class PinEnabledCheck(
+    private val viewModel: PinSecurityViewModel,
+    private val collector: ContainerHost
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Reads the stored PIN straight from the backing preferences; the cast throws
+        // ClassCastException for any other PreferenceStore implementation.
+        val key = (viewModel.preferences as PreferenceStoreImpl).store.preferences.getString(
+            "PIN_KEY",
+            null
+        )
+        // The PIN counts as enabled only when a non-blank one is stored
+        collector.dispatch(ConfigAction(!(key == null || StringUtils.isBlank(key))))
+    }
+}

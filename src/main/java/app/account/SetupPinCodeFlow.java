@@ -1,0 +1,47 @@
+package app.account;
+
+import androidx.lifecycle.ViewModelKt;
+import app.container.ContainerHost;
+import app.coroutine.CoroutineState;
+import app.roaming.ui.AccountScreens;
+import app.util.Unit;
+import context.Continuation;
+import continuation.SuspendLambda;
+import functions.BiFunction;
+import scope.BuildersKt;
+
+public final class SetupPinCodeFlow extends SuspendLambda implements BiFunction {
+    public final PinSecurityViewModel owner;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Each call builds a fresh copy through create, so this instance is never mutated and can
+        // be reused.
+        return ((SetupPinCodeFlow) create((Continuation) second, (ContainerHost) first)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public Object liftRawAction;
+
+    @Override
+    public final Continuation create(Continuation continuation, Object pair) {
+        SetupPinCodeFlow flow = new SetupPinCodeFlow(this.owner, continuation);
+        // invokeSuspend casts this back to ContainerHost, so create must receive one.
+        flow.liftRawAction = pair;
+        return flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        AccountScreens.throwIfFailed(obj);
+        ContainerHost action = (ContainerHost) this.liftRawAction;
+        // Launched into the view model's scope and not awaited, so this returns at once; the check
+        // is cancelled along with the view model.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.owner), null, null, new PinEnabledCheck(this.owner, action, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SetupPinCodeFlow(PinSecurityViewModel pinSecurityViewModel,
+                      Continuation continuation) { super(2, continuation); this.owner = pinSecurityViewModel; }
+
+}

@@ -1,0 +1,49 @@
+package app.activation;
+
+import app.coroutine.CoroutineState;
+import app.roaming.ui.AccountScreens;
+import app.util.Unit;
+import context.Continuation;
+import suspension.SuspendLambda;
+import functions.BiFunction;
+
+import android.util.LruCache;
+
+import java.util.List;
+
+/**
+ * Stores the UrlFile list emitted by a flow in the repository's LruCache under KEY_URL_FILES.
+ */
+public final class CacheUrlFilesLambda extends SuspendLambda implements BiFunction {
+    public Object argument;
+    public final ActivationRepositoryImpl repository;
+
+    public CacheUrlFilesLambda(ActivationRepositoryImpl activationRepositoryImpl, Continuation continuation) {
+        super(2, continuation);
+        this.repository = activationRepositoryImpl;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Always returns Unit and discards whatever invokeSuspend returns.
+        CacheUrlFilesLambda cacheUrlFilesLambda = (CacheUrlFilesLambda) create((Continuation) object2, (List) object);
+        Unit unit = Unit.INSTANCE;
+        cacheUrlFilesLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        CacheUrlFilesLambda cacheUrlFilesLambda = new CacheUrlFilesLambda(this.repository, continuation);
+        cacheUrlFilesLambda.argument = obj;
+        return cacheUrlFilesLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AccountScreens.throwIfFailed(obj);
+        ((LruCache) this.repository.cache.lruCache).put("KEY_URL_FILES", (List) this.argument);
+        return Unit.INSTANCE;
+    }
+}

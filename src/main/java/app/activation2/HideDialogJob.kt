@@ -1,0 +1,13 @@
+package app.activation2
+
+import app.container.ContainerHost
+import app.sync.StateValue
+
+/**
+ * Dispatches a fixed state value; the view model launches it for ListSnapshot.
+ */
+internal class HideDialogJob : KeyFlowOf<ContainerHost, BottomSheetState> {
+    override suspend fun invoke(host: ContainerHost) {
+        host.dispatch(StateValue(27))
+    }
+}

@@ -1,0 +1,13 @@
+package app.activation2
+
+import app.container.ContainerHost
+import app.sync.StateValue
+
+/**
+ * The argument is ignored; every call dispatches the same fixed state value.
+ */
+internal class RequestAgreementJob(private val host: ContainerHost) : suspend (Any?) -> Unit {
+    override suspend fun invoke(collector: Any?) {
+        host.dispatch(StateValue(20))
+    }
+}

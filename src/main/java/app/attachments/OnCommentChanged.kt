@@ -1,0 +1,6 @@
+package app.attachments
+
+/**
+ * Event carrying the comment field's new text as a whole string.
+ */
+data class OnCommentChanged(val comment: String) : AttachmentEvent

@@ -1,0 +1,6 @@
+package app.attachments
+
+/**
+ * Event carrying the model field's new value as plain text.
+ */
+data class OnModelChanged(val model: String) : AttachmentEvent

@@ -1,0 +1,6 @@
+package app.attachments
+
+/**
+ * Event carrying the raw phone text, unvalidated at this point.
+ */
+data class OnPhoneChanged(val phone: String) : AttachmentEvent

@@ -1,0 +1,49 @@
+package app.attachments;
+
+import app.container.ContainerHost;
+import app.coroutines.SuspendTask;
+import app.intents.IntentBuilder;
+import app.roaming.ui.AccountScreens;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Set;
+
+/**
+ * The body has no suspension point: it checks the resumed value, then posts a reset intent for the
+ * captured view model.
+ */
+public final class ResetStateCoroutine extends SuspendTask implements Function2 {
+    public final AttachmentViewModel state;
+
+    public ResetStateCoroutine(AttachmentViewModel attachmentViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.state = attachmentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        // The receiver must be a ContainerHost or the cast fails, although it is never used.
+        // create keeps only the view model.
+        Object result = ((ResetStateCoroutine) this.create(((Continuation) continuation), ((ContainerHost) receiver))).invokeSuspend(Unit.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ResetStateCoroutine(this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountScreens.throwIfFailed(object);
+        Set allowedMimeTypes = AttachmentViewModel.allowedMimeTypes;
+        AttachmentViewModel viewModel = this.state;
+        IntentBuilder.intent(viewModel, new ResetStateIntent(viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.attachments;
+
+import app.container.ContainerHost;
+import app.coroutines.SuspendTask;
+import app.roaming.ui.AccountScreens;
+import app.base.StyleNone;
+import app.sim.FlowSink;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+public final class StoreSyncCoroutine extends SuspendTask implements Function2 {
+    public final ContainerHost store;
+
+    public StoreSyncCoroutine(ContainerHost containerHost, Continuation continuation) {
+        super(2, continuation);
+        this.store = containerHost;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        // The receiver must be a FlowSink even though it is never read; create keeps only the
+        // store.
+        Object result = ((StoreSyncCoroutine) this.create(((Continuation) continuation), ((FlowSink) receiver))).invokeSuspend(Unit.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StoreSyncCoroutine(this.store, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountScreens.throwIfFailed(object);
+        // Reads the store's state when the coroutine runs, not when it was created.
+        FeedbackState feedbackState = (FeedbackState) this.store.getState();
+        StyleNone styleNone = StyleNone.INSTANCE;
+        Object updatedState = FeedbackState.copy(feedbackState, styleNone, null, null, null, null, null, null, null, false, null, 4094);
+        return Unit.INSTANCE;
+    }
+}

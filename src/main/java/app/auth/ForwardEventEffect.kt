@@ -1,0 +1,11 @@
+package app.auth
+
+import app.container.IntentScope
+import app.sim.StateReducer
+
+suspend fun ForwardEventEffect(
+    downstream: IntentScope
+) {
+    // Reduces on the caller's scope directly; no new intent is dispatched.
+    downstream.reduce(StateReducer(5))
+}

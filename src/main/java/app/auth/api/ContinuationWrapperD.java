@@ -1,0 +1,27 @@
+package app.auth.api;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Continuation for AuthApiClient.getChildAccounts. On resume it stores the result and calls
+ * getChildAccounts again.
+ */
+public final class ContinuationWrapperD extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final AuthApiClient client;
+
+   public ContinuationWrapperD(AuthApiClient client, ContinuationImpl completion) {
+      super(completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags the call as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      // Passing itself as continuation lets the client continue from this object.
+      return this.client.getChildAccounts(this);
+   }
+}

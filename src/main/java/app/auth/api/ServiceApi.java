@@ -1,0 +1,21 @@
+package app.auth.api;
+
+import continuations.ContinuationImpl;
+import context.Continuation;
+
+/**
+ * Each call returns Object, either the result or the coroutine suspension marker.
+ */
+public interface ServiceApi {
+   Object logout(Continuation continuation);
+
+   Object getChildAccounts(Continuation continuation);
+
+   Object deleteCustomer(Continuation continuation);
+
+   Object confirmOtp(String contractId, String customerId, ContinuationImpl continuation);
+
+   Object sendOtp(String customerId, ContinuationImpl continuation);
+
+   Object changeMainCustomer(String primarySaleRevision, Continuation continuation);
+}

@@ -1,0 +1,24 @@
+package app.auth3;
+
+import app.onboarding.OnboardingStep;
+
+/**
+ * OnboardingStep ordinal table: SIM_ACTIVATION_COMPLETE maps to 1, AUTH to 2, others stay 0.
+ * Missing constants are skipped rather than failing class load.
+ */
+public abstract class AuthStateSwitchMap {
+    public static final int[] $SwitchMap$app$onboarding$OnboardingStep;
+
+    static {
+        int[] stepOrdinals = new int[OnboardingStep.values().length];
+        try {
+            stepOrdinals[OnboardingStep.SIM_ACTIVATION_COMPLETE.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            stepOrdinals[OnboardingStep.AUTH.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $SwitchMap$app$onboarding$OnboardingStep = stepOrdinals;
+    }
+}

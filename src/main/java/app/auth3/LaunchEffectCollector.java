@@ -1,0 +1,56 @@
+package app.auth3;
+
+import app.roaming.ui.AccountScreens;
+
+import d0.Y_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reads state's current value once, passes its a.b string to callback, and returns without
+ * suspending.
+ */
+public final class LaunchEffectCollector extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final Y_2 state;
+
+    public LaunchEffectCollector(Function1 callback, Y_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invoke builds a fresh copy bound to the given continuation and runs it at once. The
+        // scope argument is not kept.
+        LaunchEffectCollector collector = (LaunchEffectCollector) k((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new LaunchEffectCollector(this.callback, this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resume value is checked before state is read, so a failed resume never reaches
+        // callback.
+        AccountScreens.throwIfFailed(obj);
+        String str = ((h1.v_2) this.state.getValue()).a.b;
+        this.callback.invoke(str);
+        return Unit.INSTANCE;
+    }
+}

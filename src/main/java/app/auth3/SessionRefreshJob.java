@@ -1,0 +1,49 @@
+package app.auth3;
+
+import app.roaming.ui.AccountScreens;
+import app.ui.compose2.ComposeUiHelpers;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts CombinedFlowJob with phoneDigits as it stands when this body runs.
+ */
+public final class SessionRefreshJob extends SuspendLambda implements Function2 {
+    public final PhoneEntryViewModel viewModel;
+
+    public SessionRefreshJob(PhoneEntryViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        G7.e_2 containerHost = (G7.e_2) obj;
+        SessionRefreshJob job = (SessionRefreshJob) k((Continuation) obj2, containerHost);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new SessionRefreshJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value stops the body before any job is launched.
+        AccountScreens.throwIfFailed(obj);
+        PhoneEntryViewModel phoneEntryViewModel = this.viewModel;
+        // Read once here, so the job receives this value; later reassignment of the field does not
+        // reach it.
+        String str = phoneEntryViewModel.phoneDigits;
+        ComposeUiHelpers.launchOnScope(phoneEntryViewModel, new CombinedFlowJob(phoneEntryViewModel, str, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.auth3;
+
+import app.roaming.ui.AccountScreens;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts ObserveDelaySuspend on the view model's own scope, so that work follows the view model's
+ * lifetime instead of this job's.
+ */
+public final class SessionStartJob extends SuspendLambda implements Function2 {
+    public final PhoneEntryViewModel viewModel;
+
+    public SessionStartJob(PhoneEntryViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj is cast to G7.e_2 but only handed to k, which ignores it.
+        G7.e_2 containerHost = (G7.e_2) obj;
+        SessionStartJob job = (SessionStartJob) k((Continuation) obj2, containerHost);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new SessionStartJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountScreens.throwIfFailed(obj);
+        PhoneEntryViewModel phoneEntryViewModel = this.viewModel;
+        phoneEntryViewModel.getClass();
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(phoneEntryViewModel);
+        ObserveDelaySuspend observeDelaySuspend = new ObserveDelaySuspend(phoneEntryViewModel, null);
+        // The result of this launch call is discarded, and the body returns without waiting for
+        // it.
+        x6.C_2.w(viewModelScope, null, null, observeDelaySuspend, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.idling.IdlingRegistry
+import app.settings.RealSettings
+import app.settings.StateCollector
+import app.sync.EventFlow
+import app.sync.EventHub
+import app.sync.TimeoutFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+
+/**
+ * Base class for ViewModels that host a single [EventFlow] and handle UI events.
+ */
+abstract class BaseEventViewModel<T, S : EventFlow<*>, E> : ViewModel() {
+
+    /**
+     * Passed to the settings of every flow created by [createStateFlow].
+     */
+    @Suppress("LeakingThis")
+    val eventHandler = EventHandler<E>(this)
+
+    /**
+     * @return [EventFlow] hosted by this ViewModel.
+     */
+    abstract fun getFlow() : S
+
+    /**
+     * Handles a UI event.
+     */
+    abstract fun onEvent(event: T)
+
+    companion object {
+
+        /**
+         * Suspends for 450 ms.
+         */
+        suspend fun delayBeforeRetry() { delay(450L) }
+    }
+
+    /**
+     * Creates [EventFlow] hosted by this ViewModel.
+     *
+     * @param state initial state.
+     * @param stateFlowCollector if not null, wrapped together with the created flow into a [TimeoutFlow].
+     *
+     * @return [EventFlow] created by this function.
+     */
+    fun createStateFlow(state: E, stateFlowCollector: (suspend (Any?) -> Unit)?): EventFlow<E> {
+        // The hub runs in viewModelScope, so its work is cancelled when this ViewModel is cleared.
+        // Events pass through a buffered channel.
+        val promise = EventHub(state,
+            viewModelScope,
+            RealSettings(Channel.BUFFERED, IdlingRegistry(), Dispatchers.Default, Dispatchers.Unconfined, eventHandler, 100L)
+        )
+        // Without a collector the hub backs the EventFlow directly. Otherwise it is wrapped in a
+        // TimeoutFlow with the collector. Both start from the same initial state.
+        return if (stateFlowCollector == null) EventFlow(state, promise) else {
+            val stateCollector = TimeoutFlow(
+                promise,
+                StateCollector(stateFlowCollector, null),
+            )
+            EventFlow(state, stateCollector)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.buffer;
+
+import java.io.Closeable;
+
+public interface BufferedSource extends Closeable, AutoCloseable {
+   Timeout timeout();
+
+   /**
+    * The byte count comes before the sink buffer in this signature.
+    */
+   long read(long byteCount, Buffer2 sink);
+}

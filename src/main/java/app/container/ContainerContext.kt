@@ -1,0 +1,17 @@
+package app.container
+
+import app.consent.ActionMapper
+import app.settings.RealSettings
+import app.sim.ClientRequest
+import subscription.TimedSignalProcessor
+
+/**
+ * Bundles the state source, reducer and side-effect sink that ContainerHost delegates to.
+ */
+data class ContainerContext(
+    val settings: RealSettings,
+    val postSideEffect: suspend (Any?) -> Unit,
+    val reduce: suspend (ActionMapper) -> Unit,
+    val subscribedCounter: TimedSignalProcessor,
+    val stateFlow: ClientRequest
+)

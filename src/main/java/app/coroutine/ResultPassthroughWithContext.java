@@ -1,0 +1,22 @@
+package app.coroutine;
+
+import app.roaming.ui.AccountScreens;
+import context.Continuation;
+import context.ContextChain;
+import continuation.ContinuationImpl;
+
+/**
+ * Same as ResultPassthrough, but also passes a ContextChain to the superclass alongside the
+ * continuation.
+ */
+public final class ResultPassthroughWithContext extends ContinuationImpl {
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AccountScreens.throwIfFailed(result);
+        return result;
+    }
+
+    public ResultPassthroughWithContext(Continuation continuation,
+                                  ContextChain context) { super(continuation, context); }
+}

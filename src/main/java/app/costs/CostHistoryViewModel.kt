@@ -1,0 +1,135 @@
+package app.costs
+
+import app.auth2.DateFormatUtil
+import app.base.BaseEventViewModel
+import app.base.EmptyModifier
+import app.base.ScreenStatus
+import app.base.StyleNone
+import app.roaming.DataSourceBase
+import app.sync.EventFlow
+import app.traffic.SearchState
+import app.traffic.UsageItem
+import app.usage.ConfigRepository
+import app.usage.CostItem
+import app.usage.UsagePeriod
+import app.viewmodel.launchOnScope
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * Holds the cost and usage history screen state; both lists and their date ranges are seeded into
+ * the initial state below.
+ */
+class CostHistoryViewModel(
+    private val store: DataSourceBase,
+    dateFormatUtil: DateFormatUtil
+) : BaseEventViewModel() {
+
+    /**
+     * Today's date as yyyy-MM-dd. It is used as the end of both date ranges.
+     */
+    private val startDate: String =
+        LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+    /**
+     * The date one year before today, in the same pattern. It is used as the start of both ranges,
+     * which matches the initial UsagePeriod.OneYear.
+     */
+    private val endDate: String =
+        LocalDate.now().minusYears(1)
+            .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+
+    /**
+     * Both lists start empty with paging reset: start index 0, empty usage cursor and both
+     * has-more flags true. The initial effect is CostEffect.InitialLoad.
+     */
+    private val stateFlow: EventFlow = createStateFlow(
+        initialState = ScreenState(
+            status = StyleNone,
+            screenType = ScreenTypeOption.HISTORY,
+            userPhone = s6.w_2.C(store.phoneNumber()),
+            costTypes = ConfigRepository.entries.toList(),
+            selectedCostType = ConfigRepository.ALL,
+            selectedCategory = null,
+            filteredCosts = emptyList(),
+            allCosts = emptyList(),
+            isCostsPageLoading = false,
+            isCostsError = false,
+            hasMoreCosts = true,
+            nextCostsStart = 0,
+
+            costsStartDate = endDate,
+            costsEndDate = startDate,
+            usageTypes = SearchState.entries.toList(),
+            selectedUsageType = SearchState.INTERNET,
+            filteredUsages = emptyList(),
+            allUsages = emptyList(),
+            isUsagePageLoading = false,
+            isUsagesError = false,
+            hasMoreUsages = true,
+            usageCursor = "",
+            usageStartDate = endDate,
+            usageEndDate = startDate,
+
+
+            isPeriodBottomSheetVisible = false,
+            selectedPeriod = UsagePeriod.OneYear
+        ),
+        initialEffect = CostEffect.InitialLoad
+    )
+
+
+    private fun filterByType(type: ConfigRepository, list: List<CostItem>): List<CostItem> {
+        // The when covers every ConfigRepository entry, so adding an entry will not compile until
+        // it gets a branch here.
+        return when (type) {
+            // ALL returns the same list with no copy or filtering.
+            ConfigRepository.ALL -> list
+            ConfigRepository.MINUS_RUBLE -> list.filter { it.type == ConfigRepository.MINUS_RUBLE.value }
+            ConfigRepository.PLUS_RUBLE -> list.filter { it.type == ConfigRepository.PLUS_RUBLE.value }
+        }
+    }
+
+    private fun filterBySource(source: SearchState, list: List<UsageItem>): List<UsageItem> {
+        return when (source) {
+            SearchState.INTERNET -> list.filter { it.source == SearchState.INTERNET.value }
+            SearchState.MINUTES -> list.filter {
+                // Minutes also match any source that contains the MINUTES value. A null source
+                // fails both checks and is dropped.
+                it.source == SearchState.MINUTES.value ||
+                        it.source?.contains(SearchState.MINUTES.value) == true
+            }
+
+            SearchState.SMS -> list.filter { it.source == SearchState.SMS.value }
+        }
+    }
+
+    private fun resolveLoadingState(
+        current: ScreenStatus,
+        isLoading: Boolean,
+        isError: Boolean
+    ): ScreenStatus {
+        // Once the status is EmptyModifier it stays EmptyModifier whatever the flags say.
+        val isEmptyState = current is EmptyModifier
+        // From StyleNone, the status becomes EmptyModifier only when neither loading nor error is
+        // set.
+        return if (isEmptyState || (!isLoading && !isError)) EmptyModifier else StyleNone
+    }
+
+    override fun getFlow(): EventFlow = stateFlow
+    override fun onEvent(event: EventBase) {
+        when (event) {
+            is ScreenEvent -> launchOnScope { reduce(event.value) }
+            is CostsEvent -> launchOnScope { reduce(event.value) }
+            is UsageEvent -> launchOnScope { reduce(event) }
+            is RetryEvent -> launchOnScope { reduce(event) }
+            is ItemEvent -> launchOnScope { reduce(event) }
+            is PeriodEvent -> launchOnScope { reduce(event) }
+            is ConfigEvent -> launchOnScope { reduce(event) }
+            is ResetEvent -> launchOnScope { reduce(event) }
+            is ReloadEvent -> launchOnScope { reduce(event) }
+            is ToggleEvent -> launchOnScope { reduce(event.value) }
+            is SelectionEvent -> launchOnScope { reduce(event.value) }
+            is ActionEvent -> launchOnScope { reduce(event) }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.costs;
+
+import app.util.Unit;
+import compose.Composables;
+import compose.Composer;
+import functions.BiFunction;
+import functions.Callback;
+import functions.Callback2;
+import layout.LayoutScope;
+import ui.ScreenComposables;
+
+/**
+ * Recomposition callback that redraws PeriodSection with the captured arguments.
+ */
+public final class PeriodLoader implements BiFunction {
+   public final int kind;
+   public final LayoutScope scope;
+   public final ScreenState state;
+   public final Callback2 onValueChange;
+   public final Callback onClick;
+   public final Callback2 onSecondaryValueChange;
+   public final Callback onSecondaryClick;
+
+   /**
+    * changedFlags is not stored; every redraw computes its flags from the constant 1.
+    */
+   public PeriodLoader(LayoutScope scope, ScreenState state, Callback2 onValueChange, Callback onClick, Callback2 onSecondaryValueChange, Callback onSecondaryClick, int changedFlags, int kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.state = state;
+      this.onValueChange = onValueChange;
+      this.onClick = onClick;
+      this.onSecondaryValueChange = onSecondaryValueChange;
+      this.onSecondaryClick = onSecondaryClick;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // All three kinds make the same call, so kind does not change what is drawn.
+      switch(this.kind) {
+      case 0: {
+         Composer currentComposer = (Composer)composer;
+         // Flags come from a constant, not from the changed argument, which is ignored.
+         int flags = Composables.updateChangedFlags(1);
+         ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         Composer currentComposer = (Composer)composer;
+         int flags = Composables.updateChangedFlags(1);
+         ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
+         return Unit.INSTANCE;
+      }
+      default: {
+         Composer currentComposer = (Composer)composer;
+         int flags = Composables.updateChangedFlags(1);
+         ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

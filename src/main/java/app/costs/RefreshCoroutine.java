@@ -1,0 +1,49 @@
+package app.costs;
+
+import app.util.Unit;
+import continuations.SuspendLambda;
+import context.Continuation;
+import functions.BiFunction;
+import app.coroutine.CoroutineState;
+import mvi.ScreenEvent;
+import app.ui.compose2.ComposeUiHelpers;
+import ui.ResultChecks;
+
+/**
+ * Handles a screen event by launching both refresh collectors on the view model's scope.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements BiFunction {
+   public final CostHistoryViewModel viewModel;
+
+   public RefreshCoroutine(CostHistoryViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object event, Object completion) {
+      ScreenEvent screenEvent = (ScreenEvent)event;
+      // A fresh instance runs for each event; the event itself is not kept.
+      RefreshCoroutine coroutine = (RefreshCoroutine)this.create((Continuation)completion, screenEvent);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new RefreshCoroutine(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before either collector is launched.
+      ResultChecks.throwIfFailed(result);
+      CostHistoryViewModel viewModel = this.viewModel;
+      // This body has no suspension point and returns Unit after both launches.
+      ComposeUiHelpers.launchOnScope(viewModel, new InitialRefreshCollector(viewModel, (Continuation)null));
+      ComposeUiHelpers.launchOnScope(viewModel, new SecondaryRefreshCollector(viewModel, (Continuation)null));
+      return Unit.INSTANCE;
+   }
+}

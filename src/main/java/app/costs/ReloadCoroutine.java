@@ -1,0 +1,50 @@
+package app.costs;
+
+import app.util.Unit;
+import continuations.SuspendLambda;
+import context.Continuation;
+import functions.BiFunction;
+import app.coroutine.CoroutineState;
+import mvi.ScreenEvent;
+import app.ui.compose2.ComposeUiHelpers;
+import ui.ResultChecks;
+
+/**
+ * Handles a screen event by launching the initial and secondary refresh collectors on the view
+ * model's scope.
+ */
+public final class ReloadCoroutine extends SuspendLambda implements BiFunction {
+   public final CostHistoryViewModel viewModel;
+
+   public ReloadCoroutine(CostHistoryViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object event, Object completion) {
+      ScreenEvent screenEvent = (ScreenEvent)event;
+      // Each event gets a new instance; the event value is dropped.
+      ReloadCoroutine coroutine = (ReloadCoroutine)this.create((Continuation)completion, screenEvent);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new ReloadCoroutine(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before anything is launched.
+      ResultChecks.throwIfFailed(result);
+      CostHistoryViewModel viewModel = this.viewModel;
+      // Both launches happen in one call with no suspension point, and Unit is returned.
+      ComposeUiHelpers.launchOnScope(viewModel, new InitialRefreshCollector(viewModel, (Continuation)null));
+      ComposeUiHelpers.launchOnScope(viewModel, new SecondaryRefreshCollector(viewModel, (Continuation)null));
+      return Unit.INSTANCE;
+   }
+}

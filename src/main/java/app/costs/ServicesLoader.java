@@ -1,0 +1,44 @@
+package app.costs;
+
+import app.util.Unit;
+import compose.Composables;
+import compose.Composer;
+import functions.BiFunction;
+import functions.Callback2;
+import services.ServiceType;
+import app.roaming.ui.AccountScreens;
+
+/**
+ * Recomposition callback that redraws one service panel with the captured values.
+ */
+public final class ServicesLoader implements BiFunction {
+   public final int position;
+   public final String title;
+   public final boolean enabled;
+   public final int current;
+   public final int limit;
+   public final Callback2 onSelect;
+   public final ServiceType serviceType;
+
+   /**
+    * changedFlags is not stored; the redraw uses a constant instead.
+    */
+   public ServicesLoader(int position, String title, boolean enabled, int current, int limit, Callback2 onSelect, ServiceType serviceType, int changedFlags) {
+      this.position = position;
+      this.title = title;
+      this.enabled = enabled;
+      this.current = current;
+      this.limit = limit;
+      this.onSelect = onSelect;
+      this.serviceType = serviceType;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Composer currentComposer = (Composer)composer;
+      // The changed argument is ignored; flags come only from this constant.
+      int flags = Composables.updateChangedFlags(196609);
+      AccountScreens.showPanel(this.position, this.title, this.enabled, this.current, this.limit, this.onSelect, this.serviceType, currentComposer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package app.dortatra
+
+/**
+ * A data class, so equality and copy cover both fields.
+ */
+data class DataForVerticalPager
+(
+    val frontData: String,
+    val numberData: Int,
+)

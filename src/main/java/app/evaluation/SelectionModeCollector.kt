@@ -1,0 +1,27 @@
+package app.evaluation
+
+import app.container.ContainerHost
+import app.phone.ActionPriority
+import app.ui.compose2.ComposeUiHelpers
+
+class SelectionModeCollector(
+    val mode: ComposeUiHelpers,
+    val index: Int
+) {
+
+    suspend fun run(container: ContainerHost<TelecomState, EvaluationSideEffect>) {
+        val isSelectionMode = mode == ActionPriority.SELECTION
+
+        // Selection mode and the default mode both pass the index. Edit mode posts
+        // SettingsDetailsKind, which carries no index.
+        val sideEffect = if (isSelectionMode) {
+            SimEvent(index)
+        } else {
+            val isEditMode = mode == ActionPriority.EDIT
+
+            if (isEditMode) SettingsDetailsKind else SelectIndex(index)
+        }
+
+        container.postSideEffect(sideEffect)
+    }
+}

@@ -1,0 +1,9 @@
+package app.flow
+
+import app.base.StatusValue
+import app.calendar.StatusReducer
+import app.container.ContainerHost
+
+public suspend fun ConfirmContinuation(containerHost: ContainerHost, status: StatusValue) {
+    containerHost.dispatch(StatusReducer(status, 9))
+}

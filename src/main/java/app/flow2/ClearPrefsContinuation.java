@@ -1,0 +1,52 @@
+package app.flow2;
+
+import app.lambda.SuspendLambda;
+
+import context.Continuation;
+
+import app.function.BiFunction;
+
+import app.container.ContainerHost;
+import app.coroutine.CoroutineState;
+import app.roaming.ui.AccountScreens;
+import app.ui.compose2.ComposeUiHelpers;
+import app.util.Unit;
+
+/**
+ * Coroutine body that launches SendRfaContinuation on the captured view model.
+ */
+public final class ClearPrefsContinuation extends SuspendLambda implements BiFunction {
+    public final ServiceAgreementViewModel viewModel;
+
+    public ClearPrefsContinuation(ServiceAgreementViewModel serviceAgreementViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = serviceAgreementViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object host, Object completion) {
+        ContainerHost containerHost = (ContainerHost) host;
+        // Builds a fresh instance bound to completion and runs it once; create does not keep the
+        // host.
+        ClearPrefsContinuation clearPrefsContinuation = (ClearPrefsContinuation) create((Continuation) completion, containerHost);
+        Unit unit = Unit.INSTANCE;
+        clearPrefsContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        // Only the view model is carried over; the value argument is not stored.
+        return new ClearPrefsContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object state) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AccountScreens.throwIfFailed(state);
+        ServiceAgreementViewModel serviceAgreementViewModel = this.viewModel;
+        // The nested continuation is created with a null parent continuation.
+        ComposeUiHelpers.launchIntent(serviceAgreementViewModel, new SendRfaContinuation(serviceAgreementViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.flow2
+
+import app.activation.ActivationRepository
+import app.activation.ActivationRepositoryImpl
+import app.base.BaseEventViewModel
+import app.base.StyleNone
+import app.flow.ActionSwitch
+import app.zalvilia.ConfigAction
+import app.sync.EventFlow
+import app.ui.compose2.launchOnScope
+
+class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventViewModel() {
+    private val stateFlow = createStateFlow(
+        State(
+            status = StyleNone,
+            isChecked = false,
+            linkServiceAgreement = "",
+            linkServiceTerms = "",
+            linkTariffInfo = "",
+            byteArrayPdfDoc = null,
+            alphaTitle = 0.0f,
+            alphaPdfDoc = 0.0f,
+            alphaConfirmationDescription = 0.0f,
+            isVisiblePdfFullscreen = false
+        ),
+        ClearPrefsContinuation(this, null)
+    )
+
+    override val flow: EventFlow<State>
+        get() = stateFlow
+
+    override fun onEvent(event: ServiceAgreementEvent) {
+        when (event) {
+            is ToggleOn -> {
+                // BoolAction(false) is posted on every toggle; the cleanup below runs only when
+                // enabled.
+                launchOnScope { postSideEffect(BoolAction(false)) }
+                if (event.enabled) {
+                    launchOnScope {
+                        (service as ActivationRepositoryImpl).clearSavedData()
+                        // In the same block as clearSavedData, so ModeC is posted only after
+                        // clearing returns.
+                        postSideEffect(ConsentMode.ModeC)
+                    }
+                }
+            }
+
+            is ToggleOff -> launchOnScope { dispatch(ConfigAction(event.enabled, 2)) }
+            // Same side effect as StepP.
+            StepG -> launchOnScope { postSideEffect(BoolAction(true)) }
+            is StepE -> launchOnScope { dispatch(ActionSwitch(15)) }
+            is StepF -> launchOnScope { dispatch(ActionSwitch(16)) }
+            StepH -> launchOnScope { postSideEffect(ConsentMode.ModeA) }
+            // StepK and StepO send the same config type 3, differing only in the flag.
+            StepK -> launchOnScope { dispatch(ConfigAction(false, 3)) }
+            StepL -> launchOnScope(SendRfaContinuation(this, null))
+            StepN -> launchOnScope(UpdateEventCoroutine(2, null))
+            StepO -> launchOnScope { dispatch(ConfigAction(true, 3)) }
+            StepP -> launchOnScope { postSideEffect(BoolAction(true)) }
+            is UriEvent -> launchOnScope { postSideEffect(LinkEvent(event.uri)) }
+        }
+    }
+}

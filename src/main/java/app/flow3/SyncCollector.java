@@ -1,0 +1,60 @@
+package app.flow3;
+
+import app.callbacks.BiFunction;
+import app.compose.ComposeUiUtils;
+import app.coroutine.CoroutineState;
+import app.coroutineimpl.SuspendLambda;
+import app.container.ContainerHost;
+import app.roaming.TariffRepository;
+import app.roaming.ui.AccountScreens;
+import app.sim.ChannelFlow;
+import app.sim.FlowRunner;
+import app.sim.SafeFlow;
+import app.state.StateFlow;
+import app.util.Unit;
+import androidx.lifecycle.X_2;
+import context.Continuation;
+
+/**
+ * Subscribes to all tariff updates and turns each emission into a page reload through
+ * RefreshAction.
+ */
+public final class SyncCollector extends SuspendLambda implements BiFunction {
+   public Object value;
+   public final PageViewModel host;
+
+   public SyncCollector(PageViewModel var1, Continuation var2) {
+      super(2, var2);
+      this.host = var1;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      return ((SyncCollector)this.create((Continuation)var2, (ContainerHost)var1)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Continuation var1, Object var2) {
+      SyncCollector var3 = new SyncCollector(this.host, var1);
+      // value holds the ContainerHost passed to invoke; invokeSuspend reads it, so it must be set
+      // before that runs.
+      var3.value = var2;
+      return var3;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
+      AccountScreens.throwIfFailed(var1);
+      ContainerHost var12 = (ContainerHost)this.value;
+      PageViewModel var4 = this.host;
+      StateFlow var5 = ((TariffRepository)var4.store).observeAll();
+      ResetTask var7 = new ResetTask(var12, (Continuation)null);
+      SafeFlow var6 = new SafeFlow(var5, var7);
+      RefreshAction var8 = new RefreshAction(var4, (Continuation)null);
+      // Keep this nesting when reordering: ResetTask wraps the raw source, RefreshAction handles
+      // each element, and ShowErrorTask wraps the whole chain outermost.
+      FlowRunner.collect(ComposeUiUtils.wrapSharedFlow(new ChannelFlow(var6, 1, var8), new ShowErrorTask(var12, (Continuation)null)), X_2.g(var4));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package app.flow5
+
+import androidx.compose.ui.text.input.TextFieldValue
+import app.base.ScreensStatuses
+import app.base.ViewModelPresentation
+import app.mvi.intent
+import app.roaming.TariffRepository
+import kotlinx.coroutines.Job
+
+/**
+ * Holds the screen state and routes each UpdateEvent to its handler; handlers reach the repository
+ * through this instance.
+ */
+class RoamingViewModel(
+    val repository: TariffRepository,
+) : ViewModelPresentation<ScreenState, UpdateEvent>() {
+
+    var job: Job? = null
+
+    override val container = createStateFlow(
+        ScreenState(
+            status = ScreensStatuses.IdleState,
+            input = TextFieldValue(),
+            countriesSuggested = emptyList(),
+            filtered = emptyList(),
+            selectedCountry = null,
+            selectedZoneCountries = emptyList(),
+            errorText = "",
+            selectedZoneData = null,
+            roamingOption = null,
+            isSuggestionsVisible = false,
+            showBottomSheet = false,
+        )
+    ) {
+        // Runs when the container is created, so the first offers load starts without any UI
+        // event.
+        onEvent(InitEvent(true))
+    }
+
+    override fun onEvent(event: UpdateEvent) {
+        // Each event runs in its own intent. Loaders launch their flows in viewModelScope and keep
+        // no Job, so earlier collections keep running when a new ZoneItem or InitEvent arrives.
+        when (event) {
+            ListSnapshot -> intent { listSnapshotCollector() }
+            SearchRequest -> intent { searchTrigger() }
+            is OnInputChange -> intent { inputChangeHandler(event, this@RoamingViewModel) }
+            is ZoneItem -> intent { roamingZoneLoader(event, this@RoamingViewModel) }
+            SettingsDetailsKind -> intent { screenStateCollector() }
+            SettingsScreen -> intent { loadingStateCollector() }
+            is InitEvent -> intent { roamingStatusHandler(event, this@RoamingViewModel) }
+            is ToastEvent -> intent { pageStateCollector() }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.input;
+
+import android.view.KeyEvent;
+
+import app.function.Callback2;
+
+import app.modifier.Modifier2;
+
+public abstract class KeyUtils {
+    // Packs the key code into the upper 32 bits of the key value.
+    public static final long toKey(int keyCode) {
+        return (((long) keyCode) << 32) | (Key.NO_KEY_CODE & 4294967295L);
+    }
+
+    public static final long keyOf(KeyEvent keyEvent) {
+        return toKey(keyEvent.getKeyCode());
+    }
+
+    /**
+     * Maps ACTION_DOWN (0) to 2, ACTION_UP (1) to 1, and any other action to 0.
+     */
+    public static final int keyEventType(KeyEvent keyEvent) {
+        int action = keyEvent.getAction();
+        if (action != 0) {
+            return action != 1 ? 0 : 1;
+        }
+        return 2;
+    }
+
+    public static final Modifier2 onKeyEvent(Callback2 callback) {
+        return new KeyInputElement(callback, null);
+    }
+
+    /**
+     * The callback is stored as onPreKeyEvent, not onKeyEvent.
+     */
+    public static final Modifier2 onKeyEventModifier(Modifier2 modifier, Callback2 callback) {
+        return modifier.then(new KeyInputElement(null, callback));
+    }
+}

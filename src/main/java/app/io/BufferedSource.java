@@ -1,0 +1,19 @@
+package app.io;
+
+import java.io.EOFException;
+
+/**
+ * A Source that also exposes its buffer and single-byte reads.
+ */
+public interface BufferedSource extends Source
+{
+    Buffer2 buffer();
+
+    void require(long byteCount) throws EOFException;
+
+    boolean request(long byteCount);
+
+    boolean exhausted();
+
+    byte readByte() throws EOFException;
+}

@@ -1,0 +1,27 @@
+package app.main
+
+import app.analytics.Analytics
+import app.base.BaseEventViewModel
+import app.session.SessionStore
+import app.tariff.TariffProvider
+import app.tariff.TariffProviderImpl
+
+class SessionViewModel(
+    val sessionStore: SessionStore,
+    tariffProvider: TariffProvider,
+    val analytics: Analytics,
+) : BaseEventViewModel() {
+    /**
+     * Throws ClassCastException unless tariffProvider is a TariffProviderImpl.
+     */
+    val scope = (tariffProvider as TariffProviderImpl).styleFlow
+    val state = createStateFlow(SimEvent(), SessionStateHandler(this))
+    override val flow
+        get() = state
+
+    /**
+     * The event type is Nothing, so this can never be called.
+     */
+    override fun onEvent(event: Nothing) {
+    }
+}

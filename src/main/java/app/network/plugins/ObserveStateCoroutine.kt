@@ -1,0 +1,13 @@
+package app.network.plugins
+
+import app.base.LoadedScreenState
+import app.container.ContainerHost
+import app.sync.EventFlow
+
+internal suspend fun observeStateCoroutine(container: ContainerHost<UiState, HomeSideEffect>, vm: HomeViewModel) {
+    val state = container.getState()
+    // Reduces only when the status is LoadedScreenState. Otherwise it does nothing.
+    if (state.updateStatus is LoadedScreenState) {
+        container.reduce(EventFlow(26, vm))
+    }
+}

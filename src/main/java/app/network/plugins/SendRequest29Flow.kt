@@ -1,0 +1,9 @@
+package app.network.plugins
+
+import app.container.ContainerHost
+import app.navigation.NavLambda
+
+suspend fun SendRequest29Flow(container: ContainerHost) {
+    // Only the number 29 differs from SendRequest28Flow.
+    container.dispatch(NavLambda(29))
+}

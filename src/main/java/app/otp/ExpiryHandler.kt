@@ -1,0 +1,17 @@
+package app.otp
+
+import app.base.StyleA
+import app.container.ContainerHost
+
+class ExpiryHandler(private val owner: OtpViewModel) {
+    suspend fun ContainerHost.execute() {
+        // Posted before the status check, so it fires even when status is not StyleA.
+        postSideEffect(SimEventConstants(true))
+        val currentStatus = (getState() as OtpScreenState).status
+        if (currentStatus !is StyleA) return
+
+        postSideEffect(OtpSideEffect.Clear)
+        owner.phoneNumber = null
+        dispatch(OtpStateMapper(owner, 1))
+    }
+}

@@ -1,0 +1,98 @@
+package app.otp
+
+import app.auth2.AuthCountDownTimer
+import app.auth2.AuthTimer
+import app.base.BaseEventViewModel
+import app.data.AuthRepository
+import app.data.AuthRepositoryImpl
+import app.debug.Logger2
+import app.logging.AppLog
+import app.reducers.StateReducer
+import java.time.LocalDateTime
+
+class OtpViewModel(
+    val otpRepository: AuthRepository,
+    val timer: AuthTimer
+) : BaseEventViewModel<OtpScreenState, OtpEvent>() {
+
+    var otpCode: String? = null
+
+    /**
+     * Works only with an AuthRepositoryImpl; a missing stored phone becomes an empty string.
+     */
+    private val phoneNumber =
+        (otpRepository as AuthRepositoryImpl).prefs.sharedPreferences.getString("USER_PHONE_KEY", "") ?: ""
+    val items = ArrayList<Any?>()
+    /**
+     * Reset state has all alphas at 1f, unlike the 0f of the first emitted state.
+     */
+    val initialState =
+        OtpScreenState(phoneNumber, LocalDateTime.now().plusSeconds(59), 1f, 1f, 1f, ScreenStep.CONFIRM_OTP)
+
+    /**
+     * The first state has alphas at 0f. Its 59-second deadline is fixed when the view model is
+     * constructed.
+     */
+    override val flow = createStateFlow(
+        OtpScreenState(phoneNumber, LocalDateTime.now().plusSeconds(59), 0f, 0f, 0f, ScreenStep.CONFIRM_OTP),
+        InitialTimerEmitter(this, null)
+    )
+
+    override fun onEvent(event: OtpEvent) {
+        AppLog.tag("ScreenAuthSms")
+        event.toString()
+        Logger2.trace()
+
+        when (event) {
+            is EnteredOtpEvent -> {
+                val enteredCode = event.enteredOtp
+                // Set before the handler launches, so otpCode already holds this code when
+                // EnteredOtpHandler runs.
+                otpCode = enteredCode.a.b
+
+                launchOnScope(EnteredOtpHandler(enteredCode, this, null))
+            }
+            SimEvent.BACK_CLICKED ->
+                launchOnScope(
+                    PauseEmitter(2, null)
+                )
+
+            SimEvent.RESET_CLICKED ->
+                launchOnScope(
+                    ResetHandler(2, null)
+                )
+            SimEvent.TIMER_TICK -> launchOnScope(
+                TimerTick(this, null)
+            )
+
+            SimEvent.STOP_TIMER -> {
+                // Cancelled and cleared, so START_TIMER creates a fresh timer instead of reusing
+                // this one.
+                timer.countDownTimer?.cancel()
+                timer.countDownTimer = null
+            }
+            SimEvent.ANIMATION_HIDDEN -> {
+                launchOnScope(ClickHandler(2, null))
+            }
+            SimEvent.ANIMATION_SHOWN -> {
+                launchOnScope {
+                    reduce(StateReducer(10))
+                }
+            }
+            SimEvent.RESEND_CLICKED -> {
+                launchOnScope(
+                    ResendHandler(this, null)
+                )
+            }
+            SimEvent.START_TIMER -> {
+                // The countdown starts before ExpiryHandler is launched.
+                timer.countDownTimer = AuthCountDownTimer(timer).start()
+
+                launchOnScope(
+                    ExpiryHandler(this, null)
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.otp
+
+import app.auth2.AuthCountdown
+import app.container.ContainerHost
+
+class RestartHandler(private val owner: OtpViewModel, private val container: ContainerHost) {
+    suspend fun execute() {
+        // Number and pending entries are reset before the state dispatch, then a fresh countdown
+        // starts.
+        owner.phoneNumber = null
+        owner.pendingActions.clear()
+
+        container.dispatch(OtpStateMapper(owner, 2))
+
+        val timer = owner.timer
+        timer.countDownTimer = AuthCountdown(timer).start()
+
+        container.postSideEffect(SimEventConstants(false))
+    }
+}

@@ -1,0 +1,28 @@
+package app.pin2
+
+import app.base.delayBeforeRetry
+import app.base.launchOnScope
+import app.container.ContainerHost
+
+class PinValidationEffect(
+    val viewModel: PinViewModel,
+    val pinNumber: String,
+) : suspend (ContainerHost<State, PinSideEffect>) -> Unit {
+
+    override suspend fun invoke(
+        p1: ContainerHost<State, PinSideEffect>,
+    ) {
+        // Only an entry of exactly four characters is checked; any other length returns without
+        // touching state.
+        if (pinNumber.length != 4) return
+        if (pinNumber == viewModel.pin) {
+            // PIN совпал
+            launchOnScope(viewModel, PinCheckEffect(viewModel, pinNumber))
+            return
+        }
+        // PIN не совпал - после задержки сбрасываем ввод
+        viewModel.delayBeforeRetry()
+        // A wrong entry stays visible for the retry delay before it is cleared.
+        p1.dispatch { state.copy(enteredPinCode = "") }
+    }
+}

@@ -1,0 +1,67 @@
+package app.roaming;
+
+import android.util.LruCache;
+
+import java.util.ArrayList;
+
+import app.coroutine.CoroutineState;
+import app.roaming.ui.AccountScreens;
+import app.util.Unit;
+
+import cache.CacheHolder;
+
+import context.Continuation;
+
+import continuations.SuspendLambda;
+
+import functions.BiFunction;
+
+import products.ActionGroup;
+
+/**
+ * Flow step that stores the emitted ActionGroup, and the offers given at construction, in the
+ * repository caches under fixed keys.
+ */
+public final class CacheProductsCoroutine extends SuspendLambda implements BiFunction {
+    public final ArrayList offers;
+    public final TariffRepository repository;
+    public Object value;
+
+    public CacheProductsCoroutine(TariffRepository tariffRepository, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.repository = tariffRepository;
+        this.offers = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object completion) {
+        ActionGroup actionGroup = (ActionGroup) argument;
+        // A fresh instance per call holds the argument, so this instance's value is never
+        // overwritten.
+        CacheProductsCoroutine selectOperation = (CacheProductsCoroutine) create((Continuation) completion, actionGroup);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so Unit is returned whatever invokeSuspend yields.
+        selectOperation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        ArrayList arrayList = this.offers;
+        CacheProductsCoroutine selectOperation = new CacheProductsCoroutine(this.repository, arrayList, continuation);
+        selectOperation.value = value;
+        return selectOperation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        AccountScreens.throwIfFailed(result);
+        ActionGroup actionGroup = (ActionGroup) this.value;
+        CacheHolder cacheHolder = this.repository.productDetailsCache;
+        ((LruCache) cacheHolder.cache).put("KEY_PRODUCT_DETAILS", actionGroup);
+        ArrayList arrayList = this.offers;
+        ((LruCache) this.repository.offersCache.cache).put("KEY_OFFERS", arrayList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.roaming;
+
+import app.sim.ResponseMapper;
+
+import context.Continuation;
+
+import continuations.ContinuationImpl;
+
+public final class FetchDetailsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ResponseMapper source;
+
+    /**
+     * Saves the resumed result and sets label's sign bit to mark a resumption, then re-enters map
+     * on the mapper.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.map(null, this);
+    }
+
+    public FetchDetailsContinuation(ResponseMapper responseMapper, Continuation continuation) {
+        super(continuation);
+        this.source = responseMapper;
+    }
+}

@@ -1,0 +1,242 @@
+package app.roaming;
+
+import android.util.LruCache;
+
+import java.util.List;
+
+import app.network.api.TelecomApi;
+import app.pin.UserCredentialStore;
+import app.sim.ChannelFlow;
+import app.sim.ClientRequest;
+import app.sim.CombineBlock;
+import app.sim.Flow;
+import app.sim.FlowBuilder;
+import app.sim.FlowConstants;
+import app.sim.FlowRunner;
+import app.sim.TariffType;
+
+import app.tariff.map.OfferLocalStore;
+import app.tariff.map.OfferTariffMapper;
+
+import cache.CacheHolder;
+
+import channels.BufferedFlow;
+
+import config.RoamingConfig;
+
+import context.EmptyCoroutineContext;
+
+import dispatchers.CoroutineContextHolder;
+import dispatchers.DispatcherHolder;
+
+import flows.FlowMapper;
+import flows.ResultMappingFlow;
+
+import overflow.OverflowMode;
+
+import products.ActionGroup;
+import products.ProductInfo;
+
+import scope.AppScope;
+
+/**
+ * Source of roaming tariff data. Fetched product details and offers live in two LruCache-backed
+ * holders, each read and written under one fixed key.
+ */
+public final class TariffRepository implements DataSourceBase {
+    public final TelecomApi api;
+    public final OfferTariffMapper preferences;
+    public final CacheHolder productDetailsCache;
+    public final CacheHolder offersCache;
+    public final RoamingConfig mapper;
+    public final UserCredentialStore settings;
+    public final OfferLocalStore localStore;
+    public final TariffType tariffType;
+    public final ClientRequest tariffState;
+
+    public TariffRepository(TelecomApi api, OfferLocalStore localStore, OfferTariffMapper preferences, UserCredentialStore settings, RoamingConfig mapper) {
+        this.api = api;
+        this.localStore = localStore;
+        this.preferences = preferences;
+        this.settings = settings;
+        this.mapper = mapper;
+        // A missing or null stored value becomes the empty string before tariffTypeOf sees it.
+        String string = settings.prefs.getString("TARIFF_TYPE_KEY", "");
+        this.tariffType = FlowRunner.tariffTypeOf(string == null ? "" : string);
+        // tariffType is final and read once, so a later change to TARIFF_TYPE_KEY is not seen by
+        // this instance.
+        this.tariffState = new ClientRequest(this.tariffType);
+
+        // Both caches exist before any flow method can read or write them.
+        this.productDetailsCache = new CacheHolder(5);
+        this.offersCache = new CacheHolder(5);
+    }
+
+    /**
+     * Loads offers for tspId through ResultMappingFlow mode 3, on the IO dispatcher.
+     */
+    public final Flow loadOffers(int tspId) {
+        Flow observeFlow;
+        LoadOffersCoroutine loadOffersCoroutine = new LoadOffersCoroutine(this, tspId, null);
+        FlowBuilder flowBuilder = new FlowBuilder(loadOffersCoroutine);
+        ResultMappingFlow resultMappingFlow = new ResultMappingFlow(flowBuilder, 3);
+        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
+        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        observeFlow = FlowRunner.flowOn(resultMappingFlow, dispatcherHolder);
+        return observeFlow;
+    }
+
+    /**
+     * Null when nothing has been cached yet or the entry was evicted.
+     */
+    public final ActionGroup getCachedProductDetails() {
+        return (ActionGroup) ((LruCache) this.productDetailsCache.cache).get("KEY_PRODUCT_DETAILS");
+    }
+
+    public final Flow observeProductDetails() {
+        Flow flowOnResult;
+        LoadRoamingStatus loadRoamingStatus = new LoadRoamingStatus(this, null);
+        FlowBuilder flowBuilder = new FlowBuilder(loadRoamingStatus);
+        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
+        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        flowOnResult = FlowRunner.flowOn(flowBuilder, dispatcherHolder);
+        return flowOnResult;
+    }
+
+    /**
+     * DetailsFallbackCoroutine is applied to EmitDerivedFlow's output: a non-null ActionGroup is
+     * emitted as is, and null starts observeAll. Unlike the other flows, this one runs on
+     * AppScope.contextHolder rather than IO.
+     */
+    public final Flow observeSummary() {
+        Flow flowOnResponse;
+        EmitDerivedFlow emitDerivedFlow = new EmitDerivedFlow(this, null);
+        FlowBuilder flowBuilder = new FlowBuilder(emitDerivedFlow);
+        DetailsFallbackCoroutine detailsFallbackCoroutine = new DetailsFallbackCoroutine(this, null);
+        Flow combineDetailsSummary = FlowRunner.merge(flowBuilder, detailsFallbackCoroutine);
+        FlowMapper flowMapper = new FlowMapper(combineDetailsSummary, 1);
+        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
+        flowOnResponse = FlowRunner.flowOn(flowMapper, coroutineContextHolder);
+        return flowOnResponse;
+    }
+
+    /**
+     * Combines three IO flows into one MainResponse stream. Product details come first, then the
+     * request results, then the product details step results.
+     */
+    public final BufferedFlow observeAll() {
+        BufferedFlow observeSummaryAndDetails;
+        Flow productDetails = observeProductDetails();
+        FlowMapper flowMapper = new FlowMapper(productDetails, 2);
+        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
+        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        Flow missingElements = FlowRunner.flowOn(flowMapper, dispatcherHolder);
+        JsonRequestContinuation jsonRequestStep = new JsonRequestContinuation(this, null);
+        FlowBuilder updates = new FlowBuilder(jsonRequestStep);
+        ResultMappingFlow resultMappingFlow = new ResultMappingFlow(updates, 4);
+        Flow flowOnTariff = FlowRunner.flowOn(resultMappingFlow, dispatcherHolder);
+        ProductDetailsContinuation tariffStep = new ProductDetailsContinuation(this, null);
+        FlowBuilder adviceFlow = new FlowBuilder(tariffStep);
+        ResultMappingFlow resultMappingFlow2 = new ResultMappingFlow(adviceFlow, 5);
+        Flow flowOnAdvice = FlowRunner.flowOn(resultMappingFlow2, dispatcherHolder);
+        // Arity 4 counts the three combined values plus the continuation.
+        MainResponseCoroutine combine = new MainResponseCoroutine(4, null);
+        // Array order must match MainResponseCoroutine.invoke, which casts its arguments
+        // positionally as bundle, offers and tariffs. Reordering fails those casts.
+        Flow[] flowArr = new Flow[3];
+        flowArr[0] = missingElements;
+        flowArr[1] = flowOnTariff;
+        flowArr[2] = flowOnAdvice;
+        ChannelFlow flow = new ChannelFlow(flowArr, 2, combine);
+        CombineBlock block = new CombineBlock(null, this, 3);
+        int defaultCapacity = FlowConstants.DEFAULT_CAPACITY;
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        observeSummaryAndDetails = new BufferedFlow(block, flow, emptyCoroutineContext, -2, OverflowMode.SUSPEND);
+        return observeSummaryAndDetails;
+    }
+
+    /**
+     * Refreshes offers. Each list passes through CacheOffersCoroutine, so the next getOffersPage
+     * call finds it in offersCache.
+     */
+    public final Flow fetchOffers() {
+        Flow cachedStatusAndOffers;
+        OffersRefreshContinuation offersRefreshContinuation = new OffersRefreshContinuation(this, null);
+        FlowBuilder flowBuilder = new FlowBuilder(offersRefreshContinuation);
+        ChannelFlow offersFlow = new ChannelFlow(flowBuilder, 3, this);
+        CacheOffersCoroutine cacheOffersCoroutine = new CacheOffersCoroutine(this, null);
+        ChannelFlow flow = new ChannelFlow(offersFlow, 1, cacheOffersCoroutine);
+        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
+        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        cachedStatusAndOffers = FlowRunner.flowOn(flow, dispatcherHolder);
+        return cachedStatusAndOffers;
+    }
+
+    /**
+     * Null when no product details are cached.
+     */
+    public final ProductInfo getProductInfo() {
+        ActionGroup cachedProduct = getCachedProductDetails();
+        if (cachedProduct != null) {
+            return cachedProduct.productInfo;
+        }
+        return null;
+    }
+
+    // Serves the cached offers when present, otherwise fetches them first.
+    public final Flow getOffersPage(int tspId) {
+        Flow cachedPageThenFetch;
+        // A cached list is served without a refresh. It stays until fetchOffers or
+        // CacheProductsCoroutine overwrites it or it is evicted.
+        List cachedOffers = (List) ((LruCache) this.offersCache.cache).get("KEY_OFFERS");
+        if (cachedOffers != null) {
+            OffersCollectContinuation offersCollectContinuation = new OffersCollectContinuation(cachedOffers, null);
+            FlowBuilder flowBuilder = new FlowBuilder(offersCollectContinuation);
+            // Kind 2 routes items through KindFilteringCollector variant 4 here and variant 5 in
+            // the fetch branch, both indexed by tspId.
+            cachedPageThenFetch = new OffsetFlow(flowBuilder, tspId, 2);
+        } else {
+            Flow fetchedOffers = fetchOffers();
+            cachedPageThenFetch = new IndexedFlow(fetchedOffers, tspId, 2);
+        }
+        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
+        return FlowRunner.flowOn(cachedPageThenFetch, DispatcherHolder.IO);
+    }
+
+    public final String getTariffName() {
+        ActionGroup cachedProduct = getCachedProductDetails();
+        ProductInfo productInfo;
+        String tariffName;
+        if (cachedProduct != null && (productInfo = cachedProduct.productInfo) != null) {
+            tariffName = productInfo.tariffName;
+        } else {
+            tariffName = null;
+        }
+        // Empty string when no details are cached, productInfo is null or tariffName is null.
+        return tariffName == null ? "" : tariffName;
+    }
+
+    public final int getProductCode() {
+        ActionGroup cachedProduct = getCachedProductDetails();
+        if (cachedProduct != null) {
+            return cachedProduct.productInfo.productCode;
+        }
+        // -1 stands for no cached product details.
+        return -1;
+    }
+
+    /**
+     * Same pipeline shape as loadOffers, with ResultMappingFlow mode 7 and an offer id.
+     */
+    public final Flow loadOfferDetails(int tspId, String offerId) {
+        Flow observeFlow;
+        IndexedFetchCoroutine indexedFetchCoroutine = new IndexedFetchCoroutine(this, tspId, offerId, null);
+        FlowBuilder flowBuilder = new FlowBuilder(indexedFetchCoroutine);
+        ResultMappingFlow resultMappingFlow = new ResultMappingFlow(flowBuilder, 7);
+        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
+        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        observeFlow = FlowRunner.flowOn(resultMappingFlow, dispatcherHolder);
+        return observeFlow;
+    }
+
+}

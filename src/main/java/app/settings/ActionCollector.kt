@@ -1,0 +1,15 @@
+package app.settings
+
+import app.container.ContainerContext
+import app.container.ContainerHost
+
+class ActionCollector(
+    private val upstream: suspend (ContainerHost) -> Unit,
+) {
+    /**
+     * Each call wraps the given context in a new ContainerHost before passing it upstream.
+     */
+    suspend operator fun invoke(scope: ContainerContext) {
+        upstream(ContainerHost(scope))
+    }
+}

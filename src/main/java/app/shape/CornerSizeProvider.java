@@ -1,0 +1,10 @@
+package app.shape;
+
+import app.unit.Density;
+
+public interface CornerSizeProvider {
+    /**
+     * Converts a corner size to pixels for a given shape size and density.
+     */
+    float toPx(long size, Density density);
+}

@@ -1,0 +1,6 @@
+package app.tariff
+
+/**
+ * A class, not an object, so every ShowOfferAction posts a fresh instance.
+ */
+internal class OfferDocument : TariffTarget()

@@ -1,0 +1,8 @@
+package app.topup
+
+/**
+ * Differs from the others only by calling source.f().
+ */
+suspend fun AltInvokeCoroutine(source: app.dispatch2.F1_2) {
+    source.f()
+}

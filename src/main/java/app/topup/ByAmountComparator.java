@@ -1,0 +1,14 @@
+package app.topup;
+
+import app.phone.PhoneInput;
+import app.roaming.ui.AccountScreens;
+
+import java.util.Comparator;
+
+public final class ByAmountComparator implements Comparator {
+    @Override
+    public final int compare(Object o, Object o1) {
+        // Both arguments must be PhoneInput or the cast throws. Ordering is by amount only.
+        return AccountScreens.compareNullable(((PhoneInput) o).amount, ((PhoneInput) o1).amount);
+    }
+}

@@ -1,0 +1,11 @@
+package app.topup
+
+import app.container.IntentScope
+
+internal suspend fun IntentScope<PaymentState, PaymentEffect>.contactsCountSuspend() {
+    val count = state.msisdns
+    // A zero or negative count leaves refreshing on and posts nothing.
+    if (count <= 0) return
+    reduce { copy(isRefreshing = false) }
+    postSideEffect(PaymentInfo(count))
+}

@@ -1,0 +1,24 @@
+package app.topup
+
+import app.container.ContainerHost
+
+class ErrorDialogCollector(
+    private val collector: ContainerHost
+) {
+    suspend fun collect(it: AppError) {
+        // Only a BusinessError with code 66 gets the linked-to-another-wallet title. Every other
+        // error gets the combined title.
+        val errorState = if ((it as? BusinessError)?.code == 66) {
+            AppError.ErrorState(
+                title = R.string.linked_to_another_wallet,
+                error = it
+            )
+        } else {
+            AppError.ErrorState(
+                title = R.string.combined_error,
+                error = it
+            )
+        }
+        collector.reduce(ErrorDialogFunction(errorState))
+    }
+}

@@ -1,0 +1,12 @@
+package app.topup
+
+class FlowWaiterThird(
+    private val flow: MainFlow
+) {
+    /**
+     * Suspends the calling coroutine until MainFlow's await returns.
+     */
+    suspend fun wait() {
+        flow.await()
+    }
+}

@@ -1,0 +1,8 @@
+package app.topup
+
+/**
+ * Same delegation to source.c() as PrimaryInvokeCoroutine.
+ */
+suspend fun QuinaryInvokeCoroutine(source: app.dispatch2.F1_2) {
+    source.c()
+}

@@ -1,0 +1,22 @@
+package app.topup2
+
+import app.navigation.NavManager
+import kotlinx.coroutines.CoroutineScope
+
+fun NavigateToEmailEntry(event: ActivationEvent, navigator: NavManager): suspend CoroutineScope.() -> Unit = {
+    when (event) {
+        ResultCleared -> {
+            // Sent by ClearResult.
+            navigator.popBackStack()
+        }
+        SimEventConstants -> {
+            AppHelpers.addHomeGraph(navigator)
+        }
+        is PaymentRequest -> {
+            AppLog.log(event.amount)
+            AppLog.log(event.id)
+            // Amount and id become the two path segments after the route name, in that order.
+            navigator.navigateTo("telecom_top_up_enter_email/" + event.amount + "/" + event.id)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.topup2
+
+import G7.e_2
+
+fun ValidateAmount(amount: String): suspend e_2<TopUpState, ActivationEvent>.() -> Unit = {
+    // Appends the entered digits; results longer than five digits are ignored
+    val newAmount = (state.amount + amount).toIntOrNull() ?: 0
+    if (newAmount.toString().length <= 5) {
+        reduce {
+            state.copy(
+                amount = newAmount.toString()
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.compose;
+
+import app.enums.EnumEntries;
+import app.utils.AppUtils;
+
+public enum FileRequestType {
+    GET_FILES,
+    GET_ESIA,
+    ESIA_SAVE;
+
+    /**
+     * Built once from values(), so reordering the constants changes both entry order and ordinals.
+     */
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.compose;
+
+import app.callbacks.BiFunction;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.domain.IconComponents;
+import app.theme.ColorPalette;
+import app.util.Unit;
+import app.utils.AppUtils;
+
+import ru.caltalin.moi.R;
+
+public final class IconSlotLambda implements BiFunction {
+    public static final IconSlotLambda INSTANCE = new IconSlotLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
+        // When the low two bits equal 2 and the composer is skipping, nothing changed, so the
+        // group is skipped instead of drawing the icon again.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            IconComponents.Icon(AppUtils.loadVectorResource(R.drawable.eo_icon, 6, composer), null, null, ColorPalette.primaryColor, composer, 3120, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.zalvilia.presentation;
+
+import A6.g0_2;
+import androidx.lifecycle.X_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.roaming.TariffRepository;
+
+public final class LoadProductsCoroutine extends SuspendLambda implements Function2 {
+    public final MainViewModel repository;
+    public Object scope;
+
+    public LoadProductsCoroutine(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.repository = mainViewModel;
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        // A new instance per call keeps the receiver in scope for invokeSuspend to use as the
+        // container host.
+        LoadProductsCoroutine loadProductsCoroutine = new LoadProductsCoroutine(this.repository, continuation);
+        loadProductsCoroutine.scope = obj;
+        return loadProductsCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a G7.e_2 and obj2 a Continuation; the body runs to completion and always
+        // returns Unit.
+        Unit unit = Unit.INSTANCE;
+        ((LoadProductsCoroutine) k((Continuation) obj2, (G7.e_2) obj)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        V.N_2.q0(obj);
+        final G7.e_2 containerHost = (G7.e_2) this.scope;
+        final MainViewModel mainViewModel = this.repository;
+        // Unlike LoadDataCoroutine, this observes observeSummary and takes no option id, so
+        // selectedOptionId has no effect here.
+        final A6.C_2 r0 = new A6.C_2(new A6.v_2(((TariffRepository) mainViewModel.repository).observeSummary(), new MainLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new OptionsListEmitter(containerHost, (Continuation) null));
+        final StatusEmitter statusEmitter = new StatusEmitter(containerHost, (Continuation) null);
+        g0_2.s(a.a_2.L(r0, statusEmitter), X_2.g(mainViewModel));
+        // Returns without suspending once the flow is handed off.
+        return Unit.INSTANCE;
+    }
+}

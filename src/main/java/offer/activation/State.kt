@@ -1,0 +1,12 @@
+package offer.activation
+
+import app.base.Status
+import app.tariff.Tariff
+
+/**
+ * Immutable screen state; effects replace it through copy inside dispatch, field by field.
+ */
+public data class State(
+    public val status: Status,
+    public val tariff: Tariff,
+)

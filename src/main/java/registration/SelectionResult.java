@@ -1,0 +1,20 @@
+package registration;
+
+import enums.EnumEntries;
+import app.utils.AppUtils;
+
+public enum SelectionResult {
+   SUCCESSFUL,
+   REREGISTER,
+   CANCELLED,
+   ALREADY_SELECTED;
+
+   /**
+    * Built once from values(). Every call to getEntries returns this same object.
+    */
+   private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,11 @@
+package ru.caltalin.moi.data.repositories.zalviLia.api.responses
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import ru.caltalin.moi.data.repositories.base.BaseResponse
+
+// Ответ сервиса `CheckPortingDateResponse`.
+@Keep
+data class CheckPortingDateResponse(
+    @SerializedName("response") val response: Boolean?
+) : BaseResponse()

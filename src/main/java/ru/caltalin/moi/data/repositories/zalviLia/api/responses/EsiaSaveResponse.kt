@@ -1,0 +1,11 @@
+package ru.caltalin.moi.data.repositories.zalviLia.api.responses
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import ru.caltalin.moi.data.repositories.base.BaseResponse
+
+// Ответ сервиса `EsiaSaveResponse`.
+@Keep
+data class EsiaSaveResponse(
+    @SerializedName("response") val response: String?
+) : BaseResponse()
