@@ -1,0 +1,4 @@
+package l5
+
+/** The shrunk name of Gson's field-name annotation. */
+typealias b_2 = com.google.gson.annotations.SerializedName
