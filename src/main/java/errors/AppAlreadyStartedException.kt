@@ -1,0 +1,3 @@
+package errors
+
+typealias AppAlreadyStartedException = org.koin.core.error.KoinApplicationAlreadyStartedException
