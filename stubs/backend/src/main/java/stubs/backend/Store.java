@@ -165,7 +165,7 @@ final class Store {
         Subscriber s = subscribers.get(msisdn);
         if (s != null) return s;
         Instant now = Instant.now();
-        s = newSubscriber(msisdn, Catalog.DEFAULT_TARIFF, now.minus(Duration.ofDays(20)), 50_000, true);
+        s = newSubscriber(msisdn, Catalog.DEFAULT_TARIFF, now.minus(Duration.ofDays(20)), 80_000, true);
         s.family = new ArrayList<>(List.of(s));
         long child = Long.parseLong(msisdn) + 1;
         if (!subscribers.containsKey(String.valueOf(child)) && !freeNumbers.containsKey(child) && String.valueOf(child).length() == 11) {
@@ -323,7 +323,7 @@ final class Store {
     static String msisdn(String raw) {
         if (raw == null) return null;
         String d = raw.replaceAll("\\D", "");
-        if (raw.matches("\\s*[0-9.]+[eE][0-9]+\\s*") || raw.matches("\\s*\\d+\\.0\\s*")) {   // msisdn-swap sends a Double: 7.9001234567E10
+        if (raw.matches("\\s*[0-9.]+[eE][+]?[0-9]+\\s*") || raw.matches("\\s*\\d+\\.0\\s*")) {   // msisdn-swap sends a Double: 7.9001234567E10
             try { d = String.valueOf((long) Double.parseDouble(raw.trim())); } catch (NumberFormatException e) { return null; }
         }
         if (d.length() == 10) d = "7" + d;
