@@ -7,12 +7,14 @@ import app.network.call.CallExecutor
 import app.network.request.ContentTypes
 import app.network.request.JsonRequestMode
 import app.network.request.setPath
+import app.network.request.setRequestMode
 import app.network.util.createRequestBuilder
 import app.network.util.setBodyType
 import app.session.ContentNegotiationConfig
 import app.support2.EvaluationData
 import app.support2.TicketData
 import app.ui.dialog.HttpClient
+import io.ktor.client.call.body
 import product.AddPromoBody
 import product.AddProductBody
 import product.RemoveProductBody
@@ -107,7 +109,7 @@ public class MoiApiClient(
             requestBuilder = requestBuilder,
             contentType   = ContentTypes.Json,
         )
-        requestBuilder.body = RemoveProductBody(productId = productId)
+        requestBuilder.body = RemoveProductBody(productId)
         requestBuilder.setBodyType<RemoveProductBody>()
         requestBuilder.setRequestMode(JsonRequestMode.Write)
         return CallExecutor(requestBuilder, httpClient).execute().response.body()
@@ -125,7 +127,7 @@ public class MoiApiClient(
             requestBuilder = requestBuilder,
             contentType   = ContentTypes.Json,
         )
-        requestBuilder.body = AddProductBody(productId = productId)
+        requestBuilder.body = AddProductBody(productId)
         requestBuilder.setBodyType<AddProductBody>()
         requestBuilder.setRequestMode(JsonRequestMode.Write)
         return CallExecutor(requestBuilder, httpClient).execute().response.body()
@@ -145,7 +147,7 @@ public class MoiApiClient(
         )
         // Both fields are string literals, so every call reports the same version and OS. Changing
         // the reported version means editing this line.
-        requestBuilder.body = AppVersionCheckRequest(version = "1.1.8", os = "android")
+        requestBuilder.body = AppVersionCheckRequest(version = "1.1.8", platform = "android")
         requestBuilder.setBodyType<AppVersionCheckRequest>()
         requestBuilder.setRequestMode(JsonRequestMode.Write)
         return CallExecutor(requestBuilder, httpClient).execute().response.body()
@@ -164,7 +166,7 @@ public class MoiApiClient(
             requestBuilder = requestBuilder,
             contentType   = ContentTypes.Json,
         )
-        requestBuilder.body = MsisdnSwapBody(id = id, msisdn = msisdn)
+        requestBuilder.body = MsisdnSwapBody(msisdn = id, type = msisdn)
         requestBuilder.setBodyType<MsisdnSwapBody>()
         requestBuilder.setRequestMode(JsonRequestMode.Write)
         return CallExecutor(requestBuilder, httpClient).execute().response.body()

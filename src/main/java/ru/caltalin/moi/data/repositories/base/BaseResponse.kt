@@ -4,7 +4,8 @@ import androidx.annotation.Keep
 import l5.b_2
 
 /**
- * The envelope every backend answer carries; each response adds its own "response" or "data" field.
+ * The envelope every backend answer carries; each response adds its own "response" or "data" field
+ * (and "message" where it reads one: a second "message" field here would clash in Gson).
  */
 @Keep
 open class BaseResponse {
@@ -13,7 +14,4 @@ open class BaseResponse {
 
     @b_2("code")
     val code: Int = 0
-
-    @b_2("message")
-    val message: String? = null
 }

@@ -1,0 +1,10 @@
+package a
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+
+object a_2 {
+    /** Ktor's parameter(): appends key=value to the URL query; a null value adds nothing. */
+    @JvmStatic
+    fun d0(builder: HttpRequestBuilder, key: String, value: Any?) = builder.parameter(key, value)
+}

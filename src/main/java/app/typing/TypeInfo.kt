@@ -1,0 +1,3 @@
+package app.typing
+
+typealias TypeInfo = io.ktor.util.reflect.TypeInfo
