@@ -3,7 +3,7 @@ package app.error
 /**
  * Business error with its code, error key and optional HTTP status.
  */
-data class Business(
+data class BusinessError(
     val code: Int,
     val errorKey: String,
     override val message: String?,

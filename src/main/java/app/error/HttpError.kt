@@ -3,7 +3,7 @@ package app.error
 /**
  * HTTP error with its status code.
  */
-data class Http(
+data class HttpError(
     val statusCode: Int,
     override val message: String?
 ) : AppError(message)

@@ -3,7 +3,7 @@ package app.error
 /**
  * Unexpected error wrapping the original exception.
  */
-data class Unknown(
+data class UnknownError(
     val originalException: Throwable?
 ) : AppError(null) {
     /**

@@ -1,6 +1,6 @@
 package app.auth.api;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AuthApiClient.changeMainCustomer. On resume it stores the result and calls it

@@ -1,7 +1,6 @@
 package app.auth.api;
 
-import continuations.ContinuationImpl;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call returns Object, either the result or the coroutine suspension marker.
@@ -13,9 +12,9 @@ public interface ServiceApi {
 
    Object deleteCustomer(Continuation continuation);
 
-   Object confirmOtp(String contractId, String customerId, ContinuationImpl continuation);
+   Object confirmOtp(String contractId, String customerId, Continuation continuation);
 
-   Object sendOtp(String customerId, ContinuationImpl continuation);
+   Object sendOtp(String customerId, Continuation continuation);
 
    Object changeMainCustomer(String primarySaleRevision, Continuation continuation);
 }

@@ -744,7 +744,7 @@ suspend fun mapErrorResponse(e: Throwable): Serializable {
     if (e is AppError) return e
 
     if (e is ResponseError) {
-        val code = e.response.status().code
+        val code = e.response.status.value
         // If the body can't be read it becomes an empty string. That fails the three key checks
         // below, so the result is a plain HttpError.
         val body = try {
@@ -763,12 +763,12 @@ suspend fun mapErrorResponse(e: Throwable): Serializable {
                     val gson = Gson().fromJson(StringReader(body), TypeToken.get(ErrorResponse::class.java))
                     // BusinessError keeps the HTTP status beside the body's own error code, so
                     // callers can tell the two apart.
-                    if (gson.hasDetails()) {
+                    if (gson.isValid()) {
                         BusinessError(
-                            code = gson.errorCode(),
-                            errorKey = gson.errorKey(),
-                            message = gson.message(),
-                            httpCode = code
+                            code = gson.getErrorCode(),
+                            errorKey = gson.getErrorKey(),
+                            message = gson.getMessage(),
+                            httpStatus = code
                         )
                     } else {
                         HttpError(code, body)

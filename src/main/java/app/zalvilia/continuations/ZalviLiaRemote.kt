@@ -71,7 +71,7 @@ class ZalviLiaRemote(val client: HttpClient) : ZalviLiaService {
         url("api/activation/esia-save-user-data?=")
         contentType(ContentType.Application.Json)
         // The caller's redirectLink is sent in the esiaToken field of the body.
-        setBody(EsiaSaveBody(esiaToken = redirectLink))
+        setBody(EsiaSaveBody(code = redirectLink))
     }.body()
 
     override suspend fun fetchProfile(redirectLink: String): GetEsiaResponse = client.get {
@@ -83,7 +83,7 @@ class ZalviLiaRemote(val client: HttpClient) : ZalviLiaService {
         method = HttpMethod.Post
         url("api/ems/activation/msisdn-pairing?=")
         contentType(ContentType.Application.Json)
-        setBody(MsisdnPairingBody(type = type, msisdn = msisdn))
+        setBody(MsisdnPairingBody(icc = type, tempPhone = msisdn))
     }.body()
 
     override suspend fun loadState(): GetMsisdnListResponse = client.get {
@@ -110,9 +110,9 @@ class ZalviLiaRemote(val client: HttpClient) : ZalviLiaService {
             contentType(ContentType.Application.Json)
             setBody(
                 SendPdfToGoskeyBody(
-                    msisdn = msisdn,
-                    fileData = fileData,
-                    platformType = platformType
+                    isMnp = msisdn,
+                    redirectLink = fileData,
+                    uuid = platformType
                 )
             )
         }.body()

@@ -1,8 +1,6 @@
 package app.zalvilia.continuations;
 
-import java.io.Serializable;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.CheckPortingDateBody;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GenerateMnpPdfBody;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GeneratePdfRfaBody;
@@ -12,28 +10,25 @@ import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GeneratePdfRfaBod
  * CoroutineSingletons.COROUTINE_SUSPENDED, which is why results are typed Object.
  */
 public interface ZalviLiaService {
-    Object checkPortingDate(CheckPortingDateBody checkPortingDateBody, ContinuationImpl continuation);
+    Object checkPortingDate(CheckPortingDateBody checkPortingDateBody, Continuation continuation);
 
-    Object checkPortingStatus(String str, long j, ContinuationImpl continuation);
+    Object checkPortingStatus(String str, long j, Continuation continuation);
 
-    Object fetchDetails(String str, ContinuationImpl continuation);
+    Object fetchDetails(String str, Continuation continuation);
 
-    Object fetchOrderStatus(long j, ContinuationImpl continuation);
+    Object fetchOrderStatus(long j, Continuation continuation);
 
-    Object fetchProfile(String str, ContinuationImpl continuation);
+    Object fetchProfile(String str, Continuation continuation);
 
-    /**
-     * Serializable still admits COROUTINE_SUSPENDED, since every enum constant is Serializable.
-     */
-    Serializable generateMnpPdf(GenerateMnpPdfBody generateMnpPdfBody, ContinuationImpl continuation);
+    Object generateMnpPdf(GenerateMnpPdfBody generateMnpPdfBody, Continuation continuation);
 
-    Serializable generatePdfRfa(GeneratePdfRfaBody generatePdfRfaBody, ContinuationImpl continuation);
+    Object generatePdfRfa(GeneratePdfRfaBody generatePdfRfaBody, Continuation continuation);
 
-    Object loadConfig(ContinuationImpl continuation);
+    Object loadConfig(Continuation continuation);
 
-    Object loadState(ContinuationImpl continuation);
+    Object loadState(Continuation continuation);
 
-    Object requestSmsCode(String str, ContinuationImpl continuation);
+    Object requestSmsCode(String str, Continuation continuation);
 
-    Object submitZalviLia(String str, int i, String str2, ContinuationImpl continuation);
+    Object submitZalviLia(String str, int i, String str2, Continuation continuation);
 }
