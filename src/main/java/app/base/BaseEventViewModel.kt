@@ -2,6 +2,7 @@ package app.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.container.IntentScope
 import app.idling.IdlingRegistry
 import app.settings.RealSettings
 import app.settings.StateCollector
@@ -9,6 +10,7 @@ import app.sync.EventFlow
 import app.sync.EventHub
 import app.sync.TimeoutFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 
@@ -49,7 +51,7 @@ abstract class BaseEventViewModel<T, S : EventFlow<*>, E> : ViewModel() {
      *
      * @return [EventFlow] created by this function.
      */
-    fun createStateFlow(state: E, stateFlowCollector: (suspend (Any?) -> Unit)?): EventFlow<E> {
+    fun createStateFlow(state: E, stateFlowCollector: (suspend (Any?) -> Unit)? = null): EventFlow<E> {
         // The hub runs in viewModelScope, so its work is cancelled when this ViewModel is cleared.
         // Events pass through a buffered channel.
         val promise = EventHub(state,
@@ -61,9 +63,17 @@ abstract class BaseEventViewModel<T, S : EventFlow<*>, E> : ViewModel() {
         return if (stateFlowCollector == null) EventFlow(state, promise) else {
             val stateCollector = TimeoutFlow(
                 promise,
-                StateCollector(stateFlowCollector, null),
+                StateCollector(stateFlowCollector),
             )
             EventFlow(state, stateCollector)
         }
     }
+
+    /**
+     * Runs [block] as an intent on the hosted flow, with the current state typed as [E].
+     */
+    fun launchOnScope(block: suspend IntentScope<E, Any?>.() -> Unit): Job =
+        getFlow().orbit { context -> IntentScope<E, Any?>(context).block() }
+
+    fun intent(block: suspend IntentScope<E, Any?>.() -> Unit): Job = launchOnScope(block)
 }

@@ -3,7 +3,6 @@ package app.container
 import app.consent.ActionMapper
 import app.settings.RealSettings
 import app.sim.ClientRequest
-import subscription.TimedSignalProcessor
 
 /**
  * Bundles the state source, reducer and side-effect sink that ContainerHost delegates to.
@@ -12,6 +11,6 @@ data class ContainerContext(
     val settings: RealSettings,
     val postSideEffect: suspend (Any?) -> Unit,
     val reduce: suspend (ActionMapper) -> Unit,
-    val subscribedCounter: TimedSignalProcessor,
+    val subscribedCounter: Any?,
     val stateFlow: ClientRequest
 )

@@ -2,7 +2,7 @@ package app.container
 
 import app.consent.ActionMapper
 
-class ContainerHost(
+open class ContainerHost(
     val containerContext: ContainerContext
 ) {
     fun getState(): Any? {
@@ -20,4 +20,11 @@ class ContainerHost(
     suspend fun dispatch(reducer: (IntentContext) -> Any?) {
         containerContext.reduce(ActionMapper(reducer, 22))
     }
+
+    // Short names under which the obfuscated callers (G7.e_2) reach the three calls above.
+    fun a(): Any? = getState()
+
+    suspend fun b(obj: Any?) = postSideEffect(obj)
+
+    suspend fun c(reducer: (IntentContext) -> Any?) = dispatch(reducer)
 }

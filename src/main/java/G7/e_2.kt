@@ -1,0 +1,3 @@
+package G7
+
+typealias e_2 = app.container.ContainerHost

@@ -1,0 +1,3 @@
+package app.mvi
+
+typealias IntentScope<S, SE> = app.container.IntentScope<S, SE>
