@@ -1,3 +1,3 @@
 package G7
 
-typealias e_2 = app.container.ContainerHost
+typealias e_2<S, SE> = app.container.ContainerHost<S, SE>

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PinEnabledCheck(
     private val viewModel: PinSecurityViewModel,
-    private val collector: ContainerHost
+    private val collector: ContainerHost<*, *>
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

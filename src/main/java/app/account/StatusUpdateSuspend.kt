@@ -4,7 +4,7 @@ import app.base.AccountStatus
 import app.calendar.StatusReducer
 import app.container.ContainerHost
 
-class StatusUpdateSuspend(private val container: ContainerHost) {
+class StatusUpdateSuspend(private val container: ContainerHost<*, *>) {
     /**
      * Wraps the given status in a StatusReducer with fixed id 21, then dispatches it.
      */

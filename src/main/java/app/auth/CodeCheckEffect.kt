@@ -4,10 +4,10 @@ import app.container.ContainerHost
 import app.prompts.ShowDialog
 import app.ui2.UiSupport
 
-class CodeCheckEffect : suspend ContainerHost.() -> Unit
+class CodeCheckEffect : suspend ContainerHost<*, *>.() -> Unit
 {
 
-    override suspend fun invoke(host: ContainerHost) {
+    override suspend fun invoke(host: ContainerHost<*, *>) {
         val currentCode = host.getState<SettingsScreen>().code
 
         // The code is left unchanged once it equals "89701"

@@ -3,8 +3,8 @@ package app.auth
 import app.container.ContainerHost
 import app.prompts.ShowDialog
 
-class LengthCheckEffect(private val suffix: String) : suspend ContainerHost.() -> Unit {
-    override suspend fun invoke(host: ContainerHost) {
+class LengthCheckEffect(private val suffix: String) : suspend ContainerHost<*, *>.() -> Unit {
+    override suspend fun invoke(host: ContainerHost<*, *>) {
         val currentCode = host.getState<SettingsScreen>().code
 
         // The suffix is appended only while the code is shorter than 22 characters

@@ -2,7 +2,7 @@ package app.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.container.IntentScope
+import app.container.ContainerHost
 import app.idling.IdlingRegistry
 import app.settings.RealSettings
 import app.settings.StateCollector
@@ -72,8 +72,8 @@ abstract class BaseEventViewModel<T, S : EventFlow<*>, E> : ViewModel() {
     /**
      * Runs [block] as an intent on the hosted flow, with the current state typed as [E].
      */
-    fun launchOnScope(block: suspend IntentScope<E, Any?>.() -> Unit): Job =
-        getFlow().orbit { context -> IntentScope<E, Any?>(context).block() }
+    fun launchOnScope(block: suspend ContainerHost<E, Any?>.() -> Unit): Job =
+        getFlow().orbit { context -> ContainerHost<E, Any?>(context).block() }
 
-    fun intent(block: suspend IntentScope<E, Any?>.() -> Unit): Job = launchOnScope(block)
+    fun intent(block: suspend ContainerHost<E, Any?>.() -> Unit): Job = launchOnScope(block)
 }

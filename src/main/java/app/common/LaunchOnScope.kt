@@ -1,12 +1,12 @@
 package app.common
 
 import app.base.BaseEventViewModel
-import app.container.IntentScope
+import app.container.ContainerHost
 import kotlinx.coroutines.Job
 
 /**
  * Runs [block] as an intent of this ViewModel (see BaseEventViewModel.launchOnScope).
  */
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-fun <E> BaseEventViewModel<*, *, E>.launchOnScope(block: suspend IntentScope<E, Any?>.() -> Unit): Job =
+fun <E> BaseEventViewModel<*, *, E>.launchOnScope(block: suspend ContainerHost<E, Any?>.() -> Unit): Job =
     launchOnScope(block)

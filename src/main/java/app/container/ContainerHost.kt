@@ -2,12 +2,17 @@ package app.container
 
 import app.consent.ActionMapper
 
-open class ContainerHost(
+@Suppress("UNCHECKED_CAST")
+class ContainerHost<S, in SE>(
     val containerContext: ContainerContext
 ) {
-    fun getState(): Any? {
-        return containerContext.stateFlow.value
+    fun getState(): S {
+        return containerContext.stateFlow.value as S
     }
+
+    @get:JvmName("currentState")
+    val state: S
+        get() = getState()
 
     suspend fun postSideEffect(obj: Any?) {
         containerContext.postSideEffect(obj)
@@ -15,16 +20,33 @@ open class ContainerHost(
 
     /**
      * Wraps the reducer in ActionMapper kind 22 before handing it to the container's reduce
-     * function.
+     * function. Any one-argument reducer fits: it is called with an IntentContext and returns
+     * the new state.
      */
-    suspend fun dispatch(reducer: (IntentContext) -> Any?) {
+    suspend fun dispatch(reducer: (Nothing) -> Any?) {
         containerContext.reduce(ActionMapper(reducer, 22))
     }
 
-    // Short names under which the obfuscated callers (G7.e_2) reach the three calls above.
-    fun a(): Any? = getState()
+    /**
+     * Reduces with a block run on the current state, e.g. `dispatch { copy(status = EmptyKey) }`.
+     */
+    @JvmName("dispatchState")
+    suspend fun dispatch(reducer: S.() -> S) {
+        containerContext.reduce(ActionMapper({ context: IntentContext -> (context.state as S).reducer() }, 22))
+    }
+
+    // The other names under which callers reduce: reduce, updateState and (obfuscated, G7.e_2) c.
+    @JvmName("reduceState")
+    suspend fun reduce(reducer: S.() -> S) = dispatch(reducer)
+
+    suspend fun reduce(reducer: (Nothing) -> Any?) = dispatch(reducer)
+
+    suspend fun updateState(reducer: S.() -> S) = dispatch(reducer)
+
+    suspend fun c(reducer: (Nothing) -> Any?) = dispatch(reducer)
+
+    // Obfuscated names (G7.e_2) for the state and for posting a side effect.
+    fun a(): S = getState()
 
     suspend fun b(obj: Any?) = postSideEffect(obj)
-
-    suspend fun c(reducer: (IntentContext) -> Any?) = dispatch(reducer)
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.launchIn
  */
 class PhoneNumbersLoader(
     private val telecomViewModel: TelecomViewModel,
-) : suspend (ContainerHost) -> Unit {
+) : suspend (ContainerHost<*, *>) -> Unit {
 
-    override suspend fun invoke(containerScope: ContainerHost) {
+    override suspend fun invoke(containerScope: ContainerHost<*, *>) {
         // The cast throws ClassCastException if the repository is not a TariffRepository.
         val flow = (telecomViewModel.repository as TariffRepository).observeAll()
         val launchEmitter = LaunchEventEmitter(containerScope)

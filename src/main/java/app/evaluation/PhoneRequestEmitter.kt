@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.caltalin.moi.data.repositories.auth.api.responses.userPhoneNumbers.GetUserPhoneNumbersResponse
 
 class PhoneRequestEmitter(
-    private val containerHost: ContainerHost,
+    private val containerHost: ContainerHost<*, *>,
 ) : suspend (FlowCollector<GetUserPhoneNumbersResponse>) -> Unit {
 
     /**

@@ -8,7 +8,7 @@ class SessionExpiredHandler(
     private val viewModel: SessionViewModel,
     private val endpoint: String
 ) {
-    suspend operator fun invoke(state: ContainerHost) {
+    suspend operator fun invoke(state: ContainerHost<*, *>) {
         val params = mapOf(
             Pair("endpoint", endpoint)
         )

@@ -6,7 +6,7 @@ class PauseEmitter {
     /**
      * Posts a side effect only; state is left unchanged.
      */
-    suspend fun ContainerHost.execute() {
+    suspend fun ContainerHost<*, *>.execute() {
         postSideEffect(OtpSideEffect.Pause)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 class PrefsLoader(private val owner: OtpViewModel, private val key: String) {
 
-    suspend fun ContainerHost.execute() {
+    suspend fun ContainerHost<*, *>.execute() {
 
         val dataFlow = owner.otpRepository.fetch(key)
 

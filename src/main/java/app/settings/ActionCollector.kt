@@ -4,7 +4,7 @@ import app.container.ContainerContext
 import app.container.ContainerHost
 
 class ActionCollector(
-    private val upstream: suspend (ContainerHost) -> Unit,
+    private val upstream: suspend (ContainerHost<Any?, Any?>) -> Unit,
 ) {
     /**
      * Each call wraps the given context in a new ContainerHost before passing it upstream.

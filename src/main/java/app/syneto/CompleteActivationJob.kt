@@ -5,7 +5,7 @@ import app.container.ContainerHost
 
 class CompleteActivationJob(private val viewModel: ZalviLiaViewModel) {
 
-    suspend fun run(actions: ContainerHost) {
+    suspend fun run(actions: ContainerHost<*, *>) {
         (viewModel.simService as ActivationRepositoryImpl).clearSavedData()
         // The launcher opens only after saved activation data is cleared.
         actions.postSideEffect(ZalviLiaAction.OpenLauncher)

@@ -6,7 +6,7 @@ import app.consent.LambdaDispatcher
 
 class NavigationJob(private val viewModel: ZalviLiaViewModel) {
 
-    suspend fun run(actions: ContainerHost) {
+    suspend fun run(actions: ContainerHost<*, *>) {
         actions.postSideEffect(ZalviLiaAction.TimedAction)
         val currentState = actions.getState() as ZalviLiaState
         // The timed action is always posted; clearing and dispatch happen only for a StyleA

@@ -3,7 +3,7 @@ package app.topup
 import app.container.ContainerHost
 
 class ErrorDialogCollector(
-    private val collector: ContainerHost
+    private val collector: ContainerHost<*, *>
 ) {
     suspend fun collect(it: AppError) {
         // Only a BusinessError with code 66 gets the linked-to-another-wallet title. Every other

@@ -10,7 +10,7 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetail
 class OtpConfirmCollector(
     private val input: PhoneInput,
     private val owner: ContactsStore,
-    private val collector: ContainerHost
+    private val collector: ContainerHost<*, *>
 ) {
     suspend fun collect(response: GetDetailsResponse) {
         val balance = response.data.wallet?.toDoubleOrNull() ?: 0.0

@@ -6,7 +6,7 @@ class PaymentAmountCollector(
     private val input: ShowNumberSelect,
     private val owner: ContactsStore
 ) {
-    suspend fun collect(collector: ContainerHost) {
+    suspend fun collect(collector: ContainerHost<*, *>) {
         val selectedNumber = input.number
         val productInfo = owner.scope.getProductInfo()
         val isRegular = productInfo?.isRegular ?: false

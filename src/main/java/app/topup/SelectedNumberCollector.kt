@@ -7,7 +7,7 @@ class SelectedNumberCollector(
     private val input: ShowNumberAction,
     private val owner: ContactsStore
 ) {
-    suspend fun collect(collector: ContainerHost) {
+    suspend fun collect(collector: ContainerHost<*, *>) {
         val typedNumber = input.input
         // A typed number with no contactsByOwner entry gets an empty list instead of failing.
         val numbers = owner.contactsByOwner[typedNumber] ?: emptyList()

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import app.base.BaseEventViewModel
-import app.container.IntentScope
+import app.container.ContainerHost
 import kotlinx.coroutines.Job
 
 object ComposeUiHelpers {
@@ -10,14 +10,14 @@ object ComposeUiHelpers {
      * Runs [block] as an intent of [viewModel].
      */
     @JvmStatic
-    fun <E> launchOnScope(viewModel: BaseEventViewModel<*, *, E>, block: suspend IntentScope<E, Any?>.() -> Unit): Job =
+    fun <E> launchOnScope(viewModel: BaseEventViewModel<*, *, E>, block: suspend ContainerHost<E, Any?>.() -> Unit): Job =
         viewModel.launchOnScope(block)
 
     @JvmStatic
-    fun <E> intent(viewModel: BaseEventViewModel<*, *, E>, block: suspend IntentScope<E, Any?>.() -> Unit): Job =
+    fun <E> intent(viewModel: BaseEventViewModel<*, *, E>, block: suspend ContainerHost<E, Any?>.() -> Unit): Job =
         viewModel.intent(block)
 
     @JvmStatic
-    fun <E> launchIntent(viewModel: BaseEventViewModel<*, *, E>, block: suspend IntentScope<E, Any?>.() -> Unit): Job =
+    fun <E> launchIntent(viewModel: BaseEventViewModel<*, *, E>, block: suspend ContainerHost<E, Any?>.() -> Unit): Job =
         viewModel.launchOnScope(block)
 }
