@@ -1,6 +1,6 @@
 package product;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import runtime.RememberKt;
 
 public final class RemoveProductBody {

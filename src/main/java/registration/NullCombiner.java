@@ -1,12 +1,12 @@
 package registration;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-public final class NullCombiner implements ComposableFunction3 {
+public final class NullCombiner implements Function3 {
    public static final NullCombiner instance = new NullCombiner();
 
    @Override
-   public final Object combine(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       // Ignores all three arguments, so every call returns null.
       return null;
    }

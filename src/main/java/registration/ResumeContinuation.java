@@ -1,6 +1,6 @@
 package registration;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
    public ResumeOwner spilledOwner;

@@ -1,6 +1,6 @@
 package registration;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.utils.AppUtils;
 
 public enum SelectionResult {

@@ -1,7 +1,7 @@
 package subscription;
 
-import context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.SwitchedFlow;
 
 public final class SuspendResumeLocal extends ContinuationImpl {

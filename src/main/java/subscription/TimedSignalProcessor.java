@@ -1,16 +1,16 @@
 package subscription;
 
 import channels.SubscriptionChannel;
-import app.util.Unit;
+import kotlin.Unit;
 import app.consent.LambdaDispatcher;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import factories.ChannelFactory;
 import flow.ChannelWrapper;
 import flow.CompletionFlow;
 import app.sim.FlowBuilder;
 import flow.Flows;
 import flow.SharingPolicy;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scope.ProcessScope;
 import velocity.FitMethod;
 import velocity.PolyFilter;

@@ -15,13 +15,13 @@ public final class WebPaymentCoroutine extends e6.i implements m6.e_2 {
     }
 
     @Override
-    public final c6.c_2 k(c6.c_2 continuation, Object obj) {
+    public final c6.c_2 create(Object obj, c6.c_2 continuation) {
         return new WebPaymentCoroutine(this.onEvent, this.stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WebPaymentCoroutine webPaymentCoroutine = (WebPaymentCoroutine) k((c6.c_2) obj2, (x6.z_2) obj);
+        WebPaymentCoroutine webPaymentCoroutine = (WebPaymentCoroutine) create((x6.z_2) obj, (c6.c_2) obj2);
         Y5.x_2 unit = Y5.x_2.a;
         webPaymentCoroutine.m(unit);
         return unit;

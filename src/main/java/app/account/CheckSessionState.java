@@ -5,14 +5,14 @@ import app.base.MessageLayout;
 import app.base.StyleNone;
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import context.Continuation;
-import continuation.SuspendLambda;
-import functions.BiFunction;
-import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CheckSessionState extends SuspendLambda implements BiFunction {
+public final class CheckSessionState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinScreenState source;
     public final MutableState output;
 
@@ -20,11 +20,11 @@ public final class CheckSessionState extends SuspendLambda implements BiFunction
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope and the second a Continuation, or the casts
         // throw.
-        return ((CheckSessionState) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckSessionState) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not kept; a copy needs only the state and output.
         return new CheckSessionState(this.source, this.output, continuation);
     }

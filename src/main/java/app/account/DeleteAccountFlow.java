@@ -7,34 +7,34 @@ import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
 import app.soltenix.SolteNixEffect;
 import app.soltenix.SolteNixTransform;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import app.sim.FlowGuard;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
-import app.util.Unit;
-import context.Continuation;
-import continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.CoroutineContextHolder;
 import dispatch.DispatcherHolder;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import scope.AppScope;
 import security.SecurityRepository;
 import security.SecurityStatusFlow;
 import security.SecurityStatusRetry;
 
-public final class DeleteAccountFlow extends SuspendLambda implements BiFunction {
+public final class DeleteAccountFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinSecurityViewModel owner;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((DeleteAccountFlow) create((Continuation) second, (ContainerHost) first)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteAccountFlow) create((ContainerHost) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object liftHandler;
 
     @Override
-    public final Continuation create(Continuation continuation, Object pair) {
+    public final Continuation create(Object pair, Continuation continuation) {
         DeleteAccountFlow flow = new DeleteAccountFlow(this.owner, continuation);
         flow.liftHandler = pair;
         return flow;

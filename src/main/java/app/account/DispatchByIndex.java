@@ -1,17 +1,17 @@
 package app.account;
 
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import functions.BiFunction;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /* Lambda dispatching to one of three AccountScreens blocks by index, for use as content slot */
-public final class DispatchByIndex implements BiFunction {
+public final class DispatchByIndex implements Function2 {
     public final int index;
     public final boolean flag;
-    public final Callback action;
+    public final Function0 action;
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -38,7 +38,7 @@ public final class DispatchByIndex implements BiFunction {
     /**
      * The first int is ignored; the second becomes the index.
      */
-    public DispatchByIndex(int i, int i1, Callback callback, boolean z) {
+    public DispatchByIndex(int i, int i1, Function0 callback, boolean z) {
         this.index = i1;
         this.flag = z;
         this.action = callback;

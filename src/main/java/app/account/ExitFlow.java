@@ -4,29 +4,29 @@ import androidx.lifecycle.ViewModelKt;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowGuard;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
-import app.util.Unit;
-import context.Continuation;
-import continuation.SuspendLambda;
-import functions.BiFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import recovery.ErrorRecovery;
 import security.SecurityRepository;
 
-public final class ExitFlow extends SuspendLambda implements BiFunction {
+public final class ExitFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinSecurityViewModel owner;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((ExitFlow) create((Continuation) second, (ContainerHost) first)).invokeSuspend(Unit.INSTANCE);
+        return ((ExitFlow) create((ContainerHost) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object liftedResult;
 
     @Override
-    public final Continuation create(Continuation continuation, Object pair) {
+    public final Continuation create(Object pair, Continuation continuation) {
         ExitFlow flow = new ExitFlow(this.owner, continuation);
         // Kept so that invokeSuspend can pass the same ContainerHost to PinResetEmitter.
         flow.liftedResult = pair;

@@ -1,17 +1,17 @@
 package app.account;
 
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import functions.BiFunction;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /* Lambda wrapping AccountScreens.showToggleRow for use as content slot */
-public final class ObserveAccountFlow implements BiFunction {
+public final class ObserveAccountFlow implements Function2 {
     public final boolean first;
     public final boolean second;
-    public final Callback2 callback;
+    public final Function1 callback;
 
     /**
      * The second argument is ignored; the first must be a Composer.
@@ -25,5 +25,5 @@ public final class ObserveAccountFlow implements BiFunction {
     /**
      * marker is accepted but not stored.
      */
-    public ObserveAccountFlow(boolean first, boolean second, Callback2 callback2, int marker) { this.first = first; this.second = second; this.callback = callback2; }
+    public ObserveAccountFlow(boolean first, boolean second, Function1 callback2, int marker) { this.first = first; this.second = second; this.callback = callback2; }
 }

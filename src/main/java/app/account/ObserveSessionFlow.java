@@ -4,21 +4,21 @@ import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
 import app.ui.compose2.ComposeUiHelpers;
-import app.util.Unit;
-import context.Continuation;
-import continuation.SuspendLambda;
-import functions.BiFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ObserveSessionFlow extends SuspendLambda implements BiFunction {
+public final class ObserveSessionFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinSecurityViewModel owner;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((ObserveSessionFlow) create((Continuation) second, (ContainerHost) first)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveSessionFlow) create((ContainerHost) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object pair) {
+    public final Continuation create(Object pair, Continuation continuation) {
         // The ContainerHost argument is discarded; this flow needs only the owner.
         return new ObserveSessionFlow(this.owner, continuation);
     }

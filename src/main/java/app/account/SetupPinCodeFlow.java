@@ -4,26 +4,26 @@ import androidx.lifecycle.ViewModelKt;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import context.Continuation;
-import continuation.SuspendLambda;
-import functions.BiFunction;
-import scope.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
-public final class SetupPinCodeFlow extends SuspendLambda implements BiFunction {
+public final class SetupPinCodeFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinSecurityViewModel owner;
 
     @Override
     public final Object invoke(Object first, Object second) {
         // Each call builds a fresh copy through create, so this instance is never mutated and can
         // be reused.
-        return ((SetupPinCodeFlow) create((Continuation) second, (ContainerHost) first)).invokeSuspend(Unit.INSTANCE);
+        return ((SetupPinCodeFlow) create((ContainerHost) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object liftRawAction;
 
     @Override
-    public final Continuation create(Continuation continuation, Object pair) {
+    public final Continuation create(Object pair, Continuation continuation) {
         SetupPinCodeFlow flow = new SetupPinCodeFlow(this.owner, continuation);
         // invokeSuspend casts this back to ContainerHost, so create must receive one.
         flow.liftRawAction = pair;

@@ -4,25 +4,25 @@ import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
 import app.ui.compose2.ComposeUiHelpers;
-import app.util.Unit;
-import context.Continuation;
-import continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.IllegalStateError;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /* Dispatches to a sub-flow based on transition type */
-public final class TransitionFlow extends SuspendLambda implements BiFunction {
+public final class TransitionFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountTransition transition;
     public final PinSecurityViewModel owner;
     public final boolean shouldRun;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((TransitionFlow) create((Continuation) second, (ContainerHost) first)).invokeSuspend(Unit.INSTANCE);
+        return ((TransitionFlow) create((ContainerHost) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TransitionFlow(transition, owner, shouldRun, continuation);
     }
 

@@ -2,10 +2,10 @@ package app.activation;
 
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import context.Continuation;
-import suspension.SuspendLambda;
-import functions.BiFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.util.LruCache;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Stores the UrlFile list emitted by a flow in the repository's LruCache under KEY_URL_FILES.
  */
-public final class CacheUrlFilesLambda extends SuspendLambda implements BiFunction {
+public final class CacheUrlFilesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final ActivationRepositoryImpl repository;
 
@@ -26,14 +26,14 @@ public final class CacheUrlFilesLambda extends SuspendLambda implements BiFuncti
     @Override
     public final Object invoke(Object object, Object object2) {
         // Always returns Unit and discards whatever invokeSuspend returns.
-        CacheUrlFilesLambda cacheUrlFilesLambda = (CacheUrlFilesLambda) create((Continuation) object2, (List) object);
+        CacheUrlFilesLambda cacheUrlFilesLambda = (CacheUrlFilesLambda) create((List) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         cacheUrlFilesLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CacheUrlFilesLambda cacheUrlFilesLambda = new CacheUrlFilesLambda(this.repository, continuation);
         cacheUrlFilesLambda.argument = obj;
         return cacheUrlFilesLambda;

@@ -5,23 +5,23 @@ import app.domain.sim.AvailableMsisdn;
 import app.domain.sim.MsisdnPrice;
 import app.roaming.ui.AccountScreens;
 import app.sim.CombinedFlow;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import app.sim.FlowRunner;
-import app.util.Unit;
-import context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import scheduler.CoroutineContextHolder;
 import scheduler.DispatcherHolder;
 import dispatchers.AppScope;
-import functions.BiFunction;
-import suspension.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.CheckPortingDateBody;
 
 /**
  * Two-argument suspend lambda: the first argument is an AvailableMsisdn, which may be null, and
  * the second is the continuation. The id and value are captured when it is built.
  */
-public final class CheckPortingDateLambda extends SuspendLambda implements BiFunction {
+public final class CheckPortingDateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final ActivationRepositoryImpl repository;
     public final long id;
@@ -38,11 +38,11 @@ public final class CheckPortingDateLambda extends SuspendLambda implements BiFun
     public final Object invoke(Object object, Object object2) {
         // A fresh instance is created on every call, so the argument stored by create is never
         // shared between invocations.
-        return ((CheckPortingDateLambda) create((Continuation) object2, (AvailableMsisdn) object)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckPortingDateLambda) create((AvailableMsisdn) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CheckPortingDateLambda checkPortingDateLambda = new CheckPortingDateLambda(this.repository, this.id, this.value, continuation);
         checkPortingDateLambda.argument = obj;
         return checkPortingDateLambda;

@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 import app.coroutine.CoroutineState;
 import app.domain.sim.ServiceAgreementsScreenData;
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import context.Continuation;
-import suspension.SuspendLambda;
-import functions.BiFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ignores the ServiceAgreementsScreenData it receives and only records CONTRACT_CHECKPOINT_KEY as
  * true in the preferences.
  */
-public final class ContractCheckpointLambda extends SuspendLambda implements BiFunction {
+public final class ContractCheckpointLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivationRepositoryImpl repository;
 
     public ContractCheckpointLambda(ActivationRepositoryImpl activationRepositoryImpl, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class ContractCheckpointLambda extends SuspendLambda implements BiF
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ContractCheckpointLambda contractCheckpointLambda = (ContractCheckpointLambda) create((Continuation) object2, (ServiceAgreementsScreenData) object);
+        ContractCheckpointLambda contractCheckpointLambda = (ContractCheckpointLambda) create((ServiceAgreementsScreenData) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         // Always returns Unit, regardless of invokeSuspend's result.
         contractCheckpointLambda.invokeSuspend(unit);
@@ -31,7 +31,7 @@ public final class ContractCheckpointLambda extends SuspendLambda implements BiF
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The received argument is dropped. Only the repository is carried into the new instance.
         return new ContractCheckpointLambda(this.repository, continuation);
     }

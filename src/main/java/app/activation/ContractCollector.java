@@ -1,11 +1,11 @@
 package app.activation;
 
 import app.coroutine.CoroutineState;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
-import app.sim.FlowCollector;
-import app.util.Unit;
-import context.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects upstream through an ObserveStep bound to the given collector, the repository and this

@@ -5,16 +5,16 @@ import app.domain.sim.FileAnchor;
 import app.domain.sim.ServiceAgreementsScreenData;
 import app.domain.sim.UrlFile;
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import context.Continuation;
-import suspension.SuspendLambda;
-import functions.ComposableFunction3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import faq.CategoryItem;
 import faq.FaqData;
 import faq.QuestionItem;
 import cache.CacheHolder;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import sorting.SortComparator;
 import content.ContentConfig;
@@ -33,7 +33,7 @@ import java.util.List;
  * ServiceAgreementsScreenData from a byte array and a UrlFile list. Any other variant turns
  * category and question responses into FaqData and caches it.
  */
-public final class FaqLoadLambda extends SuspendLambda implements ComposableFunction3 {
+public final class FaqLoadLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // 0: agreement screen data of an ActivationRepositoryImpl, otherwise FAQ data of a CacheRepository
     public final int variant;
     public final Object owner;

@@ -1,8 +1,8 @@
 package app.activation;
 
 import app.sim.MultiStepSuspendBlock;
-import context.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes MultiStepSuspendBlock.runStep after a suspension. The resumed value goes into result and

@@ -1,8 +1,8 @@
 package app.activation;
 
 import app.sim.ResponseMapper;
-import context.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes ResponseMapper.emit after a suspension: the resumed value is kept in result and emit is

@@ -1,11 +1,11 @@
 package app.activation;
 
 import app.coroutine.CoroutineState;
-import app.sim.Flow;
-import app.sim.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.sim.ResponseMapper;
-import app.util.Unit;
-import context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same wrapping as ProgressCollector but over any Flow. The mapping is variant 0→mode 2, 1→6, 2→7,

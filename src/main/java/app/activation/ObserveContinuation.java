@@ -1,7 +1,7 @@
 package app.activation;
 
-import context.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes ObserveStep.emit after a suspension. The resumed value is stored in result and emit is

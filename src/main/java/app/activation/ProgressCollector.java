@@ -1,12 +1,12 @@
 package app.activation;
 
 import app.coroutine.CoroutineState;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
-import app.sim.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.sim.ResponseMapper;
-import app.util.Unit;
-import context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps upstream in a ResponseMapper whose mode depends on variant: 0→1, 1→3, 2→4, 3→5, 4→8, 5→9,

@@ -12,7 +12,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.UiComposer;
 import app.runtime.UiComposerImpl;
 import app.theme.AppPalette;
-import app.theme.Typography;
+import androidx.compose.material3.Typography;
 import app.ui.theme.ProductCompositionLocals;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.attachments;
 
 import app.roaming.ui.AccountScreens;
 import app.base.BaseEventState;
-import app.coroutines.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Does nothing beyond checking the resumed value and returning Unit.
  */
-public final class NoopCoroutine extends SuspendTask implements Function2 {
+public final class NoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public NoopCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -21,12 +21,12 @@ public final class NoopCoroutine extends SuspendTask implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // The receiver must be a BaseEventState even though it is never read.
-        Object result = ((NoopCoroutine) this.create(((Continuation) continuation), ((BaseEventState) receiver))).invokeSuspend(Unit.INSTANCE);
+        Object result = ((NoopCoroutine) this.create(((BaseEventState) receiver), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Always rebuilds with arity 2, whatever arity this instance was constructed with.
         return new NoopCoroutine(2, continuation);
     }

@@ -1,7 +1,7 @@
 package app.attachments;
 
 import app.container.ContainerHost;
-import app.coroutines.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.intents.IntentBuilder;
 import app.roaming.ui.AccountScreens;
 
@@ -16,7 +16,7 @@ import java.util.Set;
  * The body has no suspension point: it checks the resumed value, then posts a reset intent for the
  * captured view model.
  */
-public final class ResetStateCoroutine extends SuspendTask implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentViewModel state;
 
     public ResetStateCoroutine(AttachmentViewModel attachmentViewModel, Continuation continuation) {
@@ -28,12 +28,12 @@ public final class ResetStateCoroutine extends SuspendTask implements Function2 
     public final Object invoke(Object receiver, Object continuation) {
         // The receiver must be a ContainerHost or the cast fails, although it is never used.
         // create keeps only the view model.
-        Object result = ((ResetStateCoroutine) this.create(((Continuation) continuation), ((ContainerHost) receiver))).invokeSuspend(Unit.INSTANCE);
+        Object result = ((ResetStateCoroutine) this.create(((ContainerHost) receiver), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateCoroutine(this.state, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.attachments;
 
 import app.container.ContainerHost;
-import app.coroutines.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.roaming.ui.AccountScreens;
 import app.base.StyleNone;
 import app.sim.FlowSink;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class StoreSyncCoroutine extends SuspendTask implements Function2 {
+public final class StoreSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContainerHost store;
 
     public StoreSyncCoroutine(ContainerHost containerHost, Continuation continuation) {
@@ -23,12 +23,12 @@ public final class StoreSyncCoroutine extends SuspendTask implements Function2 {
     public final Object invoke(Object receiver, Object continuation) {
         // The receiver must be a FlowSink even though it is never read; create keeps only the
         // store.
-        Object result = ((StoreSyncCoroutine) this.create(((Continuation) continuation), ((FlowSink) receiver))).invokeSuspend(Unit.INSTANCE);
+        Object result = ((StoreSyncCoroutine) this.create(((FlowSink) receiver), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StoreSyncCoroutine(this.store, continuation);
     }
 

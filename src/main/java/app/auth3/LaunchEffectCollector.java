@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads state's current value once, passes its a.b string to callback, and returns without
  * suspending.
  */
-public final class LaunchEffectCollector extends SuspendLambda implements Function2 {
+public final class LaunchEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final Y_2 state;
 
@@ -32,14 +32,14 @@ public final class LaunchEffectCollector extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh copy bound to the given continuation and runs it at once. The
         // scope argument is not kept.
-        LaunchEffectCollector collector = (LaunchEffectCollector) k((Continuation) obj2, coroutineScope);
+        LaunchEffectCollector collector = (LaunchEffectCollector) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchEffectCollector(this.callback, this.state, continuation);
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts CombinedFlowJob with phoneDigits as it stands when this body runs.
  */
-public final class SessionRefreshJob extends SuspendLambda implements Function2 {
+public final class SessionRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneEntryViewModel viewModel;
 
     public SessionRefreshJob(PhoneEntryViewModel viewModel, Continuation continuation) {
@@ -23,14 +23,14 @@ public final class SessionRefreshJob extends SuspendLambda implements Function2 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         G7.e_2 containerHost = (G7.e_2) obj;
-        SessionRefreshJob job = (SessionRefreshJob) k((Continuation) obj2, containerHost);
+        SessionRefreshJob job = (SessionRefreshJob) create(containerHost, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionRefreshJob(this.viewModel, continuation);
     }
 

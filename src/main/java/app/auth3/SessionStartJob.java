@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts ObserveDelaySuspend on the view model's own scope, so that work follows the view model's
  * lifetime instead of this job's.
  */
-public final class SessionStartJob extends SuspendLambda implements Function2 {
+public final class SessionStartJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneEntryViewModel viewModel;
 
     public SessionStartJob(PhoneEntryViewModel viewModel, Continuation continuation) {
@@ -28,14 +28,14 @@ public final class SessionStartJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj is cast to G7.e_2 but only handed to k, which ignores it.
         G7.e_2 containerHost = (G7.e_2) obj;
-        SessionStartJob job = (SessionStartJob) k((Continuation) obj2, containerHost);
+        SessionStartJob job = (SessionStartJob) create(containerHost, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionStartJob(this.viewModel, continuation);
     }
 

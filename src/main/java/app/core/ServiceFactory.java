@@ -53,7 +53,7 @@ import plugins.Plugin;
 import plugins.PluginRegistry;
 import plugins.PluginSet;
 
-import runtime.Easing;
+import androidx.compose.animation.core.Easing;
 
 import tasks.TaskContinuation;
 

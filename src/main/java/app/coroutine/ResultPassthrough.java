@@ -1,13 +1,13 @@
 package app.coroutine;
 
 import app.roaming.ui.AccountScreens;
-import context.Continuation;
-import continuation.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation step that rethrows a failed result and otherwise hands it on unchanged.
  */
-public final class ResultPassthrough extends BaseContinuationImpl {
+public final class ResultPassthrough extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {

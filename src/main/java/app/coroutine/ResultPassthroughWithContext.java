@@ -1,9 +1,9 @@
 package app.coroutine;
 
 import app.roaming.ui.AccountScreens;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import context.ContextChain;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same as ResultPassthrough, but also passes a ContextChain to the superclass alongside the

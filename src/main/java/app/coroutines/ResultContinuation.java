@@ -3,9 +3,9 @@ package app.coroutines;
 import app.container.ContainerContext;
 import app.ui2.UiSupport;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public int label;

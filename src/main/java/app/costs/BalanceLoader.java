@@ -1,29 +1,29 @@
 package app.costs;
 
-import app.util.Unit;
+import kotlin.Unit;
 import compose.Composables;
-import compose.Composer;
-import functions.BiFunction;
-import functions.Callback;
-import functions.Callback2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layout.LayoutScope;
 import app.roaming.ui.AccountScreens;
 
 /**
  * Recomposition callback that redraws the account items with the captured arguments.
  */
-public final class BalanceLoader implements BiFunction {
+public final class BalanceLoader implements Function2 {
    public final int kind;
    public final LayoutScope scope;
    public final ScreenState state;
-   public final Callback2 onValueChange;
-   public final Callback onClick;
-   public final Callback onSecondaryClick;
+   public final Function1 onValueChange;
+   public final Function0 onClick;
+   public final Function0 onSecondaryClick;
 
    /**
     * changedFlags is not stored; every redraw computes its flags from the constant 1.
     */
-   public BalanceLoader(LayoutScope scope, ScreenState state, Callback2 onValueChange, Callback onClick, Callback onSecondaryClick, int changedFlags, int kind) {
+   public BalanceLoader(LayoutScope scope, ScreenState state, Function1 onValueChange, Function0 onClick, Function0 onSecondaryClick, int changedFlags, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.state = state;

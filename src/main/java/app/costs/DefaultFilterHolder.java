@@ -1,6 +1,7 @@
 package app.costs;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the default filter content, built once when the class loads.
@@ -10,6 +11,6 @@ public abstract class DefaultFilterHolder {
 
    static {
       FilterOption defaultOption = FilterOption.DEFAULT;
-      content = new ComposableLambda(-623929885, defaultOption, false);
+      content = new ComposableLambdaImpl(-623929885, false, defaultOption);
    }
 }

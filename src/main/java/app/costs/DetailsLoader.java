@@ -1,15 +1,15 @@
 package app.costs;
 
-import app.util.Unit;
+import kotlin.Unit;
 import compose.Composables;
-import compose.Composer;
-import functions.BiFunction;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.roaming.ui.AccountScreens;
 
 /**
  * Recomposition callback that redraws the label and value row with the captured values.
  */
-public final class DetailsLoader implements BiFunction {
+public final class DetailsLoader implements Function2 {
    public final String primaryText;
    public final String secondaryText;
    public final String tertiaryText;

@@ -1,6 +1,7 @@
 package app.costs;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One content lambda per report filter option, each built once when the class loads.
@@ -12,10 +13,10 @@ public abstract class FilterHolder {
 
    static {
       FilterOption main = FilterOption.MAIN;
-      mainContent = new ComposableLambda(-153430131, main, false);
+      mainContent = new ComposableLambdaImpl(-153430131, false, main);
       FilterOption additional = FilterOption.ADDITIONAL;
-      additionalContent = new ComposableLambda(2027707733, additional, false);
+      additionalContent = new ComposableLambdaImpl(2027707733, false, additional);
       FilterOption financial = FilterOption.FINANCIAL;
-      financialContent = new ComposableLambda(2022917074, financial, false);
+      financialContent = new ComposableLambdaImpl(2022917074, false, financial);
    }
 }

@@ -1,19 +1,19 @@
 package app.costs;
 
-import app.util.Unit;
+import kotlin.Unit;
 import filters.TimerRepository;
-import functions.Callback;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles the one-year period. Picking it while already selected clears the period instead.
  */
-public final class LastYearAction implements Callback {
+public final class LastYearAction implements Function0 {
    public final int kind;
    public final ScreenState state;
-   public final Callback2 onEvent;
+   public final Function1 onEvent;
 
-   public LastYearAction(ScreenState state, Callback2 onEvent, int kind) {
+   public LastYearAction(ScreenState state, Function1 onEvent, int kind) {
       this.kind = kind;
       this.state = state;
       this.onEvent = onEvent;
@@ -26,7 +26,7 @@ public final class LastYearAction implements Callback {
       case 0: {
          TimerRepository current = this.state.period;
          TimerRepository oneYear = TimerRepository.OneYear;
-         Callback2 onEvent = this.onEvent;
+         Function1 onEvent = this.onEvent;
          // Identity comparison is enough because periods are enum constants.
          if (current == oneYear) {
             onEvent.invoke(NoPeriod.INSTANCE);
@@ -39,7 +39,7 @@ public final class LastYearAction implements Callback {
       default: {
          TimerRepository current = this.state.period;
          TimerRepository oneYear = TimerRepository.OneYear;
-         Callback2 onEvent = this.onEvent;
+         Function1 onEvent = this.onEvent;
          if (current == oneYear) {
             onEvent.invoke(NoPeriod.INSTANCE);
          } else {

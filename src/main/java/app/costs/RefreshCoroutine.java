@@ -1,9 +1,9 @@
 package app.costs;
 
-import app.util.Unit;
-import continuations.SuspendLambda;
-import context.Continuation;
-import functions.BiFunction;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
 import mvi.ScreenEvent;
 import app.ui.compose2.ComposeUiHelpers;
@@ -12,7 +12,7 @@ import ui.ResultChecks;
 /**
  * Handles a screen event by launching both refresh collectors on the view model's scope.
  */
-public final class RefreshCoroutine extends SuspendLambda implements BiFunction {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CostHistoryViewModel viewModel;
 
    public RefreshCoroutine(CostHistoryViewModel viewModel, Continuation completion) {
@@ -24,14 +24,14 @@ public final class RefreshCoroutine extends SuspendLambda implements BiFunction 
    public final Object invoke(Object event, Object completion) {
       ScreenEvent screenEvent = (ScreenEvent)event;
       // A fresh instance runs for each event; the event itself is not kept.
-      RefreshCoroutine coroutine = (RefreshCoroutine)this.create((Continuation)completion, screenEvent);
+      RefreshCoroutine coroutine = (RefreshCoroutine)this.create(screenEvent, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new RefreshCoroutine(this.viewModel, completion);
    }
 

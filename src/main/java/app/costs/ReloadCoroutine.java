@@ -1,9 +1,9 @@
 package app.costs;
 
-import app.util.Unit;
-import continuations.SuspendLambda;
-import context.Continuation;
-import functions.BiFunction;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
 import mvi.ScreenEvent;
 import app.ui.compose2.ComposeUiHelpers;
@@ -13,7 +13,7 @@ import ui.ResultChecks;
  * Handles a screen event by launching the initial and secondary refresh collectors on the view
  * model's scope.
  */
-public final class ReloadCoroutine extends SuspendLambda implements BiFunction {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CostHistoryViewModel viewModel;
 
    public ReloadCoroutine(CostHistoryViewModel viewModel, Continuation completion) {
@@ -25,14 +25,14 @@ public final class ReloadCoroutine extends SuspendLambda implements BiFunction {
    public final Object invoke(Object event, Object completion) {
       ScreenEvent screenEvent = (ScreenEvent)event;
       // Each event gets a new instance; the event value is dropped.
-      ReloadCoroutine coroutine = (ReloadCoroutine)this.create((Continuation)completion, screenEvent);
+      ReloadCoroutine coroutine = (ReloadCoroutine)this.create(screenEvent, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ReloadCoroutine(this.viewModel, completion);
    }
 

@@ -1,34 +1,34 @@
 package app.costs;
 
-import app.util.Unit;
+import kotlin.Unit;
 import compose.Composables;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import filters.ConfigRepository;
 import filters.ReportType;
 import filters.TimerRepository;
-import functions.BiFunction;
-import functions.Callback;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import ui.ScreenComposables;
 
 /**
  * Recomposition callback that redraws the confirm dialog with the captured arguments.
  */
-public final class ReportLoader implements BiFunction {
+public final class ReportLoader implements Function2 {
    public final ConfigRepository config;
    public final List items;
    public final List otherItems;
-   public final Callback2 onConfigChange;
-   public final Callback onDismiss;
+   public final Function1 onConfigChange;
+   public final Function0 onDismiss;
    public final TimerRepository period;
    public final ReportType reportType;
-   public final Callback2 onReportTypeChange;
+   public final Function1 onReportTypeChange;
 
    /**
     * changedFlags is not stored; the redraw always computes its flags from the constant 1.
     */
-   public ReportLoader(ConfigRepository config, List items, List otherItems, Callback2 onConfigChange, Callback onDismiss, TimerRepository period, ReportType reportType, Callback2 onReportTypeChange, int changedFlags) {
+   public ReportLoader(ConfigRepository config, List items, List otherItems, Function1 onConfigChange, Function0 onDismiss, TimerRepository period, ReportType reportType, Function1 onReportTypeChange, int changedFlags) {
       this.config = config;
       this.items = items;
       this.otherItems = otherItems;

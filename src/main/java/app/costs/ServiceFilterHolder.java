@@ -1,6 +1,7 @@
 package app.costs;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One content lambda per service filter option, each built once when the class loads.
@@ -12,10 +13,10 @@ public abstract class ServiceFilterHolder {
 
    static {
       FilterOption all = FilterOption.ALL;
-      allContent = new ComposableLambda(-874959366, all, false);
+      allContent = new ComposableLambdaImpl(-874959366, false, all);
       FilterOption minus = FilterOption.MINUS;
-      minusContent = new ComposableLambda(-1541137982, minus, false);
+      minusContent = new ComposableLambdaImpl(-1541137982, false, minus);
       FilterOption plus = FilterOption.PLUS;
-      plusContent = new ComposableLambda(614385663, plus, false);
+      plusContent = new ComposableLambdaImpl(614385663, false, plus);
    }
 }

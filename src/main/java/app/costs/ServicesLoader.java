@@ -1,29 +1,29 @@
 package app.costs;
 
-import app.util.Unit;
+import kotlin.Unit;
 import compose.Composables;
-import compose.Composer;
-import functions.BiFunction;
-import functions.Callback2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import services.ServiceType;
 import app.roaming.ui.AccountScreens;
 
 /**
  * Recomposition callback that redraws one service panel with the captured values.
  */
-public final class ServicesLoader implements BiFunction {
+public final class ServicesLoader implements Function2 {
    public final int position;
    public final String title;
    public final boolean enabled;
    public final int current;
    public final int limit;
-   public final Callback2 onSelect;
+   public final Function1 onSelect;
    public final ServiceType serviceType;
 
    /**
     * changedFlags is not stored; the redraw uses a constant instead.
     */
-   public ServicesLoader(int position, String title, boolean enabled, int current, int limit, Callback2 onSelect, ServiceType serviceType, int changedFlags) {
+   public ServicesLoader(int position, String title, boolean enabled, int current, int limit, Function1 onSelect, ServiceType serviceType, int changedFlags) {
       this.position = position;
       this.title = title;
       this.enabled = enabled;

@@ -2,14 +2,14 @@ package app.costs;
 
 import collections.EmptyItems;
 import compose.StringConcat;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.container.IntentContext;
 import search.SearchState;
 
 /**
  * Builds the next ScreenState for an intent. Kind picks which fields are replaced.
  */
-public final class TariffAction implements Callback2 {
+public final class TariffAction implements Function1 {
    public final int kind;
    public final CostHistoryViewModel viewModel;
 

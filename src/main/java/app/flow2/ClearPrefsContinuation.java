@@ -1,21 +1,21 @@
 package app.flow2;
 
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
 import app.ui.compose2.ComposeUiHelpers;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that launches SendRfaContinuation on the captured view model.
  */
-public final class ClearPrefsContinuation extends SuspendLambda implements BiFunction {
+public final class ClearPrefsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceAgreementViewModel viewModel;
 
     public ClearPrefsContinuation(ServiceAgreementViewModel serviceAgreementViewModel, Continuation continuation) {
@@ -28,14 +28,14 @@ public final class ClearPrefsContinuation extends SuspendLambda implements BiFun
         ContainerHost containerHost = (ContainerHost) host;
         // Builds a fresh instance bound to completion and runs it once; create does not keep the
         // host.
-        ClearPrefsContinuation clearPrefsContinuation = (ClearPrefsContinuation) create((Continuation) completion, containerHost);
+        ClearPrefsContinuation clearPrefsContinuation = (ClearPrefsContinuation) create(containerHost, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         clearPrefsContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Only the view model is carried over; the value argument is not stored.
         return new ClearPrefsContinuation(this.viewModel, continuation);
     }

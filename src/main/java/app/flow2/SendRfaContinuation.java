@@ -1,10 +1,10 @@
 package app.flow2;
 
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.function.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch.CoroutineContextHolder;
 import app.dispatch.DispatcherHolder;
@@ -22,12 +22,12 @@ import app.domain.sim.Terms;
 import app.roaming.ui.AccountScreens;
 import app.sim.ChannelFlow;
 import app.sim.CombinedFlow;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
 import app.compose.ComposeUiUtils;
-import app.util.Unit;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -39,7 +39,7 @@ import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GeneratePdfRfaBod
  * Gathers stored activation data and consent flags, sends them as a PDF request, and collects the
  * combined result flow.
  */
-public final class SendRfaContinuation extends SuspendLambda implements BiFunction {
+public final class SendRfaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ServiceAgreementViewModel viewModel;
 
@@ -52,14 +52,14 @@ public final class SendRfaContinuation extends SuspendLambda implements BiFuncti
     public final Object invoke(Object host, Object completion) {
         ContainerHost containerHost = (ContainerHost) host;
         // create stores the host in result, which invokeSuspend reads next.
-        SendRfaContinuation sendRfaContinuation = (SendRfaContinuation) create((Continuation) completion, containerHost);
+        SendRfaContinuation sendRfaContinuation = (SendRfaContinuation) create(containerHost, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         sendRfaContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SendRfaContinuation sendRfaContinuation = new SendRfaContinuation(this.viewModel, continuation);
         // Kept so invokeSuspend can reach the container host without a parameter.
         sendRfaContinuation.result = value;

@@ -1,28 +1,28 @@
 package app.flow2;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose2.ComposeUiHelpers;
 
-import app.util.Unit;
+import kotlin.Unit;
 
-import app.function.BiFunction;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that captures a price row's display values and its two click callbacks.
  */
-public final class SubmitAction implements BiFunction {
+public final class SubmitAction implements Function2 {
     public final float amount;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
     public final String caption;
-    public final Callback2 onClick;
-    public final Callback2 onSecondaryClick;
+    public final Function1 onClick;
+    public final Function1 onSecondaryClick;
 
-    public SubmitAction(float amount, boolean enabled, String title, String subtitle, String caption, Callback2 onClick, Callback2 onSecondaryClick, int changed) {
+    public SubmitAction(float amount, boolean enabled, String title, String subtitle, String caption, Function1 onClick, Function1 onSecondaryClick, int changed) {
         this.amount = amount;
         this.enabled = enabled;
         this.title = title;

@@ -4,14 +4,14 @@ import app.attachments.AttachmentCamera;
 import app.attachments.AttachmentPicker;
 import app.attachments.AttachmentRemover;
 import app.auth3.AuthStep;
-import app.callbacks.Callback;
-import app.callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.faq.FaqSection;
 import app.faq.FaqTopic;
 import app.pin2.PinStep;
 import app.support.CallSupport;
 import app.support.ChatSupport;
-import app.util.Unit;
+import kotlin.Unit;
 import app.zone.ZoneCode;
 import offer.activation.ActivationStep;
 
@@ -20,11 +20,11 @@ import offer.activation.ActivationStep;
  * renumbering changes what every existing click sends. The result of onAction is discarded, and
  * Unit is always returned.
  */
-public final class ClickDispatcher implements Callback {
+public final class ClickDispatcher implements Function0 {
    public final int index;
-   public final Callback2 $onAction;
+   public final Function1 $onAction;
 
-   public ClickDispatcher(Callback2 var1, int var2) {
+   public ClickDispatcher(Function1 var1, int var2) {
       this.index = var2;
       this.$onAction = var1;
    }

@@ -1,6 +1,7 @@
 package app.flow3;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both lambdas are built once at class load and shared by every composition. Their keys must stay
@@ -11,9 +12,9 @@ public abstract class ComposableStyles {
    public static final ComposableLambda defaultStyle;
 
    static {
-      ComposableLambda var0 = new ComposableLambda(148869651, ZalviLiaLambda.ZERO_KIND, false);
+      ComposableLambda var0 = new ComposableLambdaImpl(148869651, false, ZalviLiaLambda.ZERO_KIND);
       defaultStyle = var0;
-      var0 = new ComposableLambda(816131861, ZalviLiaLambda.ONE_KIND, false);
+      var0 = new ComposableLambdaImpl(816131861, false, ZalviLiaLambda.ONE_KIND);
       activeStyle = var0;
    }
 }

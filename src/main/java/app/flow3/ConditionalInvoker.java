@@ -1,22 +1,22 @@
 package app.flow3;
 
-import app.callbacks.BiFunction;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.coroutine.CoroutineState;
-import app.coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.roaming.ui.AccountScreens;
-import app.scope.CoroutineScope;
-import app.util.Unit;
-import context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Calls onAction at most once per launch, and only when enabled is false.
  */
-public final class ConditionalInvoker extends SuspendLambda implements BiFunction {
+public final class ConditionalInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $enabled;
-   public final Callback $onAction;
+   public final Function0 $onAction;
 
-   public ConditionalInvoker(boolean var1, Callback var2, Continuation var3) {
+   public ConditionalInvoker(boolean var1, Function0 var2, Continuation var3) {
       super(2, var3);
       this.$enabled = var1;
       this.$onAction = var2;
@@ -24,11 +24,11 @@ public final class ConditionalInvoker extends SuspendLambda implements BiFunctio
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((ConditionalInvoker)this.create((Continuation)var2, (CoroutineScope)var1)).invokeSuspend(Unit.INSTANCE);
+      return ((ConditionalInvoker)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation var1, Object var2) {
+   public final Continuation create(Object var2, Continuation var1) {
       // The scope argument is ignored; the fresh instance carries the same flag and callback.
       return new ConditionalInvoker(this.$enabled, this.$onAction, var1);
    }

@@ -1,20 +1,20 @@
 package app.flow3;
 
-import app.callbacks.Callback;
-import app.callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.Tariff;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Both branches are identical, so any index sends only the item's id, read from the held Tariff
  * when clicked.
  */
-public final class IntEmitter implements Callback {
+public final class IntEmitter implements Function0 {
    public final int index;
-   public final Callback2 $onSelect;
+   public final Function1 $onSelect;
    public final Tariff $item;
 
-   public IntEmitter(Callback2 var1, Tariff var2, int var3) {
+   public IntEmitter(Function1 var1, Tariff var2, int var3) {
       this.index = var3;
       this.$onSelect = var1;
       this.$item = var2;

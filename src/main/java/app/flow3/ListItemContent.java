@@ -1,10 +1,10 @@
 package app.flow3;
 
-import app.callbacks.BiFunction;
-import app.callbacks.Callback;
-import app.callbacks.Callback2;
-import app.callbacks.ComposableFunction4;
-import app.composer.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerDefaults;
 import app.composer.ComposerEmpty;
 import app.composer.ComposerImpl;
@@ -13,7 +13,7 @@ import app.lazy.LazyItemScope;
 import app.model.Tariff;
 import app.modifier.ModifierCompanion;
 import app.ui.compose2.ComposeUiHelpers;
-import app.util.Unit;
+import kotlin.Unit;
 import app.util2.AppUtils;
 import java.util.List;
 
@@ -21,14 +21,14 @@ import java.util.List;
  * Renders one lazy list row: the tariff at the given index and its selected state, plus a switch
  * row after the last entry.
  */
-public final class ListItemContent implements ComposableFunction4 {
+public final class ListItemContent implements Function4 {
    public final List $listItems;
    public final int $selectedTariffId;
-   public final BiFunction $content;
-   public final Callback2 $onSelect;
+   public final Function2 $content;
+   public final Function1 $onSelect;
    public final List $items;
 
-   public ListItemContent(List var1, int var2, BiFunction var3, Callback2 var4, List var5) {
+   public ListItemContent(List var1, int var2, Function2 var3, Function1 var4, List var5) {
       this.$listItems = var1;
       this.$selectedTariffId = var2;
       this.$content = var3;
@@ -63,7 +63,7 @@ public final class ListItemContent implements ComposableFunction4 {
          var15.startReplaceableGroup(1494802026);
          boolean var9 = var7.id == this.$selectedTariffId;
          var15.startReplaceableGroup(1018054105);
-         BiFunction var16 = this.$content;
+         Function2 var16 = this.$content;
          boolean var10 = var15.changed(var16) | var15.changedInstance(var7);
          Object var8 = var15.rememberedValue();
          ComposerEmpty var17 = ComposerDefaults.EMPTY;
@@ -74,10 +74,10 @@ public final class ListItemContent implements ComposableFunction4 {
             var15.updateRememberedValue(var8);
          }
 
-         Callback var18 = (Callback)var8;
+         Function0 var18 = (Function0)var8;
          var15.endReplaceableGroup(false);
          var15.startReplaceableGroup(1018056532);
-         Callback2 var20 = this.$onSelect;
+         Function1 var20 = this.$onSelect;
          var10 = var15.changed(var20) | var15.changedInstance(var7);
          Object var21 = var15.rememberedValue();
          if (var10 || var21 == var17) {
@@ -85,7 +85,7 @@ public final class ListItemContent implements ComposableFunction4 {
             var15.updateRememberedValue(var21);
          }
 
-         Callback var19 = (Callback)var21;
+         Function0 var19 = (Function0)var21;
          var15.endReplaceableGroup(false);
          AppUtils.timeField(var7, var9, var18, var19, var15, 8);
          BuilderHelper.spacer(8, var15, ModifierCompanion.INSTANCE, var15, 1018060448);

@@ -4,7 +4,7 @@ import app.base.EmptyKey;
 import app.container.IntentContext;
 import app.model.Tariff;
 import app.tariff2.TariffState;
-import app.callbacks.Callback2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Builds the next state with one tariff removed. Mode 0 targets ZalviLiaState; any other mode
  * targets TariffState.
  */
-public final class ListItemRemover implements Callback2 {
+public final class ListItemRemover implements Function1 {
    public final int mode;
    public final List $listItems;
    public final int $listItemId;

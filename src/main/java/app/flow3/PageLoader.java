@@ -1,25 +1,25 @@
 package app.flow3;
 
 import app.sim.ChannelFlow;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
-import app.callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
-import app.coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
 import app.roaming.TariffRepository;
 import app.roaming.ui.AccountScreens;
-import app.scope.CoroutineScope;
-import app.util.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.lifecycle.X_2;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads offers and hands each result to PageLoadTask with the page index fixed at construction.
  */
-public final class PageLoader extends SuspendLambda implements BiFunction {
+public final class PageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final PageViewModel host;
    public final int pageIndex;
@@ -32,11 +32,11 @@ public final class PageLoader extends SuspendLambda implements BiFunction {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((PageLoader)this.create((Continuation)var2, (ContainerHost)var1)).invokeSuspend(Unit.INSTANCE);
+      return ((PageLoader)this.create((ContainerHost)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation var1, Object var2) {
+   public final Continuation create(Object var2, Continuation var1) {
       // Each invocation runs on a fresh object that copies pageIndex and gets the ContainerHost in
       // value.
       PageLoader var3 = new PageLoader(this.host, this.pageIndex, var1);

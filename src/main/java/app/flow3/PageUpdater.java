@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.callbacks.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.container.IntentContext;
 import app.tariff2.TariffState;
 import app.topup2.TopUpState;
@@ -8,7 +8,7 @@ import app.topup2.TopUpState;
 /**
  * kind picks the state: 0 is ZalviLiaState, 1 is TariffState, anything else is TopUpState.
  */
-public final class PageUpdater implements Callback2 {
+public final class PageUpdater implements Function1 {
    public final int kind;
    public final int $pageIndex;
    public final String $text;

@@ -1,20 +1,20 @@
 package app.flow3;
 
-import app.callbacks.BiFunction;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.model.Tariff;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Both branches are identical, so any index sends the item's id and name, read from the held
  * Tariff when clicked.
  */
-public final class PairEmitter implements Callback {
+public final class PairEmitter implements Function0 {
    public final int index;
-   public final BiFunction $content;
+   public final Function2 $content;
    public final Tariff $item;
 
-   public PairEmitter(BiFunction var1, Tariff var2, int var3) {
+   public PairEmitter(Function2 var1, Tariff var2, int var3) {
       this.index = var3;
       this.$content = var1;
       this.$item = var2;

@@ -1,18 +1,18 @@
 package app.flow3;
 
-import app.callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
-import app.coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.container.ContainerHost;
 import app.roaming.ui.AccountScreens;
 import app.ui.compose2.ComposeUiHelpers;
-import app.util.Unit;
-import context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Launches SyncCollector for the host; the ContainerHost argument is not used.
  */
-public final class PanelCollector extends SuspendLambda implements BiFunction {
+public final class PanelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PageViewModel host;
 
    public PanelCollector(PageViewModel var1, Continuation var2) {
@@ -22,11 +22,11 @@ public final class PanelCollector extends SuspendLambda implements BiFunction {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((PanelCollector)this.create((Continuation)var2, (ContainerHost)var1)).invokeSuspend(Unit.INSTANCE);
+      return ((PanelCollector)this.create((ContainerHost)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation var1, Object var2) {
+   public final Continuation create(Object var2, Continuation var1) {
       return new PanelCollector(this.host, var1);
    }
 

@@ -1,20 +1,20 @@
 package app.flow3;
 
-import app.callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
-import app.coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.ActionGroup;
 import app.roaming.TariffRepository;
 import app.roaming.ui.AccountScreens;
 import app.ui.compose2.ComposeUiHelpers;
-import app.util.Unit;
-import context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs once per ActionGroup emitted in SyncCollector. The group value itself is ignored; only the
  * host is used.
  */
-public final class RefreshAction extends SuspendLambda implements BiFunction {
+public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PageViewModel host;
 
    public RefreshAction(PageViewModel var1, Continuation var2) {
@@ -24,11 +24,11 @@ public final class RefreshAction extends SuspendLambda implements BiFunction {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((RefreshAction)this.create((Continuation)var2, (ActionGroup)var1)).invokeSuspend(Unit.INSTANCE);
+      return ((RefreshAction)this.create((ActionGroup)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation var1, Object var2) {
+   public final Continuation create(Object var2, Continuation var1) {
       return new RefreshAction(this.host, var1);
    }
 

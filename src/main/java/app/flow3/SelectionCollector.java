@@ -1,26 +1,26 @@
 package app.flow3;
 
-import app.callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposeUiUtils;
 import app.coroutine.CoroutineState;
-import app.coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.container.ContainerHost;
 import app.roaming.DataSourceBase;
 import app.roaming.TariffRepository;
 import app.roaming.ui.AccountScreens;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sim.ChannelFlow;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
-import app.util.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.X_2;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads details for the tariff currently selected in the host state and collects the result.
  */
-public final class SelectionCollector extends SuspendLambda implements BiFunction {
+public final class SelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final PageViewModel host;
 
@@ -31,11 +31,11 @@ public final class SelectionCollector extends SuspendLambda implements BiFunctio
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((SelectionCollector)this.create((Continuation)var2, (ContainerHost)var1)).invokeSuspend(Unit.INSTANCE);
+      return ((SelectionCollector)this.create((ContainerHost)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation var1, Object var2) {
+   public final Continuation create(Object var2, Continuation var1) {
       SelectionCollector var3 = new SelectionCollector(this.host, var1);
       var3.value = var2;
       return var3;

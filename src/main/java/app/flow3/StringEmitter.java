@@ -1,19 +1,19 @@
 package app.flow3;
 
-import app.callbacks.Callback;
-import app.callbacks.Callback2;
-import app.util.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Index 0 wraps the text in a TitleItem, and any other index passes the raw String. The receiver
  * must therefore accept both types.
  */
-public final class StringEmitter implements Callback {
+public final class StringEmitter implements Function0 {
    public final int index;
-   public final Callback2 $action;
+   public final Function1 $action;
    public final String $text;
 
-   public StringEmitter(Callback2 var1, String var2, int var3) {
+   public StringEmitter(Function1 var1, String var2, int var3) {
       this.index = var3;
       this.$action = var1;
       this.$text = var2;

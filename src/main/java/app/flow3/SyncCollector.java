@@ -1,25 +1,25 @@
 package app.flow3;
 
-import app.callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposeUiUtils;
 import app.coroutine.CoroutineState;
-import app.coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.container.ContainerHost;
 import app.roaming.TariffRepository;
 import app.roaming.ui.AccountScreens;
 import app.sim.ChannelFlow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
-import app.state.StateFlow;
-import app.util.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 import androidx.lifecycle.X_2;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Subscribes to all tariff updates and turns each emission into a page reload through
  * RefreshAction.
  */
-public final class SyncCollector extends SuspendLambda implements BiFunction {
+public final class SyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final PageViewModel host;
 
@@ -30,11 +30,11 @@ public final class SyncCollector extends SuspendLambda implements BiFunction {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((SyncCollector)this.create((Continuation)var2, (ContainerHost)var1)).invokeSuspend(Unit.INSTANCE);
+      return ((SyncCollector)this.create((ContainerHost)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation var1, Object var2) {
+   public final Continuation create(Object var2, Continuation var1) {
       SyncCollector var3 = new SyncCollector(this.host, var1);
       // value holds the ContainerHost passed to invoke; invokeSuspend reads it, so it must be set
       // before that runs.

@@ -4,17 +4,17 @@ import app.node.NodeElement;
 
 import app.modifier.NodeBase;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that creates a KeyInputNodeImpl and later updates it with two optional
  * callbacks.
  */
 final class KeyInputElement extends NodeElement {
-    public final Callback2 onKeyEvent;
-    public final Callback2 onPreKeyEvent;
+    public final Function1 onKeyEvent;
+    public final Function1 onPreKeyEvent;
 
-    public KeyInputElement(Callback2 onKeyEvent, Callback2 onPreKeyEvent) {
+    public KeyInputElement(Function1 onKeyEvent, Function1 onPreKeyEvent) {
         this.onKeyEvent = onKeyEvent;
         this.onPreKeyEvent = onPreKeyEvent;
     }
@@ -35,8 +35,8 @@ final class KeyInputElement extends NodeElement {
         if (!(obj instanceof KeyInputElement)) {
             return false;
         }
-        Callback2 otherOnKeyEvent = ((KeyInputElement) obj).onKeyEvent;
-        Callback2 ownOnKeyEvent = this.onKeyEvent;
+        Function1 otherOnKeyEvent = ((KeyInputElement) obj).onKeyEvent;
+        Function1 ownOnKeyEvent = this.onKeyEvent;
         // Callbacks are compared by reference, so a new lambda instance makes the elements unequal
         // and triggers update.
         if (ownOnKeyEvent != otherOnKeyEvent) {
@@ -56,10 +56,10 @@ final class KeyInputElement extends NodeElement {
 
     @Override
     public final int hashCode() {
-        Callback2 keyCallback = this.onKeyEvent;
+        Function1 keyCallback = this.onKeyEvent;
         // Null callbacks hash as 0, combined as 31 * first + second.
         int result = (keyCallback != null ? keyCallback.hashCode() : 0) * 31;
-        Callback2 preKeyCallback = this.onPreKeyEvent;
+        Function1 preKeyCallback = this.onPreKeyEvent;
         return result + (preKeyCallback != null ? preKeyCallback.hashCode() : 0);
     }
 }

@@ -2,17 +2,17 @@ package app.input;
 
 import android.view.KeyEvent;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function1;
 
 import app.modifier.NodeBase;
 
 public final class KeyInputNodeImpl extends NodeBase implements KeyInputNode {
-    public Callback2 onKeyEvent;
-    public Callback2 onPreKeyEvent;
+    public Function1 onKeyEvent;
+    public Function1 onPreKeyEvent;
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
-        Callback2 callback = this.onKeyEvent;
+        Function1 callback = this.onKeyEvent;
         // With no callback set, the event is reported as not handled.
         if (callback != null) {
             // The callback must return a Boolean, otherwise the cast or unboxing throws.
@@ -23,7 +23,7 @@ public final class KeyInputNodeImpl extends NodeBase implements KeyInputNode {
 
     @Override
     public final boolean onPreKeyEvent(KeyEvent keyEvent) {
-        Callback2 callback = this.onPreKeyEvent;
+        Function1 callback = this.onPreKeyEvent;
         if (callback != null) {
             return ((Boolean) callback.invoke(new WrappedKeyEvent(keyEvent))).booleanValue();
         }

@@ -2,9 +2,9 @@ package app.input;
 
 import android.view.KeyEvent;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function1;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class KeyUtils {
     // Packs the key code into the upper 32 bits of the key value.
@@ -27,14 +27,14 @@ public abstract class KeyUtils {
         return 2;
     }
 
-    public static final Modifier2 onKeyEvent(Callback2 callback) {
+    public static final Modifier onKeyEvent(Function1 callback) {
         return new KeyInputElement(callback, null);
     }
 
     /**
      * The callback is stored as onPreKeyEvent, not onKeyEvent.
      */
-    public static final Modifier2 onKeyEventModifier(Modifier2 modifier, Callback2 callback) {
+    public static final Modifier onKeyEventModifier(Modifier modifier, Function1 callback) {
         return modifier.then(new KeyInputElement(null, callback));
     }
 }

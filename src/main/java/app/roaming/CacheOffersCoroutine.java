@@ -6,20 +6,20 @@ import java.util.List;
 
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
+import kotlin.Unit;
 
 import cache.CacheHolder;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Flow step that writes each emitted offers list to the repository's offers cache.
  */
-public final class CacheOffersCoroutine extends SuspendLambda implements BiFunction {
+public final class CacheOffersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TariffRepository repository;
     public Object value;
 
@@ -32,14 +32,14 @@ public final class CacheOffersCoroutine extends SuspendLambda implements BiFunct
     public final Object invoke(Object argument, Object completion) {
         List list = (List) argument;
         // A fresh instance per emission keeps each list in its own value field.
-        CacheOffersCoroutine selectOperation = (CacheOffersCoroutine) create((Continuation) completion, list);
+        CacheOffersCoroutine selectOperation = (CacheOffersCoroutine) create(list, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         selectOperation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         CacheOffersCoroutine selectOperation = new CacheOffersCoroutine(this.repository, continuation);
         selectOperation.value = value;
         return selectOperation;

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
+import kotlin.Unit;
 
 import cache.CacheHolder;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import products.ActionGroup;
 
@@ -22,7 +22,7 @@ import products.ActionGroup;
  * Flow step that stores the emitted ActionGroup, and the offers given at construction, in the
  * repository caches under fixed keys.
  */
-public final class CacheProductsCoroutine extends SuspendLambda implements BiFunction {
+public final class CacheProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList offers;
     public final TariffRepository repository;
     public Object value;
@@ -38,7 +38,7 @@ public final class CacheProductsCoroutine extends SuspendLambda implements BiFun
         ActionGroup actionGroup = (ActionGroup) argument;
         // A fresh instance per call holds the argument, so this instance's value is never
         // overwritten.
-        CacheProductsCoroutine selectOperation = (CacheProductsCoroutine) create((Continuation) completion, actionGroup);
+        CacheProductsCoroutine selectOperation = (CacheProductsCoroutine) create(actionGroup, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned whatever invokeSuspend yields.
         selectOperation.invokeSuspend(unit);
@@ -46,7 +46,7 @@ public final class CacheProductsCoroutine extends SuspendLambda implements BiFun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ArrayList arrayList = this.offers;
         CacheProductsCoroutine selectOperation = new CacheProductsCoroutine(this.repository, arrayList, continuation);
         selectOperation.value = value;

@@ -2,9 +2,9 @@ package app.roaming;
 
 import app.sim.ResponseMapper;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClearCacheContinuation extends ContinuationImpl {
     public Object result;

@@ -3,13 +3,13 @@ package app.roaming;
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
 import app.sim.FlowBuilder;
-import app.util.Unit;
+import kotlin.Unit;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import products.ActionGroup;
 
@@ -17,7 +17,7 @@ import products.ActionGroup;
  * Turns a possibly null ActionGroup into a flow: either a flow of that cached value or the full
  * observeAll pipeline.
  */
-public final class DetailsFallbackCoroutine extends SuspendLambda implements BiFunction {
+public final class DetailsFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TariffRepository repository;
     public Object value;
 
@@ -31,11 +31,11 @@ public final class DetailsFallbackCoroutine extends SuspendLambda implements BiF
         ActionGroup actionGroup = (ActionGroup) argument;
         // Unlike the caching steps, the result of invokeSuspend is returned, because it is the
         // flow itself.
-        return ((DetailsFallbackCoroutine) create((Continuation) completion, actionGroup)).invokeSuspend(Unit.INSTANCE);
+        return ((DetailsFallbackCoroutine) create(actionGroup, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         TariffRepository tariffRepository = this.repository;
         DetailsFallbackCoroutine selectOperation = new DetailsFallbackCoroutine(tariffRepository, continuation);
         selectOperation.value = value;

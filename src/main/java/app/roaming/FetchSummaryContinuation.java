@@ -2,9 +2,9 @@ package app.roaming;
 
 import app.sim.StepRunner;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSummaryContinuation extends ContinuationImpl {
     public Object result;

@@ -1,13 +1,13 @@
 package app.roaming;
 
 import app.coroutine.CoroutineState;
-import app.sim.Flow;
-import app.sim.FlowCollector;
-import app.util.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import channels.BufferedFlow;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Like OffsetFlow but over any Flow, with variants 1, 3 and 5. Kinds 0 and 1 cast source to

@@ -7,19 +7,19 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.main.MainResponse
 
 import app.coroutine.CoroutineState;
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
+import kotlin.Unit;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combine step that builds a MainResponse from bundle, offers and tariffs. Arguments arrive in
  * that order, matching the flow array in observeAll.
  */
-public final class MainResponseCoroutine extends SuspendLambda implements Function4 {
+public final class MainResponseCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public UserBundleResponse bundle;
     public List offers;
     public List tariffs;

@@ -1,12 +1,12 @@
 package app.roaming;
 
 import app.coroutine.CoroutineState;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
-import app.sim.FlowCollector;
-import app.util.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a FlowBuilder. Kind picks the KindFilteringCollector variant (0, 2 or 4) that receives

@@ -1,8 +1,8 @@
 package app.roaming;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadCacheContinuation extends ContinuationImpl {
     public Object result;

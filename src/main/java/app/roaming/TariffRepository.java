@@ -9,7 +9,7 @@ import app.pin.UserCredentialStore;
 import app.sim.ChannelFlow;
 import app.sim.ClientRequest;
 import app.sim.CombineBlock;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import app.sim.FlowConstants;
 import app.sim.FlowRunner;

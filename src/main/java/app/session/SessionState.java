@@ -8,7 +8,7 @@ import http.HttpRequestUrl;
 import http.JsonRequestMode;
 import http.RequestBase;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Request view that is also a coroutine scope, so work can be launched on it.

@@ -2,7 +2,7 @@ package app.shape;
 
 import app.check.Requirements;
 import app.geometry.SizeValue;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class CornerSizePercent implements CornerSizeProvider {
     public final float percent;

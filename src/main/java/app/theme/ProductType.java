@@ -2,7 +2,7 @@ package app.theme;
 
 import app.utils.AppUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ProductType {
     MOI,

@@ -17,7 +17,7 @@ public final class BalanceConfirmCoroutine extends e6.i implements m6.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         G7.e_2 host = (G7.e_2) o;
-        BalanceConfirmCoroutine coroutine = (BalanceConfirmCoroutine) k((c6.c_2) o1, host);
+        BalanceConfirmCoroutine coroutine = (BalanceConfirmCoroutine) create(host, (c6.c_2) o1);
         Y5.x_2 unit = Y5.x_2.a;
         coroutine.m(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class BalanceConfirmCoroutine extends e6.i implements m6.e_2 {
      * m.
      */
     @Override
-    public final c6.c_2 k(c6.c_2 continuation, Object receiver) {
+    public final c6.c_2 create(Object receiver, c6.c_2 continuation) {
         BalanceConfirmCoroutine coroutine = new BalanceConfirmCoroutine(store, continuation);
         coroutine.receiver = receiver;
         return coroutine;

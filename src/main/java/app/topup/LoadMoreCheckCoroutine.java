@@ -23,14 +23,14 @@ public final class LoadMoreCheckCoroutine extends e6.i implements m6.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         x6.z_2 scope = (x6.z_2) o;
-        LoadMoreCheckCoroutine coroutine = (LoadMoreCheckCoroutine) k((c6.c_2) o1, scope);
+        LoadMoreCheckCoroutine coroutine = (LoadMoreCheckCoroutine) create(scope, (c6.c_2) o1);
         Y5.x_2 unit = Y5.x_2.a;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final c6.c_2 k(c6.c_2 continuation, Object o) {
+    public final c6.c_2 create(Object o, c6.c_2 continuation) {
         d0.e1_2 position = this.position;
         m6.c_2 onEvent = this.onEvent;
         return new LoadMoreCheckCoroutine(state, position, onEvent, continuation);

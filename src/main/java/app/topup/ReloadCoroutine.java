@@ -20,14 +20,14 @@ public final class ReloadCoroutine extends e6.i implements m6.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         G7.e_2 host = (G7.e_2) o;
-        ReloadCoroutine coroutine = (ReloadCoroutine) k((c6.c_2) o1, host);
+        ReloadCoroutine coroutine = (ReloadCoroutine) create(host, (c6.c_2) o1);
         Y5.x_2 unit = Y5.x_2.a;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final c6.c_2 k(c6.c_2 continuation, Object o) {
+    public final c6.c_2 create(Object o, c6.c_2 continuation) {
         return new ReloadCoroutine(store, continuation);
     }
 

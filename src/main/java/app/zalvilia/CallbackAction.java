@@ -1,13 +1,13 @@
 package app.zalvilia;
 
-import app.util.Unit;
-import functions.Action;
-import functions.Callback;
-import semantics.AccessibilityAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsActionType;
 import semantics.SemanticsActions;
 import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import semantics.SemanticsScope;
 import snapshot.ListSnapshot;
 import app.ui2.PropertyDelegate;
@@ -17,13 +17,13 @@ import text.StringUtils;
  * One callback type covers three behaviours chosen by variant. value must be an Integer for
  * variant 0 and a SemanticsScope for every other variant, or the cast throws.
  */
-public final class CallbackAction implements Callback {
+public final class CallbackAction implements Function1 {
    // Selects which of the merged callbacks this instance runs.
    public final int variant;
    public final String tag;
-   public final Action action;
+   public final Function0 action;
 
-   public CallbackAction(int variant, String tag, Action action) {
+   public CallbackAction(int variant, String tag, Function0 action) {
       super();
       this.variant = variant;
       this.tag = tag;
@@ -33,7 +33,7 @@ public final class CallbackAction implements Callback {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      Action action = this.action;
+      Function0 action = this.action;
       String tag = this.tag;
       switch(this.variant) {
       case 0: {

@@ -3,7 +3,7 @@ package app.zalvilia;
 import account.AccountState;
 import base.BaseState;
 import app.container.IntentContext;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import nav.NavState;
 import product.option.ProductOptionState;
 import app.otp.OtpScreenState;
@@ -17,7 +17,7 @@ import status.Idle;
  * One callback for many state types. variant must match the actual type of intent.state, or the
  * cast throws ClassCastException.
  */
-public final class ConfigAction implements Callback {
+public final class ConfigAction implements Function1 {
    // Selects which state is copied with the flag.
    public final int variant;
    public final boolean value;

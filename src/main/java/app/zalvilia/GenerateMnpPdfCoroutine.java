@@ -6,20 +6,20 @@ import activation.RetryConfig;
 import app.activation.TermsPreferences;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
-import app.util.Unit;
+import kotlin.Unit;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
-import context.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.AppDispatchers;
 import app.sim.ChannelFlow;
 import app.sim.CombinedFlow;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import flow.Flows;
 import flow.OnStartFlow;
-import functions.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GenerateMnpPdfBody;
 import scheduler.CoroutineContextHolder;
@@ -29,7 +29,7 @@ import scheduler.DispatcherHolder;
  * Reads saved activation data from preferences, builds the PDF request and launches its flow in
  * the view model scope. It returns without waiting for a result.
  */
-public final class GenerateMnpPdfCoroutine extends SuspendLambda implements BiFunction {
+public final class GenerateMnpPdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ZalviLiaViewModel owner;
 
@@ -41,14 +41,14 @@ public final class GenerateMnpPdfCoroutine extends SuspendLambda implements BiFu
    @Override
    public final Object invoke(Object first, Object second) {
       ContainerHost container = (ContainerHost)first;
-      GenerateMnpPdfCoroutine coroutine = (GenerateMnpPdfCoroutine)this.create((Continuation)second, container);
+      GenerateMnpPdfCoroutine coroutine = (GenerateMnpPdfCoroutine)this.create(container, (Continuation)second);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       GenerateMnpPdfCoroutine generateMnpPdfCoroutine = new GenerateMnpPdfCoroutine(this.owner, completion);
       // The container arrives as value here and is read back in invokeSuspend, so a coroutine made
       // without create has a null scope.

@@ -1,11 +1,11 @@
 package app.zalvilia;
 
-import app.util.Unit;
+import kotlin.Unit;
 import app.container.ContainerHost;
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
 import viewmodel.ViewModelExtensions;
 
@@ -13,7 +13,7 @@ import viewmodel.ViewModelExtensions;
  * Does no suspending work itself. It queues a GenerateMnpPdfCoroutine as a new intent and finishes
  * at once.
  */
-public final class MnpLoadCoroutine extends SuspendLambda implements BiFunction {
+public final class MnpLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ZalviLiaViewModel owner;
 
    public MnpLoadCoroutine(ZalviLiaViewModel owner, Continuation completion) {
@@ -26,14 +26,14 @@ public final class MnpLoadCoroutine extends SuspendLambda implements BiFunction 
       ContainerHost container = (ContainerHost)first;
       // A fresh coroutine is created per call. The container is not kept, because create ignores
       // value.
-      MnpLoadCoroutine coroutine = (MnpLoadCoroutine)this.create((Continuation)second, container);
+      MnpLoadCoroutine coroutine = (MnpLoadCoroutine)this.create(container, (Continuation)second);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new MnpLoadCoroutine(this.owner, completion);
    }
 

@@ -1,24 +1,24 @@
 package app.zalvilia;
 
-import app.util.Unit;
-import functions.Action;
-import functions.BiFunction;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui2.UiSupport;
 
-public final class SetupAction implements BiFunction {
+public final class SetupAction implements Function2 {
    public final float value;
    public final boolean flag;
    public final String text;
-   public final Action action;
-   public final Callback callback;
+   public final Function0 action;
+   public final Function1 callback;
 
    /**
     * The changed argument is not stored. invoke computes its own flags from 1 on each call.
     */
-   public SetupAction(float value, boolean flag, String text, Action action, Callback callback, int changed) {
+   public SetupAction(float value, boolean flag, String text, Function0 action, Function1 callback, int changed) {
       super();
       this.value = value;
       this.flag = flag;
@@ -34,8 +34,8 @@ public final class SetupAction implements BiFunction {
       Composer composer = (Composer)first;
       int changed = Composables.updateChangedFlags(1);
       String text = this.text;
-      Action action = this.action;
-      Callback callback = this.callback;
+      Function0 action = this.action;
+      Function1 callback = this.callback;
       UiSupport.showLabeledField(this.value, this.flag, text, action, callback, composer, changed);
       return Unit.INSTANCE;
    }

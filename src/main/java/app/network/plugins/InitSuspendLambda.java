@@ -17,11 +17,11 @@ public final class InitSuspendLambda extends e6.i implements m6.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through k and runs it with the unit value. k ignores
         // scope.
-        return ((InitSuspendLambda) k((c6.c_2) completion, (x6.z_2) scope)).m(Y5.x_2.a);
+        return ((InitSuspendLambda) create((x6.z_2) scope, (c6.c_2) completion)).m(Y5.x_2.a);
     }
 
     @Override
-    public final c6.c_2 k(c6.c_2 completion, Object value) {
+    public final c6.c_2 create(Object value, c6.c_2 completion) {
         return new InitSuspendLambda(owner, completion);
     }
 

@@ -17,11 +17,11 @@ public final class LoadSuspendLambda extends e6.i implements m6.e_2 {
         // container is cast but not used, since k ignores its value argument.
         G7.e_2 container = (G7.e_2) value;
 
-        return ((LoadSuspendLambda) k((c6.c_2) completion, container)).m(Y5.x_2.a);
+        return ((LoadSuspendLambda) create(container, (c6.c_2) completion)).m(Y5.x_2.a);
     }
 
     @Override
-    public final c6.c_2 k(c6.c_2 completion, Object value) {
+    public final c6.c_2 create(Object value, c6.c_2 completion) {
         return new LoadSuspendLambda(this.owner, completion);
     }
 

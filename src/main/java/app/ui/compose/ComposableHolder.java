@@ -1,6 +1,7 @@
 package app.ui.compose;
 
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableHolder {
     public static final ComposableLambda iconSlot;
@@ -8,6 +9,6 @@ public abstract class ComposableHolder {
     static {
         IconSlotLambda value = IconSlotLambda.INSTANCE;
         // This is created once at class load, so every caller shares this instance.
-        iconSlot = new ComposableLambda(1745610027, value, false);
+        iconSlot = new ComposableLambdaImpl(1745610027, false, value);
     }
 }

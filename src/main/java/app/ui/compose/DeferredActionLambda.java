@@ -4,17 +4,17 @@ import app.analytics.Analytics;
 import app.animation.AnimationHelpers;
 import app.attachments.FeedbackState;
 import app.cache.FontCacheStore;
-import app.callbacks.BiFunction;
-import app.callbacks.Callback;
-import app.callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.collections.MapHolder;
-import app.compose.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.modifier.ModifierSource;
 import app.compose.runtime.Composables;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.dispatch2.ButtonComposables;
 import app.dispatch2.FormState;
 import app.dispatch2.SheetScope;
@@ -51,7 +51,7 @@ import app.ui.model.ListEntry;
 import app.ui2.ComposeScreensKt;
 import app.ui2.UiSupport;
 import app.util.SuspendBlock;
-import app.util.Unit;
+import kotlin.Unit;
 import app.utils.AppUtils;
 
 import android.app.Activity;
@@ -65,7 +65,7 @@ import java.util.List;
  * second, third and number are its arguments. The type of each field depends on id, so a
  * mismatched id fails with a ClassCastException only when invoke runs.
  */
-public final class DeferredActionLambda implements BiFunction {
+public final class DeferredActionLambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -112,7 +112,7 @@ public final class DeferredActionLambda implements BiFunction {
      * Fixed to id 20, and mask is dropped. That branch passes number first and uses the constant
      * 65 for its flags.
      */
-    public DeferredActionLambda(int number, Tariff first, Callback second, Callback third, int mask) {
+    public DeferredActionLambda(int number, Tariff first, Function0 second, Function0 third, int mask) {
         this.id = 20;
         this.number = number;
         this.first = first;
@@ -122,9 +122,9 @@ public final class DeferredActionLambda implements BiFunction {
 
     /**
      * The id comes from the caller and mask is dropped. Only branches that read second as a
-     * BiFunction and take number as an argument, such as 4 and 14, fit this form.
+     * Function2 and take number as an argument, such as 4 and 14, fit this form.
      */
-    public DeferredActionLambda(Object first, int number, BiFunction second, SuspendBlock third, int mask, int id) {
+    public DeferredActionLambda(Object first, int number, Function2 second, SuspendBlock third, int mask, int id) {
         this.id = id;
         this.first = first;
         this.number = number;
@@ -136,7 +136,7 @@ public final class DeferredActionLambda implements BiFunction {
      * Fixed to id 23, and mask is dropped. Here number is handed over after the flags as a
      * trailing argument.
      */
-    public DeferredActionLambda(Modifier2 first, ChipState second, Callback2 third, int mask, int number) {
+    public DeferredActionLambda(Modifier first, ChipState second, Function1 third, int mask, int number) {
         this.id = 23;
         this.first = first;
         this.second = second;
@@ -175,27 +175,27 @@ public final class DeferredActionLambda implements BiFunction {
             }
             case 4: {
                 int flags = Composables.changedFlags(1);
-                app.util2.AppUtils.listContainer((List) this.first, this.number, (BiFunction) this.second, (Callback2) this.third, composer, flags);
+                app.util2.AppUtils.listContainer((List) this.first, this.number, (Function2) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int flags = Composables.changedFlags(this.number | 1);
-                ((ListenerState) this.first).notifyListeners((Object[]) this.second, (Callback2) this.third, composer, flags);
+                ((ListenerState) this.first).notifyListeners((Object[]) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int flags = Composables.changedFlags(this.number | 1);
-                AppHelpers.FileList((FeedbackState) this.first, (List) this.second, (Callback2) this.third, composer, flags);
+                AppHelpers.FileList((FeedbackState) this.first, (List) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int flags = Composables.changedFlags(this.number | 1);
-                ItemComposables.ItemSection((ListState) this.first, (ListEntry) this.second, (Callback) this.third, composer, flags);
+                ItemComposables.ItemSection((ListState) this.first, (ListEntry) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int flags = Composables.changedFlags(this.number | 1);
-                ComposeUiHelpers.ComposeNavContainer((Modifier2) this.first, (ComposeState) this.second, (ComposableLambda) this.third, composer, flags);
+                ComposeUiHelpers.ComposeNavContainer((Modifier) this.first, (ComposeState) this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -205,7 +205,7 @@ public final class DeferredActionLambda implements BiFunction {
             }
             case 10: {
                 int flags = Composables.changedFlags(this.number | 1);
-                ButtonComposables.bindButton((View) this.first, (TextFieldState) this.second, (Callback) this.third, composer, flags);
+                ButtonComposables.bindButton((View) this.first, (TextFieldState) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -226,7 +226,7 @@ public final class DeferredActionLambda implements BiFunction {
             case 14: {
                 // As in id 4, number is a call argument, so the flags use the constant 1.
                 int flags = Composables.changedFlags(1);
-                AppUtils.SendDialog((FormState) this.first, this.number, (BiFunction) this.second, (Callback) this.third, composer, flags);
+                AppUtils.SendDialog((FormState) this.first, this.number, (Function2) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -260,7 +260,7 @@ public final class DeferredActionLambda implements BiFunction {
                 // These flags are constant. Here number is the first argument of DataLimitLabel,
                 // not a flag value.
                 int flags = Composables.changedFlags(65);
-                RoamingUiHelper.DataLimitLabel(this.number, (Tariff) this.first, (Callback) this.second, (Callback) this.third, composer, flags);
+                RoamingUiHelper.DataLimitLabel(this.number, (Tariff) this.first, (Function0) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -270,19 +270,19 @@ public final class DeferredActionLambda implements BiFunction {
             }
             case 22: {
                 int flags = Composables.changedFlags(this.number | 1);
-                NavigationScreensKt.ProgressBanner((Analytics) this.first, (MutableState) this.second, (Callback2) this.third, composer, flags);
+                NavigationScreensKt.ProgressBanner((Analytics) this.first, (MutableState) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
                 int flags = Composables.changedFlags(1);
                 // number is forwarded as the last argument, after flags, instead of being mixed
                 // into them.
-                ChipComposables.ChipRow((Modifier2) this.first, (ChipState) this.second, (Callback2) this.third, composer, flags, this.number);
+                ChipComposables.ChipRow((Modifier) this.first, (ChipState) this.second, (Function1) this.third, composer, flags, this.number);
                 return Unit.INSTANCE;
             }
             case 24: {
                 int flags = Composables.changedFlags(this.number | 1);
-                ChipComposables.ChipContainer((ChipState) this.first, (Modifier2) this.second, (ComposableLambda) this.third, composer, flags);
+                ChipComposables.ChipContainer((ChipState) this.first, (Modifier) this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any id outside 0 to 24 lands here, and first is then cast to PluginConfig, so a

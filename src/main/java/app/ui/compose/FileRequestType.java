@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.utils.AppUtils;
 
 public enum FileRequestType {

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import app.callbacks.BiFunction;
-import app.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.domain.IconComponents;
 import app.theme.ColorPalette;
-import app.util.Unit;
+import kotlin.Unit;
 import app.utils.AppUtils;
 
 import ru.caltalin.moi.R;
 
-public final class IconSlotLambda implements BiFunction {
+public final class IconSlotLambda implements Function2 {
     public static final IconSlotLambda INSTANCE = new IconSlotLambda();
 
     @Override

@@ -3,24 +3,24 @@ package app.ui.compose;
 import androidx.lifecycle.X_2;
 
 import app.activation.ActivationRepositoryImpl;
-import app.callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.roaming.ui.AccountScreens;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
 import app.sim.WrappedFlow;
-import app.util.Unit;
-import context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is a two-argument block that takes the container host and a continuation. It feeds the
  * repository's file flow through three coroutines bound to that host.
  */
-public final class LoadFilesSuspendLambda extends SuspendLambda implements BiFunction {
+public final class LoadFilesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object host;
     public final ZalviLiaViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class LoadFilesSuspendLambda extends SuspendLambda implements BiFun
         ContainerHost containerHost = (ContainerHost) obj;
         // A fresh instance comes from create, so host is set per call and this instance keeps its
         // own host unchanged.
-        LoadFilesSuspendLambda loadFilesSuspendLambda = (LoadFilesSuspendLambda) create((Continuation) obj2, containerHost);
+        LoadFilesSuspendLambda loadFilesSuspendLambda = (LoadFilesSuspendLambda) create(containerHost, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns is discarded, and Unit is always returned here.
         loadFilesSuspendLambda.invokeSuspend(unit);
@@ -42,7 +42,7 @@ public final class LoadFilesSuspendLambda extends SuspendLambda implements BiFun
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         LoadFilesSuspendLambda loadFilesSuspendLambda = new LoadFilesSuspendLambda(this.viewModel, completion);
         loadFilesSuspendLambda.host = value;
         return loadFilesSuspendLambda;

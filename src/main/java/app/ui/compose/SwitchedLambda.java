@@ -1,25 +1,25 @@
 package app.ui.compose;
 
-import app.callbacks.BiFunction;
-import app.callbacks.Callback;
-import app.callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.ComposeUiUtils;
-import app.compose.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composables;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.net.ssl.ContentNegotiationUtils;
 import app.roaming.ui.AccountScreens;
 import app.tariff.model.Tariff;
 import app.ui.main.NavigationScreensKt;
 import app.ui2.UiSupport;
 import app.util.SuspendBlock;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * The same pattern with a boolean. The id selects the composable in invoke, and each field's type
  * depends on it. obj2 is ignored.
  */
-public final class SwitchedLambda implements BiFunction {
+public final class SwitchedLambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class SwitchedLambda implements BiFunction {
     /**
      * The general form, used for ids 0, 1 and anything at or above 5. mask is dropped.
      */
-    public SwitchedLambda(Object first, boolean flag, Callback second, SuspendBlock third, int mask, int id) {
+    public SwitchedLambda(Object first, boolean flag, Function0 second, SuspendBlock third, int mask, int id) {
         this.id = id;
         this.first = first;
         this.flag = flag;
@@ -37,7 +37,7 @@ public final class SwitchedLambda implements BiFunction {
         this.third = third;
     }
 
-    public SwitchedLambda(String first, String second, boolean flag, Callback2 third, int mask) {
+    public SwitchedLambda(String first, String second, boolean flag, Function1 third, int mask) {
         this.id = 2;
         this.first = first;
         this.second = second;
@@ -46,10 +46,10 @@ public final class SwitchedLambda implements BiFunction {
     }
 
     /**
-     * Fixed to id 4. The Modifier2 is stored in third and the String in first, matching that
+     * Fixed to id 4. The Modifier is stored in third and the String in first, matching that
      * branch's casts.
      */
-    public SwitchedLambda(Modifier2 third, boolean flag, String first, Callback second, int mask) {
+    public SwitchedLambda(Modifier third, boolean flag, String first, Function0 second, int mask) {
         this.id = 4;
         this.third = third;
         this.flag = flag;
@@ -60,7 +60,7 @@ public final class SwitchedLambda implements BiFunction {
     /**
      * Fixed to id 3. The byte array is kept in third and handed to negotiate unchanged.
      */
-    public SwitchedLambda(boolean flag, String first, byte[] third, Callback second, int mask) {
+    public SwitchedLambda(boolean flag, String first, byte[] third, Function0 second, int mask) {
         this.id = 3;
         this.flag = flag;
         this.first = first;
@@ -75,33 +75,33 @@ public final class SwitchedLambda implements BiFunction {
             // Every branch uses a fixed flags constant, and none depends on the stored fields.
             case 0: {
                 int flags = Composables.changedFlags(1);
-                UiSupport.showDescription((String) this.first, this.flag, (Callback) this.second, (Callback2) this.third, composer, flags);
+                UiSupport.showDescription((String) this.first, this.flag, (Function0) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = Composables.changedFlags(9);
-                app.util2.AppUtils.timeField((Tariff) this.first, this.flag, (Callback) this.second, (Callback) this.third, composer, flags);
+                app.util2.AppUtils.timeField((Tariff) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = Composables.changedFlags(1);
-                ComposeUiUtils.ExpandableItem((String) this.first, (String) this.second, this.flag, (Callback2) this.third, composer, flags);
+                ComposeUiUtils.ExpandableItem((String) this.first, (String) this.second, this.flag, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = Composables.changedFlags(49);
-                ContentNegotiationUtils.negotiate(this.flag, (String) this.first, (byte[]) this.third, (Callback) this.second, composer, flags);
+                ContentNegotiationUtils.negotiate(this.flag, (String) this.first, (byte[]) this.third, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int flags = Composables.changedFlags(3073);
-                AccountScreens.tabItem((Modifier2) this.third, this.flag, (String) this.first, (Callback) this.second, composer, flags);
+                AccountScreens.tabItem((Modifier) this.third, this.flag, (String) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any id other than 0 to 4 ends here and casts first to String.
             default: {
                 int flags = Composables.changedFlags(1);
-                NavigationScreensKt.RatingPrompt((String) this.first, this.flag, (Callback) this.second, (Callback) this.third, composer, flags);
+                NavigationScreensKt.RatingPrompt((String) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.roaming.DataSourceBase;
 import app.roaming.TariffRepository;
 
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel repository;
     public Object scope;
 
@@ -20,7 +20,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance and stores the receiver in scope, which invokeSuspend
         // reads as the container host.
         LoadDataCoroutine loadDataCoroutine = new LoadDataCoroutine(this.repository, continuation);
@@ -32,7 +32,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a G7.e_2 and obj2 a Continuation; any other type throws ClassCastException.
         Unit unit = Unit.INSTANCE;
-        ((LoadDataCoroutine) k((Continuation) obj2, (G7.e_2) obj)).invokeSuspend(unit);
+        ((LoadDataCoroutine) create((G7.e_2) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

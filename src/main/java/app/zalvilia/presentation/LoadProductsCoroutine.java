@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.roaming.TariffRepository;
 
-public final class LoadProductsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel repository;
     public Object scope;
 
@@ -19,7 +19,7 @@ public final class LoadProductsCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per call keeps the receiver in scope for invokeSuspend to use as the
         // container host.
         LoadProductsCoroutine loadProductsCoroutine = new LoadProductsCoroutine(this.repository, continuation);
@@ -32,7 +32,7 @@ public final class LoadProductsCoroutine extends SuspendLambda implements Functi
         // obj must be a G7.e_2 and obj2 a Continuation; the body runs to completion and always
         // returns Unit.
         Unit unit = Unit.INSTANCE;
-        ((LoadProductsCoroutine) k((Continuation) obj2, (G7.e_2) obj)).invokeSuspend(unit);
+        ((LoadProductsCoroutine) create((G7.e_2) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

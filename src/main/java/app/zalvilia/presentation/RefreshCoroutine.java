@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel repository;
 
     public RefreshCoroutine(MainViewModel mainViewModel, Continuation continuation) {
@@ -15,7 +15,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // No receiver is kept, because this body never reads a scope.
         return new RefreshCoroutine(this.repository, continuation);
     }
@@ -23,7 +23,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((RefreshCoroutine) k((Continuation) obj2, (G7.e_2) obj)).invokeSuspend(unit);
+        ((RefreshCoroutine) create((G7.e_2) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
