@@ -1,7 +1,7 @@
 package registration;
 
 import kotlin.enums.EnumEntries;
-import app.utils.AppUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SelectionResult {
    SUCCESSFUL,
@@ -12,7 +12,7 @@ public enum SelectionResult {
    /**
     * Built once from values(). Every call to getEntries returns this same object.
     */
-   private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

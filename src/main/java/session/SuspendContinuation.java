@@ -2,18 +2,18 @@ package session;
 
 import app.sim.StateMapper;
 
-public final class SuspendContinuation extends e6.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StateMapper owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(StateMapper stateMapper, c6.c_2 continuation) {
+    public SuspendContinuation(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stateMapper;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.process(null, this);

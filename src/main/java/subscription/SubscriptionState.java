@@ -1,13 +1,13 @@
 package subscription;
 
 import kotlin.enums.EnumEntries;
-import app.utils.AppUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SubscriptionState {
    Unsubscribed,
    Subscribed;
 
-   private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,11 +1,11 @@
 package webpayment;
 
-public final class EventDispatcher implements m6.a_2 {
+public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final m6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final UiState owner;
 
-    public EventDispatcher(m6.c_2 callback, UiState uiState, int index) {
+    public EventDispatcher(kotlin.jvm.functions.Function1 callback, UiState uiState, int index) {
         this.index = index;
         this.callback = callback;
         this.owner = uiState;
@@ -27,6 +27,6 @@ public final class EventDispatcher implements m6.a_2 {
                 this.callback.invoke(new StringValueEvent(this.owner.text));
                 break;
         }
-        return Y5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

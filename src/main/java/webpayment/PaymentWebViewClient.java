@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 import app.ui.main.NavigationScreensKt;
 
 public final class PaymentWebViewClient extends WebViewClient {
-    public final m6.a_2 onPaymentError;
-    public final m6.a_2 onPaymentSuccess;
+    public final kotlin.jvm.functions.Function0 onPaymentError;
+    public final kotlin.jvm.functions.Function0 onPaymentSuccess;
     public final Context context;
 
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
@@ -22,7 +22,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         if (url == null || url.length() == 0) {
             return false;
         }
-        m6.a_2 callback = this.onPaymentError;
+        kotlin.jvm.functions.Function0 callback = this.onPaymentError;
         if (u6.f_2.D(url, "mirpay", false) && u6.f_2.D(url, "pay.mironline", false) || u6.f_2.D(url, "sberpay", false) || u6.f_2.D(url, "qr.nspk.ru", false)) {
             J3.i logger = P9.a_2.a;
             Object[] args = new Object[0];
@@ -56,7 +56,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         }
     }
 
-    public PaymentWebViewClient(m6.a_2 onPaymentSuccess, m6.a_2 onPaymentError, Context context) {
+    public PaymentWebViewClient(kotlin.jvm.functions.Function0 onPaymentSuccess, kotlin.jvm.functions.Function0 onPaymentError, Context context) {
         this.onPaymentSuccess = onPaymentSuccess;
         this.onPaymentError = onPaymentError;
         this.context = context;
@@ -74,7 +74,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         if (url == null || url.length() == 0) {
         	return;
         }
-        m6.a_2 onPaymentSuccess = this.onPaymentSuccess;
+        kotlin.jvm.functions.Function0 onPaymentSuccess = this.onPaymentSuccess;
         if (u6.f_2.D(url, "paymentSuccess", false)) {
         	onPaymentSuccess.invoke();
         } else if (u6.f_2.D(url, "paymentFail", false)) {

@@ -2,37 +2,37 @@ package webpayment;
 
 import d0.Y_2;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 
-public final class WebPaymentCoroutine extends e6.i implements m6.e_2 {
-    public final m6.c_2 onEvent;
+public final class WebPaymentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final Y_2 stateFlow;
 
-    public WebPaymentCoroutine(m6.c_2 onEvent, Y_2 stateFlow, c6.c_2 continuation) {
+    public WebPaymentCoroutine(kotlin.jvm.functions.Function1 onEvent, Y_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onEvent = onEvent;
         this.stateFlow = stateFlow;
     }
 
     @Override
-    public final c6.c_2 create(Object obj, c6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WebPaymentCoroutine(this.onEvent, this.stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WebPaymentCoroutine webPaymentCoroutine = (WebPaymentCoroutine) create((x6.z_2) obj, (c6.c_2) obj2);
-        Y5.x_2 unit = Y5.x_2.a;
-        webPaymentCoroutine.m(unit);
+        WebPaymentCoroutine webPaymentCoroutine = (WebPaymentCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        webPaymentCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        d6.a_2 coroutineState = d6.a_2.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         String text = ((h1.v_2) this.stateFlow.getValue()).a.b;
         this.onEvent.invoke(text);
-        return Y5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

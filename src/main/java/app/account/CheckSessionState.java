@@ -4,7 +4,7 @@ import app.base.ErrorLayout;
 import app.base.MessageLayout;
 import app.base.StyleNone;
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +32,7 @@ public final class CheckSessionState extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Sets false for StyleNone, ErrorLayout and MessageLayout. Any other status, null
         // included, sets true, since instanceof is false on null.
         if (source.status instanceof StyleNone || this.source.status instanceof ErrorLayout || this.source.status instanceof MessageLayout) {

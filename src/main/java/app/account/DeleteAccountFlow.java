@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.soltenix.SolteNixEffect;
 import app.soltenix.SolteNixTransform;
 import kotlinx.coroutines.flow.Flow;
@@ -43,7 +43,7 @@ public final class DeleteAccountFlow extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ContainerHost action = (ContainerHost) this.liftHandler;
         SecurityRepository securityRepository = (SecurityRepository) owner.securityRepository;
         // Each stage below wraps the one before it, so reordering these lines changes which stage

@@ -4,7 +4,7 @@ import app.roaming.ui.AccountScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /* Lambda dispatching to one of three AccountScreens blocks by index, for use as content slot */
@@ -20,15 +20,15 @@ public final class DispatchByIndex implements Function2 {
         // 0 and 1 pick the toggle blocks; any other value, negatives included, shows the sheet.
         switch (this.index) {
             case 0:
-                key = Composables.cacheKey(1);
+                key = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ToggleBlock(flag, action, composer, key);
                 break;
             case 1:
-                key = Composables.cacheKey(1);
+                key = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ToggleBlockAlternate(flag, action, composer, key);
                 break;
             default:
-                key = Composables.cacheKey(1);
+                key = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.showSheet(flag, action, composer, key);
                 break;
         }

@@ -3,7 +3,7 @@ package app.account;
 import androidx.lifecycle.ViewModelKt;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowGuard;
 import app.sim.FlowRunner;
@@ -36,7 +36,7 @@ public final class ExitFlow extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ContainerHost action = (ContainerHost) this.liftedResult;
         // Status emissions from the repository drive the reset. The cast requires
         // owner.securityRepository to be a SecurityRepository.

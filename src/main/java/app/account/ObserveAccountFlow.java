@@ -4,7 +4,7 @@ import app.roaming.ui.AccountScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /* Lambda wrapping AccountScreens.showToggleRow for use as content slot */
@@ -18,7 +18,7 @@ public final class ObserveAccountFlow implements Function2 {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        AccountScreens.showToggleRow(this.first, this.second, callback, (Composer) first, Composables.cacheKey(1));
+        AccountScreens.showToggleRow(this.first, this.second, callback, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.account;
 
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class ObserveSessionFlow extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Hands a fresh SetupPinCodeFlow for the same owner to launchOnScope; nothing here waits
         // on its result.
         ComposeUiHelpers.launchOnScope(this.owner, new SetupPinCodeFlow(this.owner, null));

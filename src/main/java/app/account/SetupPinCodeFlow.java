@@ -3,7 +3,7 @@ package app.account;
 import androidx.lifecycle.ViewModelKt;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class SetupPinCodeFlow extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ContainerHost action = (ContainerHost) this.liftRawAction;
         // Launched into the view model's scope and not awaited, so this returns at once; the check
         // is cancelled along with the view model.

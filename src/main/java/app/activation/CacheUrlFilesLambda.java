@@ -1,7 +1,7 @@
 package app.activation;
 
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class CacheUrlFilesLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ((LruCache) this.repository.cache.lruCache).put("KEY_URL_FILES", (List) this.argument);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.activation;
 import app.coroutine.CoroutineState;
 import app.domain.sim.AvailableMsisdn;
 import app.domain.sim.MsisdnPrice;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.sim.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
@@ -51,7 +51,7 @@ public final class CheckPortingDateLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         AvailableMsisdn availableMsisdn = (AvailableMsisdn) this.argument;
         // A null msisdn is replaced with a placeholder (id -1, default price), so selectMsisdn
         // always gets a non-null value.

@@ -3,7 +3,7 @@ package app.activation;
 import android.content.SharedPreferences;
 import app.coroutine.CoroutineState;
 import app.domain.sim.ServiceAgreementsScreenData;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ContractCheckpointLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         SharedPreferences.Editor edit = this.repository.prefs.preferences.edit();
         edit.putBoolean("CONTRACT_CHECKPOINT_KEY", true);
         // commit writes synchronously and blocks the calling thread until done. Its boolean result

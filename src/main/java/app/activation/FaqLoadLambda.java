@@ -4,7 +4,7 @@ import app.coroutine.CoroutineState;
 import app.domain.sim.FileAnchor;
 import app.domain.sim.ServiceAgreementsScreenData;
 import app.domain.sim.UrlFile;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -83,7 +83,7 @@ public final class FaqLoadLambda extends SuspendLambda implements Function3<Obje
         switch (this.variant) {
             case 0:
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                AccountScreens.throwIfFailed(object);
+                ResultKt.throwOnFailure(object);
                 byte[] bArr = (byte[]) this.payload;
                 // The first file anchored SERVICE_AGREEMENT wins and later duplicates are ignored.
                 // With no match, the url is an empty string.
@@ -129,7 +129,7 @@ public final class FaqLoadLambda extends SuspendLambda implements Function3<Obje
                 return new ServiceAgreementsScreenData(bArr, url, url2, str2);
             default:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                AccountScreens.throwIfFailed(object);
+                ResultKt.throwOnFailure(object);
                 List list2 = (List) this.items;
                 List list3 = (List) this.payload;
                 CacheRepository cacheRepository = (CacheRepository) this.owner;

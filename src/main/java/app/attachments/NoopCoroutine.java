@@ -1,6 +1,6 @@
 package app.attachments;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.base.BaseEventState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,7 +34,7 @@ public final class NoopCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         return Unit.INSTANCE;
     }
 }

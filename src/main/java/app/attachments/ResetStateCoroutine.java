@@ -3,7 +3,7 @@ package app.attachments;
 import app.container.ContainerHost;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.intents.IntentBuilder;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         Set allowedMimeTypes = AttachmentViewModel.allowedMimeTypes;
         AttachmentViewModel viewModel = this.state;
         IntentBuilder.intent(viewModel, new ResetStateIntent(viewModel, null));

@@ -1,6 +1,6 @@
 package app.attachments;
 
-import app.runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.UiComposer;
 import app.ui.helpers.AppHelpers;
 
@@ -38,19 +38,19 @@ public final class SettingsSectionLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 // The low bit is forced on before the update: flags 6 become 7, and 7 stays 7.
-                int statusFlags = Composables.updateChangedFlags(flags | 1);
+                int statusFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers.StatusRow(state, onChange, composer, statusFlags);
                 return Unit.INSTANCE;
             case 1:
-                int detailFlags = Composables.updateChangedFlags(flags | 1);
+                int detailFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers.DetailRow(state, onChange, composer, detailFlags);
                 return Unit.INSTANCE;
             case 2:
-                int sizeFlags = Composables.updateChangedFlags(flags | 1);
+                int sizeFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers.SizeRow(state, onChange, composer, sizeFlags);
                 return Unit.INSTANCE;
             default:
-                int editorFlags = Composables.updateChangedFlags(flags | 1);
+                int editorFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers.EditorPanel(state, onChange, composer, editorFlags);
                 return Unit.INSTANCE;
         }

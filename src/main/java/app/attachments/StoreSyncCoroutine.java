@@ -2,7 +2,7 @@ package app.attachments;
 
 import app.container.ContainerHost;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.base.StyleNone;
 import app.sim.FlowSink;
 
@@ -35,7 +35,7 @@ public final class StoreSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         // Reads the store's state when the coroutine runs, not when it was created.
         FeedbackState feedbackState = (FeedbackState) this.store.getState();
         StyleNone styleNone = StyleNone.INSTANCE;

@@ -29,9 +29,9 @@ public final class DeferredInvoke implements Function2 {
     }
 
     /**
-     * Kind 1: payload must be an m6.a_2, since invoke casts it back to that type.
+     * Kind 1: payload must be an kotlin.jvm.functions.Function0, since invoke casts it back to that type.
      */
-    public DeferredInvoke(boolean z, float f, m6.a_2 callback, int i) {
+    public DeferredInvoke(boolean z, float f, kotlin.jvm.functions.Function0 callback, int i) {
         this.kind = 1;
         this.flag = z;
         this.value = f;
@@ -41,7 +41,7 @@ public final class DeferredInvoke implements Function2 {
     /**
      * Kind 0: same field types as kind 1, but invoke routes it to ActionItem.
      */
-    public DeferredInvoke(float f, boolean z, m6.a_2 callback, int i) {
+    public DeferredInvoke(float f, boolean z, kotlin.jvm.functions.Function0 callback, int i) {
         this.kind = 0;
         this.value = f;
         this.flag = z;
@@ -54,23 +54,23 @@ public final class DeferredInvoke implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming int argument is read and dropped; every call passes d0.h_2.G(1)
+                // The incoming int argument is read and dropped; every call passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 // instead.
-                int changed = d0.h_2.G(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.flag;
-                m6.a_2 callback = (m6.a_2) this.payload;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.payload;
                 RoamingRepository.ActionItem(this.value, changed, composer, callback, z);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = d0.h_2.G(1);
-                RoamingRepository.SecondaryActionItem(this.value, changed2, composer2, (m6.a_2) this.payload, this.flag);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                RoamingRepository.SecondaryActionItem(this.value, changed2, composer2, (kotlin.jvm.functions.Function0) this.payload, this.flag);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed3 = d0.h_2.G(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = (String) this.payload;
                 boolean z2 = this.flag;
                 AuthScreens.ColoredLabel(this.value, str, z2, composer3, changed3);

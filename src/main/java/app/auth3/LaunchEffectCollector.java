@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 
 import d0.Y_2;
 
@@ -48,7 +48,7 @@ public final class LaunchEffectCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked before state is read, so a failed resume never reaches
         // callback.
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         String str = ((h1.v_2) this.state.getValue()).a.b;
         this.callback.invoke(str);
         return Unit.INSTANCE;

@@ -94,7 +94,7 @@ public final class ScaffoldInvoke implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj; ((Integer) obj2).intValue();
                 // In kind 0, mode holds the changed flags; bit 0 is forced on.
-                int changed = d0.h_2.G(this.mode | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                 SimEvent simEvent = (SimEvent) this.first; NavManager navManager = (NavManager) this.second; w0.v_2 analytics = (w0.v_2) this.third; Y_2 state = (Y_2) this.fourth; Function1 callback = (Function1) this.fifth; P0_2 repo = (P0_2) this.sixth; h.h_2 navigator = (h.h_2) this.seventh;
                 RoamingRepository.SimEventContent(simEvent, navManager, analytics, state, callback, repo, navigator, composer, changed);
                 return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class ScaffoldInvoke implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj; ((Integer) obj2).intValue();
                 // In the default kind, mode also holds changed flags, with bit 0 forced on.
-                int changed2 = d0.h_2.G(this.mode | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                 Function1 callback2 = (Function1) this.fifth;
                 ComposeUtils.TelecomStateContent((NavManager) this.second, (f0_2) this.first, (Y_2) this.fourth, (TelecomState) this.third, (UpdateEventBase) this.sixth, (N0) this.seventh, callback2, composer2, changed2);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class SessionRefreshJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value stops the body before any job is launched.
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         PhoneEntryViewModel phoneEntryViewModel = this.viewModel;
         // Read once here, so the job receives this value; later reassignment of the field does not
         // reach it.

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -42,7 +42,7 @@ public final class SessionStartJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         PhoneEntryViewModel phoneEntryViewModel = this.viewModel;
         phoneEntryViewModel.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(phoneEntryViewModel);

@@ -49,7 +49,7 @@ public final class SheetContentInvoke implements Function2 {
         ((Integer) obj2).intValue();
         // changedFlags is OR-ed with 1, so bit 0 is always set on the re-call. The int that invoke
         // receives is read and discarded.
-        int changed = d0.h_2.G(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Y_2 mutableState = this.state;
         // key is forwarded unchanged as the final argument.
         int i = this.key;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ public final class ResultPassthrough extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

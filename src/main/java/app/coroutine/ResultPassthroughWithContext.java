@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import context.ContextChain;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +13,7 @@ public final class ResultPassthroughWithContext extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

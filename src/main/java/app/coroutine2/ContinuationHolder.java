@@ -1,9 +1,9 @@
 package app.coroutine2;
 
 /**
- * Holds one m6.c_2 callback. It stays null until something assigns it.
+ * Holds one kotlin.jvm.functions.Function1 callback. It stays null until something assigns it.
  */
 public final class ContinuationHolder {
 
-    public m6.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
 }

@@ -1,7 +1,7 @@
 package app.costs;
 
 import kotlin.Unit;
-import compose.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,19 +39,19 @@ public final class BalanceLoader implements Function2 {
       case 0: {
          Composer currentComposer = (Composer)composer;
          // The changed argument is ignored; flags come only from the constant.
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          AccountScreens.collectItems(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }
       case 1: {
          Composer currentComposer = (Composer)composer;
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          AccountScreens.collectItems(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Composer currentComposer = (Composer)composer;
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          AccountScreens.collectItems(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }

@@ -1,7 +1,7 @@
 package app.costs;
 
 import kotlin.Unit;
-import compose.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.roaming.ui.AccountScreens;
@@ -39,7 +39,7 @@ public final class DetailsLoader implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       // The changed argument is ignored; only the composer is used.
-      int flags = Composables.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       AccountScreens.showLabelValue(this.primaryText, this.secondaryText, this.tertiaryText, this.detailText, this.extraText, this.amount, this.count, this.highlighted, this.footerText, currentComposer, flags);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.costs;
 
 import kotlin.Unit;
-import compose.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -41,19 +41,19 @@ public final class PeriodLoader implements Function2 {
       case 0: {
          Composer currentComposer = (Composer)composer;
          // Flags come from a constant, not from the changed argument, which is ignored.
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }
       case 1: {
          Composer currentComposer = (Composer)composer;
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Composer currentComposer = (Composer)composer;
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }

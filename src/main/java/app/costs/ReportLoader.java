@@ -1,7 +1,7 @@
 package app.costs;
 
 import kotlin.Unit;
-import compose.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import filters.ConfigRepository;
 import filters.ReportType;
@@ -43,7 +43,7 @@ public final class ReportLoader implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       // The changed argument is ignored; only the composer is used.
-      int flags = Composables.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ScreenComposables.confirmDialog(this.config, this.items, this.otherItems, this.onConfigChange, this.onDismiss, this.period, this.reportType, this.onReportTypeChange, currentComposer, flags);
       return Unit.INSTANCE;
    }

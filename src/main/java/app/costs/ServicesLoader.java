@@ -1,7 +1,7 @@
 package app.costs;
 
 import kotlin.Unit;
-import compose.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class ServicesLoader implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       // The changed argument is ignored; flags come only from this constant.
-      int flags = Composables.updateChangedFlags(196609);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
       AccountScreens.showPanel(this.position, this.title, this.enabled, this.current, this.limit, this.onSelect, this.serviceType, currentComposer, flags);
       return Unit.INSTANCE;
    }

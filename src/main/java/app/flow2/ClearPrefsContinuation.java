@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class ClearPrefsContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object state) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(state);
+        ResultKt.throwOnFailure(state);
         ServiceAgreementViewModel serviceAgreementViewModel = this.viewModel;
         // The nested continuation is created with a null parent continuation.
         ComposeUiHelpers.launchIntent(serviceAgreementViewModel, new SendRfaContinuation(serviceAgreementViewModel, null));

@@ -19,7 +19,7 @@ import app.activation.TermsPreferences;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
 import app.domain.sim.Terms;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.sim.ChannelFlow;
 import app.sim.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -69,7 +69,7 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object state) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(state);
+        ResultKt.throwOnFailure(state);
         // Null here if this instance was not made through create.
         ContainerHost containerHost = (ContainerHost) this.result;
         ServiceAgreementViewModel serviceAgreementViewModel = this.viewModel;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui.compose2.ComposeUiHelpers;
@@ -37,7 +37,7 @@ public final class SubmitAction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The row gets flags from changedFlags(1), not the caller's value.
-        int flags = Composables.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUiHelpers.DiscountPriceRow(this.amount, this.enabled, this.title, this.subtitle, this.caption, this.onClick, this.onSecondaryClick, composer, flags);
         return Unit.INSTANCE;
     }

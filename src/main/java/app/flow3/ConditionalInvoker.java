@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.coroutine.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class ConditionalInvoker extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object var1) {
       CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
-      AccountScreens.throwIfFailed(var1);
+      ResultKt.throwOnFailure(var1);
       // The check is inverted, so a true flag skips the call. This block never suspends.
       if (!this.$enabled) {
          this.$onAction.invoke();

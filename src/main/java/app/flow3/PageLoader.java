@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
 import app.roaming.TariffRepository;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.lifecycle.X_2;
@@ -47,7 +47,7 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
    @Override
    public final Object invokeSuspend(Object var1) {
       CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
-      AccountScreens.throwIfFailed(var1);
+      ResultKt.throwOnFailure(var1);
       ContainerHost var3 = (ContainerHost)this.value;
       PageViewModel var8 = this.host;
       Flow var7 = ((TariffRepository)var8.store).fetchOffers();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.container.ContainerHost;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class PanelCollector extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object var1) {
       CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
-      AccountScreens.throwIfFailed(var1);
+      ResultKt.throwOnFailure(var1);
       PageViewModel var3 = this.host;
       // getClass() throws NullPointerException here if host is null, before anything is launched.
       var3.getClass();

@@ -5,7 +5,7 @@ import app.coroutine.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.ActionGroup;
 import app.roaming.TariffRepository;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
    @Override
    public final Object invokeSuspend(Object var1) {
       CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
-      AccountScreens.throwIfFailed(var1);
+      ResultKt.throwOnFailure(var1);
       PageViewModel var8 = this.host;
       // The product code is read on every emission, so each refresh uses the current code.
       int var4 = ((TariffRepository)var8.store).getProductCode();

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.container.ContainerHost;
 import app.roaming.DataSourceBase;
 import app.roaming.TariffRepository;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.sim.ChannelFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -44,7 +44,7 @@ public final class SelectionCollector extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object var1) {
       CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
-      AccountScreens.throwIfFailed(var1);
+      ResultKt.throwOnFailure(var1);
       ContainerHost var10 = (ContainerHost)this.value;
       PageViewModel var3 = this.host;
       DataSourceBase var4 = var3.store;

@@ -6,7 +6,7 @@ import app.coroutine.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.container.ContainerHost;
 import app.roaming.TariffRepository;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.sim.ChannelFlow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
@@ -45,7 +45,7 @@ public final class SyncCollector extends SuspendLambda implements Function2<Obje
    @Override
    public final Object invokeSuspend(Object var1) {
       CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
-      AccountScreens.throwIfFailed(var1);
+      ResultKt.throwOnFailure(var1);
       ContainerHost var12 = (ContainerHost)this.value;
       PageViewModel var4 = this.host;
       StateFlow var5 = ((TariffRepository)var4.store).observeAll();

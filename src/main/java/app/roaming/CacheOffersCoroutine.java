@@ -5,7 +5,7 @@ import android.util.LruCache;
 import java.util.List;
 
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import cache.CacheHolder;
@@ -48,7 +48,7 @@ public final class CacheOffersCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         CacheHolder cacheHolder = this.repository.offersCache;
         ((LruCache) cacheHolder.cache).put("KEY_OFFERS", list);

@@ -5,7 +5,7 @@ import android.util.LruCache;
 import java.util.ArrayList;
 
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import cache.CacheHolder;
@@ -56,7 +56,7 @@ public final class CacheProductsCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ActionGroup actionGroup = (ActionGroup) this.value;
         CacheHolder cacheHolder = this.repository.productDetailsCache;
         ((LruCache) cacheHolder.cache).put("KEY_PRODUCT_DETAILS", actionGroup);

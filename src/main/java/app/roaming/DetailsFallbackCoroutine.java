@@ -1,7 +1,7 @@
 package app.roaming;
 
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.sim.FlowBuilder;
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class DetailsFallbackCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         Object state = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ActionGroup actionGroup = (ActionGroup) this.value;
         // Cached details are emitted directly; without them the full load runs.
         if (actionGroup != null) {

@@ -6,7 +6,7 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.details.UserBundl
 import ru.caltalin.moi.data.repositories.telecom.api.responses.main.MainResponse;
 
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class MainResponseCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         UserBundleResponse userBundleResponse = this.bundle;
         List list = this.offers;
         List list2 = this.tariffs;

@@ -2,7 +2,7 @@ package app.service;
 
 import A6.G_2;
 
-public final class SecondStepContinuation extends e6.c_2 {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final G_2 owner;
 
@@ -11,14 +11,14 @@ public final class SecondStepContinuation extends e6.c_2 {
     public int suspendFlags;
 
 
-    public SecondStepContinuation(G_2 owner, c6.c_2 completion) {
+    public SecondStepContinuation(G_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets the sign bit and calls owner.i with this continuation, the same as
         // FirstStepContinuation.

@@ -1,6 +1,6 @@
 package app.topup;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ import java.util.List;
  * Checks once per run whether the list needs its next page and, if so, sends LoadMore through
  * onEvent.
  */
-public final class LoadMoreCheckCoroutine extends e6.i implements m6.e_2 {
+public final class LoadMoreCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PaymentState state;
     public final d0.e1_2 position;
-    public final m6.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public LoadMoreCheckCoroutine(PaymentState state, d0.e1_2 position, m6.c_2 onEvent, c6.c_2 continuation) {
+    public LoadMoreCheckCoroutine(PaymentState state, d0.e1_2 position, kotlin.jvm.functions.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.position = position;
@@ -22,23 +22,23 @@ public final class LoadMoreCheckCoroutine extends e6.i implements m6.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        x6.z_2 scope = (x6.z_2) o;
-        LoadMoreCheckCoroutine coroutine = (LoadMoreCheckCoroutine) create(scope, (c6.c_2) o1);
-        Y5.x_2 unit = Y5.x_2.a;
-        coroutine.m(unit);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        LoadMoreCheckCoroutine coroutine = (LoadMoreCheckCoroutine) create(scope, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c6.c_2 create(Object o, c6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         d0.e1_2 position = this.position;
-        m6.c_2 onEvent = this.onEvent;
+        kotlin.jvm.functions.Function1 onEvent = this.onEvent;
         return new LoadMoreCheckCoroutine(state, position, onEvent, continuation);
     }
 
     @Override
-    public final Object m(Object o) {
-        AccountScreens.throwIfFailed(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
         PaymentState state = this.state;
         // Skipped while a page is loading or when nothing more remains, so a run sends at most one
         // LoadMore.
@@ -53,6 +53,6 @@ public final class LoadMoreCheckCoroutine extends e6.i implements m6.e_2 {
                 onEvent.invoke(event);
             }
         }
-        return Y5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import java.util.List;
  * The fields are untyped because the two constructors fill them with different types. kind records
  * which constructor was used, and invoke casts to match.
  */
-public final class PaymentFormAction implements m6.e_2 {
+public final class PaymentFormAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final m6.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public PaymentFormAction(SearchState first, List second, m6.c_2 third, TimerRepository fourth, List fifth,
-            m6.a_2 action, int mask) {
+    public PaymentFormAction(SearchState first, List second, kotlin.jvm.functions.Function1 third, TimerRepository fourth, List fifth,
+            kotlin.jvm.functions.Function0 action, int mask) {
         // SearchState, two lists, a callback and a TimerRepository. An instance built here is
         // rendered as SearchContent.
         kind = 1;
@@ -34,7 +34,7 @@ public final class PaymentFormAction implements m6.e_2 {
         this.action = action;
     }
 
-    public PaymentFormAction(String first, String second, F1_2 third, m6.a_2 action, m6.a_2 fourth, m6.a_2 fifth,
+    public PaymentFormAction(String first, String second, F1_2 third, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth,
             int mask) {
         // Two strings, an F1_2 and three callbacks. An instance built here is rendered as
         // NumberChangeDialog.
@@ -52,27 +52,27 @@ public final class PaymentFormAction implements m6.e_2 {
         switch (kind) {
             case 0:
                 {
-                    d0.n_2 composer = (d0.n_2) o;
-                    int changed = d0.h_2.G(1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     // These casts hold only for instances built by the String constructor.
                     F1_2 sheetState = (F1_2) third;
-                    m6.a_2 onFourth = (m6.a_2) this.fourth;
-                    m6.a_2 onFifth = (m6.a_2) this.fifth;
+                    kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) this.fourth;
+                    kotlin.jvm.functions.Function0 onFifth = (kotlin.jvm.functions.Function0) this.fifth;
                     PaymentComposables.NumberChangeDialog((String) this.first, (String) this.second, sheetState,
                             this.action, onFourth, onFifth, composer, changed);
-                    return Y5.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    d0.n_2 composer = (d0.n_2) o;
-                    int changed = d0.h_2.G(1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     // These casts hold only for instances built by the SearchState constructor.
                     List items = (List) this.second;
                     List entries = (List) this.fifth;
-                    m6.a_2 action = this.action;
-                    AuthenticationCallback.SearchContent((SearchState) this.first, items, (m6.c_2) third,
+                    kotlin.jvm.functions.Function0 action = this.action;
+                    AuthenticationCallback.SearchContent((SearchState) this.first, items, (kotlin.jvm.functions.Function1) third,
                             (TimerRepository) this.fourth, entries, action, composer, changed);
-                    return Y5.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

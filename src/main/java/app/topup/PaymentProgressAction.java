@@ -7,21 +7,21 @@ import app.roaming.ui.PaymentComposables;
  * kind is passed in, not fixed. 0 shows CompletePaymentDialog, and any other value shows
  * PayFailedDialog, both with the same arguments in the same order.
  */
-public final class PaymentProgressAction implements m6.e_2 {
+public final class PaymentProgressAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int first;
     public final int second;
     public final F1_2 sheetState;
-    public final m6.a_2 onFirst;
-    public final m6.a_2 onSecond;
-    public final m6.a_2 onThird;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
+    public final kotlin.jvm.functions.Function0 onThird;
 
     /**
      * kind is the fourth parameter, after mask, not the first field, so positional calls must
      * follow this order.
      */
-    public PaymentProgressAction(int first, int second, int mask, int kind, F1_2 sheetState, m6.a_2 onFirst,
-            m6.a_2 onSecond, m6.a_2 onThird) {
+    public PaymentProgressAction(int first, int second, int mask, int kind, F1_2 sheetState, kotlin.jvm.functions.Function0 onFirst,
+            kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -36,25 +36,25 @@ public final class PaymentProgressAction implements m6.e_2 {
         switch (kind) {
             case 0:
                 {
-                    d0.n_2 composer = (d0.n_2) o;
-                    int changed = d0.h_2.G(1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     F1_2 sheetState = this.sheetState;
-                    m6.a_2 onSecond = this.onSecond;
-                    m6.a_2 onThird = this.onThird;
+                    kotlin.jvm.functions.Function0 onSecond = this.onSecond;
+                    kotlin.jvm.functions.Function0 onThird = this.onThird;
                     PaymentComposables.CompletePaymentDialog(first, this.second, sheetState, onFirst, onSecond,
                             onThird, composer, changed);
-                    return Y5.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    d0.n_2 composer = (d0.n_2) o;
-                    int changed = d0.h_2.G(1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     F1_2 sheetState = this.sheetState;
-                    m6.a_2 onSecond = this.onSecond;
-                    m6.a_2 onThird = this.onThird;
+                    kotlin.jvm.functions.Function0 onSecond = this.onSecond;
+                    kotlin.jvm.functions.Function0 onThird = this.onThird;
                     PaymentComposables.PayFailedDialog(first, this.second, sheetState, onFirst, onSecond, onThird,
                             composer, changed);
-                    return Y5.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,14 +7,14 @@ import app.utils.AppUtils;
  * Composable lambda with two shapes fixed by the constructor: kind 0 draws AmountChoiceCard, kind
  * 1 draws FeedbackScreen.
  */
-public final class PaymentRetryAction implements m6.e_2 {
+public final class PaymentRetryAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final r0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int value;
     public final int extra;
     public final Y5.c_2 callback;
 
-    public PaymentRetryAction(r0.r_2 modifier, int value, int extra, m6.c_2 callback, int mask) {
+    public PaymentRetryAction(androidx.compose.ui.Modifier modifier, int value, int extra, kotlin.jvm.functions.Function1 callback, int mask) {
         kind = 0;
         this.modifier = modifier;
         this.value = value;
@@ -22,7 +22,7 @@ public final class PaymentRetryAction implements m6.e_2 {
         this.callback = callback;
     }
 
-    public PaymentRetryAction(r0.r_2 modifier, int value, m6.e_2 callback, int extra) {
+    public PaymentRetryAction(androidx.compose.ui.Modifier modifier, int value, kotlin.jvm.functions.Function2 callback, int extra) {
         kind = 1;
         this.modifier = modifier;
         this.value = value;
@@ -35,25 +35,25 @@ public final class PaymentRetryAction implements m6.e_2 {
         switch (kind) {
             case 0:
                 {
-                    d0.n_2 composer = (d0.n_2) o;
-                    int changed = d0.h_2.G(1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     int extra = this.extra;
                     // This cast holds only for instances built by the first constructor. A kind-0
                     // instance holding another callback type fails here.
-                    m6.c_2 onChange = (m6.c_2) this.callback;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.callback;
                     PaymentComposables.AmountChoiceCard(modifier, value, extra, onChange, composer, changed);
-                    return Y5.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    d0.n_2 composer = (d0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // Unlike kind 0, the stored extra is ORed with 1 before going to G, rather
                     // than passing 1 alone.
-                    int changed = d0.h_2.G(this.extra | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extra | 1);
                     int value = this.value;
-                    m6.e_2 content = (m6.e_2) this.callback;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.callback;
                     AppUtils.FeedbackScreen(modifier, value, content, composer, changed);
-                    return Y5.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,13 +3,13 @@ package app.topup;
 import app.dispatch2.F1_2;
 import app.phone.PhoneInput;
 
-public final class PaymentSubmitAction implements m6.a_2 {
-    public final x6.z_2 scope;
-    public final m6.c_2 onEvent;
+public final class PaymentSubmitAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final PhoneInput phone;
     public final F1_2 sheetState;
 
-    public PaymentSubmitAction(x6.z_2 scope, m6.c_2 onEvent, PhoneInput phone, F1_2 sheetState) {
+    public PaymentSubmitAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onEvent, PhoneInput phone, F1_2 sheetState) {
         this.scope = scope;
         this.onEvent = onEvent;
         this.phone = phone;
@@ -24,6 +24,6 @@ public final class PaymentSubmitAction implements m6.a_2 {
         x6.C_2.w(scope, null, null, job, 3);
         OnPhoneSelected event = new OnPhoneSelected(phone);
         onEvent.invoke(event);
-        return Y5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

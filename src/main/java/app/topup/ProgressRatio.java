@@ -1,6 +1,6 @@
 package app.topup;
 
-public final class ProgressRatio implements m6.a_2 {
+public final class ProgressRatio implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int numerator;
     public final int denominator;

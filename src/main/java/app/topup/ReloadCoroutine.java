@@ -1,15 +1,15 @@
 package app.topup;
 
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 
 /**
  * Coroutine body that starts a fresh LoadDataJob on the store and returns unit.
  */
-public final class ReloadCoroutine extends e6.i implements m6.e_2 {
+public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ContactsStore store;
 
-    public ReloadCoroutine(ContactsStore store, c6.c_2 continuation) {
+    public ReloadCoroutine(ContactsStore store, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -20,23 +20,23 @@ public final class ReloadCoroutine extends e6.i implements m6.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         G7.e_2 host = (G7.e_2) o;
-        ReloadCoroutine coroutine = (ReloadCoroutine) create(host, (c6.c_2) o1);
-        Y5.x_2 unit = Y5.x_2.a;
-        coroutine.m(unit);
+        ReloadCoroutine coroutine = (ReloadCoroutine) create(host, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c6.c_2 create(Object o, c6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new ReloadCoroutine(store, continuation);
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invokeSuspend(Object o) {
         // Runs on the resume value before any work is started.
-        AccountScreens.throwIfFailed(o);
+        ResultKt.throwOnFailure(o);
         ContactsStore store = this.store;
         ComposeUiHelpers.launchOnScope(store, new LoadDataJob(store, null));
-        return Y5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.usage.ExportLabels;
  * expect PaymentState, 19 and 20 ScreenState, 21 to 26 ReportState, and 27 and above TelecomState.
  * A mismatched state fails the cast.
  */
-public final class TopUpStateReducer implements m6.c_2 {
+public final class TopUpStateReducer implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TopUpStateReducer(int kind) {

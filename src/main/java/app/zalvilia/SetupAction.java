@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui2.UiSupport;
 
@@ -32,7 +32,7 @@ public final class SetupAction implements Function2 {
       // The first argument must be a Composer and the second is ignored. Each call renders the
       // labeled field from the stored values.
       Composer composer = (Composer)first;
-      int changed = Composables.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       String text = this.text;
       Function0 action = this.action;
       Function1 callback = this.callback;

@@ -1,6 +1,6 @@
 package app.json.format;
 
-import app.utils.AppUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,5 +16,5 @@ public enum JsonClassDiscriminatorMode {
     /**
      * Built once from values() at class load; getEntries always returns this same shared list.
      */
-    private static final EnumEntries<JsonClassDiscriminatorMode> entries = AppUtils.enumEntries(values());
+    private static final EnumEntries<JsonClassDiscriminatorMode> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package app.network.plugins;
 
 import ru.caltalin.moi.data.repositories.telecom.api.responses.featureToggle.FeatureToggleResponse;
 
-public final class FeatureToggleHandler implements A6.g_2 {
+public final class FeatureToggleHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     public static final FeatureToggleHandler INSTANCE = new FeatureToggleHandler();
 
@@ -11,8 +11,8 @@ public final class FeatureToggleHandler implements A6.g_2 {
      * returns unit and does nothing more.
      */
     @Override
-    public final Object i(Object value, c6.c_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         FeatureToggleResponse remoteConfigResponse = (FeatureToggleResponse) value;
-        return Y5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

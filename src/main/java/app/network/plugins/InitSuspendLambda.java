@@ -1,14 +1,14 @@
 package app.network.plugins;
 
-import V.N_2;
+import kotlin.ResultKt;
 
 import app.ui.compose2.ComposeUiHelpers;
 
-public final class InitSuspendLambda extends e6.i implements m6.e_2 {
+public final class InitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final HomeViewModel owner;
 
-    public InitSuspendLambda(HomeViewModel viewModel, c6.c_2 completion) {
+    public InitSuspendLambda(HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = viewModel;
     }
@@ -17,24 +17,24 @@ public final class InitSuspendLambda extends e6.i implements m6.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through k and runs it with the unit value. k ignores
         // scope.
-        return ((InitSuspendLambda) create((x6.z_2) scope, (c6.c_2) completion)).m(Y5.x_2.a);
+        return ((InitSuspendLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final c6.c_2 create(Object value, c6.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new InitSuspendLambda(owner, completion);
     }
 
     @Override
-    public final Object m(Object result) {
-        d6.a_2 coroutineState = d6.a_2.COROUTINE_SUSPENDED;
-        N_2.q0(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
 
         // Starts the send flow on owner and returns unit straight away. This lambda never
         // suspends, so coroutineState is unused.
         SendPluginSequenceFlow sendSequenceFlow = new SendPluginSequenceFlow(2, null);
         ComposeUiHelpers.launchOnScope(this.owner, sendSequenceFlow);
-        return Y5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.network.plugins;
 
-import V.N_2;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.X_2;
 
-public final class LoadSuspendLambda extends e6.i implements m6.e_2 {
+public final class LoadSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel owner;
 
-    public LoadSuspendLambda(HomeViewModel viewModel, c6.c_2 completion) {
+    public LoadSuspendLambda(HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = viewModel;
     }
@@ -17,23 +17,23 @@ public final class LoadSuspendLambda extends e6.i implements m6.e_2 {
         // container is cast but not used, since k ignores its value argument.
         G7.e_2 container = (G7.e_2) value;
 
-        return ((LoadSuspendLambda) create(container, (c6.c_2) completion)).m(Y5.x_2.a);
+        return ((LoadSuspendLambda) create(container, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final c6.c_2 create(Object value, c6.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadSuspendLambda(this.owner, completion);
     }
 
     @Override
-    public final Object m(Object result) {
-        d6.a_2 coroutineState = d6.a_2.COROUTINE_SUSPENDED;
-        N_2.q0(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         HomeViewModel viewModel = this.owner;
         // Launches ScheduleSyncFlow on the view model's X_2.g scope and returns unit without
         // waiting for it.
         x6.C_2.w(X_2.g(viewModel), null, null, new ScheduleSyncFlow(viewModel, null), 3);
-        return Y5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

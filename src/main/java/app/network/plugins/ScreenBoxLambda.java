@@ -5,9 +5,9 @@ import app.ui2.ComposeScreensKt;
 /**
  * Captures every DrawItemCard argument so each invoke draws with the same inputs.
  */
-public final class ScreenBoxLambda implements m6.e_2 {
+public final class ScreenBoxLambda implements kotlin.jvm.functions.Function2 {
 
-    public final r0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final long key;
 
@@ -17,12 +17,12 @@ public final class ScreenBoxLambda implements m6.e_2 {
 
     public final int height;
 
-    public final m6.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
     public final int flags;
 
 
-    public ScreenBoxLambda(r0.r_2 modifier, long key, r0.j shape, int width, int height, m6.a_2 content, int flags) {
+    public ScreenBoxLambda(androidx.compose.ui.Modifier modifier, long key, r0.j shape, int width, int height, kotlin.jvm.functions.Function0 content, int flags) {
         this.modifier = modifier;
         this.key = key;
         this.shape = shape;
@@ -37,11 +37,11 @@ public final class ScreenBoxLambda implements m6.e_2 {
         ((Integer) changed).intValue();
         // Bit 1 is ORed into the stored flags before d0.h_2.G, so the caller's bits survive. For
         // example, flags 6 becomes 7.
-        int updatedFlags = d0.h_2.G(1 | this.flags);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         r0.j shape = this.shape;
         int height = this.height;
-        m6.a_2 content = this.content;
-        ComposeScreensKt.DrawItemCard(this.modifier, this.key, shape, this.width, height, content, (d0.n_2) composer, updatedFlags);
-        return Y5.x_2.a;
+        kotlin.jvm.functions.Function0 content = this.content;
+        ComposeScreensKt.DrawItemCard(this.modifier, this.key, shape, this.width, height, content, (androidx.compose.runtime.Composer) composer, updatedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.collections.MapHolder;
 import androidx.compose.ui.Modifier;
 import app.compose.modifier.ModifierSource;
-import app.compose.runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.ComposeState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -152,143 +152,143 @@ public final class DeferredActionLambda implements Function2 {
         switch (this.id) {
             case 0: {
                 // Bit 0 of number is set before conversion; for example, a number of 6 becomes 7.
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 UiSupport.showContextLayout((SimEvent) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Here number is a real argument to renderFlow, so only the constant 1 goes into
                 // the flags.
-                int flags = Composables.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FlowViews.renderFlow((FlowHolder) this.first, this.second, this.number, this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ((ValueCollector) this.first).collect(this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 app.util2.AppUtils.bottomSheetHost((FlowSource) this.first, (NavManager) this.second, (ActivationUseCase) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = Composables.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.util2.AppUtils.listContainer((List) this.first, this.number, (Function2) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ((ListenerState) this.first).notifyListeners((Object[]) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 AppHelpers.FileList((FeedbackState) this.first, (List) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ItemComposables.ItemSection((ListState) this.first, (ListEntry) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ComposeUiHelpers.ComposeNavContainer((Modifier) this.first, (ComposeState) this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ComposeUiHelpers.SelectableRow((SelectionHelpers) this.first, (ModifierSource) this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ButtonComposables.bindButton((View) this.first, (TextFieldState) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 AnimationHelpers.animateSheet((SheetScope) this.first, (MutableState) this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 PaymentComposables.StateEffect((PinNavTarget) this.first, (NavManager) this.second, (FontCacheStore) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 IconButton.SubscriptionHandler((EvaluationResult) this.first, (NavManager) this.second, (Activity) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 // As in id 4, number is a call argument, so the flags use the constant 1.
-                int flags = Composables.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.SendDialog((FormState) this.first, this.number, (Function2) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 AuthenticationCallback.showAuthentication((OptionModel) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
                 // Unlike the other branches, bit 0 is set after conversion rather than before, so
                 // the result always has bit 0 set whatever changedFlags returns.
-                int flags = Composables.changedFlags(this.number) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number) | 1;
                 ((ComposableLambda) this.first).invoke(this.second, this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 RoamingUiHelper.SetupHostScreen((PromoCode) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ((MapHolder) this.first).putEntry(this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 AppUtils.ContextEffect((TariffItem) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
                 // These flags are constant. Here number is the first argument of DataLimitLabel,
                 // not a flag value.
-                int flags = Composables.changedFlags(65);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                 RoamingUiHelper.DataLimitLabel(this.number, (Tariff) this.first, (Function0) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 NavScreensKt.ContentWithContext((ScreenConfig) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 NavigationScreensKt.ProgressBanner((Analytics) this.first, (MutableState) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
-                int flags = Composables.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // number is forwarded as the last argument, after flags, instead of being mixed
                 // into them.
                 ChipComposables.ChipRow((Modifier) this.first, (ChipState) this.second, (Function1) this.third, composer, flags, this.number);
                 return Unit.INSTANCE;
             }
             case 24: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ChipComposables.ChipContainer((ChipState) this.first, (Modifier) this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any id outside 0 to 24 lands here, and first is then cast to PluginConfig, so a
             // wrong id fails at this cast.
             default: {
-                int flags = Composables.changedFlags(this.number | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ComposeScreensKt.SetupNavigation((PluginConfig) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }

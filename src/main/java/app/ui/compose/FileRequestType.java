@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.enums.EnumEntries;
-import app.utils.AppUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FileRequestType {
     GET_FILES,
@@ -11,7 +11,7 @@ public enum FileRequestType {
     /**
      * Built once from values(), so reordering the constants changes both entry order and ordinals.
      */
-    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
@@ -52,7 +52,7 @@ public final class LoadFilesSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // This runs before host is read, so if it throws, no flow is built.
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ContainerHost containerHost = (ContainerHost) this.host;
         ZalviLiaViewModel zalviLiaViewModel = this.viewModel;
         Flow files = ((ActivationRepositoryImpl) zalviLiaViewModel.repository).getFiles();

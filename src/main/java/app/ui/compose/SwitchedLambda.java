@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.compose.ComposeUiUtils;
 import androidx.compose.ui.Modifier;
-import app.compose.runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.net.ssl.ContentNegotiationUtils;
 import app.roaming.ui.AccountScreens;
@@ -74,33 +74,33 @@ public final class SwitchedLambda implements Function2 {
         switch (this.id) {
             // Every branch uses a fixed flags constant, and none depends on the stored fields.
             case 0: {
-                int flags = Composables.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiSupport.showDescription((String) this.first, this.flag, (Function0) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = Composables.changedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 app.util2.AppUtils.timeField((Tariff) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = Composables.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiUtils.ExpandableItem((String) this.first, (String) this.second, this.flag, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = Composables.changedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ContentNegotiationUtils.negotiate(this.flag, (String) this.first, (byte[]) this.third, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = Composables.changedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AccountScreens.tabItem((Modifier) this.third, this.flag, (String) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any id other than 0 to 4 ends here and casts first to String.
             default: {
-                int flags = Composables.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationScreensKt.RatingPrompt((String) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }

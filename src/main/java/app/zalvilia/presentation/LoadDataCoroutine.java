@@ -39,14 +39,14 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        V.N_2.q0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final G7.e_2 containerHost = (G7.e_2) this.scope;
         MainViewModel mainViewModel = this.repository;
         DataSourceBase tariffRepository = mainViewModel.repository;
         // selectedOptionId is read once here, so a later change reaches the offers flow only after
         // this coroutine is started again.
         int i = mainViewModel.selectedOptionId;
-        final A6.f_2 loadOffers = ((TariffRepository) tariffRepository).loadOffers(i);
+        final kotlinx.coroutines.flow.Flow loadOffers = ((TariffRepository) tariffRepository).loadOffers(i);
         final A6.C_2 r0 = new A6.C_2(new A6.v_2(loadOffers, new InitialLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new FlowProducer(containerHost, (Continuation) null));
         final OffersFlowHandler flowHandler = new OffersFlowHandler(containerHost, (Continuation) null);
         g0_2.s(a.a_2.L(r0, flowHandler), X_2.g(mainViewModel));

@@ -39,7 +39,7 @@ public final class LoadProductsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        V.N_2.q0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final G7.e_2 containerHost = (G7.e_2) this.scope;
         final MainViewModel mainViewModel = this.repository;
         // Unlike LoadDataCoroutine, this observes observeSummary and takes no option id, so

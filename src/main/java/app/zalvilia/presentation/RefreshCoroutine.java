@@ -30,7 +30,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        V.N_2.q0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.repository;
         // getClass() throws NullPointerException on a null view model before any loading starts.
         mainViewModel.getClass();
