@@ -4,37 +4,37 @@ import androidx.lifecycle.ViewModelKt;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.soltenix.SolteNixEffect;
 import app.soltenix.SolteNixTransform;
-import app.sim.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import app.sim.FlowGuard;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
-import app.util.Unit;
-import context.Continuation;
-import continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.CoroutineContextHolder;
 import dispatch.DispatcherHolder;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import scope.AppScope;
 import security.SecurityRepository;
 import security.SecurityStatusFlow;
 import security.SecurityStatusRetry;
 
-public final class DeleteAccountFlow extends SuspendLambda implements BiFunction {
+public final class DeleteAccountFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinSecurityViewModel owner;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((DeleteAccountFlow) create((Continuation) second, (ContainerHost) first)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteAccountFlow) create((ContainerHost) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object liftHandler;
 
     @Override
-    public final Continuation create(Continuation continuation, Object pair) {
+    public final Continuation create(Object pair, Continuation continuation) {
         DeleteAccountFlow flow = new DeleteAccountFlow(this.owner, continuation);
         flow.liftHandler = pair;
         return flow;
@@ -43,7 +43,7 @@ public final class DeleteAccountFlow extends SuspendLambda implements BiFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ContainerHost action = (ContainerHost) this.liftHandler;
         SecurityRepository securityRepository = (SecurityRepository) owner.securityRepository;
         // Each stage below wraps the one before it, so reordering these lines changes which stage

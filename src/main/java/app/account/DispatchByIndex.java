@@ -1,17 +1,17 @@
 package app.account;
 
 import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import functions.BiFunction;
-import functions.Callback;
-import runtime.Composables;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /* Lambda dispatching to one of three AccountScreens blocks by index, for use as content slot */
-public final class DispatchByIndex implements BiFunction {
+public final class DispatchByIndex implements Function2 {
     public final int index;
     public final boolean flag;
-    public final Callback action;
+    public final Function0 action;
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -20,15 +20,15 @@ public final class DispatchByIndex implements BiFunction {
         // 0 and 1 pick the toggle blocks; any other value, negatives included, shows the sheet.
         switch (this.index) {
             case 0:
-                key = Composables.cacheKey(1);
+                key = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ToggleBlock(flag, action, composer, key);
                 break;
             case 1:
-                key = Composables.cacheKey(1);
+                key = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ToggleBlockAlternate(flag, action, composer, key);
                 break;
             default:
-                key = Composables.cacheKey(1);
+                key = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.showSheet(flag, action, composer, key);
                 break;
         }
@@ -38,7 +38,7 @@ public final class DispatchByIndex implements BiFunction {
     /**
      * The first int is ignored; the second becomes the index.
      */
-    public DispatchByIndex(int i, int i1, Callback callback, boolean z) {
+    public DispatchByIndex(int i, int i1, Function0 callback, boolean z) {
         this.index = i1;
         this.flag = z;
         this.action = callback;

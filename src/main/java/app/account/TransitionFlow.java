@@ -2,34 +2,34 @@ package app.account;
 
 import app.container.ContainerHost;
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
+import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
-import app.util.Unit;
-import context.Continuation;
-import continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.IllegalStateError;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /* Dispatches to a sub-flow based on transition type */
-public final class TransitionFlow extends SuspendLambda implements BiFunction {
+public final class TransitionFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountTransition transition;
     public final PinSecurityViewModel owner;
     public final boolean shouldRun;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((TransitionFlow) create((Continuation) second, (ContainerHost) first)).invokeSuspend(Unit.INSTANCE);
+        return ((TransitionFlow) create((ContainerHost) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TransitionFlow(transition, owner, shouldRun, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Dispatch is by ordinal and so follows AccountTransition's declaration order: 0 INITIAL,
         // 1 EXIT, 2 DELETE_ACCOUNT, 3 PIN_CREATE, 4 PIN_DISABLE.
         int ordinal = this.transition.ordinal();

@@ -4,17 +4,17 @@ import app.coroutine.CoroutineState;
 import app.domain.sim.FileAnchor;
 import app.domain.sim.ServiceAgreementsScreenData;
 import app.domain.sim.UrlFile;
-import app.roaming.ui.AccountScreens;
-import app.util.Unit;
-import context.Continuation;
-import suspension.SuspendLambda;
-import functions.ComposableFunction3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import faq.CategoryItem;
 import faq.FaqData;
 import faq.QuestionItem;
 import cache.CacheHolder;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import sorting.SortComparator;
 import content.ContentConfig;
@@ -33,7 +33,7 @@ import java.util.List;
  * ServiceAgreementsScreenData from a byte array and a UrlFile list. Any other variant turns
  * category and question responses into FaqData and caches it.
  */
-public final class FaqLoadLambda extends SuspendLambda implements ComposableFunction3 {
+public final class FaqLoadLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // 0: agreement screen data of an ActivationRepositoryImpl, otherwise FAQ data of a CacheRepository
     public final int variant;
     public final Object owner;
@@ -83,7 +83,7 @@ public final class FaqLoadLambda extends SuspendLambda implements ComposableFunc
         switch (this.variant) {
             case 0:
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                AccountScreens.throwIfFailed(object);
+                ResultKt.throwOnFailure(object);
                 byte[] bArr = (byte[]) this.payload;
                 // The first file anchored SERVICE_AGREEMENT wins and later duplicates are ignored.
                 // With no match, the url is an empty string.
@@ -129,7 +129,7 @@ public final class FaqLoadLambda extends SuspendLambda implements ComposableFunc
                 return new ServiceAgreementsScreenData(bArr, url, url2, str2);
             default:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                AccountScreens.throwIfFailed(object);
+                ResultKt.throwOnFailure(object);
                 List list2 = (List) this.items;
                 List list3 = (List) this.payload;
                 CacheRepository cacheRepository = (CacheRepository) this.owner;

@@ -1,8 +1,8 @@
 package app.attachments;
 
 import app.container.ContainerHost;
-import app.coroutines.SuspendTask;
-import app.roaming.ui.AccountScreens;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.base.StyleNone;
 import app.sim.FlowSink;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class StoreSyncCoroutine extends SuspendTask implements Function2 {
+public final class StoreSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContainerHost store;
 
     public StoreSyncCoroutine(ContainerHost containerHost, Continuation continuation) {
@@ -23,19 +23,19 @@ public final class StoreSyncCoroutine extends SuspendTask implements Function2 {
     public final Object invoke(Object receiver, Object continuation) {
         // The receiver must be a FlowSink even though it is never read; create keeps only the
         // store.
-        Object result = ((StoreSyncCoroutine) this.create(((Continuation) continuation), ((FlowSink) receiver))).invokeSuspend(Unit.INSTANCE);
+        Object result = ((StoreSyncCoroutine) this.create(((FlowSink) receiver), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StoreSyncCoroutine(this.store, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         // Reads the store's state when the coroutine runs, not when it was created.
         FeedbackState feedbackState = (FeedbackState) this.store.getState();
         StyleNone styleNone = StyleNone.INSTANCE;

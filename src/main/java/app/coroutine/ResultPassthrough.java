@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import app.roaming.ui.AccountScreens;
-import context.Continuation;
-import continuation.BaseContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation step that rethrows a failed result and otherwise hands it on unchanged.
  */
-public final class ResultPassthrough extends BaseContinuationImpl {
+public final class ResultPassthrough extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -1,9 +1,9 @@
 package app.coroutine;
 
-import app.roaming.ui.AccountScreens;
-import context.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import context.ContextChain;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same as ResultPassthrough, but also passes a ContextChain to the superclass alongside the
@@ -13,7 +13,7 @@ public final class ResultPassthroughWithContext extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -1,15 +1,15 @@
 package app.costs;
 
-import app.util.Unit;
-import compose.Composables;
-import compose.Composer;
-import functions.BiFunction;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.roaming.ui.AccountScreens;
 
 /**
  * Recomposition callback that redraws the label and value row with the captured values.
  */
-public final class DetailsLoader implements BiFunction {
+public final class DetailsLoader implements Function2 {
    public final String primaryText;
    public final String secondaryText;
    public final String tertiaryText;
@@ -39,7 +39,7 @@ public final class DetailsLoader implements BiFunction {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       // The changed argument is ignored; only the composer is used.
-      int flags = Composables.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       AccountScreens.showLabelValue(this.primaryText, this.secondaryText, this.tertiaryText, this.detailText, this.extraText, this.amount, this.count, this.highlighted, this.footerText, currentComposer, flags);
       return Unit.INSTANCE;
    }

@@ -1,30 +1,30 @@
 package app.costs;
 
-import app.util.Unit;
-import compose.Composables;
-import compose.Composer;
-import functions.BiFunction;
-import functions.Callback;
-import functions.Callback2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layout.LayoutScope;
 import ui.ScreenComposables;
 
 /**
  * Recomposition callback that redraws PeriodSection with the captured arguments.
  */
-public final class PeriodLoader implements BiFunction {
+public final class PeriodLoader implements Function2 {
    public final int kind;
    public final LayoutScope scope;
    public final ScreenState state;
-   public final Callback2 onValueChange;
-   public final Callback onClick;
-   public final Callback2 onSecondaryValueChange;
-   public final Callback onSecondaryClick;
+   public final Function1 onValueChange;
+   public final Function0 onClick;
+   public final Function1 onSecondaryValueChange;
+   public final Function0 onSecondaryClick;
 
    /**
     * changedFlags is not stored; every redraw computes its flags from the constant 1.
     */
-   public PeriodLoader(LayoutScope scope, ScreenState state, Callback2 onValueChange, Callback onClick, Callback2 onSecondaryValueChange, Callback onSecondaryClick, int changedFlags, int kind) {
+   public PeriodLoader(LayoutScope scope, ScreenState state, Function1 onValueChange, Function0 onClick, Function1 onSecondaryValueChange, Function0 onSecondaryClick, int changedFlags, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.state = state;
@@ -41,19 +41,19 @@ public final class PeriodLoader implements BiFunction {
       case 0: {
          Composer currentComposer = (Composer)composer;
          // Flags come from a constant, not from the changed argument, which is ignored.
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }
       case 1: {
          Composer currentComposer = (Composer)composer;
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Composer currentComposer = (Composer)composer;
-         int flags = Composables.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.PeriodSection(this.scope, this.state, this.onValueChange, this.onClick, this.onSecondaryValueChange, this.onSecondaryClick, currentComposer, flags);
          return Unit.INSTANCE;
       }

@@ -6,20 +6,20 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.details.UserBundl
 import ru.caltalin.moi.data.repositories.telecom.api.responses.main.MainResponse;
 
 import app.coroutine.CoroutineState;
-import app.roaming.ui.AccountScreens;
-import app.util.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combine step that builds a MainResponse from bundle, offers and tariffs. Arguments arrive in
  * that order, matching the flow array in observeAll.
  */
-public final class MainResponseCoroutine extends SuspendLambda implements Function4 {
+public final class MainResponseCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public UserBundleResponse bundle;
     public List offers;
     public List tariffs;
@@ -42,7 +42,7 @@ public final class MainResponseCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        AccountScreens.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         UserBundleResponse userBundleResponse = this.bundle;
         List list = this.offers;
         List list2 = this.tariffs;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.roaming.DataSourceBase;
 import app.roaming.TariffRepository;
 
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel repository;
     public Object scope;
 
@@ -20,7 +20,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance and stores the receiver in scope, which invokeSuspend
         // reads as the container host.
         LoadDataCoroutine loadDataCoroutine = new LoadDataCoroutine(this.repository, continuation);
@@ -32,21 +32,21 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a G7.e_2 and obj2 a Continuation; any other type throws ClassCastException.
         Unit unit = Unit.INSTANCE;
-        ((LoadDataCoroutine) k((Continuation) obj2, (G7.e_2) obj)).invokeSuspend(unit);
+        ((LoadDataCoroutine) create((G7.e_2) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        V.N_2.q0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final G7.e_2 containerHost = (G7.e_2) this.scope;
         MainViewModel mainViewModel = this.repository;
         DataSourceBase tariffRepository = mainViewModel.repository;
         // selectedOptionId is read once here, so a later change reaches the offers flow only after
         // this coroutine is started again.
         int i = mainViewModel.selectedOptionId;
-        final A6.f_2 loadOffers = ((TariffRepository) tariffRepository).loadOffers(i);
+        final kotlinx.coroutines.flow.Flow loadOffers = ((TariffRepository) tariffRepository).loadOffers(i);
         final A6.C_2 r0 = new A6.C_2(new A6.v_2(loadOffers, new InitialLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new FlowProducer(containerHost, (Continuation) null));
         final OffersFlowHandler flowHandler = new OffersFlowHandler(containerHost, (Continuation) null);
         g0_2.s(a.a_2.L(r0, flowHandler), X_2.g(mainViewModel));
