@@ -1,0 +1,39 @@
+package app.ui.compose2
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * Helpers shared by the screens and their view models.
+ */
+object ComposeUiHelpers {
+
+    /**
+     * Opens [url] with ACTION_VIEW. With [withBrowser] the link goes to a web browser; otherwise
+     * any app that handles it may open it (a store page in the store, a PDF in a viewer). Started
+     * as a new task, so a non-activity context works too. Nothing happens when no app can open it.
+     */
+    @JvmStatic
+    fun openUrl(context: Context, url: String, withBrowser: Boolean) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (withBrowser) {
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.selector = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER)
+        }
+        tryStartActivity(context, intent)
+    }
+
+    /**
+     * Starts [intent] and returns true, or returns false when no activity can handle it.
+     */
+    @JvmStatic
+    fun tryStartActivity(context: Context, intent: Intent): Boolean =
+        try {
+            context.startActivity(intent)
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+}

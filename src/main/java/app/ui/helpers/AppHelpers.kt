@@ -1,0 +1,51 @@
+package app.ui.helpers
+
+import android.content.Context
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ui.compose2.ComposeUiHelpers
+
+/**
+ * Layout sizes are given for a screen this many dp wide and grow or shrink with the real width.
+ */
+private const val DESIGN_SCREEN_WIDTH_DP = 360f
+
+/**
+ * Shared screen helpers that many screens call.
+ */
+object AppHelpers {
+
+    /**
+     * [value] dp as drawn on the design screen, scaled to this screen's width.
+     */
+    @JvmStatic
+    @Composable
+    fun scaledDp(value: Int): Dp = scaleByScreenWidth(value)
+
+    /**
+     * [value] dp times the ratio of the current screen width to the design width, so a 24 dp gap
+     * stays the same share of the screen on narrow and wide phones.
+     */
+    @JvmStatic
+    @Composable
+    fun scaleByScreenWidth(value: Int): Dp =
+        (value * LocalConfiguration.current.screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
+}
+
+/** Same as [AppHelpers.scaledDp]. */
+@Composable
+fun scaledDp(value: Int): Dp = AppHelpers.scaledDp(value)
+
+/** This many design dp scaled by screen width, as [AppHelpers.scaleByScreenWidth]. */
+@Composable
+fun Int.scaleByScreenWidth(): Dp = AppHelpers.scaleByScreenWidth(this)
+
+/** A rounded shape whose corner radius is [radius] scaled dp. */
+@Composable
+fun scaledRoundedShape(radius: Int): RoundedCornerShape = RoundedCornerShape(scaledDp(radius))
+
+/** Opens [url]; see [ComposeUiHelpers.openUrl]. */
+fun Context.openUrl(url: String, withBrowser: Boolean) = ComposeUiHelpers.openUrl(this, url, withBrowser)
