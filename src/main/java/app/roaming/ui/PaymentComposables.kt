@@ -1,0 +1,19 @@
+package app.roaming.ui
+
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.viewmodel.defaultExtras
+
+/**
+ * Helpers for the payment screens and the view-model factories.
+ */
+object PaymentComposables {
+
+    /**
+     * The creation extras [owner] gives by default (Koin's defaultExtras); [composer] is the
+     * calling composition's and is not read.
+     */
+    @JvmStatic
+    fun resolveDefaultExtras(owner: ViewModelStoreOwner, composer: Composer?): CreationExtras = defaultExtras(owner)
+}
