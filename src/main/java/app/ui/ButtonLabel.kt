@@ -3,6 +3,6 @@ package app.ui
 import androidx.annotation.StringRes
 
 /**
- * A button or dialog text given by its string resource; equal labels name the same resource.
+ * A button's text, given as a string resource.
  */
-data class ButtonLabel(@StringRes val resId: Int)
+data class ButtonLabel(@StringRes val textId: Int)

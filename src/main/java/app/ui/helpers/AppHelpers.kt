@@ -17,6 +17,12 @@ private const val DESIGN_SCREEN_WIDTH_DP = 360f
  * Shared screen helpers that many screens call.
  */
 object AppHelpers {
+    /** The facility (sales channel) the app activates SIM cards and lists numbers for. */
+    const val DEFAULT_FACILITY_ID: Int = 1
+
+    /** The facilityId header of the activation number list. */
+    @JvmField
+    val generation: Int = DEFAULT_FACILITY_ID
 
     /**
      * [value] dp as drawn on the design screen, scaled to this screen's width.
