@@ -3,15 +3,23 @@ package app.ui.helpers
 import android.content.Context
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.ComposeUiHelpers
+import kotlinx.coroutines.delay
 
 /**
  * Layout sizes are given for a screen this many dp wide and grow or shrink with the real width.
  */
 private const val DESIGN_SCREEN_WIDTH_DP = 360f
+
+/**
+ * Wait before focusing an input, so the field is laid out and attached when the keyboard opens.
+ */
+private const val FOCUS_DELAY_MS = 300L
 
 /**
  * Shared screen helpers that many screens call.
@@ -39,7 +47,32 @@ object AppHelpers {
     @Composable
     fun scaleByScreenWidth(value: Int): Dp =
         (value * LocalConfiguration.current.screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
+
+    /**
+     * Shows or hides the keyboard for an input. With [isEnabled], after a short wait, the input
+     * behind [analytics] takes focus and [repository] shows the keyboard; otherwise the focus is
+     * freed and the keyboard hidden at once.
+     */
+    @JvmStatic
+    suspend fun dispatchTimedAction(
+        repository: SoftwareKeyboardController?,
+        isEnabled: Boolean,
+        analytics: FocusRequester,
+    ) {
+        if (isEnabled) {
+            delay(FOCUS_DELAY_MS)
+            analytics.requestFocus()
+            repository?.show()
+        } else {
+            analytics.freeFocus()
+            repository?.hide()
+        }
+    }
 }
+
+/** Shows or hides the keyboard for an input, as [AppHelpers.dispatchTimedAction]. */
+suspend fun handleTimedCallback(keyboard: SoftwareKeyboardController?, show: Boolean, focusRequester: FocusRequester) =
+    AppHelpers.dispatchTimedAction(keyboard, show, focusRequester)
 
 /** Same as [AppHelpers.scaledDp]. */
 @Composable
