@@ -1,5 +1,29 @@
 package app.ui.helpers
 
+import android.content.Context
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ui.compose2.ComposeUiHelpers
+import kotlinx.coroutines.delay
+
+/**
+ * Layout sizes are given for a screen this many dp wide and grow or shrink with the real width.
+ */
+private const val DESIGN_SCREEN_WIDTH_DP = 360f
+
+/**
+ * Wait before focusing an input, so the field is laid out and attached when the keyboard opens.
+ */
+private const val FOCUS_DELAY_MS = 300L
+
+/**
+ * Shared screen helpers that many screens call.
+ */
 object AppHelpers {
     /** The facility (sales channel) the app activates SIM cards and lists numbers for. */
     const val DEFAULT_FACILITY_ID: Int = 1
@@ -7,4 +31,60 @@ object AppHelpers {
     /** The facilityId header of the activation number list. */
     @JvmField
     val generation: Int = DEFAULT_FACILITY_ID
+
+    /**
+     * [value] dp as drawn on the design screen, scaled to this screen's width.
+     */
+    @JvmStatic
+    @Composable
+    fun scaledDp(value: Int): Dp = scaleByScreenWidth(value)
+
+    /**
+     * [value] dp times the ratio of the current screen width to the design width, so a 24 dp gap
+     * stays the same share of the screen on narrow and wide phones.
+     */
+    @JvmStatic
+    @Composable
+    fun scaleByScreenWidth(value: Int): Dp =
+        (value * LocalConfiguration.current.screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
+
+    /**
+     * Shows or hides the keyboard for an input. With [isEnabled], after a short wait, the input
+     * behind [analytics] takes focus and [repository] shows the keyboard; otherwise the focus is
+     * freed and the keyboard hidden at once.
+     */
+    @JvmStatic
+    suspend fun dispatchTimedAction(
+        repository: SoftwareKeyboardController?,
+        isEnabled: Boolean,
+        analytics: FocusRequester,
+    ) {
+        if (isEnabled) {
+            delay(FOCUS_DELAY_MS)
+            analytics.requestFocus()
+            repository?.show()
+        } else {
+            analytics.freeFocus()
+            repository?.hide()
+        }
+    }
 }
+
+/** Shows or hides the keyboard for an input, as [AppHelpers.dispatchTimedAction]. */
+suspend fun handleTimedCallback(keyboard: SoftwareKeyboardController?, show: Boolean, focusRequester: FocusRequester) =
+    AppHelpers.dispatchTimedAction(keyboard, show, focusRequester)
+
+/** Same as [AppHelpers.scaledDp]. */
+@Composable
+fun scaledDp(value: Int): Dp = AppHelpers.scaledDp(value)
+
+/** This many design dp scaled by screen width, as [AppHelpers.scaleByScreenWidth]. */
+@Composable
+fun Int.scaleByScreenWidth(): Dp = AppHelpers.scaleByScreenWidth(this)
+
+/** A rounded shape whose corner radius is [radius] scaled dp. */
+@Composable
+fun scaledRoundedShape(radius: Int): RoundedCornerShape = RoundedCornerShape(scaledDp(radius))
+
+/** Opens [url]; see [ComposeUiHelpers.openUrl]. */
+fun Context.openUrl(url: String, withBrowser: Boolean) = ComposeUiHelpers.openUrl(this, url, withBrowser)
