@@ -1,0 +1,3 @@
+package app.attachments
+
+typealias SettingsRepository = app.settings.SettingsRepository

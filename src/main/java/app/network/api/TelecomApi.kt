@@ -1,0 +1,40 @@
+package app.network.api
+
+import app.support2.EvaluationData
+
+/**
+ * The API as the roaming and tariff repository (TariffRepository, app.roaming) calls it. Each
+ * call is the MoiApi endpoint named in its body.
+ */
+class TelecomApi(private val api: MoiApi) {
+
+    suspend fun getCountries(isPopular: Boolean) = api.getCountries(isPopular)
+
+    suspend fun getCountriesByZone(zone: String) = api.getCountriesByZone(zone)
+
+    suspend fun getCountriesByCode(code: String) = api.getCountriesByName(code)
+
+    suspend fun getByName(name: String) = api.getCountriesByName(name)
+
+    suspend fun getItem(countryCode: String) = api.getZone(countryCode)
+
+    suspend fun getAvailableProducts(subscriptionId: Int, compatibleId: Int, facility: Int) =
+        api.getAvailableProducts(subscriptionId, compatibleId, facility)
+
+    /** The subscription details (balance, tariff, options) behind the product-details flow. */
+    suspend fun getRoamingStatus() = api.getSubscriptionDetails()
+
+    /** Swaps the number for the chosen beautiful one. */
+    suspend fun sendAmount(id: Double, msisdn: String) = api.swapMsisdn(id, msisdn)
+
+    suspend fun getById(productId: Int) = api.addProduct(productId)
+
+    suspend fun getPage(productId: Int) = api.removeProduct(productId)
+
+    suspend fun updateItem(productId: Int, tariff: String) = api.swapTariff(productId, tariff)
+
+    suspend fun postEvaluation(evaluation: EvaluationData) = api.sendEvaluation(evaluation)
+
+    suspend fun getUsage(limit: Int?, startTime: String?, endTime: String?) =
+        api.getUsageHistory(limit, startTime.orEmpty(), endTime.orEmpty())
+}

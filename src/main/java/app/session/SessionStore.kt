@@ -1,0 +1,4 @@
+package app.session
+
+/** The session the splash and main screens are given; see SessionStoreImpl. */
+interface SessionStore
