@@ -1,4 +1,10 @@
 package app.roaming
 
-/** The roaming screens' repository is the tariff repository. */
+/** The roaming and tariff-change screens' repository is the tariff repository. */
 typealias RoamingRepository = TariffRepository
+
+/** The current tariff's details; null until the product details are cached. */
+fun RoamingRepository.getTariff() = getProductInfo()
+
+/** The current product's code, which a tariff swap is sent for; -1 until details are cached. */
+fun RoamingRepository.getTariffId(): Int = getProductCode()
