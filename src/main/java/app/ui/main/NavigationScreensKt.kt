@@ -760,7 +760,7 @@ suspend fun mapErrorResponse(e: Throwable): Serializable {
             // details, it falls back to HttpError with the raw body.
             body.contains("\"status\"", false) && body.contains("\"code\"", false) && body.contains("\"response\"", false) -> {
                 try {
-                    val gson = Gson().fromJson(StringReader(body), TypeToken.get(ErrorResponse::class.java))
+                    val gson = Gson().fromJson<ErrorResponse>(StringReader(body), TypeToken.get(ErrorResponse::class.java).type)
                     // BusinessError keeps the HTTP status beside the body's own error code, so
                     // callers can tell the two apart.
                     if (gson.isValid()) {
