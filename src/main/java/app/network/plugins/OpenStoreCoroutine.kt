@@ -16,7 +16,7 @@ internal suspend fun openStoreCoroutine(
   // Confirmation failures are ignored, so the store link still opens.
   try {
     val timestamp = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-    vm.checker.api.confirm(
+    vm.checker.api.confirmAppVersion(
         ru.caltalin.moi.data.repositories.appUpdate.api.AppVersionConfirmRequest(
         "1.1.8", updateInfo.latestVersion, timestamp))
   } catch (e: Exception) {}
