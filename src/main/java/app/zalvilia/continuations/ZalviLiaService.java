@@ -26,6 +26,11 @@ public interface ZalviLiaService {
 
     Object loadConfig(Continuation continuation);
 
+    /** loadConfig under the name the activation repository calls it by. */
+    default Object getFiles(Continuation continuation) {
+        return loadConfig(continuation);
+    }
+
     Object loadState(Continuation continuation);
 
     Object requestSmsCode(String str, Continuation continuation);
