@@ -63,7 +63,7 @@ final class Routes {
         b.route("api/mobile/app-version-update/check", Auth.PUBLIC, x -> o("response", r.versionInfo(x.s("version", "current_version"))));
         b.route("api/mobile/app-version-update/confirm", Auth.PUBLIC, r::confirmVersion);
         // createPayment's path is not in the app's code (API.md §7 c): the stand-in offers this one
-        b.route("api/payment/create", Auth.OPTIONAL, r::createPayment);
+        b.route("api/web-api/web-api/payment/create", Auth.OPTIONAL, r::createPayment);
         b.route("stub-pay/*", Auth.PUBLIC, r::payPage);
     }
 
