@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import api.ApiConfig
 import com.google.gson.GsonBuilder
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
@@ -11,7 +12,8 @@ import io.ktor.serialization.gson.GsonConverter
 
 /**
  * The configuration of the app's HttpClient: non-2xx answers throw (see mapErrorResponse), JSON
- * goes through Gson, 30 s timeouts, and every relative path resolves against the API host.
+ * goes through Gson, 30 s timeouts, and every relative path resolves against the API host that
+ * ApiConfig names.
  */
 class ClientConfigBlock(private val context: Context, private val id: Int) : (HttpClientConfig<*>) -> Unit {
 
@@ -26,7 +28,7 @@ class ClientConfigBlock(private val context: Context, private val id: Int) : (Ht
             socketTimeoutMillis = 30000L
         }
         config.defaultRequest {
-            url("https://api.example")
+            url(ApiConfig().baseUrl)
         }
     }
 }
