@@ -11,9 +11,10 @@ import org.koin.viewmodel.defaultExtras
 object PaymentComposables {
 
     /**
-     * The creation extras [owner] gives by default (Koin's defaultExtras); [composer] is the
-     * calling composition's and is not read.
+     * The creation extras [owner] gives by default (Koin's defaultExtras); [composer], when the
+     * caller passes its composition's, is not read.
      */
     @JvmStatic
-    fun resolveDefaultExtras(owner: ViewModelStoreOwner, composer: Composer?): CreationExtras = defaultExtras(owner)
+    @JvmOverloads
+    fun resolveDefaultExtras(owner: ViewModelStoreOwner, composer: Composer? = null): CreationExtras = defaultExtras(owner)
 }
