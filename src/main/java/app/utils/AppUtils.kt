@@ -3,10 +3,28 @@
 package app.utils
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.theme.AppTheme
 import app.ui.compose2.ComposeUiHelpers
+import app.ui.helpers.scaledDp
 import kotlin.enums.EnumEntries
 import kotlin.reflect.KClass
 import org.koin.core.annotation.KoinInternalApi
@@ -36,6 +54,42 @@ object AppUtils {
      * The [kClass] view model held in [viewModelStore], made by Koin from [scope] with [extras]
      * when the store has none yet (Koin's resolveViewModel).
      */
+    /**
+     * One answer of the app rating: the [iconRes] icon in a circle, filled with the accent background
+     * while [selected], with [hint] under it. A tap passes [id] to [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun EvaluationOption(id: Int, iconRes: Int, hint: String, selected: Boolean, onClick: (Int) -> Any?) {
+        val colors = AppTheme.colors
+        Column(
+            modifier = Modifier.clickable { onClick(id) },
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(scaledDp(4)),
+        ) {
+            Box(
+                modifier = Modifier
+                    .size(scaledDp(48))
+                    .clip(CircleShape)
+                    .background(if (selected) colors.accentBackground else colors.cardBackground),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(
+                    painter = painterResource(iconRes),
+                    contentDescription = hint,
+                    modifier = Modifier.size(scaledDp(32)),
+                    tint = Color.Unspecified,
+                )
+            }
+            Text(
+                text = hint,
+                style = AppTheme.typography.caption,
+                color = if (selected) colors.accent else colors.textSecondary,
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+
     @JvmStatic
     @OptIn(KoinInternalApi::class)
     fun <T : ViewModel> createViewModel(

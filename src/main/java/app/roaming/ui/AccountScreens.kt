@@ -2,6 +2,27 @@
 
 package app.roaming.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
+import app.theme.AppTheme
+import app.ui.helpers.scaledDp
+
 /**
  * Helpers that the account, roaming and payment screens and their coroutine bodies share.
  */
@@ -21,4 +42,52 @@ object AccountScreens {
      */
     @JvmStatic
     fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
+
+    /**
+     * One tab of a tab row: [title] centred in a rounded cell, filled with the primary colour
+     * while [selected]; a tap calls [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun tabItem(modifier: Modifier, selected: Boolean, title: String, onClick: () -> Unit) {
+        val colors = AppTheme.colors
+        Box(
+            modifier = modifier
+                .clip(RoundedCornerShape(scaledDp(12)))
+                .background(if (selected) colors.primary else colors.surface)
+                .clickable(onClick = onClick)
+                .padding(horizontal = scaledDp(12), vertical = scaledDp(8)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = title,
+                color = if (selected) colors.onPrimary else colors.textPrimary,
+                style = AppTheme.typography.button,
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+
+    /**
+     * A phone number to choose from a list: a radio button and the number. Tapping the row or
+     * the button passes [phone] to [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun PhoneOption(selected: Boolean, phone: String, onClick: (String) -> Any?) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .selectable(selected = selected, role = Role.RadioButton, onClick = { onClick(phone) }),
+            horizontalArrangement = Arrangement.spacedBy(scaledDp(8)),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(
+                selected = selected,
+                onClick = { onClick(phone) },
+                colors = RadioButtonDefaults.colors(selectedColor = AppTheme.colors.primary),
+            )
+            Text(text = phone, style = AppTheme.typography.phones, color = AppTheme.colors.textPrimary)
+        }
+    }
 }
