@@ -1,9 +1,19 @@
 package app.dimens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import app.ui.helpers.AppHelpers
 
 /** [value] design dp scaled by screen width, as [AppHelpers.scaledDp]. */
 @Composable
 fun scaledDp(value: Int): Dp = AppHelpers.scaledDp(value)
+
+/**
+ * Dimension helpers for composables that drive their composer by hand.
+ */
+object DimensionUtils {
+    /** [value] design dp scaled by screen width, as [AppHelpers.scaledDp] with a composer. */
+    @JvmStatic
+    fun scaledDp(value: Int, composer: Composer): Dp = AppHelpers.scaledDp(value, composer)
+}

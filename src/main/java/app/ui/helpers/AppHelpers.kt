@@ -3,6 +3,8 @@ package app.ui.helpers
 import android.content.Context
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.LocalConfiguration
@@ -47,6 +49,23 @@ object AppHelpers {
     @Composable
     fun scaleByScreenWidth(value: Int): Dp =
         (value * LocalConfiguration.current.screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
+
+    /**
+     * [value] design dp scaled by screen width, for composables that drive [composer] by hand:
+     * the width is read from the composition's LocalConfiguration.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun scaleByScreenWidth(value: Int, composer: Composer): Dp =
+        (value * composer.consume(LocalConfiguration).screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
+
+    /** Same as [scaleByScreenWidth] with a composer. */
+    @JvmStatic
+    fun scaledDp(value: Int, composer: Composer): Dp = scaleByScreenWidth(value, composer)
+
+    /** A gap of [value] design dp, scaled as [scaleByScreenWidth] with a composer. */
+    @JvmStatic
+    fun spacing(value: Int, composer: Composer): Dp = scaleByScreenWidth(value, composer)
 
     /**
      * Shows or hides the keyboard for an input. With [isEnabled], after a short wait, the input
