@@ -29,6 +29,9 @@ data class ColorPalette(
     val cardBackground: Color,
     val textPrimary: Color,
     val textSecondary: Color,
+    val secondaryText: Color,
+    val error: Color,
+    val inputBackground: Color,
     val placeholder: Color,
     val cursor: Color,
     val replyBubble: Color,
@@ -53,6 +56,9 @@ data class ColorPalette(
             cardBackground = scheme.surfaceVariant,
             textPrimary = scheme.onSurface,
             textSecondary = scheme.onSurfaceVariant,
+            secondaryText = scheme.onSurfaceVariant,
+            error = scheme.error,
+            inputBackground = scheme.surfaceContainerHighest,
             placeholder = scheme.outline,
             cursor = scheme.primary,
             replyBubble = scheme.secondaryContainer,
@@ -161,6 +167,20 @@ object AppTheme {
 
     val buttons: ButtonPalette
         @Composable @ReadOnlyComposable get() = LocalButtonColors.current
+}
+
+/**
+ * The app theme under the name some screens use; button colours are [buttonColors] here.
+ */
+object AppStyles {
+    val colors: ColorPalette
+        @Composable @ReadOnlyComposable get() = AppTheme.colors
+
+    val typography: TypographyPalette
+        @Composable @ReadOnlyComposable get() = AppTheme.typography
+
+    val buttonColors: ButtonPalette
+        @Composable @ReadOnlyComposable get() = AppTheme.buttons
 }
 
 /** The theme's colours local ([AppTheme.LocalColors]). */

@@ -97,6 +97,10 @@ suspend fun handleTimedCallback(keyboard: SoftwareKeyboardController?, show: Boo
 @Composable
 fun scaledDp(value: Int): Dp = AppHelpers.scaledDp(value)
 
+/** This many design dp scaled by screen width, as [AppHelpers.scaledDp]. */
+val Int.scaledDp: Dp
+    @Composable get() = AppHelpers.scaledDp(this)
+
 /** This many design dp scaled by screen width, as [AppHelpers.scaleByScreenWidth]. */
 @Composable
 fun Int.scaleByScreenWidth(): Dp = AppHelpers.scaleByScreenWidth(this)
