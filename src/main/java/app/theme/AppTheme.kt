@@ -2,6 +2,7 @@ package app.theme
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography as MaterialTypography
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -167,6 +168,18 @@ object AppTheme {
 
     val buttons: ButtonPalette
         @Composable @ReadOnlyComposable get() = LocalButtonColors.current
+}
+
+/**
+ * The theme's locals as the hand-driven composables read them; [typography] and [colors] are the
+ * same locals as [AppTheme]'s, [shapes] holds the Material 3 corner shapes.
+ */
+object ThemeLocals {
+    val typography: ProvidableCompositionLocal<TypographyPalette> get() = AppTheme.LocalTypography
+    val colors: ProvidableCompositionLocal<ColorPalette> get() = AppTheme.LocalColors
+    val LocalTypography: ProvidableCompositionLocal<TypographyPalette> get() = AppTheme.LocalTypography
+    val LocalColors: ProvidableCompositionLocal<ColorPalette> get() = AppTheme.LocalColors
+    val shapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
 }
 
 /**
