@@ -6,6 +6,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,6 +25,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppTheme
 import app.ui.helpers.scaledDp
+import java.util.Locale
 
 /**
  * Helpers that the account, roaming and payment screens and their coroutine bodies share.
@@ -88,6 +92,58 @@ object AccountScreens {
                 colors = RadioButtonDefaults.colors(selectedColor = AppTheme.colors.primary),
             )
             Text(text = phone, style = AppTheme.typography.phones, color = AppTheme.colors.textPrimary)
+        }
+    }
+
+    /**
+     * One entry of the usage details: when [showDate], the [date] heading first; then [title]
+     * with [direction] and [time] under it on the left, and the [amount] charged in roubles with
+     * the [quantity] used in [unit] (when there is a unit) on the right. [kind] is the usage
+     * type the entry belongs to (internet, minutes or SMS).
+     */
+    @JvmStatic
+    @Composable
+    fun showLabelValue(
+        title: String,
+        kind: String,
+        date: String,
+        time: String,
+        unit: String,
+        amount: Double,
+        quantity: Int,
+        showDate: Boolean,
+        direction: String,
+    ) {
+        val colors = AppTheme.colors
+        val typography = AppTheme.typography
+        Column(modifier = Modifier.fillMaxWidth()) {
+            if (showDate) {
+                Text(text = date, style = typography.caption, color = colors.textSecondary)
+                Spacer(Modifier.height(scaledDp(8)))
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.Top,
+            ) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(text = title, style = typography.body, color = colors.textPrimary)
+                    val subtitle = listOf(direction, time).filter { it.isNotEmpty() }.joinToString(" · ")
+                    if (subtitle.isNotEmpty()) {
+                        Text(text = subtitle, style = typography.caption, color = colors.textSecondary)
+                    }
+                }
+                Column(horizontalAlignment = Alignment.End) {
+                    Text(
+                        text = String.format(Locale("ru"), "%.2f ₽", amount),
+                        style = typography.body,
+                        color = colors.textPrimary,
+                    )
+                    if (unit.isNotEmpty()) {
+                        Text(text = "$quantity $unit", style = typography.caption, color = colors.textSecondary)
+                    }
+                }
+            }
         }
     }
 }
