@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.ComposeUiHelpers
+import config.AppConfig
 import kotlinx.coroutines.delay
 
 /**
@@ -33,6 +34,14 @@ object AppHelpers {
     /** The facilityId header of the activation number list. */
     @JvmField
     val generation: Int = DEFAULT_FACILITY_ID
+
+    /**
+     * Base URL of the payment page HTML shown in the web view: the payment host App sets in
+     * AppConfig.baseUrl, so the page's relative links and scripts load from there.
+     */
+    @JvmStatic
+    val BASE_URL_TEST: String
+        get() = AppConfig.baseUrl
 
     /**
      * [value] dp as drawn on the design screen, scaled to this screen's width.
