@@ -13,10 +13,15 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.ViewModel
@@ -41,6 +46,18 @@ object AppUtils {
      */
     @JvmStatic
     fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(entries)
+
+    /**
+     * The vector drawable [id] as an ImageVector, for composables that drive [composer] by hand:
+     * loaded with the resources and theme of the composition's LocalContext. [changed] is the
+     * caller's change mask and is not read.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun loadVectorResource(id: Int, changed: Int, composer: Composer): ImageVector {
+        val context = composer.consume(LocalContext)
+        return ImageVector.vectorResource(context.theme, context.resources, id)
+    }
 
     /** An immutable list holding only [element]. */
     @JvmStatic
