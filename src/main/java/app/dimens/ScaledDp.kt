@@ -17,3 +17,14 @@ object DimensionUtils {
     @JvmStatic
     fun scaledDp(value: Int, composer: Composer): Dp = AppHelpers.scaledDp(value, composer)
 }
+
+/** Dimensions scaled by screen width for composables that drive their composer by hand. */
+object Dimens {
+    /** [value] design dp scaled by screen width, as [AppHelpers.scaledDp] with a composer. */
+    @JvmStatic
+    fun scaled(value: Int, composer: Composer): Dp = AppHelpers.scaledDp(value, composer)
+}
+
+/** [value] design dp scaled by screen width, as [AppHelpers.scaledDp]. */
+@Composable
+fun adaptiveDp(value: Int): Dp = AppHelpers.scaledDp(value)

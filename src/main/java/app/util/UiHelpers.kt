@@ -12,3 +12,7 @@ fun scaledDp(value: Int): Dp = AppHelpers.scaledDp(value)
 
 /** Opens [url]; see [ComposeUiHelpers.openUrl]. */
 fun Context.openUrl(url: String, withBrowser: Boolean) = ComposeUiHelpers.openUrl(this, url, withBrowser)
+
+/** This many design dp scaled by screen width, as [AppHelpers.scaledDp]. */
+@Composable
+fun Int.adaptiveDp(): Dp = AppHelpers.scaledDp(this)
