@@ -2,6 +2,7 @@ package app.theme
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography as MaterialTypography
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -29,6 +30,9 @@ data class ColorPalette(
     val cardBackground: Color,
     val textPrimary: Color,
     val textSecondary: Color,
+    val secondaryText: Color,
+    val error: Color,
+    val inputBackground: Color,
     val placeholder: Color,
     val cursor: Color,
     val replyBubble: Color,
@@ -53,6 +57,9 @@ data class ColorPalette(
             cardBackground = scheme.surfaceVariant,
             textPrimary = scheme.onSurface,
             textSecondary = scheme.onSurfaceVariant,
+            secondaryText = scheme.onSurfaceVariant,
+            error = scheme.error,
+            inputBackground = scheme.surfaceContainerHighest,
             placeholder = scheme.outline,
             cursor = scheme.primary,
             replyBubble = scheme.secondaryContainer,
@@ -161,6 +168,32 @@ object AppTheme {
 
     val buttons: ButtonPalette
         @Composable @ReadOnlyComposable get() = LocalButtonColors.current
+}
+
+/**
+ * The theme's locals as the hand-driven composables read them; [typography] and [colors] are the
+ * same locals as [AppTheme]'s, [shapes] holds the Material 3 corner shapes.
+ */
+object ThemeLocals {
+    val typography: ProvidableCompositionLocal<TypographyPalette> get() = AppTheme.LocalTypography
+    val colors: ProvidableCompositionLocal<ColorPalette> get() = AppTheme.LocalColors
+    val LocalTypography: ProvidableCompositionLocal<TypographyPalette> get() = AppTheme.LocalTypography
+    val LocalColors: ProvidableCompositionLocal<ColorPalette> get() = AppTheme.LocalColors
+    val shapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
+}
+
+/**
+ * The app theme under the name some screens use; button colours are [buttonColors] here.
+ */
+object AppStyles {
+    val colors: ColorPalette
+        @Composable @ReadOnlyComposable get() = AppTheme.colors
+
+    val typography: TypographyPalette
+        @Composable @ReadOnlyComposable get() = AppTheme.typography
+
+    val buttonColors: ButtonPalette
+        @Composable @ReadOnlyComposable get() = AppTheme.buttons
 }
 
 /** The theme's colours local ([AppTheme.LocalColors]). */

@@ -3,12 +3,15 @@ package app.ui.helpers
 import android.content.Context
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.ComposeUiHelpers
+import config.AppConfig
 import kotlinx.coroutines.delay
 
 /**
@@ -33,6 +36,14 @@ object AppHelpers {
     val generation: Int = DEFAULT_FACILITY_ID
 
     /**
+     * Base URL of the payment page HTML shown in the web view: the payment host App sets in
+     * AppConfig.baseUrl, so the page's relative links and scripts load from there.
+     */
+    @JvmStatic
+    val BASE_URL_TEST: String
+        get() = AppConfig.baseUrl
+
+    /**
      * [value] dp as drawn on the design screen, scaled to this screen's width.
      */
     @JvmStatic
@@ -47,6 +58,23 @@ object AppHelpers {
     @Composable
     fun scaleByScreenWidth(value: Int): Dp =
         (value * LocalConfiguration.current.screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
+
+    /**
+     * [value] design dp scaled by screen width, for composables that drive [composer] by hand:
+     * the width is read from the composition's LocalConfiguration.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun scaleByScreenWidth(value: Int, composer: Composer): Dp =
+        (value * composer.consume(LocalConfiguration).screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
+
+    /** Same as [scaleByScreenWidth] with a composer. */
+    @JvmStatic
+    fun scaledDp(value: Int, composer: Composer): Dp = scaleByScreenWidth(value, composer)
+
+    /** A gap of [value] design dp, scaled as [scaleByScreenWidth] with a composer. */
+    @JvmStatic
+    fun spacing(value: Int, composer: Composer): Dp = scaleByScreenWidth(value, composer)
 
     /**
      * Shows or hides the keyboard for an input. With [isEnabled], after a short wait, the input
@@ -77,6 +105,10 @@ suspend fun handleTimedCallback(keyboard: SoftwareKeyboardController?, show: Boo
 /** Same as [AppHelpers.scaledDp]. */
 @Composable
 fun scaledDp(value: Int): Dp = AppHelpers.scaledDp(value)
+
+/** This many design dp scaled by screen width, as [AppHelpers.scaledDp]. */
+val Int.scaledDp: Dp
+    @Composable get() = AppHelpers.scaledDp(this)
 
 /** This many design dp scaled by screen width, as [AppHelpers.scaleByScreenWidth]. */
 @Composable
