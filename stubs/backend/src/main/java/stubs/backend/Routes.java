@@ -62,8 +62,8 @@ final class Routes {
                 "rating_cycle_reset_date", LocalDate.now(Store.TZ).withDayOfMonth(1).toString())));
         b.route("api/mobile/app-version-update/check", Auth.PUBLIC, x -> o("response", r.versionInfo(x.s("version", "current_version"))));
         b.route("api/mobile/app-version-update/confirm", Auth.PUBLIC, r::confirmVersion);
-        // createPayment's path is not in the app's code (API.md §7 c): the stand-in offers this one
-        b.route("api/web-api/web-api/payment/create", Auth.OPTIONAL, r::createPayment);
+        // the path payment.create.CreatePaymentApi posts to (API.md §7 c had it unknown)
+        b.route("api/web-api/payment/create", Auth.OPTIONAL, r::createPayment);
         b.route("stub-pay/*", Auth.PUBLIC, r::payPage);
     }
 
@@ -286,10 +286,10 @@ final class Routes {
         return (range[0] == null || !at.isBefore(range[0])) && (range[1] == null || at.isBefore(range[1]));
     }
 
-    /** yyyy-MM-dd (a whole day) or yyyy-MM-dd[ T]HH:mm:ss; the app may URL-encode twice. End bounds are exclusive. */
+    /** yyyy-MM-dd (a whole day) or yyyy-MM-dd[ T]HH:mm:ss; the app URL-encodes twice before the query's own encoding. End bounds are exclusive. */
     static Instant time(String v, boolean end) {
         if (v == null || v.isBlank() || v.equals("Invalid Date")) return null;
-        if (v.contains("%")) v = java.net.URLDecoder.decode(v, java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 0; i < 3 && v.contains("%"); i++) v = java.net.URLDecoder.decode(v, java.nio.charset.StandardCharsets.UTF_8);
         v = v.trim().replace('T', ' ');
         try {
             if (v.length() == 10) {
