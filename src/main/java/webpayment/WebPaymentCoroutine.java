@@ -1,14 +1,14 @@
 package webpayment;
 
-import d0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 
 public final class WebPaymentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 onEvent;
-    public final Y_2 stateFlow;
+    public final MutableState stateFlow;
 
-    public WebPaymentCoroutine(kotlin.jvm.functions.Function1 onEvent, Y_2 stateFlow, kotlin.coroutines.Continuation continuation) {
+    public WebPaymentCoroutine(kotlin.jvm.functions.Function1 onEvent, MutableState stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onEvent = onEvent;
         this.stateFlow = stateFlow;

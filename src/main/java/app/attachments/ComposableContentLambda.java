@@ -8,9 +8,7 @@ import app.functions.TextAppearance;
 import app.graphics.IconPainter;
 import app.roaming.ui.ComposeUtils;
 import app.roaming.ui.RoamingUiHelper;
-import app.runtime.ComposerDefaults;
-import app.runtime.UiComposer;
-import app.runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.theme.AppPalette;
 import androidx.compose.material3.Typography;
 import app.ui.theme.ProductCompositionLocals;
@@ -43,66 +41,66 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Object result;
 
-        UiComposerImpl composerImpl3;
+        Composer composerImpl3;
 
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         // Only the low two bits of the changed mask decide skipping. For example, 6 & 3 = 2 allows
         // a skip if the composer is skipping, while 3 & 3 = 3 always runs the body.
         int changed = ((Number) changedObj).intValue();
         switch (this.caseIndex) {
             case 0:
                 // Skips recomposition when nothing changed.
-                if ((changed & 3) == 2 && (composerImpl3 = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 3) == 2 && (composerImpl3 = (Composer) composer).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     String stringResource = RoamingUiHelper.getStringResource(composer, 2131886279);
-                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
+                    Composer composerImpl4 = (Composer) composer;
                     // Every CompositionLocal read sits in its own group and is closed by endGroup
                     // before the next call. Each local uses the same group key in every case.
-                    composerImpl4.startGroup(1577215429);
+                    composerImpl4.startReplaceGroup(1577215429);
                     Object styles0 = composerImpl4.consume(ProductCompositionLocals.stylesLocal);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                     Typography type = (Typography) styles0;
                     TextAppearance medium = type.textDescriptionMedium;
-                    composerImpl4.startGroup(1043582187);
+                    composerImpl4.startReplaceGroup(1043582187);
                     Object colors0 = composerImpl4.consume(ProductCompositionLocals.colorsLocal);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                     TextComposables.Text(stringResource, null, ((AppPalette) colors0).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, medium, composer, 0, 0, 131066);
                 }
                 result = Unit.INSTANCE;
                 return result;
 
             case 1:
-                if ((changed & 3) == 2 && (composerImpl3 = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 3) == 2 && (composerImpl3 = (Composer) composer).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // The image is tinted with the secondary text colour from the palette.
                     IconPainter painter = ComposeUtils.painterResource(2131230904, 0, composer);
-                    UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
-                    composerImpl5.startGroup(1043582187);
+                    Composer composerImpl5 = (Composer) composer;
+                    composerImpl5.startReplaceGroup(1043582187);
                     Object colors1 = composerImpl5.consume(ProductCompositionLocals.colorsLocal);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                     AppPalette colorsLocal = (AppPalette) colors1;
                     ImageComponents.Image(painter, null, null, colorsLocal.textSecondary, composer, 56, 4);
                 }
                 result = Unit.INSTANCE;
                 return result;
             case 2:
-                if ((changed & 3) == 2 && (composerImpl3 = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 3) == 2 && (composerImpl3 = (Composer) composer).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
+                    Composer composerImpl6 = (Composer) composer;
                     // This group wraps the remembered slot, so later passes get back the same
                     // CallbackLambda instead of a new one.
-                    composerImpl6.startGroup(1727040035);
+                    composerImpl6.startReplaceGroup(1727040035);
                     Object rememberedValue13 = composerImpl6.rememberedValue();
                     // The click callback is created once and remembered.
-                    if (rememberedValue13 == ComposerDefaults.EMPTY) {
+                    if (rememberedValue13 == Composer.Companion.getEmpty()) {
                         rememberedValue13 = new CallbackLambda(13);
                         composerImpl6.updateRememberedValue(rememberedValue13);
                     }
                     Function0 onClick = (Function0) rememberedValue13;
-                    composerImpl6.endGroup(false);
+                    composerImpl6.endReplaceGroup();
                     // The button's content is lambda1, which wraps content1, so this button shows
                     // the icon from case 1.
                     ButtonComposables.Button(onClick, null, false, null, null, ComposableLambdaCache.lambda1, composerImpl6, 1572870, 62);
@@ -110,75 +108,75 @@ public final class ComposableContentLambda implements Function2 {
                 result = Unit.INSTANCE;
                 return result;
             case 3:
-                if ((changed & 3) == 2 && (composerImpl3 = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 3) == 2 && (composerImpl3 = (Composer) composer).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     String stringResource2 = RoamingUiHelper.getStringResource(composer, 2131886277);
-                    UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
-                    composerImpl7.startGroup(1577215429);
+                    Composer composerImpl7 = (Composer) composer;
+                    composerImpl7.startReplaceGroup(1577215429);
                     Object styles3 = composerImpl7.consume(ProductCompositionLocals.stylesLocal);
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceGroup();
                     Typography stylesLocal2 = (Typography) styles3;
                     // Cases 3 to 6 use the phone number style rather than the medium description
                     // style used in case 0.
                     TextAppearance phoneNumber2 = stylesLocal2.phoneNumber;
-                    composerImpl7.startGroup(1043582187);
+                    composerImpl7.startReplaceGroup(1043582187);
                     Object colors3 = composerImpl7.consume(ProductCompositionLocals.colorsLocal);
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceGroup();
                     TextComposables.Text(stringResource2, null, ((AppPalette) colors3).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, phoneNumber2, composer, 0, 0, 131066);
                 }
                 result = Unit.INSTANCE;
                 return result;
             case 4:
-                if ((changed & 3) == 2 && (composerImpl3 = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 3) == 2 && (composerImpl3 = (Composer) composer).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     String stringResource3 = RoamingUiHelper.getStringResource(composer, 2131886278);
-                    UiComposerImpl composerImpl8 = (UiComposerImpl) composer;
-                    composerImpl8.startGroup(1577215429);
+                    Composer composerImpl8 = (Composer) composer;
+                    composerImpl8.startReplaceGroup(1577215429);
                     Object styles4 = composerImpl8.consume(ProductCompositionLocals.stylesLocal);
-                    composerImpl8.endGroup(false);
+                    composerImpl8.endReplaceGroup();
                     Typography stylesLocal3 = (Typography) styles4;
                     TextAppearance phoneNumber3 = stylesLocal3.phoneNumber;
-                    composerImpl8.startGroup(1043582187);
+                    composerImpl8.startReplaceGroup(1043582187);
                     Object colors4 = composerImpl8.consume(ProductCompositionLocals.colorsLocal);
-                    composerImpl8.endGroup(false);
+                    composerImpl8.endReplaceGroup();
                     TextComposables.Text(stringResource3, null, ((AppPalette) colors4).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, phoneNumber3, composer, 0, 0, 131066);
                 }
                 result = Unit.INSTANCE;
                 return result;
             case 5:
-                if ((changed & 3) == 2 && (composerImpl3 = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 3) == 2 && (composerImpl3 = (Composer) composer).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     String stringResource4 = RoamingUiHelper.getStringResource(composer, 2131886276);
-                    UiComposerImpl composerImpl9 = (UiComposerImpl) composer;
-                    composerImpl9.startGroup(1577215429);
+                    Composer composerImpl9 = (Composer) composer;
+                    composerImpl9.startReplaceGroup(1577215429);
                     Object styles5 = composerImpl9.consume(ProductCompositionLocals.stylesLocal);
-                    composerImpl9.endGroup(false);
+                    composerImpl9.endReplaceGroup();
                     Typography stylesLocal4 = (Typography) styles5;
                     TextAppearance phoneNumber4 = stylesLocal4.phoneNumber;
-                    composerImpl9.startGroup(1043582187);
+                    composerImpl9.startReplaceGroup(1043582187);
                     Object colors5 = composerImpl9.consume(ProductCompositionLocals.colorsLocal);
-                    composerImpl9.endGroup(false);
+                    composerImpl9.endReplaceGroup();
                     TextComposables.Text(stringResource4, null, ((AppPalette) colors5).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, phoneNumber4, composer, 0, 0, 131066);
                 }
                 result = Unit.INSTANCE;
                 return result;
             default:
-                if ((changed & 3) == 2 && (composerImpl3 = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 3) == 2 && (composerImpl3 = (Composer) composer).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     String stringResource5 = RoamingUiHelper.getStringResource(composer, 2131886275);
-                    UiComposerImpl composerImpl10 = (UiComposerImpl) composer;
-                    composerImpl10.startGroup(1577215429);
+                    Composer composerImpl10 = (Composer) composer;
+                    composerImpl10.startReplaceGroup(1577215429);
                     Object styles6 = composerImpl10.consume(ProductCompositionLocals.stylesLocal);
-                    composerImpl10.endGroup(false);
+                    composerImpl10.endReplaceGroup();
                     Typography stylesLocal5 = (Typography) styles6;
                     TextAppearance phoneNumber5 = stylesLocal5.phoneNumber;
-                    composerImpl10.startGroup(1043582187);
+                    composerImpl10.startReplaceGroup(1043582187);
                     Object colors6 = composerImpl10.consume(ProductCompositionLocals.colorsLocal);
-                    composerImpl10.endGroup(false);
+                    composerImpl10.endReplaceGroup();
                     TextComposables.Text(stringResource5, null, ((AppPalette) colors6).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, phoneNumber5, composer, 0, 0, 131066);
                 }
                 result = Unit.INSTANCE;

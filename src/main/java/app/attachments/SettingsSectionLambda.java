@@ -1,7 +1,7 @@
 package app.attachments;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.ui.helpers.AppHelpers;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class SettingsSectionLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
 
         // The incoming changed value is ignored; the flags captured at creation are used instead.
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (this.caseIndex) {
             case 0:

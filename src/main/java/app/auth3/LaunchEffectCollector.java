@@ -2,7 +2,7 @@ package app.auth3;
 
 import kotlin.ResultKt;
 
-import d0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
-    public final Y_2 state;
+    public final MutableState state;
 
-    public LaunchEffectCollector(Function1 callback, Y_2 state, Continuation continuation) {
+    public LaunchEffectCollector(Function1 callback, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.state = state;

@@ -23,7 +23,7 @@ import app.roaming.ui.RoamingRepository;
 import app.evaluation.TelecomState;
 import app.telecom.UpdateEventBase;
 
-import d0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ScaffoldInvoke implements Function2 {
     public final Object seventh;
 
     // Kind 0: SimEvent-based variant
-    public ScaffoldInvoke(SimEvent simEvent, NavManager navManager, w0.v_2 analytics, Y_2 state, Function1 callback2, P0_2 repository, h.h_2 navigator, int changedFlags) {
+    public ScaffoldInvoke(SimEvent simEvent, NavManager navManager, w0.v_2 analytics, MutableState state, Function1 callback2, P0_2 repository, h.h_2 navigator, int changedFlags) {
         this.kind = 0;
         this.first = simEvent;
         this.second = navManager;
@@ -74,7 +74,7 @@ public final class ScaffoldInvoke implements Function2 {
     }
 
     // Kind 2: State-driven variant
-    public ScaffoldInvoke(NavManager navManager, f0_2 viewModel, Y_2 state, TelecomState telecomState, UpdateEventBase updateEventBase, N0 contentPadding, Function1 callback2, int changedFlags) {
+    public ScaffoldInvoke(NavManager navManager, f0_2 viewModel, MutableState state, TelecomState telecomState, UpdateEventBase updateEventBase, N0 contentPadding, Function1 callback2, int changedFlags) {
         // Slot order differs from kind 0: first holds viewModel, second navManager, third
         // telecomState, fourth state. The default branch casts to match.
         this.kind = 2;
@@ -95,7 +95,7 @@ public final class ScaffoldInvoke implements Function2 {
                 Composer composer = (Composer) obj; ((Integer) obj2).intValue();
                 // In kind 0, mode holds the changed flags; bit 0 is forced on.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
-                SimEvent simEvent = (SimEvent) this.first; NavManager navManager = (NavManager) this.second; w0.v_2 analytics = (w0.v_2) this.third; Y_2 state = (Y_2) this.fourth; Function1 callback = (Function1) this.fifth; P0_2 repo = (P0_2) this.sixth; h.h_2 navigator = (h.h_2) this.seventh;
+                SimEvent simEvent = (SimEvent) this.first; NavManager navManager = (NavManager) this.second; w0.v_2 analytics = (w0.v_2) this.third; MutableState state = (MutableState) this.fourth; Function1 callback = (Function1) this.fifth; P0_2 repo = (P0_2) this.sixth; h.h_2 navigator = (h.h_2) this.seventh;
                 RoamingRepository.SimEventContent(simEvent, navManager, analytics, state, callback, repo, navigator, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -228,7 +228,7 @@ public final class ScaffoldInvoke implements Function2 {
                 // In the default kind, mode also holds changed flags, with bit 0 forced on.
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                 Function1 callback2 = (Function1) this.fifth;
-                ComposeUtils.TelecomStateContent((NavManager) this.second, (f0_2) this.first, (Y_2) this.fourth, (TelecomState) this.third, (UpdateEventBase) this.sixth, (N0) this.seventh, callback2, composer2, changed2);
+                ComposeUtils.TelecomStateContent((NavManager) this.second, (f0_2) this.first, (MutableState) this.fourth, (TelecomState) this.third, (UpdateEventBase) this.sixth, (N0) this.seventh, callback2, composer2, changed2);
                 return Unit.INSTANCE;
             }
         }

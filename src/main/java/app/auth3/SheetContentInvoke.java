@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.navigation.NavManager;
 import app.roaming.ui.RoamingRepository;
 
-import d0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class SheetContentInvoke implements Function2 {
     public final SimEvent simEvent;
     public final Function1 callback;
     public final w0.v_2 analytics;
-    public final Y_2 state;
+    public final MutableState state;
     public final int changedFlags;
     public final int key;
 
@@ -30,7 +30,7 @@ public final class SheetContentInvoke implements Function2 {
                               SimEvent simEvent,
                               Function1 callback,
                               w0.v_2 analytics,
-                              Y_2 state,
+                              MutableState state,
                               int changedFlags,
                               int key) {
         this.navManager = navManager;
@@ -50,7 +50,7 @@ public final class SheetContentInvoke implements Function2 {
         // changedFlags is OR-ed with 1, so bit 0 is always set on the re-call. The int that invoke
         // receives is read and discarded.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Y_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // key is forwarded unchanged as the final argument.
         int i = this.key;
         RoamingRepository.PhoneEntrySheet(this.navManager, this.phoneState, this.simEvent, this.callback, this.analytics, mutableState, composer, changed, i);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
 import mvi.ScreenEvent;
 import app.ui.compose2.ComposeUiHelpers;
-import ui.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Handles a screen event by launching both refresh collectors on the view model's scope.
@@ -39,7 +39,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
       // A failed result is rethrown before either collector is launched.
-      ResultChecks.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       CostHistoryViewModel viewModel = this.viewModel;
       // This body has no suspension point and returns Unit after both launches.
       ComposeUiHelpers.launchOnScope(viewModel, new InitialRefreshCollector(viewModel, (Continuation)null));

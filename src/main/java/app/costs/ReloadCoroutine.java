@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
 import mvi.ScreenEvent;
 import app.ui.compose2.ComposeUiHelpers;
-import ui.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Handles a screen event by launching the initial and secondary refresh collectors on the view
@@ -40,7 +40,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
       // A failed result is rethrown before anything is launched.
-      ResultChecks.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       CostHistoryViewModel viewModel = this.viewModel;
       // Both launches happen in one call with no suspension point, and Unit is returned.
       ComposeUiHelpers.launchOnScope(viewModel, new InitialRefreshCollector(viewModel, (Continuation)null));

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GeneratePdfRfaBody;
 
@@ -122,9 +122,9 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
         RfaStartLambda rfaStartLambda = new RfaStartLambda(containerHost, null);
         ChannelFlow startedFlow = new ChannelFlow(backgroundFlow, rfaStartLambda);
         RfaErrorLambda rfaErrorLambda = new RfaErrorLambda(containerHost, serviceAgreementViewModel, null);
-        // Starts collection via FlowRunner.launchIn with X_2.g(serviceAgreementViewModel); each
+        // Starts collection via FlowRunner.launchIn with ViewModelKt.getViewModelScope(serviceAgreementViewModel); each
         // emitted item reaches RfaResultLambda.
-        FlowRunner.launchIn(ComposeUiUtils.onEach(new SafeFlow(startedFlow, 1, rfaErrorLambda), new RfaResultLambda(containerHost, null)), X_2.g(serviceAgreementViewModel));
+        FlowRunner.launchIn(ComposeUiUtils.onEach(new SafeFlow(startedFlow, 1, rfaErrorLambda), new RfaResultLambda(containerHost, null)), ViewModelKt.getViewModelScope(serviceAgreementViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import app.composer.ComposerDefaults;
-import app.composer.ComposerEmpty;
-import app.composer.ComposerImpl;
 import app.layout.BuilderHelper;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.Tariff;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
 import app.util2.AppUtils;
@@ -46,18 +43,18 @@ public final class ListItemContent implements Function4 {
       // The bits under mask 6 record whether the scope changed (4 changed, 2 same), and under 48
       // the index (32 changed, 16 same). Flags the caller already set are kept.
       if ((var14 & 6) == 0) {
-         var5 = (((ComposerImpl)var13).changed(var11) ? 4 : 2) | var14;
+         var5 = (((Composer)var13).changed(var11) ? 4 : 2) | var14;
       } else {
          var5 = var14;
       }
 
       if ((var14 & 48) == 0) {
-         var5 |= ((ComposerImpl)var13).changedInt(var12) ? 32 : 16;
+         var5 |= ((Composer)var13).changed(var12) ? 32 : 16;
       }
 
       boolean var6 = (var5 & 147) != 146;
-      ComposerImpl var15 = (ComposerImpl)var13;
-      if (var15.shouldExecute(var5 & 1, var6)) {
+      Composer var15 = (Composer)var13;
+      if (var15.shouldExecute(var6, var5 & 1)) {
          // Throws IndexOutOfBoundsException if the index lies outside listItems.
          Tariff var7 = (Tariff)this.$listItems.get(var12);
          var15.startReplaceableGroup(1494802026);
@@ -66,7 +63,7 @@ public final class ListItemContent implements Function4 {
          Function2 var16 = this.$content;
          boolean var10 = var15.changed(var16) | var15.changedInstance(var7);
          Object var8 = var15.rememberedValue();
-         ComposerEmpty var17 = ComposerDefaults.EMPTY;
+         Object var17 = Composer.Companion.getEmpty();
          // Callbacks are rebuilt only when the handler or the item instance changes, so the row
          // gets stable objects across recompositions.
          if (var10 || var8 == var17) {
@@ -75,7 +72,7 @@ public final class ListItemContent implements Function4 {
          }
 
          Function0 var18 = (Function0)var8;
-         var15.endReplaceableGroup(false);
+         var15.endReplaceableGroup();
          var15.startReplaceableGroup(1018056532);
          Function1 var20 = this.$onSelect;
          var10 = var15.changed(var20) | var15.changedInstance(var7);
@@ -86,9 +83,9 @@ public final class ListItemContent implements Function4 {
          }
 
          Function0 var19 = (Function0)var21;
-         var15.endReplaceableGroup(false);
+         var15.endReplaceableGroup();
          AppUtils.timeField(var7, var9, var18, var19, var15, 8);
-         BuilderHelper.spacer(8, var15, ModifierCompanion.INSTANCE, var15, 1018060448);
+         BuilderHelper.spacer(8, var15, Modifier.Companion, var15, 1018060448);
          // Shown only under the last entry of items, and enabled only while selectedTariffId is
          // not -1.
          if (this.$items.size() - 1 == var12) {
@@ -97,8 +94,8 @@ public final class ListItemContent implements Function4 {
 
          // These closing calls must balance the groups opened above, and the group keys must stay
          // fixed.
-         var15.endReplaceableGroup(false);
-         var15.endReplaceableGroup(false);
+         var15.endReplaceableGroup();
+         var15.endReplaceableGroup();
       } else {
          // The row is skipped when shouldExecute declines it.
          var15.skipToGroupEnd();

@@ -13,7 +13,7 @@ import app.roaming.TariffRepository;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -56,7 +56,7 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
       SafeFlow var12 = new SafeFlow(var7, new ClearTask(var3, (Continuation)null));
       ChannelFlow var5 = new ChannelFlow(var12, 1, new PageLoadTask(this.pageIndex, var3, (Continuation)null));
       var7 = ComposeUiUtils.wrapSharedFlow(var5, new ShowFailureTask(var3, (Continuation)null));
-      CoroutineScope var6 = X_2.g(var8);
+      CoroutineScope var6 = ViewModelKt.getViewModelScope(var8);
       // This block never returns COROUTINE_SUSPENDED.
       FlowRunner.collect(var7, var6);
       return Unit.INSTANCE;

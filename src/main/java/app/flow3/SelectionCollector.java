@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
 import kotlin.Unit;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -58,7 +58,7 @@ public final class SelectionCollector extends SuspendLambda implements Function2
       SafeFlow var9 = new SafeFlow(var6, new ClearAllTask(var10, (Continuation)null));
       ChannelFlow var8 = new ChannelFlow(var9, 1, new ShowStatusTask(var10, (Continuation)null));
       var6 = ComposeUiUtils.wrapSharedFlow(var8, new SaveTask(var10, (Continuation)null));
-      CoroutineScope var7 = X_2.g(var3);
+      CoroutineScope var7 = ViewModelKt.getViewModelScope(var3);
       FlowRunner.collect(var6, var7);
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ import app.sim.FlowRunner;
 import app.sim.SafeFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -54,7 +54,7 @@ public final class SyncCollector extends SuspendLambda implements Function2<Obje
       RefreshAction var8 = new RefreshAction(var4, (Continuation)null);
       // Keep this nesting when reordering: ResetTask wraps the raw source, RefreshAction handles
       // each element, and ShowErrorTask wraps the whole chain outermost.
-      FlowRunner.collect(ComposeUiUtils.wrapSharedFlow(new ChannelFlow(var6, 1, var8), new ShowErrorTask(var12, (Continuation)null)), X_2.g(var4));
+      FlowRunner.collect(ComposeUiUtils.wrapSharedFlow(new ChannelFlow(var6, 1, var8), new ShowErrorTask(var12, (Continuation)null)), ViewModelKt.getViewModelScope(var4));
       return Unit.INSTANCE;
    }
 }

@@ -44,13 +44,13 @@ public final class BalanceConfirmCoroutine extends kotlin.coroutines.jvm.interna
         TariffFlowBlock block = new TariffFlowBlock(repository, null);
         A6.i flow = new A6.i(block);
         E6.f_2 dispatcher = x6.M_2.a;
-        kotlinx.coroutines.flow.Flow ioFlow = A6.g0_2.q(flow, E6.e_2.c);
+        kotlinx.coroutines.flow.Flow ioFlow = kotlinx.coroutines.flow.FlowKt.flowOn(flow, E6.e_2.c);
         // The page handler and the state observer are bound to the same host as this run.
         ProcessPagesCoroutine process = new ProcessPagesCoroutine(host, store, null);
         // Collection is handed to A6.g0_2.s with X_2.g(store), and m returns unit as soon as that
         // call returns.
-        A6.g0_2.s(ComposeUiUtils.wrapSharedFlow(new A6.C_2(ioFlow, 1, process), new ObserveStateCoroutine(host, null)),
-                androidx.lifecycle.X_2.g(store));
+        kotlinx.coroutines.flow.FlowKt.launchIn(ComposeUiUtils.wrapSharedFlow(new A6.C_2(ioFlow, 1, process), new ObserveStateCoroutine(host, null)),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(store));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.sim.ChannelFlow;
 import app.sim.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.OnStartFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -103,14 +103,14 @@ public final class GenerateMnpPdfCoroutine extends SuspendLambda implements Func
       CoroutineContextHolder defaultDispatcher = AppDispatchers.DEFAULT;
       // Work upstream of this point runs on DispatcherHolder.dispatcher rather than the
       // collector's context.
-      Flow dispatched = Flows.flowOn(combined, DispatcherHolder.dispatcher);
+      Flow dispatched = FlowKt.flowOn(combined, DispatcherHolder.dispatcher);
       SendInitCoroutine sendInit = new SendInitCoroutine(container, null);
       // SendInitCoroutine runs when collection starts, before the request emits anything.
       OnStartFlow started = new OnStartFlow(dispatched, sendInit);
       ProcessStateCoroutine processState = new ProcessStateCoroutine(container, owner, null);
       // Launched in the view model scope, so collection outlives this coroutine and stops when the
       // view model is cleared.
-      Flows.launchIn(ComposeUiUtils.wrapSharedFlow(new ChannelFlow(started, 1, processState), new UpdateStatusCoroutine(container, null)), ViewModelKt.getViewModelScope(owner));
+      FlowKt.launchIn(ComposeUiUtils.wrapSharedFlow(new ChannelFlow(started, 1, processState), new UpdateStatusCoroutine(container, null)), ViewModelKt.getViewModelScope(owner));
       return Unit.INSTANCE;
    }
 }

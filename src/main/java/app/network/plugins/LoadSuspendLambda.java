@@ -2,7 +2,7 @@ package app.network.plugins;
 
 import kotlin.ResultKt;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LoadSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel owner;
@@ -32,7 +32,7 @@ public final class LoadSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
         HomeViewModel viewModel = this.owner;
         // Launches ScheduleSyncFlow on the view model's X_2.g scope and returns unit without
         // waiting for it.
-        x6.C_2.w(X_2.g(viewModel), null, null, new ScheduleSyncFlow(viewModel, null), 3);
+        x6.C_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduleSyncFlow(viewModel, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,24 +1,25 @@
 package app.network.plugins;
 
-import A6.a0_2;
-import A6.g0_2;
-import A6.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.update.AppUpdateChecker;
 
-public final class MainViewModel extends d0_2 {
+public final class MainViewModel extends ViewModel {
 
     public final AppUpdateChecker settingsRepo;
 
     public final Context context;
 
-    public final t0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
-    public final a0_2 stateHolder;
+    public final StateFlow stateHolder;
 
     public MainViewModel(AppUpdateChecker settingsRepository, Context context) {
 
@@ -28,9 +29,9 @@ public final class MainViewModel extends d0_2 {
 
         // State starts at DefaultObjects.DEFAULT. stateHolder is built from this same flow, so it
         // must be assigned after stateFlow.
-        this.stateFlow = g0_2.c(DefaultObjects.DEFAULT);
+        this.stateFlow = StateFlowKt.MutableStateFlow(DefaultObjects.DEFAULT);
 
-        this.stateHolder = new a0_2(stateFlow);
+        this.stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 
 }

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
 import app.domain.IconComponents;
 import app.theme.ColorPalette;
 import kotlin.Unit;
@@ -16,10 +15,10 @@ public final class IconSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // When the low two bits equal 2 and the composer is skipping, nothing changed, so the
         // group is skipped instead of drawing the icon again.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             IconComponents.Icon(AppUtils.loadVectorResource(R.drawable.eo_icon, 6, composer), null, null, ColorPalette.primaryColor, composer, 3120, 4);

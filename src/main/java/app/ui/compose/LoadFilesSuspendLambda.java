@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.activation.ActivationRepositoryImpl;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class LoadFilesSuspendLambda extends SuspendLambda implements Funct
         LoadFilesCoroutine loadFilesCoroutine = new LoadFilesCoroutine(zalviLiaViewModel, containerHost, null);
         SafeFlow safeFlow = new SafeFlow(files, loadFilesCoroutine);
         FilesHandlerCoroutine filesHandlerCoroutine = new FilesHandlerCoroutine(zalviLiaViewModel, containerHost, null);
-        FlowRunner.run(ComposeUiUtils.wrapSharedFlow(new WrappedFlow(safeFlow, 1, filesHandlerCoroutine), new ResultEmitCoroutine(containerHost, null)), X_2.g(zalviLiaViewModel));
+        FlowRunner.run(ComposeUiUtils.wrapSharedFlow(new WrappedFlow(safeFlow, 1, filesHandlerCoroutine), new ResultEmitCoroutine(containerHost, null)), ViewModelKt.getViewModelScope(zalviLiaViewModel));
         return Unit.INSTANCE;
     }
 }

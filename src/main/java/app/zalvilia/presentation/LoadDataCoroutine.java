@@ -1,7 +1,7 @@
 package app.zalvilia.presentation;
 
-import A6.g0_2;
-import androidx.lifecycle.X_2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         final kotlinx.coroutines.flow.Flow loadOffers = ((TariffRepository) tariffRepository).loadOffers(i);
         final A6.C_2 r0 = new A6.C_2(new A6.v_2(loadOffers, new InitialLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new FlowProducer(containerHost, (Continuation) null));
         final OffersFlowHandler flowHandler = new OffersFlowHandler(containerHost, (Continuation) null);
-        g0_2.s(a.a_2.L(r0, flowHandler), X_2.g(mainViewModel));
+        FlowKt.launchIn(a.a_2.L(r0, flowHandler), ViewModelKt.getViewModelScope(mainViewModel));
         // Returns as soon as the flow is handed off, so this body never suspends.
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.zalvilia.presentation;
 
-import A6.g0_2;
-import androidx.lifecycle.X_2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class LoadProductsCoroutine extends SuspendLambda implements Functi
         // selectedOptionId has no effect here.
         final A6.C_2 r0 = new A6.C_2(new A6.v_2(((TariffRepository) mainViewModel.repository).observeSummary(), new MainLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new OptionsListEmitter(containerHost, (Continuation) null));
         final StatusEmitter statusEmitter = new StatusEmitter(containerHost, (Continuation) null);
-        g0_2.s(a.a_2.L(r0, statusEmitter), X_2.g(mainViewModel));
+        FlowKt.launchIn(a.a_2.L(r0, statusEmitter), ViewModelKt.getViewModelScope(mainViewModel));
         // Returns without suspending once the flow is handed off.
         return Unit.INSTANCE;
     }
