@@ -15,10 +15,9 @@ import app.sim.SafeFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import dispatch.CoroutineContextHolder;
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
-import scope.AppScope;
+import kotlinx.coroutines.Dispatchers;
 import security.SecurityRepository;
 import security.SecurityStatusFlow;
 import security.SecurityStatusRetry;
@@ -55,10 +54,10 @@ public final class DeleteAccountFlow extends SuspendLambda implements Function2<
         FlowGuard guarded = new FlowGuard(builder, retry);
         SolteNixTransform transform = new SolteNixTransform(3, null, 1);
         SafeFlow flow = new SafeFlow(guarded, transform);
-        CoroutineContextHolder contextHolder = AppScope.instance;
-        // The stages built above are bound to DispatcherHolder.io. The emitters added below are
+        CoroutineDispatcher contextHolder = Dispatchers.getDefault();
+        // The stages built above are bound to Dispatchers.getIO(). The emitters added below are
         // not part of that bound flow.
-        Flow toCommon = FlowRunner.boundTo(flow, DispatcherHolder.io);
+        Flow toCommon = FlowRunner.boundTo(flow, Dispatchers.getIO());
 
         PinSetupEmitter pinSetupEmitter = new PinSetupEmitter(action, null);
         SafeFlow safe = new SafeFlow(toCommon, pinSetupEmitter);

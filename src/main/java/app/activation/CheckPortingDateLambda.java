@@ -10,9 +10,8 @@ import app.sim.FlowBuilder;
 import app.sim.FlowRunner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import scheduler.CoroutineContextHolder;
-import scheduler.DispatcherHolder;
-import dispatchers.AppScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.CheckPortingDateBody;
@@ -65,8 +64,8 @@ public final class CheckPortingDateLambda extends SuspendLambda implements Funct
         ProgressCollector progressCollector = new ProgressCollector(flowBuilder, 2);
         MnpDateCoroutine mnpDateCoroutine = new MnpDateCoroutine(this.repository, this.value, null);
         CombinedFlow combinedFlow = new CombinedFlow(progressCollector, msisdnFlow, mnpDateCoroutine);
-        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
-        // Returns the flow without collecting it. Collection runs on DispatcherHolder.dispatcher.
-        return FlowRunner.flowOn(combinedFlow, DispatcherHolder.dispatcher);
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+        // Returns the flow without collecting it. Collection runs on Dispatchers.getIO().
+        return FlowRunner.flowOn(combinedFlow, Dispatchers.getIO());
     }
 }

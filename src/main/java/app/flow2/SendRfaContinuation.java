@@ -6,10 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch.CoroutineContextHolder;
-import app.dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.scope.AppScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.activation.ActivationRepositoryImpl;
 import app.activation.ContractCheckpointLambda;
@@ -115,10 +114,10 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
         ContractCheckpointLambda contractCheckpointLambda = new ContractCheckpointLambda(activationRepositoryImpl, null);
         // Wraps the combined flow with the contract checkpoint lambda.
         SafeFlow checkedFlow = new SafeFlow(combinedFlow, 1, contractCheckpointLambda);
-        CoroutineContextHolder defaultDispatcher = AppScope.defaultDispatcher;
-        // Applies DispatcherHolder.dispatcher to the checked flow before the start and error
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // Applies Dispatchers.getIO() to the checked flow before the start and error
         // handlers are attached.
-        Flow backgroundFlow = FlowRunner.flowOn(checkedFlow, DispatcherHolder.dispatcher);
+        Flow backgroundFlow = FlowRunner.flowOn(checkedFlow, Dispatchers.getIO());
         RfaStartLambda rfaStartLambda = new RfaStartLambda(containerHost, null);
         ChannelFlow startedFlow = new ChannelFlow(backgroundFlow, rfaStartLambda);
         RfaErrorLambda rfaErrorLambda = new RfaErrorLambda(containerHost, serviceAgreementViewModel, null);

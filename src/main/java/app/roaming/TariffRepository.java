@@ -26,8 +26,7 @@ import config.RoamingConfig;
 
 import context.EmptyCoroutineContext;
 
-import dispatchers.CoroutineContextHolder;
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flows.FlowMapper;
 import flows.ResultMappingFlow;
@@ -37,7 +36,7 @@ import overflow.OverflowMode;
 import products.ActionGroup;
 import products.ProductInfo;
 
-import scope.AppScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Source of roaming tariff data. Fetched product details and offers live in two LruCache-backed
@@ -80,8 +79,8 @@ public final class TariffRepository implements DataSourceBase {
         LoadOffersCoroutine loadOffersCoroutine = new LoadOffersCoroutine(this, tspId, null);
         FlowBuilder flowBuilder = new FlowBuilder(loadOffersCoroutine);
         ResultMappingFlow resultMappingFlow = new ResultMappingFlow(flowBuilder, 3);
-        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
-        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
         observeFlow = FlowRunner.flowOn(resultMappingFlow, dispatcherHolder);
         return observeFlow;
     }
@@ -97,8 +96,8 @@ public final class TariffRepository implements DataSourceBase {
         Flow flowOnResult;
         LoadRoamingStatus loadRoamingStatus = new LoadRoamingStatus(this, null);
         FlowBuilder flowBuilder = new FlowBuilder(loadRoamingStatus);
-        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
-        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
         flowOnResult = FlowRunner.flowOn(flowBuilder, dispatcherHolder);
         return flowOnResult;
     }
@@ -106,7 +105,7 @@ public final class TariffRepository implements DataSourceBase {
     /**
      * DetailsFallbackCoroutine is applied to EmitDerivedFlow's output: a non-null ActionGroup is
      * emitted as is, and null starts observeAll. Unlike the other flows, this one runs on
-     * AppScope.contextHolder rather than IO.
+     * Dispatchers.getDefault() rather than IO.
      */
     public final Flow observeSummary() {
         Flow flowOnResponse;
@@ -115,7 +114,7 @@ public final class TariffRepository implements DataSourceBase {
         DetailsFallbackCoroutine detailsFallbackCoroutine = new DetailsFallbackCoroutine(this, null);
         Flow combineDetailsSummary = FlowRunner.merge(flowBuilder, detailsFallbackCoroutine);
         FlowMapper flowMapper = new FlowMapper(combineDetailsSummary, 1);
-        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
         flowOnResponse = FlowRunner.flowOn(flowMapper, coroutineContextHolder);
         return flowOnResponse;
     }
@@ -128,8 +127,8 @@ public final class TariffRepository implements DataSourceBase {
         BufferedFlow observeSummaryAndDetails;
         Flow productDetails = observeProductDetails();
         FlowMapper flowMapper = new FlowMapper(productDetails, 2);
-        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
-        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
         Flow missingElements = FlowRunner.flowOn(flowMapper, dispatcherHolder);
         JsonRequestContinuation jsonRequestStep = new JsonRequestContinuation(this, null);
         FlowBuilder updates = new FlowBuilder(jsonRequestStep);
@@ -166,8 +165,8 @@ public final class TariffRepository implements DataSourceBase {
         ChannelFlow offersFlow = new ChannelFlow(flowBuilder, 3, this);
         CacheOffersCoroutine cacheOffersCoroutine = new CacheOffersCoroutine(this, null);
         ChannelFlow flow = new ChannelFlow(offersFlow, 1, cacheOffersCoroutine);
-        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
-        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
         cachedStatusAndOffers = FlowRunner.flowOn(flow, dispatcherHolder);
         return cachedStatusAndOffers;
     }
@@ -199,8 +198,8 @@ public final class TariffRepository implements DataSourceBase {
             Flow fetchedOffers = fetchOffers();
             cachedPageThenFetch = new IndexedFlow(fetchedOffers, tspId, 2);
         }
-        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
-        return FlowRunner.flowOn(cachedPageThenFetch, DispatcherHolder.IO);
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+        return FlowRunner.flowOn(cachedPageThenFetch, Dispatchers.getIO());
     }
 
     public final String getTariffName() {
@@ -233,8 +232,8 @@ public final class TariffRepository implements DataSourceBase {
         IndexedFetchCoroutine indexedFetchCoroutine = new IndexedFetchCoroutine(this, tspId, offerId, null);
         FlowBuilder flowBuilder = new FlowBuilder(indexedFetchCoroutine);
         ResultMappingFlow resultMappingFlow = new ResultMappingFlow(flowBuilder, 7);
-        CoroutineContextHolder coroutineContextHolder = AppScope.contextHolder;
-        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
         observeFlow = FlowRunner.flowOn(resultMappingFlow, dispatcherHolder);
         return observeFlow;
     }

@@ -11,7 +11,7 @@ import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.sim.ChannelFlow;
 import app.sim.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GenerateMnpPdfBody;
-import scheduler.CoroutineContextHolder;
-import scheduler.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Reads saved activation data from preferences, builds the PDF request and launches its flow in
@@ -100,10 +99,10 @@ public final class GenerateMnpPdfCoroutine extends SuspendLambda implements Func
       Flow getFiles = repository.getFiles();
       RetryConfig retryConfig = new RetryConfig(3, null, 0);
       CombinedFlow combined = new CombinedFlow(requestFlow, getFiles, retryConfig);
-      CoroutineContextHolder defaultDispatcher = AppDispatchers.DEFAULT;
-      // Work upstream of this point runs on DispatcherHolder.dispatcher rather than the
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      // Work upstream of this point runs on Dispatchers.getIO() rather than the
       // collector's context.
-      Flow dispatched = FlowKt.flowOn(combined, DispatcherHolder.dispatcher);
+      Flow dispatched = FlowKt.flowOn(combined, Dispatchers.getIO());
       SendInitCoroutine sendInit = new SendInitCoroutine(container, null);
       // SendInitCoroutine runs when collection starts, before the request emits anything.
       OnStartFlow started = new OnStartFlow(dispatched, sendInit);
