@@ -13,9 +13,8 @@ import faq.CategoryItem;
 import faq.FaqData;
 import faq.QuestionItem;
 import cache.CacheHolder;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 import sorting.SortComparator;
 import content.ContentConfig;
 import session.CacheRepository;
@@ -138,7 +137,7 @@ public final class FaqLoadLambda extends SuspendLambda implements Function3<Obje
                 List emptyList = EmptyList.INSTANCE;
                 if (list2 != null) {
                     List<CategoryResponse> list4 = list2;
-                    ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list4, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     for (CategoryResponse categoryResponse : list4) {
                         int id = categoryResponse.getId();
                         String uuid = categoryResponse.getUuid();
@@ -179,7 +178,7 @@ public final class FaqLoadLambda extends SuspendLambda implements Function3<Obje
                 List arrayList3 = list;
                 if (list3 != null) {
                     List<QuestionResponse> list5 = list3;
-                    ArrayList arrayList4 = new ArrayList(ListUtils.collectionSizeOrDefault(list5, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     for (QuestionResponse questionResponse : list5) {
                         int id2 = questionResponse.getId();
                         String description = questionResponse.getDescription();

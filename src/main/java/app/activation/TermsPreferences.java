@@ -2,8 +2,8 @@ package app.activation;
 
 import android.content.SharedPreferences;
 import app.domain.sim.Terms;
-import app.util.Pair;
-import collections.MapBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -25,6 +25,6 @@ public final class TermsPreferences {
      * accepted.
      */
     public final Map getTermsStatuses() {
-        return MapBuilder.mapOf(new Pair(Terms.ALLOW_ADS, Boolean.valueOf(this.preferences.getBoolean("TERMS_ALLOW_ADS", false))), new Pair(Terms.NOT_PUBLIC_PERSON, Boolean.valueOf(this.preferences.getBoolean("TERMS_NOT_PUBLIC_PERSON", false))), new Pair(Terms.OWN_BENEFIT, Boolean.valueOf(this.preferences.getBoolean("TERMS_OWN_BENEFIT", false))), new Pair(Terms.USE_BY_THIRD_PARTIES, Boolean.valueOf(this.preferences.getBoolean("TERMS_USE_BY_THIRD_PARTIES", false))), new Pair(Terms.PROCESSING_PERSONAL_DATA, Boolean.valueOf(this.preferences.getBoolean("TERMS_PROCESSING_PERSONAL_DATA", false))));
+        return MapsKt.mapOf(new Pair(Terms.ALLOW_ADS, Boolean.valueOf(this.preferences.getBoolean("TERMS_ALLOW_ADS", false))), new Pair(Terms.NOT_PUBLIC_PERSON, Boolean.valueOf(this.preferences.getBoolean("TERMS_NOT_PUBLIC_PERSON", false))), new Pair(Terms.OWN_BENEFIT, Boolean.valueOf(this.preferences.getBoolean("TERMS_OWN_BENEFIT", false))), new Pair(Terms.USE_BY_THIRD_PARTIES, Boolean.valueOf(this.preferences.getBoolean("TERMS_USE_BY_THIRD_PARTIES", false))), new Pair(Terms.PROCESSING_PERSONAL_DATA, Boolean.valueOf(this.preferences.getBoolean("TERMS_PROCESSING_PERSONAL_DATA", false))));
     }
 }

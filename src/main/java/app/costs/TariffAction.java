@@ -1,6 +1,6 @@
 package app.costs;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import compose.StringConcat;
 import kotlin.jvm.functions.Function1;
 import app.container.IntentContext;
@@ -23,7 +23,7 @@ public final class TariffAction implements Function1 {
       switch(this.kind) {
       case 0: {
          ScreenState state = (ScreenState)((IntentContext)context).state;
-         EmptyItems empty = EmptyItems.INSTANCE;
+         EmptyList empty = EmptyList.INSTANCE;
          CostHistoryViewModel viewModel = this.viewModel;
          // Resets both lists to empty and reloads with the view model's start and end dates. The
          // final int marks which arguments defer to the current state.
@@ -34,7 +34,7 @@ public final class TariffAction implements Function1 {
          CostHistoryViewModel viewModel = this.viewModel;
          // The ' 23:59:59' suffix makes the range end at the last second of the end day.
          String endOfDay = StringConcat.concat(viewModel.endDate, " 23:59:59");
-         EmptyItems empty = EmptyItems.INSTANCE;
+         EmptyList empty = EmptyList.INSTANCE;
          return ScreenState.copy(state, null, null, null, null, null, null, false, false, false, 0, null, null, null, empty, empty, true, false, true, endOfDay, viewModel.startDate, viewModel.endDate, false, null, 209846271);
       }
       case 2: {

@@ -1,7 +1,7 @@
 package app.topup;
 
 import app.phone.PhoneInput;
-import app.roaming.ui.AccountScreens;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class ByAmountComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // Both arguments must be PhoneInput or the cast throws. Ordering is by amount only.
-        return AccountScreens.compareNullable(((PhoneInput) o).amount, ((PhoneInput) o1).amount);
+        return ComparisonsKt.compareValues(((PhoneInput) o).amount, ((PhoneInput) o1).amount);
     }
 }

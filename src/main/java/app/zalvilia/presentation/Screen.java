@@ -8,7 +8,7 @@ public enum Screen {
     /**
      * Static list of all available enum values
      */
-    private static final EnumEntries $ENTRIES = V6.g_2.V(Screen.values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(Screen.values());
 
     /**
      * Returns one list built from values() at class load and shared by all callers.
