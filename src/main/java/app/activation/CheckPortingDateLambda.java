@@ -65,7 +65,7 @@ public final class CheckPortingDateLambda extends SuspendLambda implements Funct
         MnpDateCoroutine mnpDateCoroutine = new MnpDateCoroutine(this.repository, this.value, null);
         CombinedFlow combinedFlow = new CombinedFlow(progressCollector, msisdnFlow, mnpDateCoroutine);
         CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
-        // Returns the flow without collecting it. Collection runs on Dispatchers.getIO().
+        // Returns the flow without collecting it. Collection runs on DispatcherHolder.dispatcher.
         return FlowRunner.flowOn(combinedFlow, Dispatchers.getIO());
     }
 }

@@ -29,7 +29,7 @@ public final class DeferredInvoke implements Function2 {
     }
 
     /**
-     * Kind 1: payload must be an kotlin.jvm.functions.Function0, since invoke casts it back to that type.
+     * Kind 1: payload must be an m6.a_2, since invoke casts it back to that type.
      */
     public DeferredInvoke(boolean z, float f, kotlin.jvm.functions.Function0 callback, int i) {
         this.kind = 1;
@@ -54,7 +54,7 @@ public final class DeferredInvoke implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming int argument is read and dropped; every call passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
+                // The incoming int argument is read and dropped; every call passes d0.h_2.G(1)
                 // instead.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.flag;

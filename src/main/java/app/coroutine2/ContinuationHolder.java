@@ -1,7 +1,7 @@
 package app.coroutine2;
 
 /**
- * Holds one kotlin.jvm.functions.Function1 callback. It stays null until something assigns it.
+ * Holds one m6.c_2 callback. It stays null until something assigns it.
  */
 public final class ContinuationHolder {
 

@@ -115,13 +115,13 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
         // Wraps the combined flow with the contract checkpoint lambda.
         SafeFlow checkedFlow = new SafeFlow(combinedFlow, 1, contractCheckpointLambda);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // Applies Dispatchers.getIO() to the checked flow before the start and error
+        // Applies DispatcherHolder.dispatcher to the checked flow before the start and error
         // handlers are attached.
         Flow backgroundFlow = FlowRunner.flowOn(checkedFlow, Dispatchers.getIO());
         RfaStartLambda rfaStartLambda = new RfaStartLambda(containerHost, null);
         ChannelFlow startedFlow = new ChannelFlow(backgroundFlow, rfaStartLambda);
         RfaErrorLambda rfaErrorLambda = new RfaErrorLambda(containerHost, serviceAgreementViewModel, null);
-        // Starts collection via FlowRunner.launchIn with ViewModelKt.getViewModelScope(serviceAgreementViewModel); each
+        // Starts collection via FlowRunner.launchIn with X_2.g(serviceAgreementViewModel); each
         // emitted item reaches RfaResultLambda.
         FlowRunner.launchIn(ComposeUiUtils.onEach(new SafeFlow(startedFlow, 1, rfaErrorLambda), new RfaResultLambda(containerHost, null)), ViewModelKt.getViewModelScope(serviceAgreementViewModel));
         return Unit.INSTANCE;

@@ -105,7 +105,7 @@ public final class TariffRepository implements DataSourceBase {
     /**
      * DetailsFallbackCoroutine is applied to EmitDerivedFlow's output: a non-null ActionGroup is
      * emitted as is, and null starts observeAll. Unlike the other flows, this one runs on
-     * Dispatchers.getDefault() rather than IO.
+     * AppScope.contextHolder rather than IO.
      */
     public final Flow observeSummary() {
         Flow flowOnResponse;

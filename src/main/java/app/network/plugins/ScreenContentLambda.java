@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
 
-        // changed is unboxed and ignored. The flags always come from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever the
+        // changed is unboxed and ignored. The flags always come from d0.h_2.G(1), whatever the
         // caller passed.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         kotlin.jvm.functions.Function0 trailing = this.trailingSlot;

@@ -122,7 +122,7 @@ public final class DeferredActionLambda implements Function2 {
 
     /**
      * The id comes from the caller and mask is dropped. Only branches that read second as a
-     * Function2 and take number as an argument, such as 4 and 14, fit this form.
+     * BiFunction and take number as an argument, such as 4 and 14, fit this form.
      */
     public DeferredActionLambda(Object first, int number, Function2 second, SuspendBlock third, int mask, int id) {
         this.id = id;

@@ -46,7 +46,7 @@ public final class SwitchedLambda implements Function2 {
     }
 
     /**
-     * Fixed to id 4. The Modifier is stored in third and the String in first, matching that
+     * Fixed to id 4. The Modifier2 is stored in third and the String in first, matching that
      * branch's casts.
      */
     public SwitchedLambda(Modifier third, boolean flag, String first, Function0 second, int mask) {
