@@ -31,7 +31,7 @@ public final class WebPaymentCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String text = ((h1.v_2) this.stateFlow.getValue()).a.b;
+        String text = ((androidx.compose.ui.text.input.TextFieldValue) this.stateFlow.getValue()).getText();
         this.onEvent.invoke(text);
         return kotlin.Unit.INSTANCE;
     }

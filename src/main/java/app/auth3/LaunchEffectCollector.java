@@ -49,7 +49,7 @@ public final class LaunchEffectCollector extends SuspendLambda implements Functi
         // The resume value is checked before state is read, so a failed resume never reaches
         // callback.
         ResultKt.throwOnFailure(obj);
-        String str = ((h1.v_2) this.state.getValue()).a.b;
+        String str = ((androidx.compose.ui.text.input.TextFieldValue) this.state.getValue()).getText();
         this.callback.invoke(str);
         return Unit.INSTANCE;
     }
