@@ -2,7 +2,7 @@ package app.coroutine;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -18,5 +18,5 @@ public final class ResultPassthroughWithContext extends ContinuationImpl {
     }
 
     public ResultPassthroughWithContext(Continuation continuation,
-                                  ContextChain context) { super(continuation, context); }
+                                  CoroutineContext context) { super(continuation, context); }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import flow.OnStartFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.Results;
+import kotlin.ResultKt;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GenerateMnpPdfBody;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -58,7 +58,7 @@ public final class GenerateMnpPdfCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ContainerHost container = (ContainerHost)this.scope;
       ZalviLiaViewModel owner = this.owner;
       ActivationRepositoryImpl repository = (ActivationRepositoryImpl)owner.repository;

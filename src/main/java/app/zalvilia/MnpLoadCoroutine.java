@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.Results;
+import kotlin.ResultKt;
 import viewmodel.ViewModelExtensions;
 
 /**
@@ -41,7 +41,7 @@ public final class MnpLoadCoroutine extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if resumed with a failure result, before any intent is queued.
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ZalviLiaViewModel owner = this.owner;
       ViewModelExtensions.intent(owner, new GenerateMnpPdfCoroutine(owner, null));
       return Unit.INSTANCE;
