@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class LoadMoreCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PaymentState state;
-    public final d0.e1_2 position;
+    public final androidx.compose.runtime.State position;
     public final kotlin.jvm.functions.Function1 onEvent;
 
-    public LoadMoreCheckCoroutine(PaymentState state, d0.e1_2 position, kotlin.jvm.functions.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
+    public LoadMoreCheckCoroutine(PaymentState state, androidx.compose.runtime.State position, kotlin.jvm.functions.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.position = position;
@@ -31,7 +31,7 @@ public final class LoadMoreCheckCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
-        d0.e1_2 position = this.position;
+        androidx.compose.runtime.State position = this.position;
         kotlin.jvm.functions.Function1 onEvent = this.onEvent;
         return new LoadMoreCheckCoroutine(state, position, onEvent, continuation);
     }

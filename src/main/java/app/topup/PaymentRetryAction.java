@@ -12,7 +12,7 @@ public final class PaymentRetryAction implements kotlin.jvm.functions.Function2 
     public final androidx.compose.ui.Modifier modifier;
     public final int value;
     public final int extra;
-    public final Y5.c_2 callback;
+    public final kotlin.Function callback;
 
     public PaymentRetryAction(androidx.compose.ui.Modifier modifier, int value, int extra, kotlin.jvm.functions.Function1 callback, int mask) {
         kind = 0;
