@@ -6,10 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch.CoroutineContextHolder;
-import app.dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.scope.AppScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.activation.ActivationRepositoryImpl;
 import app.activation.ContractCheckpointLambda;
@@ -31,7 +30,7 @@ import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GeneratePdfRfaBody;
 
@@ -115,16 +114,16 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
         ContractCheckpointLambda contractCheckpointLambda = new ContractCheckpointLambda(activationRepositoryImpl, null);
         // Wraps the combined flow with the contract checkpoint lambda.
         SafeFlow checkedFlow = new SafeFlow(combinedFlow, 1, contractCheckpointLambda);
-        CoroutineContextHolder defaultDispatcher = AppScope.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Applies DispatcherHolder.dispatcher to the checked flow before the start and error
         // handlers are attached.
-        Flow backgroundFlow = FlowRunner.flowOn(checkedFlow, DispatcherHolder.dispatcher);
+        Flow backgroundFlow = FlowRunner.flowOn(checkedFlow, Dispatchers.getIO());
         RfaStartLambda rfaStartLambda = new RfaStartLambda(containerHost, null);
         ChannelFlow startedFlow = new ChannelFlow(backgroundFlow, rfaStartLambda);
         RfaErrorLambda rfaErrorLambda = new RfaErrorLambda(containerHost, serviceAgreementViewModel, null);
         // Starts collection via FlowRunner.launchIn with X_2.g(serviceAgreementViewModel); each
         // emitted item reaches RfaResultLambda.
-        FlowRunner.launchIn(ComposeUiUtils.onEach(new SafeFlow(startedFlow, 1, rfaErrorLambda), new RfaResultLambda(containerHost, null)), X_2.g(serviceAgreementViewModel));
+        FlowRunner.launchIn(ComposeUiUtils.onEach(new SafeFlow(startedFlow, 1, rfaErrorLambda), new RfaResultLambda(containerHost, null)), ViewModelKt.getViewModelScope(serviceAgreementViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,18 @@ import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.sim.ChannelFlow;
 import app.sim.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.OnStartFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.Results;
+import kotlin.ResultKt;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GenerateMnpPdfBody;
-import scheduler.CoroutineContextHolder;
-import scheduler.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Reads saved activation data from preferences, builds the PDF request and launches its flow in
@@ -59,7 +58,7 @@ public final class GenerateMnpPdfCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ContainerHost container = (ContainerHost)this.scope;
       ZalviLiaViewModel owner = this.owner;
       ActivationRepositoryImpl repository = (ActivationRepositoryImpl)owner.repository;
@@ -100,17 +99,17 @@ public final class GenerateMnpPdfCoroutine extends SuspendLambda implements Func
       Flow getFiles = repository.getFiles();
       RetryConfig retryConfig = new RetryConfig(3, null, 0);
       CombinedFlow combined = new CombinedFlow(requestFlow, getFiles, retryConfig);
-      CoroutineContextHolder defaultDispatcher = AppDispatchers.DEFAULT;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // Work upstream of this point runs on DispatcherHolder.dispatcher rather than the
       // collector's context.
-      Flow dispatched = Flows.flowOn(combined, DispatcherHolder.dispatcher);
+      Flow dispatched = FlowKt.flowOn(combined, Dispatchers.getIO());
       SendInitCoroutine sendInit = new SendInitCoroutine(container, null);
       // SendInitCoroutine runs when collection starts, before the request emits anything.
       OnStartFlow started = new OnStartFlow(dispatched, sendInit);
       ProcessStateCoroutine processState = new ProcessStateCoroutine(container, owner, null);
       // Launched in the view model scope, so collection outlives this coroutine and stops when the
       // view model is cleared.
-      Flows.launchIn(ComposeUiUtils.wrapSharedFlow(new ChannelFlow(started, 1, processState), new UpdateStatusCoroutine(container, null)), ViewModelKt.getViewModelScope(owner));
+      FlowKt.launchIn(ComposeUiUtils.wrapSharedFlow(new ChannelFlow(started, 1, processState), new UpdateStatusCoroutine(container, null)), ViewModelKt.getViewModelScope(owner));
       return Unit.INSTANCE;
    }
 }
