@@ -1,0 +1,40 @@
+package B
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** Shrunk Spacer and padding statics of foundation-layout; sizes are dp values. */
+object c_2 {
+    /** Spacer(modifier) */
+    @JvmStatic
+    fun d(composer: Composer, modifier: Modifier) = LayoutCalls.spacer(modifier, composer)
+
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun q(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** Modifier.padding(horizontal, vertical) */
+    @JvmStatic
+    fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /** Modifier.padding(horizontal, vertical) with defaults: bit 1 leaves horizontal 0, bit 2 vertical. */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = r(
+        modifier,
+        if (defaults and 1 != 0) 0f else horizontal,
+        if (defaults and 2 != 0) 0f else vertical,
+    )
+
+    /** Modifier.padding(start, top, end, bottom) with defaults: bits 1, 2, 4, 8 leave that side 0. */
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = Dp(if (defaults and 1 != 0) 0f else start),
+            top = Dp(if (defaults and 2 != 0) 0f else top),
+            end = Dp(if (defaults and 4 != 0) 0f else end),
+            bottom = Dp(if (defaults and 8 != 0) 0f else bottom),
+        )
+}
