@@ -1,0 +1,6 @@
+package app.model
+
+/** The package shares of app.tariff.meter, under the names the tariff screen uses. */
+typealias InternetMeterPercent = app.tariff.meter.InternetMeterPercent
+typealias VoiceMeterPercent = app.tariff.meter.VoiceMeterPercent
+typealias SmsMeterPercent = app.tariff.meter.SmsMeterPercent
