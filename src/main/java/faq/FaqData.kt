@@ -1,4 +1,4 @@
-package model
+package faq
 
 /** The FAQ as the screen shows it: the published categories and questions, each sorted. */
 data class FaqData(
