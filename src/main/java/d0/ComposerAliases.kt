@@ -5,7 +5,10 @@ package d0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.ScopeUpdateScope
 
 /** The Composer under its shrunk names: the interface (n_2) and its implementation (s_2). */
@@ -14,6 +17,15 @@ typealias s_2 = Composer
 
 /** MutableState under its shrunk name, untyped as the callers use it. */
 typealias Y_2 = MutableState<Any?>
+
+/** State under its shrunk name, untyped as the callers use it. */
+typealias e1_2 = State<Any?>
+
+/** MutableIntState under its shrunk name. */
+typealias f0_2 = MutableIntState
+
+/** The shrunk constructor of MutableIntState: mutableIntStateOf(value). */
+fun f0_2(value: Int): MutableIntState = mutableIntStateOf(value)
 
 /*
  * The shrunk members of ComposerImpl that the hand-driven composables call, each handed on to

@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Shrunk Compose runtime statics, each handed on to the runtime's own. */
@@ -31,6 +34,16 @@ public final class h_2 {
     /** mutableStateOf(value) with the structural equality policy. */
     public static <T> MutableState<T> x(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** derivedStateOf(policy, calculation) */
+    public static <T> State<T> r(SnapshotMutationPolicy<T> policy, Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
+    }
+
+    /** derivedStateOf(calculation) */
+    public static <T> State<T> s(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** updateChangedFlags: the changed flags handed to a restarted composable. */
