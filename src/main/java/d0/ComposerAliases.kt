@@ -47,8 +47,8 @@ fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 /** consume(local) */
 fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
 
-/** compoundKeyHash */
-val Composer.T: Int get() = compoundKeyHash
+/** compositeKeyHashCode (its hashCode() is compoundKeyHash) */
+val Composer.T: Long get() = compositeKeyHashCode
 
 /** currentCompositionLocalMap */
 fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap

@@ -1,5 +1,7 @@
 package app.attachments
 
+import d0.*
+
 import B.q0_2
 import app.dispatch2.B0_2
 import app.dispatch2.F1_2

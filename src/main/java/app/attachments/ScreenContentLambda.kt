@@ -1,5 +1,7 @@
 package app.attachments
 
+import d0.*
+
 import B.q0_2
 import K.d0_2
 import S0.l0_2

@@ -1,5 +1,7 @@
 package app.calendar
 
+import d0.*
+
 import app.activation.ActivationAction
 import app.activation.ActivationInput
 import app.agreement.AgreementState

@@ -1,5 +1,7 @@
 package app.compose
 
+import d0.*
+
 import A6.C_2
 import A6.v_2
 import A9.u_2

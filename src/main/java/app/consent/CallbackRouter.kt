@@ -1,5 +1,7 @@
 package app.consent
 
+import d0.*
+
 import app.calendar.PairInts
 import app.domain.sim.Terms
 import app.flow3.TariffItem

@@ -1,5 +1,7 @@
 package app.costs
 
+import d0.*
+
 import app.designsystem.AppTypography
 import app.designsystem.TextColors
 import app.theme.ThemeLocals

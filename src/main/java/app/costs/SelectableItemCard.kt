@@ -1,5 +1,7 @@
 package app.costs
 
+import d0.*
+
 import app.repository.TimerRepository
 import app.theme.Typography
 import app.ui.helpers.AppHelpers

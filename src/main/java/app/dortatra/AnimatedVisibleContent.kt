@@ -1,5 +1,7 @@
 package app.dortatra
 
+import d0.*
+
 import B.q0_2
 import app.attachments.FeedbackContentLambda
 import app.ui.helpers.AppHelpers

@@ -1,5 +1,7 @@
 package app.dortatra
 
+import d0.*
+
 import B.l0_2
 import B.q0_2
 import app.buttons.ButtonContentData

@@ -1,5 +1,7 @@
 package app.dortatra
 
+import d0.*
+
 import app.sections.ListSection
 
 class DelimiterSearch(val delimiters: List<String>, ignored: Int, val kind: Int) : (Any?, Any?) -> Any? {

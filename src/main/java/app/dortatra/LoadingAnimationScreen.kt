@@ -1,5 +1,7 @@
 package app.dortatra
 
+import d0.*
+
 import B.q0_2
 import S0.C0_2
 import S0.p0_2

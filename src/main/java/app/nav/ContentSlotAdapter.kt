@@ -1,5 +1,7 @@
 package app.nav
 
+import d0.*
+
 import d0.n_2
 import d0.s_2
 import kotlin.jvm.functions.Function5

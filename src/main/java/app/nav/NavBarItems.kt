@@ -1,5 +1,7 @@
 package app.nav
 
+import d0.*
+
 import B.o0_2
 import W.B_2
 import actions.ClickHandler

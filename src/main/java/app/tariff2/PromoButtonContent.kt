@@ -1,5 +1,7 @@
 package app.tariff2
 
+import d0.*
+
 import androidx.compose.runtime.Composer
 import app.buttons.ButtonRows
 import app.design.DesignKit

@@ -1,5 +1,7 @@
 package app.topup
 
+import d0.*
+
 import app.dimens.Dimens
 import app.theme.AppPalette
 import app.theme.Typography

@@ -1,5 +1,7 @@
 package app.topup
 
+import d0.*
+
 import app.roaming.ui.PaymentComposables
 import app.layout.TwoPaneLayout
 import app.flow.ActionSwitch

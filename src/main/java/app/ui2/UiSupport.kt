@@ -1,5 +1,7 @@
 package app.ui2
 
+import d0.*
+
 import A6.g0_2
 import B.h0_2
 import B.l0_2

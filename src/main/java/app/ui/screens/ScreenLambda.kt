@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import d0.*
+
 import B.c_2
 import B.q0_2
 import V.W_2
