@@ -1,0 +1,5 @@
+package r0
+
+/** Modifier and Alignment.Horizontal under their shrunk names. */
+typealias r_2 = androidx.compose.ui.Modifier
+typealias h_2 = androidx.compose.ui.Alignment.Horizontal
