@@ -14,7 +14,7 @@ import app.ui.compose2.ComposeUiHelpers
 class PinSecurityViewModel(
     val preferences: PreferenceStore,
     private val securityRepository: AnalyticsTracker
-) : BaseEventViewModel<AccountAction, AccountSideEffect, AccountEvent, PinScreenState>() {
+) : BaseEventViewModel<AccountEvent, EventFlow<PinScreenState>, PinScreenState>() {
 
     /**
      * The biometric flag is read once here; isPinEnabled always starts false, whatever PIN is

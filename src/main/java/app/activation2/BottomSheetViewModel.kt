@@ -12,14 +12,14 @@ import javax.inject.Inject
 class BottomSheetViewModel @Inject constructor(
     val activationRepository: ActivationRepository,
     val serviceBundle: ServiceBundle,
-) : BaseEventViewModel() {
+) : BaseEventViewModel<UiState, EventFlow<BottomSheetState>, BottomSheetState>() {
 
     /**
      * Starts with an empty status, all alphas at zero, DISMISS and no retry; InitialSheetAction is
      * passed in as the flow's starting action.
      */
     private val eventFlow = createStateFlow(BottomSheetState(EmptyKey, 0f, 0f, 0f, BottomSheetActionState.DISMISS, false), InitialSheetAction(this))
-    override fun getFlow(): EventFlow = eventFlow
+    override fun getFlow(): EventFlow<BottomSheetState> = eventFlow
     override fun onEvent(event: UiState) {
         when (event) {
             is ListSnapshot -> LogicEngine.launchOnScope(this, HideDialogJob())

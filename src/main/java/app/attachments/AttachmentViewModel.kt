@@ -1,5 +1,6 @@
 package app.attachments
 
+import app.sync.EventFlow
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import app.base.BaseEventViewModel
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 class AttachmentViewModel(
     dataSource: DataSourceBase,
     private val service: SettingsRepository
-) : BaseEventViewModel<AttachmentEvent, FeedbackState>() {
+) : BaseEventViewModel<AttachmentEvent, EventFlow<FeedbackState>, FeedbackState>() {
     override fun getFlow() = state
 
     private val state = createStateFlow(

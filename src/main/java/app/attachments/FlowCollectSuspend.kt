@@ -15,7 +15,7 @@ class FlowCollectSuspend(
     var source: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as G7.e_2
+        val scope = p1 as G7.e_2<*, *>
         return (k(p2 as c6.c_2, scope) as FlowCollectSuspend).m(Y5.x_2.a)
     }
 
@@ -35,7 +35,7 @@ class FlowCollectSuspend(
             V.N_2.q0(result)
         } else {
             V.N_2.q0(result)
-            val scope = source as G7.e_2
+            val scope = source as G7.e_2<*, *>
             val reducer = N5.b_2(10)
             // Set before the suspending collect so that a resume goes to the label-1 path.
             label = 1

@@ -14,7 +14,7 @@ class FlowLaunchSuspend(
     var source: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as G7.e_2
+        val scope = p1 as G7.e_2<*, *>
         return (k(p2 as c6.c_2, scope) as FlowLaunchSuspend).m(Y5.x_2.a)
     }
 
@@ -32,16 +32,16 @@ class FlowLaunchSuspend(
         var outcome = result
         val state = d6.a_2.COROUTINE_SUSPENDED
         val currentLabel = label
-        val scope: G7.e_2
+        val scope: G7.e_2<*, *>
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            scope = source as G7.e_2
+            scope = source as G7.e_2<*, *>
             V.N_2.q0(outcome)
         } else {
             V.N_2.q0(outcome)
-            scope = source as G7.e_2
+            scope = source as G7.e_2<*, *>
             val repository = service.flow
             // Stored before suspending because the resume path reads the scope back from source.
             source = scope

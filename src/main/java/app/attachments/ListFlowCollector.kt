@@ -2,7 +2,7 @@ package app.attachments
 
 // Suspend block that hands every emitted list to the state reducer.
 class ListFlowCollector(
-    @JvmField val flow: G7.e_2,
+    @JvmField val flow: G7.e_2<*, *>,
     continuation: c6.c_2?,
 ) : e6.i(2, continuation), m6.e_2 {
     @JvmField

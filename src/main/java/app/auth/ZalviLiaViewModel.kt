@@ -1,5 +1,6 @@
 package app.auth
 
+import app.sync.EventFlow
 import app.activation.ActivationRepository
 import app.base.BaseEventViewModel
 import app.base.EmptyKey
@@ -13,7 +14,7 @@ import app.ui.compose2.ComposeUiHelpers
  */
 class ZalviLiaViewModel(
     val api: ActivationRepository
-) : BaseEventViewModel() {
+) : BaseEventViewModel<Any, EventFlow<ZalviLiaState>, ZalviLiaState>() {
     
     /**
      * Starts with an empty status, the ICC prefilled with 89701, and both alphas at 0.

@@ -12,7 +12,7 @@ import app.sync.EventFlow
 class PhoneEntryViewModel(
     savedStateHandle: SavedStateHandle,
     private val analyticsTracker: AnalyticsTracker
-) : BaseEventViewModel() {
+) : BaseEventViewModel<Any, EventFlow<PhoneEntryState>, PhoneEntryState>() {
 
     /**
      * Throws IllegalStateException when screenMode is absent from the saved state.
@@ -24,7 +24,7 @@ class PhoneEntryViewModel(
             field = value
         }
     private var isPhoneValid: Boolean = true
-    private val flow: EventFlow
+    private val flow: EventFlow<PhoneEntryState>
 
     init {
         // Stored digits without the leading country digit
@@ -50,7 +50,7 @@ class PhoneEntryViewModel(
         )
     }
 
-    override fun getFlow(): EventFlow = this.flow
+    override fun getFlow(): EventFlow<PhoneEntryState> = this.flow
 
     private val state: PhoneEntryState = PhoneEntryState(
         status = EmptyKey,

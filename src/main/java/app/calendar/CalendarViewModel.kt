@@ -13,7 +13,7 @@ class CalendarViewModel(
     private val clock: DateFormatUtil,
     private val calendar: ActivationRepository,
     private val preferences: DataSourceBase,
-) : BaseEventViewModel() {
+) : BaseEventViewModel<TermsValue, EventFlow<CalendarState>, CalendarState>() {
 
     /**
      * Starts as an empty string, not null. Each SlotEvent overwrites it with the formatted
@@ -25,7 +25,7 @@ class CalendarViewModel(
      * The initial state has EmptyKey status, the label for slot 8 with no detail, and every alpha
      * at zero.
      */
-    private val stateFlow: EventFlow<CalendarState, SimEvent> =
+    private val stateFlow: EventFlow<CalendarState> =
         createStateFlow(
             CalendarState(
                 EmptyKey,
@@ -37,25 +37,28 @@ class CalendarViewModel(
             InitialLoad(this),
         )
 
-    override val flow: EventFlow<CalendarState, SimEvent> = stateFlow
+    val flow: EventFlow<CalendarState> = stateFlow
+
+
+    override fun getFlow() = flow
 
     override fun onEvent(event: TermsValue) {
         // Any event not listed here throws NoWhenBranchMatchedException.
         when (event) {
             SimEvent.PrimaryAction -> {
-                launchOnScope { it.dispatch(StateValue(18)) }
+                launchOnScope { this.dispatch(StateValue(18)) }
             }
             SimEvent.SecondaryAction -> {
-                launchOnScope { it.dispatch(StateValue(17)) }
+                launchOnScope { this.dispatch(StateValue(17)) }
             }
             SimEvent.ContinueAction -> {
                 launchOnScope(NoArgCoroutine(2))
             }
             SimEvent.OpenSlotPicker -> {
-                launchOnScope { it.postSideEffect(ToggleSideEffect(true)) }
+                launchOnScope { this.postSideEffect(ToggleSideEffect(true)) }
             }
             SimEvent.OpenToggle -> {
-                launchOnScope { it.postSideEffect(ToggleEnabledSideEffect(true)) }
+                launchOnScope { this.postSideEffect(ToggleEnabledSideEffect(true)) }
             }
             SimEvent.ClearSelection -> {
                 // ClearSelection and ClearRequest launch the same coroutine.
@@ -65,10 +68,10 @@ class CalendarViewModel(
                 launchOnScope(ClearCoroutine(this))
             }
             SimEvent.InitialAction -> {
-                launchOnScope { it.dispatch(StateValue(16)) }
+                launchOnScope { this.dispatch(StateValue(16)) }
             }
             is ToggleEvent -> {
-                launchOnScope { it.postSideEffect(ToggleEnabledSideEffect(false)) }
+                launchOnScope { this.postSideEffect(ToggleEnabledSideEffect(false)) }
                 // The toggle is always disabled first. The reset coroutine is launched only when
                 // event.reset is true.
                 if (event.reset) launchOnScope(ResetCoroutine(this))
@@ -79,7 +82,7 @@ class CalendarViewModel(
                 selectedDate = clock.formatIsoDateTime(event.slot, event.detail)
                 val slot = clock.buildTimeSlot(event.slot)
                 val text = clock.formatSlotLabel(slot, event.detail)
-                launchOnScope { it.postSideEffect(ToggleSideEffect(false)) }
+                launchOnScope { this.postSideEffect(ToggleSideEffect(false)) }
                 launchOnScope(LoadTextCoroutine(text))
             }
             else -> throw NoWhenBranchMatchedException()

@@ -11,7 +11,7 @@ class EventHandler(
         // StateValue(19) is dispatched only after awaitReady returns.
         viewModel.awaitReady()
         viewModel.let { vm ->
-            vm.launchOnScope { it.dispatch(StateValue(19)) }
+            vm.launchOnScope { this.dispatch(StateValue(19)) }
         }
     }
 }

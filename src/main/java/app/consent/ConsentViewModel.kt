@@ -1,5 +1,6 @@
 package app.consent
 
+import app.sync.EventFlow
 import androidx.lifecycle.SavedStateHandle
 import app.activation.ActivationRepository
 import app.base.BaseEventViewModel
@@ -10,7 +11,7 @@ import app.screen.ScreenMode
 class ConsentViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: ActivationRepository
-) : BaseEventViewModel<ConsentEvent, State>() {
+) : BaseEventViewModel<ConsentEvent, EventFlow<State>, State>() {
 
     /**
      * Throws IllegalStateException if the screen was opened without a "screenMode" argument.
@@ -25,9 +26,9 @@ class ConsentViewModel(
      * Starts with every term unaccepted, the title, terms and button row fully transparent, and
      * Next hidden; InitialStateLoader runs as the first side effect.
      */
-    override val flow = createStateFlow(
-        initialStateValue = State(
-            status = EmptyModifier.DEFAULT,
+    val flow = createStateFlow(
+        State(
+            status = EmptyModifier,
             alphaTitle = 0f,
             isVisibleButtonNext = false,
             termsList = mapOf(
@@ -42,6 +43,8 @@ class ConsentViewModel(
         ),
         initialSideEffect = InitialStateLoader(this)
     )
+
+    override fun getFlow() = flow
 
     override fun onEvent(event: ConsentEvent) {
         when (event) {

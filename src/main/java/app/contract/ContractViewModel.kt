@@ -1,5 +1,6 @@
 package app.contract
 
+import app.sync.EventFlow
 import app.base.BaseEventViewModel
 import app.base.EmptyKey
 import app.ui.compose2.ComposeUiHelpers
@@ -9,7 +10,7 @@ import app.update.AppUpdateChecker
 internal class ContractViewModel(
     internal val session: SessionStore,
     internal val configLoader: AppUpdateChecker,
-) : BaseEventViewModel<ContractEvent, ContractState, ContractCommand>() {
+) : BaseEventViewModel<ContractEvent, EventFlow<ContractState>, ContractState>() {
 
     /**
      * Starts with the EmptyKey status until the first status dispatch.

@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 class CostHistoryViewModel(
     private val store: DataSourceBase,
     dateFormatUtil: DateFormatUtil
-) : BaseEventViewModel() {
+) : BaseEventViewModel<EventBase, EventFlow<ScreenState>, ScreenState>() {
 
     /**
      * Today's date as yyyy-MM-dd. It is used as the end of both date ranges.
@@ -42,8 +42,8 @@ class CostHistoryViewModel(
      * Both lists start empty with paging reset: start index 0, empty usage cursor and both
      * has-more flags true. The initial effect is CostEffect.InitialLoad.
      */
-    private val stateFlow: EventFlow = createStateFlow(
-        initialState = ScreenState(
+    private val stateFlow: EventFlow<ScreenState> = createStateFlow(
+        ScreenState(
             status = StyleNone,
             screenType = ScreenTypeOption.HISTORY,
             userPhone = s6.w_2.C(store.phoneNumber()),
@@ -115,7 +115,7 @@ class CostHistoryViewModel(
         return if (isEmptyState || (!isLoading && !isError)) EmptyModifier else StyleNone
     }
 
-    override fun getFlow(): EventFlow = stateFlow
+    override fun getFlow(): EventFlow<ScreenState> = stateFlow
     override fun onEvent(event: EventBase) {
         when (event) {
             is ScreenEvent -> launchOnScope { reduce(event.value) }

@@ -1,5 +1,6 @@
 package app.evaluation
 
+import app.sync.EventFlow
 import app.analytics.AnalyticsTracker
 import app.base.BaseEventViewModel
 import app.base.InitialStatus
@@ -16,7 +17,7 @@ import app.utils.launchOnScope
 class TelecomViewModel(
     val repository: TelecomBalanceRepository,
     val analytics: AnalyticsTracker
-) : BaseEventViewModel<TelecomState, UpdateEvent>() {
+) : BaseEventViewModel<UpdateEvent, EventFlow<TelecomState>, TelecomState>() {
 
     /**
      * Seed state: tariff id -1, empty strings, zero remainders and empty lists.
@@ -39,7 +40,7 @@ class TelecomViewModel(
         InitialLoadEffect(this, null)
     )
 
-    override fun getStateFlow() = state
+    override fun getFlow() = state
 
     /**
      * Each UpdateEvent subtype needs a branch here, and an unlisted one throws

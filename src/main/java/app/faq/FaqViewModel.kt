@@ -1,5 +1,6 @@
 package app.faq
 
+import app.sync.EventFlow
 import app.base.BaseEventViewModel
 import app.base.Status
 import model.FaqData
@@ -8,12 +9,15 @@ import session.CacheRepositoryImpl
 
 class FaqViewModel(
     private val repository: CacheRepository
-) : BaseEventViewModel<FaqEvent>() {
+) : BaseEventViewModel<FaqEvent, EventFlow<FaqState>, FaqState>() {
 
-    override val state = createStateFlow(
-        initialState = FaqState(status = Status.Loading),
-        onStart = { loadFaq() }
+    val state = createStateFlow(
+        FaqState(status = Status.Loading),
+        { loadFaq() }
     )
+
+
+    override fun getFlow() = state
 
     override fun onEvent(event: FaqEvent) {
         when (event) {

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.sync.EventFlow
 import app.activation.ActivationRepository
 import app.base.BaseEventViewModel
 import app.base.StyleNone
@@ -12,7 +13,7 @@ import app.settings.FlowSettings
 class MsisdnViewModel(
     val repository: ActivationRepository,
     val settings: FlowSettings,
-) : BaseEventViewModel() {
+) : BaseEventViewModel<QrStatusValue, EventFlow<State>, State>() {
 
     /**
      * Selects how Retry and Confirm behave; it is not part of State, so changing it does not emit
@@ -21,8 +22,8 @@ class MsisdnViewModel(
     var status = FlowStep.GET_MSISDN_LIST
 
     private val state = createStateFlow(
-        initialState = State(
-            status = StyleNone.Default,
+        State(
+            status = StyleNone,
             msisdnActiveType = MsisdnPrice.None,
             msisdnActive = AvailableMsisdn(
                 msisdn = -1L,
@@ -37,7 +38,10 @@ class MsisdnViewModel(
         dataFlows = ViewModelStartup(this),
     )
 
-    override val flow = state
+    val flow = state
+
+
+    override fun getFlow() = flow
 
     override fun onEvent(event: QrStatusValue) {
         when (event) {

@@ -9,7 +9,7 @@ import app.zalvilia.ConfigAction
 import app.sync.EventFlow
 import app.ui.compose2.launchOnScope
 
-class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventViewModel() {
+class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventViewModel<ServiceAgreementEvent, EventFlow<State>, State>() {
     private val stateFlow = createStateFlow(
         State(
             status = StyleNone,
@@ -26,8 +26,11 @@ class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventVi
         ClearPrefsContinuation(this, null)
     )
 
-    override val flow: EventFlow<State>
+    val flow: EventFlow<State>
         get() = stateFlow
+
+
+    override fun getFlow() = flow
 
     override fun onEvent(event: ServiceAgreementEvent) {
         when (event) {

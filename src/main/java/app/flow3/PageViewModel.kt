@@ -1,5 +1,6 @@
 package app.flow3
 
+import app.sync.EventFlow
 import app.activation.ActivationRepository
 import app.activation.ActivationRepositoryImpl
 import app.base.BaseEventViewModel
@@ -21,7 +22,7 @@ import app.dortatra.TariffDialog
 class PageViewModel(
     private val settings: ActivationRepository,
     private val store: DataSourceBase
-) : BaseEventViewModel<ZalviLiaState, ScreenItem>() {
+) : BaseEventViewModel<ScreenItem, EventFlow<ZalviLiaState>, ZalviLiaState>() {
 
     /**
      * Starts with no dialog and no tariffs; a selectedTariffId of -1 means nothing is selected.
@@ -37,7 +38,10 @@ class PageViewModel(
         config = PanelCollector(this, null)
     )
 
-    override val flow = uiState
+    val flow = uiState
+
+
+    override fun getFlow() = flow
 
     override fun onEvent(event: ScreenItem) {
         when (event) {

@@ -1,5 +1,6 @@
 package app.main
 
+import app.sync.EventFlow
 import app.analytics.Analytics
 import app.base.BaseEventViewModel
 import app.session.SessionStore
@@ -10,18 +11,20 @@ class SessionViewModel(
     val sessionStore: SessionStore,
     tariffProvider: TariffProvider,
     val analytics: Analytics,
-) : BaseEventViewModel() {
+) : BaseEventViewModel<Nothing, EventFlow<SimEvent>, SimEvent>() {
     /**
      * Throws ClassCastException unless tariffProvider is a TariffProviderImpl.
      */
     val scope = (tariffProvider as TariffProviderImpl).styleFlow
     val state = createStateFlow(SimEvent(), SessionStateHandler(this))
-    override val flow
+    val flow
         get() = state
 
     /**
      * The event type is Nothing, so this can never be called.
      */
+    override fun getFlow() = flow
+
     override fun onEvent(event: Nothing) {
     }
 }

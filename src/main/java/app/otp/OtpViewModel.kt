@@ -1,5 +1,6 @@
 package app.otp
 
+import app.sync.EventFlow
 import app.auth2.AuthCountDownTimer
 import app.auth2.AuthTimer
 import app.base.BaseEventViewModel
@@ -13,7 +14,7 @@ import java.time.LocalDateTime
 class OtpViewModel(
     val otpRepository: AuthRepository,
     val timer: AuthTimer
-) : BaseEventViewModel<OtpScreenState, OtpEvent>() {
+) : BaseEventViewModel<OtpEvent, EventFlow<OtpScreenState>, OtpScreenState>() {
 
     var otpCode: String? = null
 
@@ -33,10 +34,12 @@ class OtpViewModel(
      * The first state has alphas at 0f. Its 59-second deadline is fixed when the view model is
      * constructed.
      */
-    override val flow = createStateFlow(
+    val flow = createStateFlow(
         OtpScreenState(phoneNumber, LocalDateTime.now().plusSeconds(59), 0f, 0f, 0f, ScreenStep.CONFIRM_OTP),
         InitialTimerEmitter(this, null)
     )
+
+    override fun getFlow() = flow
 
     override fun onEvent(event: OtpEvent) {
         AppLog.tag("ScreenAuthSms")

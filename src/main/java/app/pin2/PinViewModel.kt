@@ -1,5 +1,6 @@
 package app.pin2
 
+import app.sync.EventFlow
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AppLog
 import app.base.BaseEventViewModel
@@ -18,7 +19,7 @@ import app.log.Logger
 class PinViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: PinRepository,
-) : BaseEventViewModel<PinScreenEvent, State>() {
+) : BaseEventViewModel<PinScreenEvent, EventFlow<State>, State>() {
 
     /**
      * PIN-код для проверки. Обязательный аргумент навигации.
@@ -39,8 +40,8 @@ class PinViewModel(
      * - **Нулевая прозрачность** заголовка и клавиатуры
      * - **Bottom sheet закрыт**
      */
-    override val flow = createStateFlow(
-        initialState = State(
+    val flow = createStateFlow(
+        State(
             status = ScreenStatus.LOADED,
             isVisibleButtonBack = true,
             enteredPinCode = "",
@@ -48,7 +49,7 @@ class PinViewModel(
             alphaKeyboard = 0f,
             showBottomSheet = false,
         ),
-        sideEffect = PinStateInit(this),
+        PinStateInit(this),
     )
 
     /**
@@ -56,6 +57,8 @@ class PinViewModel(
      *
      * @param event Событие PIN-экрана для обработки
      */
+    override fun getFlow() = flow
+
     override fun onEvent(event: PinScreenEvent) {
         // This is logged on every event, not once per screen, so each key press and sheet action
         // records "SolteNixRepeat" again.

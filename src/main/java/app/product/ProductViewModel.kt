@@ -10,7 +10,10 @@ import app.ui.compose2.launchOnScope
 internal class ProductViewModel(
     savedStateHandle: SavedStateHandle,
     val coordinator: ActivationRepository
-) : BaseEventViewModel() {
+) : BaseEventViewModel<Any, EventFlow<ProductState>, ProductState>() {
+
+
+    override fun getFlow() = flow
 
     override fun onEvent(event: Any) {
         // A non-SimEventConstants event fails this cast with ClassCastException.
@@ -28,7 +31,7 @@ internal class ProductViewModel(
 
     private val stateFlow: EventFlow<ProductState>
 
-    override val flow: EventFlow<ProductState>
+    val flow: EventFlow<ProductState>
         get() = stateFlow
 
     init {

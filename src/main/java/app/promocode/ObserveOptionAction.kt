@@ -3,7 +3,7 @@ package app.promocode
 import G7.e_2
 
 class ObserveOptionAction(
-    private val flow: e_2,
+    private val flow: e_2<*, *>,
     private val viewModel: PromoCodeViewModel,
 ) {
     suspend operator fun invoke() {

@@ -1,5 +1,6 @@
 package app.promocode
 
+import app.sync.EventFlow
 import E7.m_2
 import V3.Q
 import androidx.lifecycle.SavedStateHandle
@@ -14,7 +15,7 @@ import app.state.FormStateAction
 class PromoCodeViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: DataSourceBase,
-) : BaseEventViewModel() {
+) : BaseEventViewModel<SettingsDetailsKind, EventFlow<State>, State>() {
     /**
      * Construction throws if the saved state has no optionId.
      */
@@ -26,8 +27,7 @@ class PromoCodeViewModel(
      */
     private val _state: m_2 =
         createStateFlow(
-            initial =
-                State(
+            State(
                     status = StyleNone,
                     option =
                         ActionItem(
@@ -46,7 +46,9 @@ class PromoCodeViewModel(
                 ),
             plugins = observeState(this),
         )
-    override val flow: m_2 get() = _state
+    val flow: m_2 get() = _state
+
+    override fun getFlow() = flow
 
     override fun onEvent(event: SettingsDetailsKind) {
         when (event) {

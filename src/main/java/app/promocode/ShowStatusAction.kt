@@ -5,7 +5,7 @@ import app.base.LayoutStyle
 import app.zalvilia.presentation.StatusUpdater
 
 class ShowStatusAction(
-    private val container: e_2,
+    private val container: e_2<*, *>,
 ) {
     suspend operator fun invoke(status: LayoutStyle) {
         // Sends the given status unchanged, tagged 2 rather than 1.

@@ -9,7 +9,7 @@ import app.ui.ButtonLabel
 import ru.caltalin.moi.R
 
 class ToggleBottomSheetAction(
-    private val container: e_2,
+    private val container: e_2<*, *>,
 ) {
     /**
      * true shows the checking message with a button, and false shows the generic error layout;

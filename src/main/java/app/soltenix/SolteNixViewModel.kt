@@ -14,7 +14,7 @@ internal class SolteNixViewModel(
     savedStateHandle: SavedStateHandle,
     val pinChecker: PinSource,
     val analyticsTracker: AnalyticsTracker,
-) : BaseEventViewModel<SolteNixEvent, State, PinNavAction>() {
+) : BaseEventViewModel<SolteNixEvent, EventFlow<State>, State>() {
 
     /**
      * A ScreenMode is required in saved state under "screenMode". If it is missing, construction
@@ -26,7 +26,7 @@ internal class SolteNixViewModel(
      * The attempt count starts at 1, and title and keyboard start fully transparent (alpha 0f).
      */
     private val screenState: EventFlow<State> = createStateFlow(
-        initialState = State(
+        State(
             screenMode = screenMode,
             pinAttemptNumber = 1,
             status = EmptyKey,
@@ -35,7 +35,7 @@ internal class SolteNixViewModel(
             alphaKeyboard = 0f,
             isBiometricEnabled = false,
         ),
-        onEachFirstTime = ScreenStartJob(this),
+        ScreenStartJob(this),
     )
 
     override fun getFlow(): EventFlow<State> = screenState

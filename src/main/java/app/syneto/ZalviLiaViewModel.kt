@@ -7,7 +7,7 @@ import app.log.AppLog
 import app.logger.Logger2
 import app.sync.EventFlow
 
-class ZalviLiaViewModel(val simService: ActivationRepository) : BaseEventViewModel() {
+class ZalviLiaViewModel(val simService: ActivationRepository) : BaseEventViewModel<TermsValue, EventFlow<ZalviLiaState>, ZalviLiaState>() {
     /**
      * Starts with the next button hidden and all three alphas at zero; hiddenState has them at
      * one.
@@ -15,7 +15,7 @@ class ZalviLiaViewModel(val simService: ActivationRepository) : BaseEventViewMod
     private val stateFlow = createStateFlow(ZalviLiaState(EmptyKey, false, 0f, 0f, 0f)) { UpdateEvent(it) }
     val hiddenState: ZalviLiaState =
         ZalviLiaState(EmptyKey, false, 1f, 1f, 1f)
-    override fun getFlow(): EventFlow {
+    override fun getFlow(): EventFlow<ZalviLiaState> {
         return stateFlow
     }
 

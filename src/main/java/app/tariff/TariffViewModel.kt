@@ -1,5 +1,6 @@
 package app.tariff
 
+import app.sync.EventFlow
 import app.base.BaseEventViewModel
 import app.base.ScreenStatus
 import app.flow.MainFutureFlow
@@ -12,7 +13,7 @@ import app.roaming.TariffRepository
 import app.ui.helpers.AppHelpers
 import app.util.intent
 
-class TariffViewModel(val tariffRepository: TariffRepository) : BaseEventViewModel<ActivationEvent, State>() {
+class TariffViewModel(val tariffRepository: TariffRepository) : BaseEventViewModel<ActivationEvent, EventFlow<State>, State>() {
   /**
    * Starts loading with a placeholder tariff (id -1, empty text, zero meters), so userTariff is
    * non-null before the first update.
@@ -20,12 +21,15 @@ class TariffViewModel(val tariffRepository: TariffRepository) : BaseEventViewMod
   private val collectFn = createStateFlow(State(ScreenStatus.isLoading, TariffDetails(-1, "", "", "", "", 0, "", "", "", emptyList(), InternetMeterPercent(0), VoiceMeterPercent(0), SmsMeterPercent(0), "", false, "", 0, 0, emptyList(), AppHelpers.sequence, "moi", false, BillingPeriod.MONTH)),
     ObserveTariffs(this))
 
-  override val mainFutureFlow: MainFutureFlow<State>
+  val mainFutureFlow: MainFutureFlow<State>
     get() = collectFn
 
   /**
    * Start and Resume both post Back; only Update copies repository data into state.
    */
+
+  override fun getFlow() = mainFutureFlow
+
   override fun onEvent(event: ActivationEvent) {
     when (event) {
       is ActivationEvent.Start -> reloadTariff()

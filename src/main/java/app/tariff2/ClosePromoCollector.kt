@@ -13,7 +13,7 @@ import kotlin.throwOnFailure
  * ignored.
  */
 class ClosePromoCollector(
-    val flow: G7.e_2,
+    val flow: G7.e_2<*, *>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0

@@ -38,7 +38,7 @@ class PromoResetCollector(
                 result.throwOnFailure()
                 // The value passed to invoke must be a G7.e_2; any other type throws
                 // ClassCastException here.
-                val container = value as G7.e_2
+                val container = value as G7.e_2<*, *>
                 val reducer = StateReducerAction(27)
                 label = 1
                 if (container.c(reducer, this) === suspended) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
 class PromoResultCollector(
-    val host: G7.e_2,
+    val host: G7.e_2<*, *>,
     completion: Continuation<Any?>?,
     val promoCode: String?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

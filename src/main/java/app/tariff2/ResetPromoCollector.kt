@@ -13,7 +13,7 @@ import kotlin.throwOnFailure
  * is ignored. It sends StateReducerAction(28).
  */
 class ResetPromoCollector(
-    val flow: G7.e_2,
+    val flow: G7.e_2<*, *>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0

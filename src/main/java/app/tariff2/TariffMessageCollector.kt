@@ -12,7 +12,7 @@ import kotlin.throwOnFailure
 class TariffMessageCollector(
     val viewModel: TariffViewModel,
     val promoCode: String?,
-    val host: G7.e_2,
+    val host: G7.e_2<*, *>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0

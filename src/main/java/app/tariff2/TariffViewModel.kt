@@ -1,5 +1,6 @@
 package app.tariff2
 
+import app.sync.EventFlow
 import app.auth2.DateFormatUtil
 import app.base.BaseEventViewModel
 import app.base.UiState
@@ -8,14 +9,14 @@ import app.roaming.RoamingRepository
 class TariffViewModel(
     val repository: RoamingRepository,
     val resources: DateFormatUtil
-) : BaseEventViewModel<State, TariffEvent>() {
+) : BaseEventViewModel<TariffEvent, EventFlow<State>, State>() {
 
     /**
      * The initial discount comes from the repository's current tariff. It falls back to 0 when the
      * tariff or its status is null. selectedTariffId starts at -1.
      */
     val state = createStateFlow(
-        initialState = State(
+        State(
             status = UiState.Empty,
             availableTariffs = emptyList(),
             selectedTariffId = -1,

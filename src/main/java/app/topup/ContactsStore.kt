@@ -1,5 +1,6 @@
 package app.topup
 
+import app.sync.EventFlow
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -11,12 +12,12 @@ import app.base.BaseEventViewModel
 class ContactsStore(
     val dataSource: DataSourceBase,
     val analytics: ContactsRepository
-) : BaseEventViewModel<PaymentState, PaymentIntent, PaymentEffect>() {
+) : BaseEventViewModel<PaymentIntent, EventFlow<PaymentState>, PaymentState>() {
 
     @Volatile var isLoading: Boolean = false
 
     val contactGroupCache = LinkedHashMap<Any?, List<PhoneInput>>()
-    override val reactor: EventFlow = createStateFlow(
+    val reactor: EventFlow<PaymentState> = createStateFlow(
         PaymentState(
             reloadTrigger = emptyList(),
             usedBalance = 0,
@@ -33,6 +34,8 @@ class ContactsStore(
             postSideEffect(PaymentAction.Reset(filtered))
         }
     }
+
+    override fun getFlow() = reactor
 
     override fun onEvent(event: PaymentIntent) {
         when (event) {

@@ -13,7 +13,7 @@ class FetchPageCoroutine(
     val page: Int,
     val limit: Int
 ) {
-    suspend fun run(collector: G7.e_2) {
+    suspend fun run(collector: G7.e_2<*, *>) {
         // Sent before the request, so it is already in effect if the fetch fails.
         collector.c(TopUpStateReducer(2))
 

@@ -8,7 +8,7 @@ import owners.OwnersUpdater
 import phone.PhoneKey
 
 class LoadAllPagesCoroutine(
-    val collector: G7.e_2,
+    val collector: G7.e_2<*, *>,
     val keys: List<PhoneKey>,
     val repository: ContactsStore
 ) {

@@ -8,7 +8,7 @@ import source.FlowSource
 class ObserveLifecycleCoroutine(
     val repository: ContactsStore
 ) {
-    suspend fun run(collector: G7.e_2) {
+    suspend fun run(collector: G7.e_2<*, *>) {
         // launchIn returns at once, so run does not wait for the flow. When not loading,
         // ListSnapshot is sent once instead.
         if (repository.isLoading)

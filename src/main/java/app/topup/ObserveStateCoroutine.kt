@@ -4,7 +4,7 @@ import app.calendar.StatusReducer
 import status.ObservedState
 
 class ObserveStateCoroutine(
-    val collector: G7.e_2
+    val collector: G7.e_2<*, *>
 ) {
     suspend fun run(it: ObservedState) {
         // Each observed state is forwarded unchanged as a StatusReducer.

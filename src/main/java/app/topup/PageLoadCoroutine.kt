@@ -10,7 +10,7 @@ import phone.PhoneKey
 class PageLoadCoroutine(
     val repository: ContactsStore,
     val key: PhoneKey,
-    val collector: G7.e_2
+    val collector: G7.e_2<*, *>
 ) {
     suspend fun run() {
         try {

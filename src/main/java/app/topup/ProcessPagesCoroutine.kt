@@ -4,7 +4,7 @@ import kotlinx.coroutines.coroutineScope
 import phone.PhoneKey
 
 class ProcessPagesCoroutine(
-    val collector: G7.e_2,
+    val collector: G7.e_2<*, *>,
     val repository: ContactsStore
 ) {
     suspend fun run(

@@ -1,5 +1,6 @@
 package app.topup2
 
+import app.sync.EventFlow
 import androidx.lifecycle.SavedStateHandle
 import app.base.BaseEventViewModel
 import app.base.Idle
@@ -12,7 +13,7 @@ import app.ui.compose2.ComposeUiHelpers
 internal class TopUpViewModel(
     savedStateHandle: SavedStateHandle,
 
-    ) : BaseEventViewModel() {
+    ) : BaseEventViewModel<UiEvent, EventFlow<TopUpState>, TopUpState>() {
 
     /**
      * Starts idle with empty amount and source; StateInitializer receives savedStateHandle and
@@ -20,12 +21,12 @@ internal class TopUpViewModel(
      */
     private val state =
         createStateFlow(
-            initialState = TopUpState(
+            TopUpState(
                 status = Idle,
                 amount = "",
                 source = ""
             ),
-            stateInitializer = StateInitializer(savedStateHandle = savedStateHandle, viewModel = this)
+            StateInitializer(savedStateHandle = savedStateHandle, viewModel = this)
         )
 
     override fun getFlow() = state

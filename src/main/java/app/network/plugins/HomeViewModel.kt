@@ -1,5 +1,6 @@
 package app.network.plugins
 
+import app.sync.EventFlow
 import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.viewModelScope
 import app.base.BaseEventViewModel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  * Screen state starts hidden and off-screen. Each UpdateEvent maps to one coroutine run through
  * intent, except NEXT.
  */
-class HomeViewModel : BaseEventViewModel<UiState, UpdateEventBase>() {
+class HomeViewModel : BaseEventViewModel<UpdateEventBase, EventFlow<UiState>, UiState>() {
 
     /**
      * Initial state has both alphas at 0 and the buttons shifted 800 px left and right, which

@@ -27,7 +27,7 @@ import app.util.AppLog
  * step, so it decides which flow they run.
  */
 class ZalviLiaViewModel(val repository: ActivationRepository) :
-    BaseEventViewModel<TermsValue>() {
+    BaseEventViewModel<TermsValue, EventFlow<State>, State>() {
 
     /**
      * Moves from GET_FILES to GET_ESIA in requestEsia, then to ESIA_SAVE in startEsiaSave.
@@ -39,7 +39,7 @@ class ZalviLiaViewModel(val repository: ActivationRepository) :
      */
     var savedCode: String = ""
 
-    override val state: EventFlow<State> = createStateFlow(
+    val state: EventFlow<State> = createStateFlow(
         State(
             status = StyleNone,
             isChecked = false,
@@ -53,6 +53,9 @@ class ZalviLiaViewModel(val repository: ActivationRepository) :
         ),
         InitialStateCoroutine(this, null)
     )
+
+
+    override fun getFlow() = state
 
     override fun onEvent(event: TermsValue) {
         AppLog.tag("ZalviLiaMainScreen")
