@@ -4,7 +4,7 @@ import app.container.ContainerHost
 import app.prompts.ShowDialog
 import app.ui2.UiSupport
 
-class CodeCheckEffect : suspend ContainerHost<*, *>.() -> Unit
+class CodeCheckEffect : suspend (ContainerHost<*, *>) -> Unit
 {
 
     override suspend fun invoke(host: ContainerHost<*, *>) {

@@ -6,7 +6,7 @@ import app.dialogs.DialogEvent
 /**
  * Changes state through reduce with DialogEvent(2) instead of posting a side effect.
  */
-class EmitDialogEvent : suspend ContainerHost<*, *>.() -> Unit {
+class EmitDialogEvent : suspend (ContainerHost<*, *>) -> Unit {
     override suspend fun invoke(host: ContainerHost<*, *>) {
         host.reduce(DialogEvent(2))
     }

@@ -5,7 +5,7 @@ import app.container.ContainerHost
 /**
  * Posts the fixed Primary event as a side effect and leaves state unchanged.
  */
-class EmitPrimaryEvent : suspend ContainerHost<*, *>.() -> Unit {
+class EmitPrimaryEvent : suspend (ContainerHost<*, *>) -> Unit {
     override suspend fun invoke(host: ContainerHost<*, *>) {
         host.postSideEffect(SimEventConstants.Primary)
     }

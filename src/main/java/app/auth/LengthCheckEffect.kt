@@ -3,7 +3,7 @@ package app.auth
 import app.container.ContainerHost
 import app.prompts.ShowDialog
 
-class LengthCheckEffect(private val suffix: String) : suspend ContainerHost<*, *>.() -> Unit {
+class LengthCheckEffect(private val suffix: String) : suspend (ContainerHost<*, *>) -> Unit {
     override suspend fun invoke(host: ContainerHost<*, *>) {
         val currentCode = host.getState<SettingsScreen>().code
 

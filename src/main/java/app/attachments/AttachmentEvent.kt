@@ -1,0 +1,6 @@
+package app.attachments
+
+/**
+ * What the feedback screen reports to its ViewModel.
+ */
+interface AttachmentEvent

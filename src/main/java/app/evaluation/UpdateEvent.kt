@@ -1,0 +1,6 @@
+package app.evaluation
+
+/**
+ * What the home screen reports to its ViewModel.
+ */
+interface UpdateEvent

@@ -1,0 +1,6 @@
+package app.tariff2
+
+/**
+ * What the tariff screen reports to its ViewModel.
+ */
+interface TariffEvent
