@@ -76,4 +76,9 @@ abstract class BaseEventViewModel<T, S : EventFlow<*>, E> : ViewModel() {
         getFlow().orbit { context -> ContainerHost<E, Any?>(context).block() }
 
     fun intent(block: suspend ContainerHost<E, Any?>.() -> Unit): Job = launchOnScope(block)
+
+    /**
+     * Suspends for 450 ms, as [Companion.delayBeforeRetry] does.
+     */
+    suspend fun delayBeforeRetry() = Companion.delayBeforeRetry()
 }
