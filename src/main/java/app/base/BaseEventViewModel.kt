@@ -81,4 +81,9 @@ abstract class BaseEventViewModel<T, S : EventFlow<*>, E> : ViewModel() {
      * Suspends for 450 ms, as [Companion.delayBeforeRetry] does.
      */
     suspend fun delayBeforeRetry() = Companion.delayBeforeRetry()
+
+    /**
+     * Hands a UI event to [onEvent]; screens receive it as their event callback.
+     */
+    fun sendEvent(event: T) = onEvent(event)
 }

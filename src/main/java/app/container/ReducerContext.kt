@@ -1,0 +1,7 @@
+package app.container
+
+/**
+ * What a reducer object receives, under the name its callers use; the state is cast by the reducer.
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias ReducerContext<S> = IntentContext

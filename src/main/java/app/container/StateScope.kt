@@ -1,0 +1,6 @@
+package app.container
+
+/**
+ * The receiver of an intent under the name its callers use.
+ */
+typealias StateScope<S, SE> = ContainerHost<S, SE>
