@@ -87,3 +87,4 @@ typealias SimStatus = LayoutState
 typealias Modifier = LayoutState
 typealias ErrorStatus = ErrorLayout
 typealias SuccessStatus = MessageLayout
+typealias ErrorValue = LayoutState

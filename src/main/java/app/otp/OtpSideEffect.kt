@@ -3,7 +3,7 @@ package app.otp
 /**
  * Side effects of the SMS code screen.
  */
-sealed interface OtpSideEffect {
+sealed interface OtpSideEffect : ScreenSideEffect {
     /** The entered code is cleared. */
     data object Clear : OtpSideEffect
 
