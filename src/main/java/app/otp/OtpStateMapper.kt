@@ -18,13 +18,13 @@ class OtpStateMapper(private val viewModel: OtpViewModel, private val index: Int
             }
             1 -> {
                 // A null context is accepted and ignored; the state resets to initialState.
-                value as IntentContext<*>?
+                value as IntentContext?
                 viewModel.initialState
             }
             else -> {
                 // Restarts the resend window: the deadline is 59 seconds from now, status is
                 // pending and the step goes back to SEND_OTP.
-                val state = (value as IntentContext<*>).state as OtpScreenState
+                val state = (value as IntentContext).state as OtpScreenState
                 state.copy(
                     actualEndTimer = LocalDateTime.now().plusSeconds(59),
                     status = PendingStatus,

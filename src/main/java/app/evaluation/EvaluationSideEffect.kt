@@ -1,0 +1,6 @@
+package app.evaluation
+
+/**
+ * Side effects of the home (telecom) screen.
+ */
+interface EvaluationSideEffect
