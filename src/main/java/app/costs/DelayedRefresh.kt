@@ -1,5 +1,6 @@
 package app.costs
 
+import app.dispatch2.c
 import kotlinx.coroutines.delay
 
 class DelayedRefresh(private val refresher: app.dispatch2.F1_2) {

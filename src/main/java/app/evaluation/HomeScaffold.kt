@@ -1,5 +1,6 @@
 package app.evaluation
 
+import app.dispatch2.d
 import app.dispatch2.F1_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package app.evaluation
 
+import app.dispatch2.f
 import app.dispatch2.F1_2
 import kotlinx.coroutines.CoroutineScope
 

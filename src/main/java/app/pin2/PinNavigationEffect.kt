@@ -1,5 +1,6 @@
 package app.pin2
 
+import app.dispatch2.c
 import app.dispatch2.F1_2
 import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope

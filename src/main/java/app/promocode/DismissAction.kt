@@ -1,5 +1,6 @@
 package app.promocode
 
+import app.dispatch2.c
 import app.dispatch2.F1_2
 
 class DismissAction(

@@ -2,6 +2,7 @@
 
 package app.tariff2
 
+import app.dispatch2.c
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,5 +1,7 @@
 package app.topup
 
+import app.dispatch2.f
+
 /**
  * Differs from the others only by calling source.f().
  */

@@ -1,6 +1,6 @@
 package app.topup;
 
-import app.dispatch2.F1_2;
+import androidx.compose.material3.SheetState;
 import app.roaming.ui.PaymentComposables;
 
 /**
@@ -11,12 +11,12 @@ public final class PaymentBatchAction implements kotlin.jvm.functions.Function2 
     public final int first;
     public final int second;
     public final int third;
-    public final F1_2 sheetState;
+    public final SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onSubmit;
     public final kotlin.jvm.functions.Function0 onHelpClick;
     public final kotlin.jvm.functions.Function0 onSuggestClick;
 
-    public PaymentBatchAction(int first, int second, int third, int mask, F1_2 sheetState, kotlin.jvm.functions.Function0 onSubmit,
+    public PaymentBatchAction(int first, int second, int third, int mask, SheetState sheetState, kotlin.jvm.functions.Function0 onSubmit,
             kotlin.jvm.functions.Function0 onHelpClick, kotlin.jvm.functions.Function0 onSuggestClick) {
         this.first = first;
         this.second = second;
@@ -32,7 +32,7 @@ public final class PaymentBatchAction implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Always G(1). No caller-supplied value reaches this argument.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        F1_2 sheetState = this.sheetState;
+        SheetState sheetState = this.sheetState;
         kotlin.jvm.functions.Function0 onHelpClick = this.onHelpClick;
         kotlin.jvm.functions.Function0 onSuggestClick = this.onSuggestClick;
         PaymentComposables.PayDialog(first, second, this.third, sheetState, onSubmit, onHelpClick, onSuggestClick,

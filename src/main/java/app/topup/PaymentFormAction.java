@@ -1,6 +1,6 @@
 package app.topup;
 
-import app.dispatch2.F1_2;
+import androidx.compose.material3.SheetState;
 import app.roaming.ui.AuthenticationCallback;
 import app.roaming.ui.PaymentComposables;
 import app.search.SearchState;
@@ -34,7 +34,7 @@ public final class PaymentFormAction implements kotlin.jvm.functions.Function2 {
         this.action = action;
     }
 
-    public PaymentFormAction(String first, String second, F1_2 third, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth,
+    public PaymentFormAction(String first, String second, SheetState third, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth,
             int mask) {
         // Two strings, an F1_2 and three callbacks. An instance built here is rendered as
         // NumberChangeDialog.
@@ -55,7 +55,7 @@ public final class PaymentFormAction implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     // These casts hold only for instances built by the String constructor.
-                    F1_2 sheetState = (F1_2) third;
+                    SheetState sheetState = (SheetState) third;
                     kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) this.fourth;
                     kotlin.jvm.functions.Function0 onFifth = (kotlin.jvm.functions.Function0) this.fifth;
                     PaymentComposables.NumberChangeDialog((String) this.first, (String) this.second, sheetState,

@@ -1,6 +1,6 @@
 package app.topup;
 
-import app.dispatch2.F1_2;
+import androidx.compose.material3.SheetState;
 import app.roaming.ui.PaymentComposables;
 
 /**
@@ -11,7 +11,7 @@ public final class PaymentProgressAction implements kotlin.jvm.functions.Functio
     public final int kind;
     public final int first;
     public final int second;
-    public final F1_2 sheetState;
+    public final SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onFirst;
     public final kotlin.jvm.functions.Function0 onSecond;
     public final kotlin.jvm.functions.Function0 onThird;
@@ -20,7 +20,7 @@ public final class PaymentProgressAction implements kotlin.jvm.functions.Functio
      * kind is the fourth parameter, after mask, not the first field, so positional calls must
      * follow this order.
      */
-    public PaymentProgressAction(int first, int second, int mask, int kind, F1_2 sheetState, kotlin.jvm.functions.Function0 onFirst,
+    public PaymentProgressAction(int first, int second, int mask, int kind, SheetState sheetState, kotlin.jvm.functions.Function0 onFirst,
             kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird) {
         this.kind = kind;
         this.first = first;
@@ -38,7 +38,7 @@ public final class PaymentProgressAction implements kotlin.jvm.functions.Functio
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    F1_2 sheetState = this.sheetState;
+                    SheetState sheetState = this.sheetState;
                     kotlin.jvm.functions.Function0 onSecond = this.onSecond;
                     kotlin.jvm.functions.Function0 onThird = this.onThird;
                     PaymentComposables.CompletePaymentDialog(first, this.second, sheetState, onFirst, onSecond,
@@ -49,7 +49,7 @@ public final class PaymentProgressAction implements kotlin.jvm.functions.Functio
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    F1_2 sheetState = this.sheetState;
+                    SheetState sheetState = this.sheetState;
                     kotlin.jvm.functions.Function0 onSecond = this.onSecond;
                     kotlin.jvm.functions.Function0 onThird = this.onThird;
                     PaymentComposables.PayFailedDialog(first, this.second, sheetState, onFirst, onSecond, onThird,

@@ -1,15 +1,15 @@
 package app.topup;
 
-import app.dispatch2.F1_2;
+import androidx.compose.material3.SheetState;
 import app.phone.PhoneInput;
 
 public final class PaymentSubmitAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlin.jvm.functions.Function1 onEvent;
     public final PhoneInput phone;
-    public final F1_2 sheetState;
+    public final SheetState sheetState;
 
-    public PaymentSubmitAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onEvent, PhoneInput phone, F1_2 sheetState) {
+    public PaymentSubmitAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onEvent, PhoneInput phone, SheetState sheetState) {
         this.scope = scope;
         this.onEvent = onEvent;
         this.phone = phone;

@@ -1,5 +1,7 @@
 package app.topup
 
+import app.dispatch2.c
+
 /**
  * Suspends until source.c() completes, with no result of its own.
  */

@@ -1,5 +1,7 @@
 package app.topup
 
+import app.dispatch2.c
+
 /**
  * Same delegation to source.c() as PrimaryInvokeCoroutine.
  */

@@ -1,5 +1,6 @@
 package app.zalvilia.presentation
 
+import app.dispatch2.c
 import app.dispatch2.F1_2
 
 /**
