@@ -1,0 +1,6 @@
+package app.activation2
+
+/**
+ * An event that BottomSheetViewModel.onEvent handles.
+ */
+interface UiState
