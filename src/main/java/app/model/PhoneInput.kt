@@ -1,0 +1,11 @@
+package app.model
+
+/**
+ * A phone number offered for sale: its type name (as stored under SELECTED_NUMBER_TYPE_KEY),
+ * the number itself as text and its price.
+ */
+data class PhoneInput(
+    val type: String,
+    val msisdn: String,
+    val price: Double,
+)
