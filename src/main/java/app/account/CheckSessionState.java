@@ -35,7 +35,7 @@ public final class CheckSessionState extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Sets false for StyleNone, ErrorLayout and MessageLayout. Any other status, null
         // included, sets true, since instanceof is false on null.
-        if (source.status instanceof StyleNone || this.source.status instanceof ErrorLayout || this.source.status instanceof MessageLayout) {
+        if (source.getStatus() instanceof StyleNone || this.source.getStatus() instanceof ErrorLayout || this.source.getStatus() instanceof MessageLayout) {
             output.setValue(Boolean.FALSE);
         } else {
             output.setValue(Boolean.TRUE);

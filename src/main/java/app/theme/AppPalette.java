@@ -1,8 +1,8 @@
 package app.theme;
 
 import graphics.ColorPalette;
-import graphics.GradientBrush;
-import graphics.RadialGradientBrush;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RadialGradient;
 
 import runtime.RememberKt;
 
@@ -11,8 +11,8 @@ import runtime.RememberKt;
  * through ColorPalette.colorEquals.
  */
 public final class AppPalette {
-    public final GradientBrush buttonGradient;
-    public final RadialGradientBrush radialGradient;
+    public final LinearGradient buttonGradient;
+    public final RadialGradient radialGradient;
     public final long primary;
     public final long secondary;
     public final long secondaryBlack;
@@ -53,7 +53,7 @@ public final class AppPalette {
      * compiles, so check the order against the field list. The brushes are 16th and 17th, between
      * onSecondaryAlpha and clickableTextColor.
      */
-    public AppPalette(long primary, long secondary, long secondaryBlack, long background, long textSecondary, long textForDarkBg, long textForPrimaryBg, long textForDisableBg, long textBlue, long textExtraLight, long unchecked, long error, long white, long textButton, long onSecondaryAlpha, GradientBrush buttonGradient, RadialGradientBrush radialGradient, long clickableTextColor, long black, long hint, long startScreenButton, long inputTextBackground, long cardBackground, long cardProgress, long whiteTransparent, long pink, long violetLight, long coolGrayLight, long green, long transparentIconBg, long errorScreenColor, long textInput, long chosenTopic, long textTertiary, long successStatusBarColor, long successNavigationBarColor) {
+    public AppPalette(long primary, long secondary, long secondaryBlack, long background, long textSecondary, long textForDarkBg, long textForPrimaryBg, long textForDisableBg, long textBlue, long textExtraLight, long unchecked, long error, long white, long textButton, long onSecondaryAlpha, LinearGradient buttonGradient, RadialGradient radialGradient, long clickableTextColor, long black, long hint, long startScreenButton, long inputTextBackground, long cardBackground, long cardProgress, long whiteTransparent, long pink, long violetLight, long coolGrayLight, long green, long transparentIconBg, long errorScreenColor, long textInput, long chosenTopic, long textTertiary, long successStatusBarColor, long successNavigationBarColor) {
         this.primary = primary;
         this.secondary = secondary;
         this.secondaryBlack = secondaryBlack;

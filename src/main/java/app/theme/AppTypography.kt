@@ -1,6 +1,9 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import app.functions.TextStyle
+import app.ui.theme.ProductCompositionLocals
 
 /**
  * No property has a default, so each instance must supply every style, and adding one breaks all
@@ -56,4 +59,10 @@ data class AppTypography(
     val addonTitle: TextStyle,
     val topUpEmail: TextStyle,
     val chartDate: TextStyle
-)
+) {
+    companion object {
+        /** The product typography ProductCompositionLocals provides. */
+        val typogProvider: AppTypography
+            @Composable @ReadOnlyComposable get() = ProductCompositionLocals.stylesLocal.current
+    }
+}

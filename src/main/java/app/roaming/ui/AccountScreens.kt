@@ -24,7 +24,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppTheme
+import app.theme.AppTypography
+import app.theme.ProductType
+import app.theme.SizeOption
 import app.ui.helpers.scaledDp
+import app.ui.theme.createTypography
 import java.util.Locale
 
 /**
@@ -146,4 +150,8 @@ object AccountScreens {
             }
         }
     }
+
+    /** The product typography of [type] for [size] (PSB's, in ProductCompositionLocals). */
+    @JvmStatic
+    fun buildTypography(type: ProductType, size: SizeOption): AppTypography = createTypography(type, size)
 }

@@ -8,8 +8,10 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.theme.ProductType
 import app.ui.compose2.ComposeUiHelpers
 import config.AppConfig
 import kotlinx.coroutines.delay
@@ -96,6 +98,14 @@ object AppHelpers {
             repository?.hide()
         }
     }
+
+    /**
+     * The font family of [type]'s texts. The res tree holds no brand fonts, so every product
+     * uses the default family.
+     */
+    @JvmStatic
+    fun createFontFamily(type: ProductType): FontFamily = FontFamily.Default
+
 }
 
 /** Shows or hides the keyboard for an input, as [AppHelpers.dispatchTimedAction]. */

@@ -78,7 +78,7 @@ object ProductCompositionLocals {
         val compColors = CompositionColors(
             primary = ButtonDefaults.buttonColors(
                 containerColor = palette.primaryCyan,
-                contentColor = palette.white,
+                contentColor = palette.white.toColor(),
                 disabledContainerColor = palette.inputBackground,
                 disabledContentColor = palette.disabledText,
             ),
@@ -89,20 +89,20 @@ object ProductCompositionLocals {
                 disabledContentColor = palette.darkText,
             ),
             tertiary = ButtonDefaults.buttonColors(
-                containerColor = palette.background,
+                containerColor = palette.background.toColor(),
                 contentColor = palette.lightText,
                 disabledContainerColor = palette.inputBackground,
                 disabledContentColor = palette.disabledText,
             ),
             surface = ButtonDefaults.buttonColors(
-                containerColor = palette.white,
+                containerColor = palette.white.toColor(),
                 contentColor = palette.accentText,
-                disabledContainerColor = palette.white,
+                disabledContainerColor = palette.white.toColor(),
                 disabledContentColor = palette.accentText,
             ),
             secondary = ButtonDefaults.buttonColors(
                 containerColor = palette.primaryCyan.copy(alpha = 0.2f),
-                contentColor = palette.white,
+                contentColor = palette.white.toColor(),
                 disabledContainerColor = palette.inputBackground,
                 disabledContentColor = palette.disabledText,
             ),
