@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.helpers.AppHelpers
 import app.ui.theme.ProductCompositionLocals
+import ru.caltalin.moi.R
 
 /**
  * Each id picks one fixed layout. The content lambda is built once per instance, so the shared

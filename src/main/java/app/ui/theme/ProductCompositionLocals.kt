@@ -48,6 +48,16 @@ object ProductCompositionLocals {
     val badgeLocal = staticCompositionLocalOf { 2131230794 }
     val textStyleLocal = staticCompositionLocalOf { 2131230900 }
 
+    /** [stylesLocal] under the names some screens read it by. */
+    val styles get() = stylesLocal
+    @get:JvmName("localTypographyAlias")
+    val localTypography get() = stylesLocal
+    /** The app theme's locals ([AppTheme]) as some screens read them through this object. */
+    val typographyLocal get() = AppTheme.LocalTypography
+    val LocalTypography get() = AppTheme.LocalTypography
+    val LocalPalette get() = AppTheme.LocalColors
+    val buttonsLocal get() = AppTheme.LocalButtonColors
+
     @Composable
     fun ProvideProductStyle(
         screenWidth: Int = LocalConfiguration.current.screenWidthDp,
