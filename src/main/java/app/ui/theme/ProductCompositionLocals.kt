@@ -48,6 +48,18 @@ object ProductCompositionLocals {
     val badgeLocal = staticCompositionLocalOf { 2131230794 }
     val textStyleLocal = staticCompositionLocalOf { 2131230900 }
 
+    /** [stylesLocal] under the names some screens read it by. */
+    val styles get() = stylesLocal
+    @get:JvmName("localTypographyAlias")
+    val localTypography get() = stylesLocal
+    /** The app theme's locals ([AppTheme]) as some screens read them through this object. */
+    val typographyLocal get() = AppTheme.LocalTypography
+    val LocalTypography get() = AppTheme.LocalTypography
+    val LocalPalette get() = AppTheme.LocalColors
+    val buttonsLocal get() = AppTheme.LocalButtonColors
+    /** [iconColorsLocal], the product's button colour sets, under the name some screens read it by. */
+    val buttonColorsLocal get() = iconColorsLocal
+
     @Composable
     fun ProvideProductStyle(
         screenWidth: Int = LocalConfiguration.current.screenWidthDp,
@@ -78,7 +90,7 @@ object ProductCompositionLocals {
         val compColors = CompositionColors(
             primary = ButtonDefaults.buttonColors(
                 containerColor = palette.primaryCyan,
-                contentColor = palette.white,
+                contentColor = palette.white.toColor(),
                 disabledContainerColor = palette.inputBackground,
                 disabledContentColor = palette.disabledText,
             ),
@@ -89,20 +101,20 @@ object ProductCompositionLocals {
                 disabledContentColor = palette.darkText,
             ),
             tertiary = ButtonDefaults.buttonColors(
-                containerColor = palette.background,
+                containerColor = palette.background.toColor(),
                 contentColor = palette.lightText,
                 disabledContainerColor = palette.inputBackground,
                 disabledContentColor = palette.disabledText,
             ),
             surface = ButtonDefaults.buttonColors(
-                containerColor = palette.white,
+                containerColor = palette.white.toColor(),
                 contentColor = palette.accentText,
-                disabledContainerColor = palette.white,
+                disabledContainerColor = palette.white.toColor(),
                 disabledContentColor = palette.accentText,
             ),
             secondary = ButtonDefaults.buttonColors(
                 containerColor = palette.primaryCyan.copy(alpha = 0.2f),
-                contentColor = palette.white,
+                contentColor = palette.white.toColor(),
                 disabledContainerColor = palette.inputBackground,
                 disabledContentColor = palette.disabledText,
             ),
