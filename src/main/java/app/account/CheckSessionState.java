@@ -3,7 +3,7 @@ package app.account;
 import app.base.ErrorLayout;
 import app.base.MessageLayout;
 import app.base.StyleNone;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class CheckSessionState extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Sets false for StyleNone, ErrorLayout and MessageLayout. Any other status, null
         // included, sets true, since instanceof is false on null.

@@ -2,7 +2,7 @@ package app.flow3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +35,7 @@ public final class ConditionalInvoker extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object var1) {
-      CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(var1);
       // The check is inverted, so a true flag skips the call. This block never suspends.
       if (!this.$enabled) {

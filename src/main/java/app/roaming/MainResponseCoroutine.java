@@ -5,7 +5,7 @@ import java.util.List;
 import ru.caltalin.moi.data.repositories.telecom.api.responses.details.UserBundleResponse;
 import ru.caltalin.moi.data.repositories.telecom.api.responses.main.MainResponse;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class MainResponseCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         UserBundleResponse userBundleResponse = this.bundle;
         List list = this.offers;
