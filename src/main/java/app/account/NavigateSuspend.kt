@@ -8,7 +8,7 @@ class NavigateSuspend {
      * Posts ActivationEvent as a one-off side effect; no state is changed here.
      */
     suspend operator fun invoke(container: ContainerHost<*, *>) {
-        container.postSideEffect(sideEffect = ActivationEvent)
+        container.postSideEffect(ActivationEvent)
     }
 
 }
