@@ -1,0 +1,23 @@
+package app.auth.api
+
+import ru.caltalin.moi.data.repositories.auth.api.responses.OtpResponse
+import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationResponse
+import ru.caltalin.moi.data.repositories.auth.api.responses.changeMainCustomerResponse.ChangeMainCustomerResponse
+import ru.caltalin.moi.data.repositories.auth.api.responses.userPhoneNumbers.GetUserPhoneNumbersResponse
+
+/**
+ * Each call returns Object, either the result or the coroutine suspension marker.
+ */
+interface ServiceApi {
+   suspend fun logout()
+
+   suspend fun getChildAccounts(): GetUserPhoneNumbersResponse
+
+   suspend fun deleteCustomer()
+
+   suspend fun confirmOtp(contractId: String, customerId: String): OtpValidationResponse
+
+   suspend fun sendOtp(customerId: String): OtpResponse
+
+   suspend fun changeMainCustomer(primarySaleRevision: String): ChangeMainCustomerResponse
+}

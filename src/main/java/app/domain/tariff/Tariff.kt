@@ -1,0 +1,3 @@
+package app.domain.tariff
+
+typealias Tariff = app.model.Tariff

@@ -1,0 +1,3 @@
+package app.functions
+
+typealias Tariff = app.model.Tariff
