@@ -1,0 +1,3 @@
+package app.screen
+
+typealias ScreenMode = app.sim.ScreenMode

@@ -1,0 +1,3 @@
+package app.sim
+
+typealias SimEventConstants = ScreenMode

@@ -1,0 +1,3 @@
+package sim
+
+typealias SimEventConstants = app.contactdata.SimPhoneType
