@@ -1,0 +1,3 @@
+package app.tariff
+
+typealias Tariff = app.model.Tariff
