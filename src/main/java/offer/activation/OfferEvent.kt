@@ -1,5 +1,7 @@
 package offer.activation
 
+import app.tariff.Tariff
+
 /**
  * What the offer screen reports to OfferViewModel.
  */
@@ -10,3 +12,8 @@ interface OfferEvent
  */
 enum class SimEvent : OfferEvent { Refresh, Consent, TariffLink, Start, Terms }
 
+
+/**
+ * A tariff picked on the offer screen.
+ */
+class TariffSelectedEvent(val tariff: Tariff) : OfferEvent
