@@ -6,19 +6,10 @@ package app.auth
 interface SimEventBase
 
 /**
- * Side effects without data, compared by identity.
+ * Side effects without data.
  */
-object SimEventConstants {
-    val Back = object : SimEventBase {}
-    val TariffChoice = object : SimEventBase {}
-    val WhatIsIcc = object : SimEventBase {}
-    val Launcher = object : SimEventBase {}
-    val Complete = object : SimEventBase {}
-    val Goskey = object : SimEventBase {}
-    val Primary = object : SimEventBase {}
-    val Secondary = object : SimEventBase {}
-    val Tertiary = object : SimEventBase {}
-    val Quaternary = object : SimEventBase {}
+enum class SimEventConstants : SimEventBase {
+    Back, TariffChoice, WhatIsIcc, Launcher, Complete, Goskey, Primary, Secondary, Tertiary, Quaternary
 }
 
 /**
