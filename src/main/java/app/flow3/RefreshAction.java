@@ -3,7 +3,7 @@ package app.flow3;
 import kotlin.jvm.functions.Function2;
 import app.coroutine.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.model.ActionGroup;
+import products.ActionGroup;
 import app.roaming.TariffRepository;
 import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;

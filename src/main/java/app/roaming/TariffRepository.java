@@ -207,7 +207,7 @@ public final class TariffRepository implements DataSourceBase {
         ProductInfo productInfo;
         String tariffName;
         if (cachedProduct != null && (productInfo = cachedProduct.productInfo) != null) {
-            tariffName = productInfo.tariffName;
+            tariffName = productInfo.getMainProductMsisdnId();
         } else {
             tariffName = null;
         }
@@ -218,7 +218,7 @@ public final class TariffRepository implements DataSourceBase {
     public final int getProductCode() {
         ActionGroup cachedProduct = getCachedProductDetails();
         if (cachedProduct != null) {
-            return cachedProduct.productInfo.productCode;
+            return cachedProduct.productInfo.getProductId();
         }
         // -1 stands for no cached product details.
         return -1;

@@ -1,0 +1,3 @@
+package app.evaluation
+
+typealias ActionGroup = products.ActionGroup

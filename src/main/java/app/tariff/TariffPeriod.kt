@@ -1,0 +1,6 @@
+package app.tariff
+
+/**
+ * How long one payment of a tariff lasts.
+ */
+enum class TariffPeriod { MONTH }
