@@ -7,13 +7,14 @@ import java.util.List;
 import app.network.api.TelecomApi;
 import app.pin.UserCredentialStore;
 import app.sim.ChannelFlow;
-import app.sim.ClientRequest;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.sim.CombineBlock;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import app.sim.FlowConstants;
 import app.sim.FlowRunner;
-import app.sim.TariffType;
+import app.theme.ProductType;
 
 import app.tariff.map.OfferLocalStore;
 import app.tariff.map.OfferTariffMapper;
@@ -24,14 +25,14 @@ import channels.BufferedFlow;
 
 import config.RoamingConfig;
 
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import flows.FlowMapper;
 import flows.ResultMappingFlow;
 
-import overflow.OverflowMode;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import products.ActionGroup;
 import products.ProductInfo;
@@ -50,8 +51,8 @@ public final class TariffRepository implements DataSourceBase {
     public final RoamingConfig mapper;
     public final UserCredentialStore settings;
     public final OfferLocalStore localStore;
-    public final TariffType tariffType;
-    public final ClientRequest tariffState;
+    public final ProductType tariffType;
+    public final MutableStateFlow tariffState;
 
     public TariffRepository(TelecomApi api, OfferLocalStore localStore, OfferTariffMapper preferences, UserCredentialStore settings, RoamingConfig mapper) {
         this.api = api;
@@ -64,7 +65,7 @@ public final class TariffRepository implements DataSourceBase {
         this.tariffType = FlowRunner.tariffTypeOf(string == null ? "" : string);
         // tariffType is final and read once, so a later change to TARIFF_TYPE_KEY is not seen by
         // this instance.
-        this.tariffState = new ClientRequest(this.tariffType);
+        this.tariffState = StateFlowKt.MutableStateFlow(this.tariffType);
 
         // Both caches exist before any flow method can read or write them.
         this.productDetailsCache = new CacheHolder(5);
@@ -150,7 +151,7 @@ public final class TariffRepository implements DataSourceBase {
         CombineBlock block = new CombineBlock(null, this, 3);
         int defaultCapacity = FlowConstants.DEFAULT_CAPACITY;
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-        observeSummaryAndDetails = new BufferedFlow(block, flow, emptyCoroutineContext, -2, OverflowMode.SUSPEND);
+        observeSummaryAndDetails = new BufferedFlow(block, flow, emptyCoroutineContext, -2, BufferOverflow.SUSPEND);
         return observeSummaryAndDetails;
     }
 

@@ -1,5 +1,6 @@
 package app.sim
 
+import app.theme.ProductType
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -57,4 +58,12 @@ object FlowRunner {
     @JvmStatic
     fun <T, R> merge(flow: Flow<T>, transform: suspend (T) -> Flow<R>): Flow<R> =
         flow.flatMapMerge(transform = transform)
+
+    /** The product type stored under TARIFF_TYPE_KEY: "psb", "green", anything else the default. */
+    @JvmStatic
+    fun tariffTypeOf(value: String): ProductType = when (value) {
+        "psb" -> ProductType.PSB
+        "green" -> ProductType.ATOM
+        else -> ProductType.MOI
+    }
 }

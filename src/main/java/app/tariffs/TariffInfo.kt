@@ -1,0 +1,3 @@
+package app.tariffs
+
+typealias TariffInfo = products.ProductInfo
