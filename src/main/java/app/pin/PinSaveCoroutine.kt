@@ -1,6 +1,7 @@
 package app.pin
 
 import A6.g_2
+import A6.i
 import android.util.Base64
 
 internal suspend fun g_2<Unit>.savePin(

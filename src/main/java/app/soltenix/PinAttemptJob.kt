@@ -1,6 +1,7 @@
 package app.soltenix
 
 import app.base.EmptyKey
+import app.R
 import app.base.ErrorStatus
 import app.common.launchOnScope
 import app.container.ContainerHost
@@ -50,7 +51,7 @@ internal class PinAttemptJob(
                     copy(
                         pinAttemptNumber = pinAttemptNumber + 1,
                         enteredPinCode = "",
-                        status = ErrorStatus,
+                        status = ErrorStatus(R.string.empty_string, null),
                     )
                 }
             }

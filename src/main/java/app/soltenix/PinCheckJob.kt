@@ -3,6 +3,7 @@ package app.soltenix
 import androidx.lifecycle.viewModelScope
 import app.container.ContainerHost
 import app.pin.PinSourceImpl
+import app.pin.checkPin
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
