@@ -14,6 +14,6 @@ class DelayedScreenEffect(private val viewModel: PinViewModel) :
         // until then.
         viewModel.delayBeforeRetry()
         // Возвращаем экран в исходное состояние после задержки
-        p1.dispatch { state.copy(status = ScreenStatus.LOADED) }
+        p1.dispatch { copy(status = ScreenStatus.LOADED) }
     }
 }

@@ -23,6 +23,6 @@ class PinValidationEffect(
         // PIN не совпал - после задержки сбрасываем ввод
         viewModel.delayBeforeRetry()
         // A wrong entry stays visible for the retry delay before it is cleared.
-        p1.dispatch { state.copy(enteredPinCode = "") }
+        p1.dispatch { copy(enteredPinCode = "") }
     }
 }

@@ -40,7 +40,7 @@ class PinViewModel(
      * - **Нулевая прозрачность** заголовка и клавиатуры
      * - **Bottom sheet закрыт**
      */
-    val flow = createStateFlow(
+    private val flow = createStateFlow(
         State(
             status = ScreenStatus.LOADED,
             isVisibleButtonBack = true,
