@@ -1,4 +1,10 @@
 package app.session
 
 /** The session the splash and main screens are given; see SessionStoreImpl. */
-interface SessionStore
+interface SessionStore {
+    /** The stored session token (app preferences) and what was kept in memory for it. */
+    val tracker: SessionTracker
+
+    /** Data cached for the signed-in user; dropped on logout. */
+    val cache: SessionCache
+}

@@ -1,3 +1,9 @@
 package app.session
 
-class SessionStoreImpl : SessionStore
+import android.content.SharedPreferences
+
+/** Over the app preferences ("MOI_OPERATOR_PREFERENCES"), where sign-in keeps "user_token". */
+class SessionStoreImpl(prefs: SharedPreferences) : SessionStore {
+    override val tracker = SessionTracker(prefs)
+    override val cache = SessionCache()
+}

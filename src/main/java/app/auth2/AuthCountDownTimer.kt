@@ -1,0 +1,19 @@
+package app.auth2
+
+import android.os.CountDownTimer
+
+/**
+ * The 59-second resend-code countdown, ticking each second; when it runs out it lets go of
+ * itself in [timer], so the next start makes a fresh one.
+ */
+class AuthCountDownTimer(private val timer: AuthTimer) : CountDownTimer(59_000L, 1_000L) {
+
+    override fun onTick(millisUntilFinished: Long) = Unit
+
+    override fun onFinish() {
+        if (timer.countDownTimer === this) timer.countDownTimer = null
+    }
+}
+
+/** RestartHandler's name for the same countdown. */
+typealias AuthCountdown = AuthCountDownTimer

@@ -1,0 +1,8 @@
+package app.auth2
+
+import android.os.CountDownTimer
+
+/** Holds the running resend-code countdown of the SMS code screen, so it can be stopped or restarted. */
+class AuthTimer {
+    var countDownTimer: CountDownTimer? = null
+}
