@@ -3,7 +3,7 @@ package app.account;
 import androidx.lifecycle.ViewModelKt;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import app.soltenix.SolteNixEffect;
 import app.soltenix.SolteNixTransform;
@@ -41,7 +41,7 @@ public final class DeleteAccountFlow extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ContainerHost action = (ContainerHost) this.liftHandler;
         SecurityRepository securityRepository = (SecurityRepository) owner.securityRepository;

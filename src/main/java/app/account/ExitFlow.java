@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.lifecycle.ViewModelKt;
 import app.container.ContainerHost;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowGuard;
@@ -35,7 +35,7 @@ public final class ExitFlow extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ContainerHost action = (ContainerHost) this.liftedResult;
         // Status emissions from the repository drive the reset. The cast requires

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.container.ContainerHost;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ObserveSessionFlow extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Hands a fresh SetupPinCodeFlow for the same owner to launchOnScope; nothing here waits
         // on its result.

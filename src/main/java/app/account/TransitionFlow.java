@@ -1,7 +1,7 @@
 package app.account;
 
 import app.container.ContainerHost;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class TransitionFlow extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Dispatch is by ordinal and so follows AccountTransition's declaration order: 0 INITIAL,
         // 1 EXIT, 2 DELETE_ACCOUNT, 3 PIN_CREATE, 4 PIN_DISABLE.

@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.sim.AvailableMsisdn;
 import app.domain.sim.MsisdnPrice;
 import kotlin.ResultKt;
@@ -49,7 +49,7 @@ public final class CheckPortingDateLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AvailableMsisdn availableMsisdn = (AvailableMsisdn) this.argument;
         // A null msisdn is replaced with a placeholder (id -1, default price), so selectMsisdn

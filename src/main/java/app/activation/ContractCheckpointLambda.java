@@ -1,7 +1,7 @@
 package app.activation;
 
 import android.content.SharedPreferences;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.sim.ServiceAgreementsScreenData;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ContractCheckpointLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SharedPreferences.Editor edit = this.repository.prefs.preferences.edit();
         edit.putBoolean("CONTRACT_CHECKPOINT_KEY", true);

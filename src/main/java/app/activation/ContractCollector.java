@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -28,6 +28,6 @@ public final class ContractCollector implements Flow {
         ObserveStep observeStep = new ObserveStep(flowCollector, this.repository, this.id);
         Object collected = this.upstream.collect(observeStep, continuation);
         // COROUTINE_SUSPENDED passes through unchanged. Completion reports Unit.
-        return collected == CoroutineState.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -30,15 +30,15 @@ public final class ContractFlow implements Flow {
                 Object collected = this.upstream.collect(apiResultMapper, continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller waits for resumption.
                 // A completed collection always reports Unit.
-                return collected == CoroutineState.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             case 1:
                 ApiResultMapper apiResultMapper2 = new ApiResultMapper(flowCollector, this.repository, 1);
                 Object collected2 = this.upstream.collect(apiResultMapper2, continuation);
-                return collected2 == CoroutineState.COROUTINE_SUSPENDED ? collected2 : Unit.INSTANCE;
+                return collected2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected2 : Unit.INSTANCE;
             default:
                 ApiResultMapper apiResultMapper3 = new ApiResultMapper(flowCollector, this.repository, 2);
                 Object collected3 = this.upstream.collect(apiResultMapper3, continuation);
-                return collected3 == CoroutineState.COROUTINE_SUSPENDED ? collected3 : Unit.INSTANCE;
+                return collected3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected3 : Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.sim.FileAnchor;
 import app.domain.sim.ServiceAgreementsScreenData;
 import app.domain.sim.UrlFile;
@@ -81,7 +81,7 @@ public final class FaqLoadLambda extends SuspendLambda implements Function3<Obje
         List list;
         switch (this.variant) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
                 byte[] bArr = (byte[]) this.payload;
                 // The first file anchored SERVICE_AGREEMENT wins and later duplicates are ignored.
@@ -127,7 +127,7 @@ public final class FaqLoadLambda extends SuspendLambda implements Function3<Obje
                 // Argument order: bytes, agreement url, terms url, tariff link.
                 return new ServiceAgreementsScreenData(bArr, url, url2, str2);
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
                 List list2 = (List) this.items;
                 List list3 = (List) this.payload;

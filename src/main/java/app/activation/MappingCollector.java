@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.sim.ResponseMapper;
@@ -28,23 +28,23 @@ public final class MappingCollector implements Flow {
                 // A suspended collection is handed back unchanged. A finished one reports Unit
                 // regardless of upstream's result.
                 Object collect = this.upstream.collect(responseMapper, continuation);
-                return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             case 1:
                 ResponseMapper responseMapper2 = new ResponseMapper(flowCollector, 6);
                 Object collect2 = this.upstream.collect(responseMapper2, continuation);
-                return collect2 == CoroutineState.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
                 ResponseMapper responseMapper3 = new ResponseMapper(flowCollector, 7);
                 Object collect3 = this.upstream.collect(responseMapper3, continuation);
-                return collect3 == CoroutineState.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
+                return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             case 3:
                 ResponseMapper responseMapper4 = new ResponseMapper(flowCollector, 18);
                 Object collect4 = this.upstream.collect(responseMapper4, continuation);
-                return collect4 == CoroutineState.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
+                return collect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
             default:
                 ResponseMapper responseMapper5 = new ResponseMapper(flowCollector, 19);
                 Object collect5 = this.upstream.collect(responseMapper5, continuation);
-                return collect5 == CoroutineState.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
+                return collect5 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -31,55 +31,55 @@ public final class ProgressCollector implements Flow {
                 // Only COROUTINE_SUSPENDED is returned as is. Once collection finishes, Unit is
                 // returned whatever upstream produced.
                 Object collected = this.upstream.collect(responseMapper, continuation);
-                return collected == CoroutineState.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             case 1:
                 ResponseMapper responseMapper2 = new ResponseMapper(flowCollector, 3);
                 Object collected2 = this.upstream.collect(responseMapper2, continuation);
-                return collected2 == CoroutineState.COROUTINE_SUSPENDED ? collected2 : Unit.INSTANCE;
+                return collected2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected2 : Unit.INSTANCE;
             case 2:
                 ResponseMapper responseMapper3 = new ResponseMapper(flowCollector, 4);
                 Object collected3 = this.upstream.collect(responseMapper3, continuation);
-                return collected3 == CoroutineState.COROUTINE_SUSPENDED ? collected3 : Unit.INSTANCE;
+                return collected3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected3 : Unit.INSTANCE;
             case 3:
                 ResponseMapper responseMapper4 = new ResponseMapper(flowCollector, 5);
                 Object collected4 = this.upstream.collect(responseMapper4, continuation);
-                return collected4 == CoroutineState.COROUTINE_SUSPENDED ? collected4 : Unit.INSTANCE;
+                return collected4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected4 : Unit.INSTANCE;
             case 4:
                 ResponseMapper responseMapper5 = new ResponseMapper(flowCollector, 8);
                 Object collected5 = this.upstream.collect(responseMapper5, continuation);
-                return collected5 == CoroutineState.COROUTINE_SUSPENDED ? collected5 : Unit.INSTANCE;
+                return collected5 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected5 : Unit.INSTANCE;
             case 5:
                 ResponseMapper responseMapper6 = new ResponseMapper(flowCollector, 9);
                 Object collected6 = this.upstream.collect(responseMapper6, continuation);
-                return collected6 == CoroutineState.COROUTINE_SUSPENDED ? collected6 : Unit.INSTANCE;
+                return collected6 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected6 : Unit.INSTANCE;
             case 6:
                 ResponseMapper responseMapper7 = new ResponseMapper(flowCollector, 10);
                 Object collected7 = this.upstream.collect(responseMapper7, continuation);
-                return collected7 == CoroutineState.COROUTINE_SUSPENDED ? collected7 : Unit.INSTANCE;
+                return collected7 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected7 : Unit.INSTANCE;
             case 7:
                 ResponseMapper responseMapper8 = new ResponseMapper(flowCollector, 11);
                 Object collected8 = this.upstream.collect(responseMapper8, continuation);
-                return collected8 == CoroutineState.COROUTINE_SUSPENDED ? collected8 : Unit.INSTANCE;
+                return collected8 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected8 : Unit.INSTANCE;
             case 8:
                 ResponseMapper responseMapper9 = new ResponseMapper(flowCollector, 15);
                 Object collected9 = this.upstream.collect(responseMapper9, continuation);
-                return collected9 == CoroutineState.COROUTINE_SUSPENDED ? collected9 : Unit.INSTANCE;
+                return collected9 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected9 : Unit.INSTANCE;
             case 9:
                 ResponseMapper responseMapper10 = new ResponseMapper(flowCollector, 16);
                 Object collected10 = this.upstream.collect(responseMapper10, continuation);
-                return collected10 == CoroutineState.COROUTINE_SUSPENDED ? collected10 : Unit.INSTANCE;
+                return collected10 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected10 : Unit.INSTANCE;
             case 10:
                 ResponseMapper responseMapper11 = new ResponseMapper(flowCollector, 17);
                 Object collected11 = this.upstream.collect(responseMapper11, continuation);
-                return collected11 == CoroutineState.COROUTINE_SUSPENDED ? collected11 : Unit.INSTANCE;
+                return collected11 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected11 : Unit.INSTANCE;
             case 11:
                 ResponseMapper responseMapper12 = new ResponseMapper(flowCollector, 20);
                 Object collected12 = this.upstream.collect(responseMapper12, continuation);
-                return collected12 == CoroutineState.COROUTINE_SUSPENDED ? collected12 : Unit.INSTANCE;
+                return collected12 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected12 : Unit.INSTANCE;
             default:
                 ResponseMapper responseMapper13 = new ResponseMapper(flowCollector, 21);
                 Object collected13 = this.upstream.collect(responseMapper13, continuation);
-                return collected13 == CoroutineState.COROUTINE_SUSPENDED ? collected13 : Unit.INSTANCE;
+                return collected13 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected13 : Unit.INSTANCE;
         }
     }
 }

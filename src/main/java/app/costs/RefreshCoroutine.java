@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import mvi.ScreenEvent;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.ResultKt;
@@ -37,7 +37,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before either collector is launched.
       ResultKt.throwOnFailure(result);
       CostHistoryViewModel viewModel = this.viewModel;

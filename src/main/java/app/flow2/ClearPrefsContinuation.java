@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.container.ContainerHost;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ClearPrefsContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object state) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(state);
         ServiceAgreementViewModel serviceAgreementViewModel = this.viewModel;
         // The nested continuation is created with a null parent continuation.

@@ -16,7 +16,7 @@ import app.activation.FaqLoadLambda;
 import app.activation.GeneratePdfRfaContinuation;
 import app.activation.TermsPreferences;
 import app.container.ContainerHost;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.sim.Terms;
 import kotlin.ResultKt;
 import app.sim.ChannelFlow;
@@ -67,7 +67,7 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object state) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(state);
         // Null here if this instance was not made through create.
         ContainerHost containerHost = (ContainerHost) this.result;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
@@ -46,7 +46,7 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
 
    @Override
    public final Object invokeSuspend(Object var1) {
-      CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(var1);
       ContainerHost var3 = (ContainerHost)this.value;
       PageViewModel var8 = this.host;

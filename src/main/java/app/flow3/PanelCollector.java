@@ -1,7 +1,7 @@
 package app.flow3;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.container.ContainerHost;
 import kotlin.ResultKt;
@@ -32,7 +32,7 @@ public final class PanelCollector extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invokeSuspend(Object var1) {
-      CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(var1);
       PageViewModel var3 = this.host;
       // getClass() throws NullPointerException here if host is null, before anything is launched.

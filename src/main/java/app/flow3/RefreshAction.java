@@ -1,7 +1,7 @@
 package app.flow3;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import products.ActionGroup;
 import app.roaming.TariffRepository;
@@ -34,7 +34,7 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invokeSuspend(Object var1) {
-      CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(var1);
       PageViewModel var8 = this.host;
       // The product code is read on every emission, so each refresh uses the current code.

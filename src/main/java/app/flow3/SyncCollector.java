@@ -2,7 +2,7 @@ package app.flow3;
 
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeUiUtils;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.container.ContainerHost;
 import app.roaming.TariffRepository;
@@ -44,7 +44,7 @@ public final class SyncCollector extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invokeSuspend(Object var1) {
-      CoroutineState var2 = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(var1);
       ContainerHost var12 = (ContainerHost)this.value;
       PageViewModel var4 = this.host;

@@ -4,7 +4,7 @@ import android.util.LruCache;
 
 import java.util.List;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class CacheOffersCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         CacheHolder cacheHolder = this.repository.offersCache;

@@ -4,7 +4,7 @@ import android.util.LruCache;
 
 import java.util.ArrayList;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class CacheProductsCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ActionGroup actionGroup = (ActionGroup) this.value;
         CacheHolder cacheHolder = this.repository.productDetailsCache;

@@ -1,6 +1,6 @@
 package app.roaming;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import app.sim.FlowBuilder;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class DetailsFallbackCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ActionGroup actionGroup = (ActionGroup) this.value;
         // Cached details are emitted directly; without them the full load runs.

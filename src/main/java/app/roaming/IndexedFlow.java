@@ -1,6 +1,6 @@
 package app.roaming;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -32,15 +32,15 @@ public final class IndexedFlow implements Flow {
                 Object collected = ((BufferedFlow) this.source).collect(kindFilteringCollector, continuation);
                 // The suspended marker passes through unchanged. Any finished collection becomes
                 // Unit.
-                return collected == CoroutineState.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             case 1:
                 KindFilteringCollector kindFilteringCollector2 = new KindFilteringCollector(this.index, 3, flowCollector);
                 Object collected2 = ((BufferedFlow) this.source).collect(kindFilteringCollector2, continuation);
-                return collected2 == CoroutineState.COROUTINE_SUSPENDED ? collected2 : Unit.INSTANCE;
+                return collected2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected2 : Unit.INSTANCE;
             default:
                 KindFilteringCollector kindFilteringCollector3 = new KindFilteringCollector(this.index, 5, flowCollector);
                 Object collected3 = this.source.collect(kindFilteringCollector3, continuation);
-                return collected3 == CoroutineState.COROUTINE_SUSPENDED ? collected3 : Unit.INSTANCE;
+                return collected3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected3 : Unit.INSTANCE;
         }
     }
 }

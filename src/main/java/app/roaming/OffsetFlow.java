@@ -1,6 +1,6 @@
 package app.roaming;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -31,15 +31,15 @@ public final class OffsetFlow implements Flow {
                 Object collected = this.flow.collect(kindFilteringCollector, continuation);
                 // The suspended marker must pass through unchanged so the caller suspends. Any
                 // finished collection becomes Unit.
-                return collected == CoroutineState.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             case 1:
                 KindFilteringCollector kindFilteringCollector2 = new KindFilteringCollector(this.index, 2, flowCollector);
                 Object collected2 = this.flow.collect(kindFilteringCollector2, continuation);
-                return collected2 == CoroutineState.COROUTINE_SUSPENDED ? collected2 : Unit.INSTANCE;
+                return collected2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected2 : Unit.INSTANCE;
             default:
                 KindFilteringCollector kindFilteringCollector3 = new KindFilteringCollector(this.index, 4, flowCollector);
                 Object collected3 = this.flow.collect(kindFilteringCollector3, continuation);
-                return collected3 == CoroutineState.COROUTINE_SUSPENDED ? collected3 : Unit.INSTANCE;
+                return collected3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected3 : Unit.INSTANCE;
         }
     }
 }

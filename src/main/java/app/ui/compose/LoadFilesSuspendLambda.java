@@ -6,7 +6,7 @@ import app.activation.ActivationRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeUiUtils;
 import app.container.ContainerHost;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
@@ -50,7 +50,7 @@ public final class LoadFilesSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before host is read, so if it throws, no flow is built.
         ResultKt.throwOnFailure(result);
         ContainerHost containerHost = (ContainerHost) this.host;
