@@ -1,5 +1,6 @@
 package B
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -37,4 +38,18 @@ object c_2 {
             end = Dp(if (defaults and 4 != 0) 0f else end),
             bottom = Dp(if (defaults and 8 != 0) 0f else bottom),
         )
+
+    /** PaddingValues(horizontal, vertical = 0) with defaults: bit 1 leaves horizontal 0. */
+    @JvmStatic
+    fun a(defaults: Int, horizontal: Float): PaddingValues =
+        PaddingValues(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(0f))
+
+    /** PaddingValues(start, top, end, bottom = 0) with defaults: bits 1, 2, 4 leave that side 0. */
+    @JvmStatic
+    fun c(start: Float, top: Float, end: Float, defaults: Int): PaddingValues = PaddingValues(
+        start = Dp(if (defaults and 1 != 0) 0f else start),
+        top = Dp(if (defaults and 2 != 0) 0f else top),
+        end = Dp(if (defaults and 4 != 0) 0f else end),
+        bottom = Dp(0f),
+    )
 }

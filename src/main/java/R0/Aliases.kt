@@ -1,0 +1,7 @@
+package R0
+
+/**
+ * The type of ComposeUiNode.Constructor (f_2.b) under its shrunk name. ComposeUiNode is internal
+ * to Kotlin callers, so the node type shows here as Any.
+ */
+typealias B_2 = () -> Any
