@@ -30,3 +30,6 @@ fun Composer.d(value: Int): Boolean = changed(value)
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("the restart block is set only")
     set(value) = updateScope(value)
+
+/** State.getValue(), the value property under its JVM getter name. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

@@ -50,4 +50,9 @@ public final class h_2 {
     public static int G(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** rememberCoroutineScope's remembered value: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
+    public static kotlinx.coroutines.CoroutineScope p(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -1,0 +1,4 @@
+package x6
+
+/** CoroutineScope under its shrunk name. */
+typealias z_2 = kotlinx.coroutines.CoroutineScope
