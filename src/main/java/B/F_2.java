@@ -15,4 +15,18 @@ public final class F_2 {
         composer.updateRememberedValue(remembered);
         composer.apply(hash, (Function2<T, Integer, Unit>) block);
     }
+
+    /** RoundedCornerShape of [size] design dp scaled by screen width (L4.b_2.O). */
+    public static androidx.compose.foundation.shape.RoundedCornerShape f(int size, Composer composer) {
+        return J.f_2.a(L4.b_2.O(size, composer));
+    }
+
+    /**
+     * Modifier.padding(horizontal, vertical) with the horizontal padding [size] design dp scaled by
+     * screen width; defaults bit 2 leaves vertical 0, as B.c_2.s.
+     */
+    public static androidx.compose.ui.Modifier q(int size, Composer composer, androidx.compose.ui.Modifier modifier,
+            float vertical, int defaults) {
+        return c_2.s(modifier, L4.b_2.O(size, composer), vertical, defaults);
+    }
 }

@@ -17,4 +17,9 @@ public final class LayoutCalls {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** LayoutWeightElement(weight, fill), internal to Kotlin callers. */
+    public static Modifier weight(float weight, boolean fill) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
 }
