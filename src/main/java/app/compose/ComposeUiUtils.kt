@@ -822,7 +822,7 @@ abstract class ComposeUiUtils : S_2 {
 
         @JvmStatic
         fun parseCacheControl(headers: Q6.o_2): Q6.c_2 {
-            val size = headers.size()
+            val size = headers.size
             var rawValueUsable = true
             var headerValue: String? = null
             var noCache = false
