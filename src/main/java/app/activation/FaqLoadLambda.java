@@ -215,8 +215,8 @@ public final class FaqLoadLambda extends SuspendLambda implements Function3<Obje
                 List arrayList6 = emptyList;
                 FaqData faqData = new FaqData(arrayList3, arrayList6);
                 CacheHolder cacheHolder = cacheRepository.lruBuffer;
-                ((LruCache) cacheHolder.lruCache).put("KEY_FAQ_DATA", faqData);
-                FaqData faqData2 = (FaqData) ((LruCache) cacheHolder.lruCache).get("KEY_FAQ_DATA");
+                ((LruCache) cacheHolder.cache).put("KEY_FAQ_DATA", faqData);
+                FaqData faqData2 = (FaqData) ((LruCache) cacheHolder.cache).get("KEY_FAQ_DATA");
                 return faqData2 == null ? faqData : faqData2;
         }
     }

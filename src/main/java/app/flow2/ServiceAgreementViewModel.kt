@@ -43,7 +43,7 @@ class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventVi
                         (service as ActivationRepositoryImpl).clearSavedData()
                         // In the same block as clearSavedData, so ModeC is posted only after
                         // clearing returns.
-                        postSideEffect(ConsentMode.ModeC)
+                        postSideEffect(ConsentMode.modeC)
                     }
                 }
             }
@@ -53,7 +53,7 @@ class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventVi
             StepG -> launchOnScope { postSideEffect(BoolAction(true)) }
             is StepE -> launchOnScope { dispatch(ActionSwitch(15)) }
             is StepF -> launchOnScope { dispatch(ActionSwitch(16)) }
-            StepH -> launchOnScope { postSideEffect(ConsentMode.ModeA) }
+            StepH -> launchOnScope { postSideEffect(ConsentMode.modeA) }
             // StepK and StepO send the same config type 3, differing only in the flag.
             StepK -> launchOnScope { dispatch(ConfigAction(false, 3)) }
             StepL -> launchOnScope(SendRfaContinuation(this, null))

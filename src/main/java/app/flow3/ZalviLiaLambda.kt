@@ -52,5 +52,8 @@ class ZalviLiaLambda(
 
         val bottomSpacer =
             ZalviLiaLambda(1)
+
+        @JvmField val ZERO_KIND = animatedDescription.content
+        @JvmField val ONE_KIND = bottomSpacer.content
     }
 }

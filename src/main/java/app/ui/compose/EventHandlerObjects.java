@@ -5,11 +5,11 @@ package app.ui.compose;
  * equals override tells them apart.
  */
 public final class EventHandlerObjects implements ActivationEvent {
-    public static final EventHandlerObjects FIRST = new EventHandlerObjects();
-    public static final EventHandlerObjects SECOND = new EventHandlerObjects();
-    public static final EventHandlerObjects THIRD = new EventHandlerObjects();
-    public static final EventHandlerObjects FOURTH = new EventHandlerObjects();
-    public static final EventHandlerObjects FIFTH = new EventHandlerObjects();
-    public static final EventHandlerObjects SIXTH = new EventHandlerObjects();
-    public static final EventHandlerObjects SEVENTH = new EventHandlerObjects();
+    public static final EventHandlerObjects first = new EventHandlerObjects();
+    public static final EventHandlerObjects second = new EventHandlerObjects();
+    public static final EventHandlerObjects third = new EventHandlerObjects();
+    public static final EventHandlerObjects fourth = new EventHandlerObjects();
+    public static final EventHandlerObjects fifth = new EventHandlerObjects();
+    public static final EventHandlerObjects sixth = new EventHandlerObjects();
+    public static final EventHandlerObjects seventh = new EventHandlerObjects();
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationScreensKt")
+
 package app.ui.main
 
 import app.ui.compose.DeferredActionLambda
