@@ -1,5 +1,6 @@
 package h1
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -14,3 +15,9 @@ fun v_2(text: String?, defaults: Int, selection: Long): TextFieldValue = TextFie
     text = if (defaults and 1 != 0) "" else text.orEmpty(),
     selection = if (defaults and 2 != 0) TextRange.Zero else TextRange((selection shr 32).toInt(), selection.toInt()),
 )
+
+/** The shrunk name of [TextFieldValue.annotatedString]. */
+val TextFieldValue.a: AnnotatedString get() = annotatedString
+
+/** The shrunk name of [AnnotatedString.text]. */
+val AnnotatedString.b: String get() = text

@@ -11,7 +11,7 @@ class ExpiryHandler(private val owner: OtpViewModel) {
         if (currentStatus !is StyleA) return
 
         postSideEffect(OtpSideEffect.Clear)
-        owner.phoneNumber = null
+        owner.otpCode = null
         dispatch(OtpStateMapper(owner, 1))
     }
 }

@@ -8,6 +8,8 @@ import app.data.AuthRepository
 import app.data.AuthRepositoryImpl
 import app.debug.Logger2
 import app.logging.AppLog
+import h1.a
+import h1.b
 import app.reducers.StateReducer
 import java.time.LocalDateTime
 
@@ -57,12 +59,12 @@ class OtpViewModel(
             }
             SimEvent.BACK_CLICKED ->
                 launchOnScope(
-                    PauseEmitter(2, null)
+                    { PauseEmitter().run { execute() } }
                 )
 
             SimEvent.RESET_CLICKED ->
                 launchOnScope(
-                    ResetHandler(2, null)
+                    { ResetHandler().run { execute() } }
                 )
             SimEvent.TIMER_TICK -> launchOnScope(
                 TimerTick(this, null)
@@ -75,7 +77,7 @@ class OtpViewModel(
                 timer.countDownTimer = null
             }
             SimEvent.ANIMATION_HIDDEN -> {
-                launchOnScope(ClickHandler(2, null))
+                launchOnScope { ClickHandler().run { execute() } }
             }
             SimEvent.ANIMATION_SHOWN -> {
                 launchOnScope {
@@ -92,7 +94,7 @@ class OtpViewModel(
                 timer.countDownTimer = AuthCountDownTimer(timer).start()
 
                 launchOnScope(
-                    ExpiryHandler(this, null)
+                    { ExpiryHandler(this@OtpViewModel).run { execute() } }
                 )
             }
         }
