@@ -36,7 +36,7 @@ class OtpViewModel(
      * The first state has alphas at 0f. Its 59-second deadline is fixed when the view model is
      * constructed.
      */
-    val flow = createStateFlow(
+    private val flow = createStateFlow(
         OtpScreenState(phoneNumber, LocalDateTime.now().plusSeconds(59), 0f, 0f, 0f, ScreenStep.CONFIRM_OTP),
         InitialTimerEmitter(this, null)
     )
