@@ -32,6 +32,7 @@ def write():
 it=0
 while True:
     it+=1; write()
+    import shutil; shutil.rmtree('target/classes',ignore_errors=True)  # no stale classes of excluded files
     r=subprocess.run(['mvn','-B','-o','compile'],capture_output=True,text=True)
     log=r.stdout+r.stderr
     os.makedirs('target',exist_ok=True); open('target/fixpoint.log','w').write(log)
