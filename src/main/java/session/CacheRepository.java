@@ -3,11 +3,11 @@ package session;
 public final class CacheRepository implements SessionContract {
     public final storage.CacheStore cacheStore;
     public final content.ContentConfig sessionClock;
-    public final buffer.CacheHolder lruBuffer;
+    public final cache.CacheHolder lruBuffer;
 
     public CacheRepository(storage.CacheStore cacheStore, content.ContentConfig contentConfig) {
         this.cacheStore = cacheStore;
         this.sessionClock = contentConfig;
-        this.lruBuffer = new buffer.CacheHolder(5);
+        this.lruBuffer = new cache.CacheHolder(5);
     }
 }

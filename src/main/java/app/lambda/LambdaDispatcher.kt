@@ -93,6 +93,7 @@ import app.roaming.TariffRepository
 import app.soltenix.SolteNixViewModel
 import app.service.ServiceBundle
 import app.zalvilia.ZalviLiaViewModel
+import product.option.ProductOptionViewModel
 import app.zalvilia.continuations.ZalviLiaRemote
 import app.zalvilia.continuations.ZalviLiaService
 import app.zalvilia.presentation.MainViewModel

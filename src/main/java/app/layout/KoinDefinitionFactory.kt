@@ -6,23 +6,22 @@ import android.content.SharedPreferences
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
-import app.api.account.AccountApi
-import app.api.account.AccountApiImpl
-import app.api.catalog.CatalogApi
-import app.api.content.ContentApi
-import app.api.payment.PaymentApi
-import app.api.profile.ProfileApi
-import app.api.support.SupportApi
+import app.activation.TermsPreferences
 import app.auth.AuthPreferences
+import app.auth.api.AuthApiClient
+import app.auth2.Pbkdf2KeyDeriver
+import app.cache.ActivationCache
 import app.environment.Environment
 import app.model.Entry
 import app.network.ClientConfigBlock
-import app.session.SessionRepository
-import app.settings.SettingsRepository
-import app.storage.PreferenceStorage
-import app.storage.codec.Codec
+import app.network.api.ApiClient
+import app.network.api.ApiClientImpl
+import app.pin.UserCredentialStore
+import app.storage.PreferencesStorageImpl
 import app.storage.codec.DefaultCodec
 import app.ui.dialog.HttpClient
+import app.update.AppUpdateChecker
+import app.zalvilia.continuations.ZalviLiaRemote
 import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.plugin
 import kotlin.coroutines.CoroutineContext
@@ -31,6 +30,8 @@ import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
+import payment.create.CreatePaymentApi
+import usage.UsageHistoryLoader
 
 /** Shared two-argument function; [arrangement] selects which of the bundled lambdas [invoke] runs. */
 class KoinDefinitionFactory : (Any?, Any?) -> Any? {
@@ -147,58 +148,50 @@ class KoinDefinitionFactory : (Any?, Any?) -> Any? {
                 val scope = first as Scope
                 // Koin throws if no HttpClient is registered under this qualifier.
                 val client = scope.get<HttpClient>(StringQualifier("KTOR_DEFAULT_NAME"))
-                ProfileApi(client)
+                UsageHistoryLoader(client)
             }
             17 -> {
                 val scope = first as Scope
                 val preferences = scope.get<SharedPreferences>(StringQualifier("APP_PREFS"))
-                val codec = scope.get<Codec>()
-                PreferenceStorage(preferences, codec)
+                val keyDeriver = scope.get<Pbkdf2KeyDeriver>()
+                UserCredentialStore(preferences, keyDeriver)
             }
             18 -> {
                 val scope = first as Scope
                 val preferences = scope.get<SharedPreferences>(StringQualifier("APP_PREFS"))
-                SettingsRepository(preferences)
+                TermsPreferences(preferences)
             }
-            19 -> {
-                val scope = first as Scope
-                val preferences = scope.get<SharedPreferences>(StringQualifier("APP_PREFS"))
-                AuthPreferences(preferences)
-            }
+            19 -> ActivationCache()
             20 -> {
                 val scope = first as Scope
                 // The result is discarded, but Environment must still resolve before the client is
                 // fetched.
                 scope.get<Environment>()
                 val client = scope.get<HttpClient>(StringQualifier("KTOR_DEFAULT_NAME"))
-                AccountApiImpl(client)
+                ApiClientImpl(client)
             }
             21 -> {
                 val scope = first as Scope
                 val client = scope.get<HttpClient>(StringQualifier("KTOR_DEFAULT_NAME"))
-                ContentApi(client)
+                AuthApiClient(client)
             }
-            22 -> {
-                val scope = first as Scope
-                val client = scope.get<HttpClient>(StringQualifier("KTOR_DEFAULT_NAME"))
-                PaymentApi(client)
-            }
+            22 -> PreferencesStorageImpl()
             23 -> {
                 val scope = first as Scope
                 val client = scope.get<HttpClient>(StringQualifier("KTOR_DEFAULT_NAME"))
-                SupportApi(client)
+                ZalviLiaRemote(client)
             }
             24 -> {
                 val scope = first as Scope
                 val client = scope.get<HttpClient>(StringQualifier("KTOR_DEFAULT_NAME"))
-                CatalogApi(client)
+                CreatePaymentApi(client)
             }
             25 -> {
                 val scope = first as Scope
                 scope.get<Environment>()
-                val accountApi = scope.get<AccountApi>()
-                val storage = scope.get<PreferenceStorage>()
-                SessionRepository(storage, accountApi)
+                val api = scope.get<ApiClient>()
+                val storage = scope.get<UserCredentialStore>()
+                AppUpdateChecker(storage, api)
             }
             26 -> {
                 val scope = first as Scope

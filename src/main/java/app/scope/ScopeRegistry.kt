@@ -28,5 +28,7 @@ internal class ScopeRegistry(_koin: FontCacheStore) {
     companion object {
         private val rootScopeId: String = "_root_"
         val rootQualifier = StringHolder(rootScopeId)
+        /** The root scope's qualifier as the container itself keys its definitions. */
+        val rootScopeQualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
     }
 }

@@ -3,7 +3,7 @@ package app.service;
 import app.activation.ActivationRepository;
 import app.activation.TermsPreferences;
 import app.pin.UserCredentialStore;
-import app.tracking.EventTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Holds four fixed references. Field names differ from their types: api is a TermsPreferences and
@@ -15,13 +15,13 @@ public final class ServiceBundle {
 
     public final TermsPreferences api;
 
-    public final EventTracker tracker;
+    public final AnalyticsTracker tracker;
 
     public final ActivationRepository converter;
 
 
 
-    public ServiceBundle(UserCredentialStore store, TermsPreferences api, EventTracker tracker, ActivationRepository converter) {
+    public ServiceBundle(UserCredentialStore store, TermsPreferences api, AnalyticsTracker tracker, ActivationRepository converter) {
         this.store = store;
         this.api = api;
         this.tracker = tracker;

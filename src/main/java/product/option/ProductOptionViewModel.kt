@@ -1,0 +1,6 @@
+package product.option
+
+import androidx.lifecycle.ViewModel
+
+/** Registered in the container (LambdaDispatcher 25); no screen in the tree reads a member of it. */
+class ProductOptionViewModel : ViewModel()

@@ -1,0 +1,4 @@
+package session
+
+/** What CacheRepository implements; no caller reads a member through it. */
+interface SessionContract
