@@ -1,5 +1,6 @@
 // Module registration below writes Koin's definition index directly, the same way its inline DSL does.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package app.lambda
 
@@ -219,7 +220,7 @@ class LambdaDispatcher(val operation: Int) : (Any?) -> Any? {
 
         8 -> run {
             val message = p1 as String
-            AppLog.tree.log()
+            AppLog.tree.log(message)
             Unit
         }
 
@@ -775,6 +776,6 @@ class LambdaDispatcher(val operation: Int) : (Any?) -> Any? {
             result
         }
 
-        else -> p1 as M2.g_2
+        else -> p1
     }
 }

@@ -6,9 +6,14 @@ import android.util.Log
 object AppLog {
     fun tag(tag: String): Tagged = Tagged(tag)
 
+    /** The log without a screen's own tag. */
+    val tree: Tagged = Tagged("App")
+
     class Tagged(private val tag: String) {
         fun d(message: String) {
             Log.d(tag, message)
         }
+
+        fun log(message: String) = d(message)
     }
 }

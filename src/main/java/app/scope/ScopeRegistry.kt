@@ -29,6 +29,6 @@ internal class ScopeRegistry(_koin: FontCacheStore) {
         private val rootScopeId: String = "_root_"
         val rootQualifier = StringHolder(rootScopeId)
         /** The root scope's qualifier as the container itself keys its definitions. */
-        val rootScopeQualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
+        val rootScopeQualifier = org.koin.core.qualifier.StringQualifier(rootScopeId)
     }
 }

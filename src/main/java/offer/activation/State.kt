@@ -9,4 +9,7 @@ import app.tariff.Tariff
 public data class State(
     public val status: Status,
     public val tariff: Tariff,
-)
+) {
+    /** The same state with [status] in place of its own. */
+    fun withStatus(status: Status): State = copy(status = status)
+}
