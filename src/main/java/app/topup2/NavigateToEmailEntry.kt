@@ -1,6 +1,8 @@
 package app.topup2
 
+import app.logging.AppLog
 import app.navigation.NavManager
+import app.ui.helpers.AppHelpers
 import kotlinx.coroutines.CoroutineScope
 
 fun NavigateToEmailEntry(event: ActivationEvent, navigator: NavManager): suspend CoroutineScope.() -> Unit = {

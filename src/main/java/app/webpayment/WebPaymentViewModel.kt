@@ -13,7 +13,6 @@ import app.payment.PaymentUrl
 import app.sync.EventFlow
 import ru.caltalin.moi.data.repositories.payment.api.responses.CreatePaymentResponse
 import kotlinx.coroutines.flow.FlowCollector
-import webpayment.EnabledFlagEvent
 import webpayment.EnabledStateEvent
 import webpayment.StringValueEvent
 import webpayment.TextStateEvent
@@ -34,7 +33,7 @@ class WebPaymentViewModel(
     private val amount: Int = savedStateHandle.get<String>("amount")?.toIntOrNull() ?: 0
 
     private val stateFlow = createStateFlow(
-        UiState(dialogState = StyleNone, text = "", buttonEnabled = false, enabled = false, promptUrl = null)
+        UiState(dialogState = EmptyKey, text = "", buttonEnabled = false, enabled = false, promptUrl = null)
     )
 
     override fun getFlow() = stateFlow
@@ -52,18 +51,18 @@ class WebPaymentViewModel(
             is EnabledStateEvent -> intent {
                 if (event.enabled) reduce { copy(enabled = false, promptUrl = null) }
             }
-            is EnabledFlagEvent -> intent { reduce { copy(enabled = event.enabled) } }
         }
     }
 
     private suspend fun app.container.ContainerHost<UiState, Any?>.pay(email: String) {
-        reduce { copy(dialogState = EmptyKey) }
+        // StyleNone shows the loader; EmptyKey is the idle form again.
+        reduce { copy(dialogState = StyleNone) }
         try {
             var url = ""
             CreatePaymentCoroutine(repository, amount, email.trim()).invoke(
                 FlowCollector<CreatePaymentResponse> { url = it.response }
             )
-            reduce { copy(dialogState = StyleNone, enabled = true, promptUrl = url) }
+            reduce { copy(dialogState = EmptyKey, enabled = true, promptUrl = url) }
         } catch (e: Exception) {
             reduce { copy(dialogState = ErrorLayout(R.string.error_generic_title, e, false), enabled = false) }
         }
