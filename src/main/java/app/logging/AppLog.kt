@@ -6,11 +6,6 @@ import android.util.Log
 object AppLog {
     fun tag(tag: String): Tagged = Tagged(tag)
 
-    /** Debug log under the tag AppLog. */
-    fun log(message: String) {
-        Log.d("AppLog", message)
-    }
-
     class Tagged(private val tag: String) {
         fun d(message: String) {
             Log.d(tag, message)

@@ -1,6 +1,7 @@
 package app.topup2
 
 import app.logging.AppLog
+import app.logging.log
 import app.navigation.NavManager
 import app.ui.helpers.AppHelpers
 import kotlinx.coroutines.CoroutineScope
