@@ -22,11 +22,13 @@ import app.storage.codec.DefaultCodec
 import app.ui.dialog.HttpClient
 import app.update.AppUpdateChecker
 import app.zalvilia.continuations.ZalviLiaRemote
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.plugin
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -211,7 +213,7 @@ class KoinDefinitionFactory : (Any?, Any?) -> Any? {
                 val authPreferences = scope.get<AuthPreferences>()
                 // Same interceptor as branch 26, but this client is configured from the
                 // Application instead of a Context.
-                val client = HttpClient(Q.j(24, application))
+                val client = HttpClient(Q.j(24, application) as HttpClientConfig<*>.() -> Unit)
                 client.plugin(HttpSend).intercept(A6.H_2(authPreferences, null, 4))
                 client
             }
@@ -225,7 +227,7 @@ class KoinDefinitionFactory : (Any?, Any?) -> Any? {
                 // Any other branch value, negative or above 28, builds a Json instance from the
                 // default configuration.
                 val builderAction = K.w0_2(23)
-                Json(Json.Default, builderAction)
+                Json(Json.Default, builderAction as JsonBuilder.() -> Unit)
             }
         }
     }
