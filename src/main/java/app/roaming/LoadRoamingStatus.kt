@@ -1,10 +1,11 @@
 package app.roaming
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadRoamingStatus(private val repository: RoamingRepository) {
+class LoadRoamingStatus(private val repository: RoamingRepository, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Each invocation makes a fresh API call; a thrown error reaches the collector.
      */
-    suspend operator fun invoke(collector: FlowCollector<Boolean>) = collector.emit(repository.api.getRoamingStatus())
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) = collector.emit(repository.api.getRoamingStatus())
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.sim.CombineBlock;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
-import app.sim.FlowConstants;
+import kotlinx.coroutines.channels.Channel;
 import app.sim.FlowRunner;
 import app.theme.ProductType;
 
@@ -149,7 +149,7 @@ public final class TariffRepository implements DataSourceBase {
         flowArr[2] = flowOnAdvice;
         ChannelFlow flow = new ChannelFlow(flowArr, 2, combine);
         CombineBlock block = new CombineBlock(null, this, 3);
-        int defaultCapacity = FlowConstants.DEFAULT_CAPACITY;
+        int defaultCapacity = Channel.BUFFERED;
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         observeSummaryAndDetails = new BufferedFlow(block, flow, emptyCoroutineContext, -2, BufferOverflow.SUSPEND);
         return observeSummaryAndDetails;

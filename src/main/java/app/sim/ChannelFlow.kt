@@ -3,15 +3,20 @@ package app.sim
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import app.roaming.TariffRepository
+import app.roaming.toTariffs
+import ru.caltalin.moi.data.repositories.telecom.api.responses.offers.GetOffersResponse
 
 /**
  * One operator over a flow, or over an array of flows; the constructor fixes which:
  * - (flow, start): onStart, the start action runs with the collector before the flow is collected;
  * - (flow, 1, action): onEach, the action sees every value, which then passes on unchanged;
  * - (three flows, 2, transform): combine, every new value of any flow calls transform with the
- *   latest value of each, in array order, and its result is emitted.
+ *   latest value of each, in array order, and its result is emitted;
+ * - (flow, 3, repository): map, each get-offers answer becomes the repository's offer tariffs.
  * The Int argument (observerCapacity, as one caller names it) is that kind number.
  */
 class ChannelFlow private constructor(
@@ -26,6 +31,9 @@ class ChannelFlow private constructor(
     constructor(watchedFlow: Flow<Any?>, observerCapacity: Int, fallbackLambda: suspend (Any?) -> Unit) :
             this(observerCapacity, watchedFlow, fallbackLambda)
 
+    constructor(offersFlow: Flow<Any?>, kind: Int, repository: TariffRepository) :
+            this(kind, offersFlow, repository)
+
     constructor(flows: Array<Flow<Any?>>, kind: Int, transform: suspend (Any?, Any?, Any?) -> Any?) :
             this(kind, flows, transform)
 
@@ -38,6 +46,7 @@ class ChannelFlow private constructor(
                 val flows = source as Array<Flow<Any?>>
                 combine(flows[0], flows[1], flows[2], action as suspend (Any?, Any?, Any?) -> Any?)
             }
+            3 -> (source as Flow<Any?>).map { (action as TariffRepository).toTariffs((it as GetOffersResponse).data) }
             else -> throw IllegalArgumentException("Unknown ChannelFlow kind: $kind")
         }
         flow.collect(collector)

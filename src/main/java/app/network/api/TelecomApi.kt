@@ -18,6 +18,10 @@ class TelecomApi(private val api: MoiApi) {
 
     suspend fun getItem(countryCode: String) = api.getZone(countryCode)
 
+    suspend fun getOptions() = api.getOptions()
+
+    suspend fun getOffers() = api.getOffers()
+
     suspend fun getAvailableProducts(subscriptionId: Int, compatibleId: Int, facility: Int) =
         api.getAvailableProducts(subscriptionId, compatibleId, facility)
 
@@ -31,7 +35,7 @@ class TelecomApi(private val api: MoiApi) {
 
     suspend fun getPage(productId: Int) = api.removeProduct(productId)
 
-    suspend fun updateItem(productId: Int, tariff: String) = api.swapTariff(productId, tariff)
+    suspend fun updateItem(productId: Int, tariff: String?) = api.swapTariff(productId, tariff.orEmpty())
 
     suspend fun postEvaluation(evaluation: EvaluationData) = api.sendEvaluation(evaluation)
 

@@ -1,0 +1,3 @@
+package app.roaming
+
+typealias Tariff = app.model.Tariff

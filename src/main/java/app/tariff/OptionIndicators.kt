@@ -1,0 +1,14 @@
+package app.tariff
+
+/** An option's fixed marker, where it shows no usage: a service, an option that can be added. */
+enum class StaticIndicator { DEFAULT, SERVICE, AVAILABLE, AVAILABLE_SERVICE }
+
+/** An option's usage indicator: its package and what is left of it. */
+data class UsageIndicator(val usage: Any)
+
+/** The contract length of the main product. */
+object ContractDuration {
+    /** Every contract is paid month by month; the tariff period has no other value. */
+    @JvmStatic
+    fun fromMonths(months: Int?): TariffPeriod = TariffPeriod.MONTH
+}
