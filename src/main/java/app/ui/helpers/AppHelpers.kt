@@ -37,6 +37,10 @@ object AppHelpers {
     @JvmField
     val generation: Int = DEFAULT_FACILITY_ID
 
+    /** The facility a tariff is shown with before its details load. */
+    @JvmField
+    val sequence: Int = DEFAULT_FACILITY_ID
+
     /**
      * Base URL of the payment page HTML shown in the web view: the payment host App sets in
      * AppConfig.baseUrl, so the page's relative links and scripts load from there.

@@ -1,0 +1,4 @@
+package app.flow
+
+/** The container a ViewModel hosts, under the name the personal tariff screen uses. */
+typealias MainFutureFlow<S> = app.sync.EventFlow<S>
