@@ -22,9 +22,9 @@ internal suspend fun StateScope<ScreenState, SideEffect>.roamingStatusHandler(ev
             .onStart { updateState { copy(status = ScreensStatuses.LoadingState) } }
             .onEach { result ->
                 val status = if (result) {
-                    ErrorLayout(2131886639, ButtonLabel(2131886112))
+                    MessageLayout(2131886639, ButtonLabel(2131886112))
                 } else {
-                    MessageLayout(2131886246, null)
+                    ErrorLayout(2131886246, null)
                 }
                 updateState { copy(status = status) }
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
  * Holds the screen state and routes each UpdateEvent to its handler; handlers reach the repository
  * through this instance.
  */
-class RoamingViewModel(
+internal class RoamingViewModel(
     val repository: TariffRepository,
 ) : ViewModelPresentation<ScreenState, UpdateEvent>() {
 

@@ -75,7 +75,7 @@ public final class TariffRepository implements DataSourceBase {
     /**
      * Loads offers for tspId through ResultMappingFlow mode 3, on the IO dispatcher.
      */
-    public final Flow loadOffers(int tspId) {
+    public final Flow<Boolean> loadOffers(int tspId) {
         Flow observeFlow;
         LoadOffersCoroutine loadOffersCoroutine = new LoadOffersCoroutine(this, tspId, null);
         FlowBuilder flowBuilder = new FlowBuilder(loadOffersCoroutine);

@@ -11,12 +11,18 @@ import app.roaming.DataSourceBase
 import app.tariff.Tariff
 import app.tariff.TariffPeriod
 import app.ui.helpers.launchOnScope
+import app.R
+import app.base.ErrorLayout
+import app.container.ContainerHost
+import app.roaming.TariffRepository
+import app.sync.EventFlow
+import kotlinx.coroutines.flow.catch
 
 public class OfferViewModel(
     savedState: SavedStateHandle,
     private val offerSource: DataSourceBase,
     private val tariffSource: ActivationRepository,
-) : BaseEventViewModel<State, OfferEvent, ActivationEvent>() {
+) : BaseEventViewModel<OfferEvent, EventFlow<State>, State>() {
     /**
      * Throws IllegalStateException at construction when the saved state has no offerId entry.
      */
@@ -47,7 +53,7 @@ public class OfferViewModel(
         loadOffer()
     }
 
-    override val flow = state
+    override fun getFlow() = state
 
     override fun onEvent(event: OfferEvent) {
         when (event) {
@@ -84,4 +90,20 @@ public class OfferViewModel(
             }
         }
     }
+
+    /** Shows the offer [offerId] from the offers, cached or fetched; a failed load shows the error. */
+    private fun loadOffer() = launchOnScope {
+        (offerSource as TariffRepository).getOffersPage(offerId)
+            .catch { statusEffect(ErrorLayout(R.string.error_generic_title, it)) }
+            .collect { tariffEffect(it as Tariff?) }
+    }
+
+    /** Saves the tariff chosen for the activation and shows it. */
+    private suspend fun ContainerHost<State, Any?>.selectTariff(tariff: Tariff) {
+        tariffSource.saveTariff(tariff)
+        tariffEffect(tariff)
+    }
+
+    /** Opens the shown tariff's terms (its offer document). */
+    private suspend fun ContainerHost<State, Any?>.loadTerms() = postSideEffect(OpenUrlEvent(state.tariff.linkUrl))
 }
