@@ -8,7 +8,7 @@ class MainCustomerChangeHandler(val owner: TelecomViewModel) {
     suspend fun handle(response: ChangeMainCustomerResponse?) {
         // Only an explicit true launches the follow-up. A false result or a null response is
         // ignored.
-        when (response?.isCorrect) {
+        when (response?.isCorrect()) {
             true -> ComposeUiHelpers.launchOnScope(
                 owner,
                 FlowCollectEffect(owner)

@@ -10,6 +10,9 @@ object AppLog {
     @JvmField
     val logger = Tree()
 
+    /** Sets the tag of the next lines, as [Tree.tag]. */
+    fun tag(tag: String): Tree = logger.tag(tag)
+
     class Tree {
         private var tag = "Moi"
 

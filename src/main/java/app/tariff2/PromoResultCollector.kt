@@ -55,7 +55,7 @@ class PromoResultCollector(
                     UiState.ErrorLayout(2131886246, Throwable())
                 }
 
-                val updater = StatusUpdater(state, 9)
+                val updater = StatusUpdater<Any?>(state, 9)
                 label = 1
                 if (host.c(updater, this) === suspended) {
                     return suspended
