@@ -56,6 +56,8 @@ public class NavManager(context: Context) {
              navigator.navigate(route, navOptions(properties))
         }
 
+    fun navigateTo(route: String, properties: NavOptionsBuilder.() -> Unit = {}) = navigate(route, properties)
+
 
     fun popBackStack(){
         if ( navigator.backQueue.isNotEmpty()) {

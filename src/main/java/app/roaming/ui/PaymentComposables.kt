@@ -1,6 +1,11 @@
 package app.roaming.ui
 
+import android.app.Activity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.viewmodel.defaultExtras
@@ -17,4 +22,27 @@ object PaymentComposables {
     @JvmStatic
     @JvmOverloads
     fun resolveDefaultExtras(owner: ViewModelStoreOwner, composer: Composer? = null): CreationExtras = defaultExtras(owner)
+
+    /**
+     * While the calling screen is shown, the system bars draw dark icons when [lightBars] is true
+     * (light icons when false); leaving the screen puts back what was set before.
+     */
+    @Composable
+    fun ScopedEffect(lightBars: Boolean) {
+        val view = LocalView.current
+        DisposableEffect(view, lightBars) {
+            val window = (view.context as? Activity)?.window
+            val controller = window?.let { WindowCompat.getInsetsController(it, view) }
+            val previousStatus = controller?.isAppearanceLightStatusBars
+            val previousNavigation = controller?.isAppearanceLightNavigationBars
+            controller?.isAppearanceLightStatusBars = lightBars
+            controller?.isAppearanceLightNavigationBars = lightBars
+            onDispose {
+                if (controller != null) {
+                    controller.isAppearanceLightStatusBars = previousStatus!!
+                    controller.isAppearanceLightNavigationBars = previousNavigation!!
+                }
+            }
+        }
+    }
 }

@@ -5,12 +5,18 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import app.theme.ProductType
 import app.ui.compose2.ComposeUiHelpers
 import config.AppConfig
@@ -106,6 +112,35 @@ object AppHelpers {
     @JvmStatic
     fun createFontFamily(type: ProductType): FontFamily = FontFamily.Default
 
+    /**
+     * Adds the screen of [route] to [navigation]: [content] (a composable lambda of the
+     * AnimatedContentScope and the NavBackStackEntry) draws it, [models] are the route's
+     * arguments. [kClass] is the route's view-model getter; the content resolves its view model
+     * itself.
+     */
+    @JvmStatic
+    fun addScreen(
+        navigation: NavGraphBuilder,
+        route: String,
+        kClass: Any?,
+        models: List<NamedNavArgument>?,
+        content: ComposableLambda,
+    ) = addScreenWithExtras(navigation, route, kClass, models, emptyList(), content)
+
+    /** [addScreen] for a route that is also opened by the links [extras]. */
+    @JvmStatic
+    fun addScreenWithExtras(
+        navigation: NavGraphBuilder,
+        route: String,
+        kClass: Any?,
+        models: List<NamedNavArgument>?,
+        extras: List<NavDeepLink>,
+        content: ComposableLambda,
+    ) {
+        navigation.composable(route, models ?: emptyList(), extras) { entry ->
+            content.invoke(this, entry, currentComposer, 0)
+        }
+    }
 }
 
 /** Shows or hides the keyboard for an input, as [AppHelpers.dispatchTimedAction]. */

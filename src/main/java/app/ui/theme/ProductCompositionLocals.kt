@@ -57,6 +57,8 @@ object ProductCompositionLocals {
     val LocalTypography get() = AppTheme.LocalTypography
     val LocalPalette get() = AppTheme.LocalColors
     val buttonsLocal get() = AppTheme.LocalButtonColors
+    /** [iconLocal], the product's picture drawn behind the splash and the home card. */
+    val backgroundLocal get() = iconLocal
     /** [iconColorsLocal], the product's button colour sets, under the name some screens read it by. */
     val buttonColorsLocal get() = iconColorsLocal
 

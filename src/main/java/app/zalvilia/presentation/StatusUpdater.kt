@@ -34,6 +34,7 @@ class StatusUpdater<S>(val status: UiState, val kind: Int) : (ReduceScope<S>) ->
             11 -> (state as DeviceState).copy(status = status)
             12 -> (state as DeviceState).copy(status = status)
             13 -> (state as PaymentState).copy(status = status)
+            14 -> (state as app.contract.ContractState).copy(status = status)
             else -> (state as ResultState).copy(status = status)
         } as S
     }

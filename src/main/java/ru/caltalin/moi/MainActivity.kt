@@ -93,10 +93,10 @@ class MainActivity : CompatActivity() {
         // Content draws behind the system bars, matching the edge-to-edge setup above.
         ContentNegotiationUtils.setDecorFitsSystemWindows(this.getWindow(), false)
 
-        val content: @Composable () -> Unit = { AppContent(this) }
+        val content: @Composable () -> Unit = { AppContent(this, 1)() }
 
         // Reuses an existing content view, or installs a new one with the view tree owners set.
-        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ContentView
+        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ContentView
         // An existing content view only gets new content. Returning here skips the owner setup and
         // setContentView.
         if (existingView != null) {
@@ -139,7 +139,7 @@ class MainActivity : CompatActivity() {
                 } catch (e: Exception) {
                     // Any exception from the first navigation falls back to this call with the
                     // same route.
-                    NavManager.navigateToRoute(this.navHostController, "launcher_splash")
+                    NavManager.navigateTo(this.navHostController, "launcher_splash")
                 }
             }
         }
