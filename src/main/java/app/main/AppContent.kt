@@ -11,7 +11,7 @@ import app.di.AppContainer
 import app.scope.ScopeRegistry
 import app.launch.LifecycleLaunchBlock
 import app.logging.Logger2
-import app.nav.screens.NavScreensKt
+import app.navigation.rememberNavManager
 import app.network.plugins.MainViewModel
 import app.network.plugins.UpdateAvailable
 import app.roaming.ui.ComposeUtils
@@ -105,7 +105,7 @@ class AppContent(
 
             else -> {
                 // Assigned before the nested AppContent(activity, 0) reads it.
-                activity.navHostController = NavScreensKt.rememberNavController()
+                activity.navHostController = rememberNavManager()
                 // Throws ClassCastException if the collected style is not a String.
                 val uiState =
                     RoamingRepository.collectState(
@@ -114,7 +114,7 @@ class AppContent(
                 Logger2.log(emptyArray())
 
                 ProductCompositionLocals.ProvideProductStyle(
-                    style = uiState,
+                    productType = uiState,
                     content = {
 
                         AppContent(activity, 0)()

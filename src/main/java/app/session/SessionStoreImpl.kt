@@ -5,11 +5,10 @@ import app.activation.ActivationRepository
 import org.koin.core.context.GlobalContext
 
 /** Over the app preferences ("MOI_OPERATOR_PREFERENCES"), where sign-in keeps "user_token". */
-class SessionStoreImpl(
-    prefs: SharedPreferences,
-    override val repository: ActivationRepository = GlobalContext.get().get(),
-) : SessionStore {
+class SessionStoreImpl(prefs: SharedPreferences) : SessionStore {
+    override val store = ActivationRecords(prefs)
+    /** The SIM-activation repository App's container holds. */
+    override val repository: ActivationRepository get() = GlobalContext.get().get()
     override val tracker = SessionTracker(prefs)
     override val cache = SessionCache()
-    override val store = ActivationRecords(prefs)
 }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.X_2
 import app.main.AppContent
+import app.main.SessionViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import compat.CompatActivity
 import compat.ContextListener
 import compose.ContentView
@@ -41,7 +43,7 @@ class MainActivity : CompatActivity() {
         addContextListener(ContextListener(this))
     }
 
-    val lazyHolder: Any = lazy(LazyThreadSafetyMode.NONE) { this }
+    val lazyHolder = lazy(LazyThreadSafetyMode.NONE) { getViewModel<SessionViewModel>() }
 
     init {
         // Registers the permission request; this must happen before the activity is started.

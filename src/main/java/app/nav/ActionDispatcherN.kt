@@ -1,0 +1,19 @@
+package app.nav
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.contract.ContractRoute
+
+/**
+ * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
+ * ActionDispatcher case 26): 17 is the splash (launcher_splash).
+ */
+fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { _ ->
+        when (kind) {
+            17 -> ContractRoute(navController)
+            else -> error("The screen of nav content $kind is not wired yet")
+        }
+    }
