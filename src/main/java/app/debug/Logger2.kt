@@ -2,8 +2,7 @@ package app.debug
 
 /** The debug trace call left after AppLog.tag(...) in event handlers; the release build traces nothing. */
 object Logger2 {
+    /** The trace with its format arguments; nothing is traced. */
+    fun log(args: Array<Any?>) = Unit
     fun trace() = Unit
-
-    /** The same trace with its format arguments; nothing is traced. */
-    fun log(args: Array<Any?>) = trace()
 }

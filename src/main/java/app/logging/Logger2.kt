@@ -1,4 +1,4 @@
 package app.logging
 
-/** The debug trace left in the code (app.debug.Logger2). */
+/** The debug trace object under the name this package's callers import. */
 typealias Logger2 = app.debug.Logger2

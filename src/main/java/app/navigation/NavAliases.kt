@@ -3,7 +3,6 @@ package app.navigation
 /** The androidx.navigation classes under the package the navigation code names them in. */
 typealias NavGraphNavigator = androidx.navigation.NavGraphNavigator
 typealias ActivityNavigator = androidx.navigation.ActivityNavigator
-typealias NavOptionsBuilder = androidx.navigation.NavOptionsBuilder
 typealias NavOptions = androidx.navigation.NavOptions
 typealias NavDestination = androidx.navigation.NavDestination
 typealias NavGraph = androidx.navigation.NavGraph

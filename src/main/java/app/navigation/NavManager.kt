@@ -3,6 +3,7 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.navigation.NavOptionsBuilder
 import backpress.BackPressCallback
 import callbacks.ControllerCallback
 import app.list.NavBackStack
