@@ -53,7 +53,7 @@ public class NavManager(context: Context) {
         lazy(ControllerCallback(this, 5))
     }
 
-         fun navigate(route: String,   properties: NavOptionsBuilder.() -> Unit ) {
+         fun navigate(route: String,   properties: NavOptionsBuilder.() -> Unit = {} ) {
              navigator.navigate(route, navOptions(properties))
         }
 

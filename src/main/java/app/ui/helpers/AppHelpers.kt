@@ -16,7 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.navigation.NavManager
 import app.theme.ProductType
 import app.ui.compose2.ComposeUiHelpers
 import config.AppConfig
@@ -111,6 +113,17 @@ object AppHelpers {
      */
     @JvmStatic
     fun createFontFamily(type: ProductType): FontFamily = FontFamily.Default
+
+    /** Starts over from the launcher graph with the back stack emptied; see [addLauncherGraph]. */
+    @JvmStatic
+    fun addLauncherGraph(navigator: NavManager) = navigator.addLauncherGraph()
+
+    @JvmStatic
+    fun addLauncherGraph(navigator: NavHostController) = navigator.addLauncherGraph()
+
+    /** Opens the home graph with the back stack emptied. */
+    @JvmStatic
+    fun addHomeGraph(navigator: NavManager) = navigator.addHomeGraph()
 
     /**
      * Adds the screen of [route] to [navigation]: [content] (a composable lambda of the
