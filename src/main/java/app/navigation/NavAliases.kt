@@ -19,3 +19,9 @@ val androidx.navigation.NavDestination.identity: androidx.navigation.NavDestinat
 /** A graph's inner state holder: the graph itself carries the start id and findNode. */
 val androidx.navigation.NavGraph.graphImpl: androidx.navigation.NavGraph
     get() = this
+
+/** NavManager under its shrunk name. */
+typealias z_2 = NavManager
+
+/** The navigator the PIN screens are given: the NavManager. */
+typealias AppNavigator = NavManager

@@ -75,11 +75,18 @@ public class NavManager(context: Context) {
         }
     }
 
+    /** [popBackStack] under its shrunk name. */
+    fun c() = popBackStack()
+
     companion object {
         @JvmStatic
         fun navigateTo(navManager: NavManager, route: String) {
             // Passes no options, so no builder is applied.
             navManager.navigator.navigate(route, null)
         }
+
+        /** [navigateTo] under its shrunk name. */
+        @JvmStatic
+        fun b(navManager: NavManager, route: String) = navigateTo(navManager, route)
     }
 }

@@ -21,6 +21,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.R
+import app.navigation.NavManager
 import app.base.ErrorLayout
 import app.base.ScreenStatus
 import app.base.StyleNone
@@ -34,6 +35,13 @@ object ContentNegotiationUtils {
     fun configure(requestBuilder: HttpMessageBuilder, contentType: ContentType) {
         requestBuilder.contentType(contentType)
     }
+
+    /** Opens [route] on [navManager]'s graph. */
+    @JvmStatic
+    fun openScreen(navManager: NavManager, route: String) = NavManager.navigateTo(navManager, route)
+
+    @JvmStatic
+    fun navigateTo(navManager: NavManager, route: String) = NavManager.navigateTo(navManager, route)
 
     /** WindowCompat.setDecorFitsSystemWindows: false lets the content draw behind the system bars. */
     @JvmStatic
