@@ -3,6 +3,7 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.navigation.NavOptionsBuilder
 import backpress.BackPressCallback
 import callbacks.ControllerCallback
 import app.list.NavBackStack
@@ -52,9 +53,11 @@ public class NavManager(context: Context) {
         lazy(ControllerCallback(this, 5))
     }
 
-         fun navigate(route: String,   properties: NavOptionsBuilder.() -> Unit ) {
+         fun navigate(route: String,   properties: NavOptionsBuilder.() -> Unit = {} ) {
              navigator.navigate(route, navOptions(properties))
         }
+
+    fun navigateTo(route: String, properties: NavOptionsBuilder.() -> Unit = {}) = navigate(route, properties)
 
 
     fun popBackStack(){
@@ -72,11 +75,18 @@ public class NavManager(context: Context) {
         }
     }
 
+    /** [popBackStack] under its shrunk name. */
+    fun c() = popBackStack()
+
     companion object {
         @JvmStatic
         fun navigateTo(navManager: NavManager, route: String) {
             // Passes no options, so no builder is applied.
             navManager.navigator.navigate(route, null)
         }
+
+        /** [navigateTo] under its shrunk name. */
+        @JvmStatic
+        fun b(navManager: NavManager, route: String) = navigateTo(navManager, route)
     }
 }

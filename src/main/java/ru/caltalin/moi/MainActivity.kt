@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.X_2
 import app.main.AppContent
+import app.main.SessionViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import compat.CompatActivity
 import compat.ContextListener
 import compose.ContentView
@@ -41,7 +43,7 @@ class MainActivity : CompatActivity() {
         addContextListener(ContextListener(this))
     }
 
-    val lazyHolder: Any = lazy(LazyThreadSafetyMode.NONE) { this }
+    val lazyHolder = lazy(LazyThreadSafetyMode.NONE) { getViewModel<SessionViewModel>() }
 
     init {
         // Registers the permission request; this must happen before the activity is started.
@@ -93,10 +95,10 @@ class MainActivity : CompatActivity() {
         // Content draws behind the system bars, matching the edge-to-edge setup above.
         ContentNegotiationUtils.setDecorFitsSystemWindows(this.getWindow(), false)
 
-        val content: @Composable () -> Unit = { AppContent(this) }
+        val content: @Composable () -> Unit = { AppContent(this, 1)() }
 
         // Reuses an existing content view, or installs a new one with the view tree owners set.
-        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ContentView
+        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ContentView
         // An existing content view only gets new content. Returning here skips the owner setup and
         // setContentView.
         if (existingView != null) {
@@ -139,7 +141,7 @@ class MainActivity : CompatActivity() {
                 } catch (e: Exception) {
                     // Any exception from the first navigation falls back to this call with the
                     // same route.
-                    NavManager.navigateToRoute(this.navHostController, "launcher_splash")
+                    NavManager.navigateTo(this.navHostController, "launcher_splash")
                 }
             }
         }
