@@ -9,6 +9,8 @@ data class PinScreenState(
     val bottomSheetType: AccountTransition
 ) {
 
+    companion object {}
+
     /**
      * Replaces the data class default only so the printed name reads State, not PinScreenState.
      */

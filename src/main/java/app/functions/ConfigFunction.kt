@@ -30,6 +30,7 @@ import client.plugins.TimeoutSettings
 import com.google.gson.GsonBuilder
 import drawing.CanvasScope
 import runtime.ActionHolder
+import ru.caltalin.moi.R
 
 // One-argument function whose behaviour is selected by [kind].
 class ConfigFunction(@JvmField val kind: Int) : (Any?) -> Any? {

@@ -1,7 +1,7 @@
 package app.main
 
 import app.sync.EventFlow
-import app.analytics.Analytics
+import app.session.SessionEvents as Analytics
 import app.base.BaseEventViewModel
 import app.session.SessionStore
 import app.tariff.TariffProvider
@@ -17,6 +17,7 @@ class SessionViewModel(
      */
     val scope = (tariffProvider as TariffProviderImpl).styleFlow
     val state = createStateFlow(SimEvent(), SessionStateHandler(this))
+    @get:JvmName("flowState")
     val flow
         get() = state
 

@@ -4,7 +4,10 @@ import android.content.Context
 import api.ApiConfig
 import com.google.gson.GsonBuilder
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.HttpTimeout
+import app.session.SessionEvents
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.http.ContentType
@@ -26,6 +29,14 @@ class ClientConfigBlock(private val context: Context, private val id: Int) : (Ht
             requestTimeoutMillis = 30000L
             connectTimeoutMillis = 30000L
             socketTimeoutMillis = 30000L
+        }
+        // A 401 means the stored token is no longer valid: SessionViewModel signs the user out.
+        config.HttpResponseValidator {
+            handleResponseExceptionWithRequest { cause, request ->
+                if (cause is ClientRequestException && cause.response.status.value == 401) {
+                    SessionEvents.reportSessionExpired(request.url.encodedPath)
+                }
+            }
         }
         config.defaultRequest {
             url(ApiConfig().baseUrl)

@@ -40,6 +40,8 @@ data class OtpScreenState(
         false
     )
 
+    companion object {}
+
     /**
      * Prints "State(" instead of the class name, so new properties must be added here by hand.
      */

@@ -13,7 +13,7 @@ class OtpStateMapper(private val viewModel: OtpViewModel, private val index: Int
                 value as Long
                 // The Long value is ignored. CountdownAwaiter is started on the view model's
                 // scope.
-                viewModel.launchOnScope(CountdownAwaiter(viewModel, null))
+                viewModel.launchOnScope { CountdownAwaiter(viewModel).run { execute() } }
                 Unit
             }
             1 -> {

@@ -7,4 +7,7 @@ class SessionCache {
     private val entries = ConcurrentHashMap<String, Any>()
 
     fun clear() = entries.clear()
+
+    /** The same as [clear]. */
+    fun reset() = clear()
 }

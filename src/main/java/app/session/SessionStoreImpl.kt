@@ -6,4 +6,10 @@ import android.content.SharedPreferences
 class SessionStoreImpl(prefs: SharedPreferences) : SessionStore {
     override val tracker = SessionTracker(prefs)
     override val cache = SessionCache()
+
+    /** The tracker, under the name SessionExpiredHandler uses. */
+    val tokenStorage: SessionTracker get() = tracker
+
+    /** The user cache, under the name SessionExpiredHandler uses. */
+    val userCache: SessionCache get() = cache
 }

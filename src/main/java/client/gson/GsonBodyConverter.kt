@@ -1,0 +1,3 @@
+package client.gson
+
+typealias GsonBodyConverter = io.ktor.serialization.gson.GsonConverter

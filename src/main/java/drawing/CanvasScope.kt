@@ -1,0 +1,3 @@
+package drawing
+
+typealias CanvasScope = androidx.compose.ui.graphics.drawscope.DrawScope

@@ -1,0 +1,4 @@
+package runtime
+
+/** Holds an optional action; ConfigFunction kind 12 runs it. */
+class ActionHolder(val callback: (() -> Unit)?)
