@@ -3,4 +3,16 @@ package app.attachments
 /**
  * What the feedback screen reports to its ViewModel.
  */
-interface AttachmentEvent
+sealed interface AttachmentEvent {
+    /** The attach button: pick a file (the view model answers with DownloadFile). */
+    data object OnSelectFile : AttachmentEvent
+
+    /** The send button. */
+    data object OnSend : AttachmentEvent
+
+    /** Close/back: the screen returns to its plain status. */
+    data object OnNavBack : AttachmentEvent
+
+    /** The company details link (the view model answers with OpenCompanyDetailsBrowser). */
+    data object OnCompanyDetailsClick : AttachmentEvent
+}

@@ -63,7 +63,7 @@ class AttachmentViewModel(
     }
 
     override fun onEvent(event: AttachmentEvent) = when (event) {
-        is AttachmentEvent.OnFileSelected -> onMainContainerEvent {
+        is OnFileSelected -> onMainContainerEvent {
             // Destructuring follows the component order of OnFileSelected, so reordering its
             // fields changes which value lands where.
             val (base64, uri, fileName, fileSize, mimeType) = event
@@ -95,7 +95,7 @@ class AttachmentViewModel(
             calculateIsDataValid()
         }
 
-        is AttachmentEvent.OnRemoveFile -> onMainContainerEvent {
+        is OnRemoveFile -> onMainContainerEvent {
             val updatedFiles =
                 getState().attachedFiles.filter { it.uri != event.uri }
             // The filter drops every attached file with this uri, and the same uri is removed from
@@ -108,27 +108,27 @@ class AttachmentViewModel(
             post(DownloadFile)
         }
 
-        is AttachmentEvent.OnTopicChanged -> onMainContainerEvent {
+        is OnTopicChanged -> onMainContainerEvent {
             dispatch { copy(topic = event.topic) }
             calculateIsDataValid()
         }
 
-        is AttachmentEvent.OnModelChanged -> onMainContainerEvent {
+        is OnModelChanged -> onMainContainerEvent {
             dispatch { copy(model = event.model) }
             calculateIsDataValid()
         }
 
-        is AttachmentEvent.OnPhoneChanged -> onMainContainerEvent {
+        is OnPhoneChanged -> onMainContainerEvent {
             dispatch { copy(phone = event.phone) }
             calculateIsDataValid()
         }
 
-        is AttachmentEvent.OnEmailChanged -> onMainContainerEvent {
+        is OnEmailChanged -> onMainContainerEvent {
             dispatch { copy(email = event.email) }
             calculateIsDataValid()
         }
 
-        is AttachmentEvent.OnCommentChanged -> onMainContainerEvent {
+        is OnCommentChanged -> onMainContainerEvent {
             dispatch { copy(comment = event.comment) }
             calculateIsDataValid()
         }
@@ -143,11 +143,11 @@ class AttachmentViewModel(
             }
 
             val ticketData = TicketData(
-                topic = getState().topic,
-                model = getState().model,
-                phone = getState().phone,
-                email = getState().email,
-                comment = getState().comment,
+                ticketSubject = getState().topic,
+                phoneModel = getState().model,
+                customerMsisdn = getState().phone,
+                customerEmail = getState().email,
+                ticketBody = getState().comment,
                 attachments = attachments
             )
 
