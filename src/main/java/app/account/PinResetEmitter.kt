@@ -12,7 +12,7 @@ class PinResetEmitter(
      * Each call dispatches the same ConfigFunction, action 15, through the container.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
-        collector.dispatch(ConfigFunction(action = 15))
+        collector.dispatch(ConfigFunction(15))
     }
 
 }

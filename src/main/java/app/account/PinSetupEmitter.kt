@@ -12,7 +12,7 @@ class PinSetupEmitter(
      * Each call dispatches the same ConfigFunction, action 16, through the container.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
-        collector.dispatch(ConfigFunction(action = 16))
+        collector.dispatch(ConfigFunction(16))
     }
 
 }

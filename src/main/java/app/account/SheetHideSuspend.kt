@@ -8,7 +8,7 @@ class SheetHideSuspend {
      * Posts SheetDismissEffect as a one-off side effect; no state is changed here.
      */
     suspend operator fun invoke(container: ContainerHost<*, *>) {
-        container.postSideEffect(sideEffect = SheetDismissEffect)
+        container.postSideEffect(SheetDismissEffect)
     }
 
 }

@@ -20,6 +20,7 @@ interface LayoutState {
         val Loading: LayoutState get() = StyleNone
         val Success: LayoutState get() = EmptyModifier
         val Empty: LayoutState get() = EmptyKey
+        val Error: LayoutState get() = StyleC
 
         fun isError(@StringRes titleStringId: Int, throwable: Throwable?): LayoutState =
             app.base.ErrorLayout(titleStringId, throwable)
