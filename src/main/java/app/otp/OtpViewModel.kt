@@ -25,7 +25,7 @@ class OtpViewModel(
      */
     private val phoneNumber =
         (otpRepository as AuthRepositoryImpl).prefs.sharedPreferences.getString("USER_PHONE_KEY", "") ?: ""
-    val items = ArrayList<Any?>()
+    val pendingActions = ArrayList<Any?>()
     /**
      * Reset state has all alphas at 1f, unlike the 0f of the first emitted state.
      */

@@ -7,7 +7,7 @@ class RestartHandler(private val owner: OtpViewModel, private val container: Con
     suspend fun execute() {
         // Number and pending entries are reset before the state dispatch, then a fresh countdown
         // starts.
-        owner.phoneNumber = null
+        owner.otpCode = null
         owner.pendingActions.clear()
 
         container.dispatch(OtpStateMapper(owner, 2))
