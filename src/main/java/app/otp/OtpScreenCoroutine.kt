@@ -7,13 +7,13 @@ internal suspend fun handleScreenEvent(
     navigator: t2.z_2,
     repository: S0.P0_2,
     analytics: w0.v_2,
-    authPinMode: d0.Y_2<h1.v_2>
+    authPinMode: androidx.compose.runtime.MutableState<h1.v_2>
 ) {
     // Unmatched side effects are ignored. NAVIGATE_BACK and CLEAR_OTP match by equality, the
     // others by type.
     when {
-        event == ScreenEvent.NAVIGATE_BACK -> navigator.c()
-        event is CreatePinEvent -> t2.z_2.b(navigator, "auth_pin_create/" + "AUTH_CREATE_SCREEN_MODE")
+        event == ScreenEvent.NAVIGATE_BACK -> navigator.popBackStack()
+        event is CreatePinEvent -> navigator.navigate("auth_pin_create/" + "AUTH_CREATE_SCREEN_MODE")
         event is SimEventConstants -> {
             val smsCodeId = event.isNeedShowKeyboard
             handleTimedCallback(repository, smsCodeId, analytics)

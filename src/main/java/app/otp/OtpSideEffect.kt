@@ -1,12 +1,13 @@
 package app.otp
 
 /**
- * Side effects of the SMS code screen.
+ * The SMS code screen's side effects under the names the handlers post them by; the screen
+ * (handleScreenEvent) knows them as ScreenEvent.
  */
-sealed interface OtpSideEffect : ScreenSideEffect {
+object OtpSideEffect {
     /** The entered code is cleared. */
-    data object Clear : OtpSideEffect
+    val Clear = ScreenEvent.CLEAR_OTP
 
-    /** The countdown is paused. */
-    data object Pause : OtpSideEffect
+    /** Back was pressed (OtpViewModel BACK_CLICKED): the screen closes. */
+    val Pause = ScreenEvent.NAVIGATE_BACK
 }
