@@ -5,4 +5,4 @@ package app.auth3
  */
 class PhoneEntered(
     val enteredPhone: String
-) : TermsValue
+) : TermsValue()

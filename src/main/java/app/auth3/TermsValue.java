@@ -4,7 +4,7 @@ package app.auth3;
  * Eight field-less markers with no equals override, so each is recognised only by reference
  * comparison.
  */
-public final class TermsValue implements UiEvent {
+public class TermsValue implements UiEvent {
     public static final TermsValue value1 = new TermsValue();
     public static final TermsValue value2 = new TermsValue();
     public static final TermsValue value3 = new TermsValue();
