@@ -7,7 +7,7 @@ internal suspend fun ContainerHost<PhoneEntryState, Any>.BooleanBranchJob(enable
     // Each branch dispatches its action before posting its side effect.
     if (enabled) {
         dispatch(SimAction(20))
-        postSideEffect(AuthStepState)
+        postSideEffect(AuthStepState.instance)
     } else {
         dispatch(SimAction(21))
         postSideEffect(BooleanFlag(true))

@@ -6,6 +6,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsTrackerImpl
 import androidx.lifecycle.SavedStateHandle
 import app.base.BaseEventViewModel
+import app.container.ContainerHost
 import app.base.EmptyKey
 import app.sync.EventFlow
 
@@ -17,7 +18,7 @@ class PhoneEntryViewModel(
     /**
      * Throws IllegalStateException when screenMode is absent from the saved state.
      */
-    private val screenMode: ScreenMode = checkNotNull(savedStateHandle.get<ScreenMode>("screenMode"))
+    val screenMode: ScreenMode = checkNotNull(savedStateHandle.get<ScreenMode>("screenMode"))
     private var newUserPhone: String = ""
         get() = field
         set(value) {
@@ -51,6 +52,23 @@ class PhoneEntryViewModel(
     }
 
     override fun getFlow(): EventFlow<PhoneEntryState> = this.flow
+
+    /** The phone check's repository, under the name the jobs use. */
+    val args: AnalyticsTracker get() = analyticsTracker
+
+    // The event handlers' intents, each one of the screen's jobs.
+
+    /** Next: checks the number and asks for the code (SessionRefreshJob). */
+    private suspend fun ContainerHost<PhoneEntryState, Any?>.validateSession() = CombinedFlowJob(this@PhoneEntryViewModel, newUserPhone)
+
+    /** Back: leaves the screen the way its mode says (StateDispatchJob). */
+    private suspend fun ContainerHost<PhoneEntryState, Any?>.dispatchToFlow() = StateDispatchJob(this@PhoneEntryViewModel)
+
+    /** Activate a SIM instead (ActivationStartJob). */
+    private suspend fun ContainerHost<PhoneEntryState, Any?>.clearSharedPrefs() = ActivationStartJob()
+
+    /** Back to the start of the screen (ResetJob). */
+    private suspend fun ContainerHost<PhoneEntryState, Any?>.setupSidebar() = ResetJob()
 
     private val state: PhoneEntryState = PhoneEntryState(
         status = EmptyKey,
@@ -108,8 +126,8 @@ class PhoneEntryViewModel(
                 this.launchOnScope {
                     // Filters before the emptiness check, unlike init, but gives the same result:
                     // a missing value, no digits or a single digit all yield "".
-                    this.newUserPhone =
-                        (this.analyticsTracker as AnalyticsTrackerImpl).storage.prefs.getString("NEW_USER_PHONE_KEY", "")
+                    this@PhoneEntryViewModel.newUserPhone =
+                        (this@PhoneEntryViewModel.analyticsTracker as AnalyticsTrackerImpl).storage.prefs.getString("NEW_USER_PHONE_KEY", "")
                             ?.filter { it.isDigit() }
                             ?.takeIf { it.isNotEmpty() }
                             ?.drop(1) ?: ""
@@ -122,7 +140,7 @@ class PhoneEntryViewModel(
                             alphaTitle = 1f,
                             alphaPhoneNumber = 1f,
                             alphaRowButtons = 1f,
-                            initialPhoneNumber = this.newUserPhone
+                            initialPhoneNumber = this@PhoneEntryViewModel.newUserPhone
                         )
                     )
                 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.roaming.ui.RoamingUiHelper
 import app.ui.theme.ProductCompositionLocals
+import ru.caltalin.moi.R
 
 @Composable
 fun RowScope.PhoneLinkTextContent() {

@@ -1,0 +1,4 @@
+package app.base
+
+/** A screen status as the phone check's error handler (EmitStateJob) receives it. */
+typealias BaseEvent = LayoutState
