@@ -14,6 +14,7 @@ import app.metrics.Analytics
 import app.navigation.NavManager
 import app.ui.compose2.ComposeUiHelpers
 import app.ui.helpers.AppHelpers
+import ru.caltalin.moi.R
 
 /**
  * Maps one SimEvent to a single UI action; null does nothing.

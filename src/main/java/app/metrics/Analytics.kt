@@ -1,0 +1,4 @@
+package app.metrics
+
+/** FocusRequester under the name the phone entry effects use (the field's focus). */
+typealias Analytics = androidx.compose.ui.focus.FocusRequester
