@@ -11,4 +11,10 @@ class SessionStoreImpl(prefs: SharedPreferences) : SessionStore {
     override val repository: ActivationRepository get() = GlobalContext.get().get()
     override val tracker = SessionTracker(prefs)
     override val cache = SessionCache()
+
+    /** The tracker, under the name SessionExpiredHandler uses. */
+    val tokenStorage: SessionTracker get() = tracker
+
+    /** The user cache, under the name SessionExpiredHandler uses. */
+    val userCache: SessionCache get() = cache
 }
