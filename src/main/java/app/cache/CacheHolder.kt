@@ -1,6 +1,3 @@
 package app.cache
 
 typealias CacheHolder = cache.CacheHolder
-
-/** The holder's LruCache under the name the activation repository reads. */
-val CacheHolder.lru get() = cache

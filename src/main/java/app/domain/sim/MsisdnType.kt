@@ -4,7 +4,10 @@ package app.domain.sim
  * The type of a number on offer: its price class. The list of types shown keeps one entry per
  * class, and numbers are filtered by equality with the chosen type.
  */
-sealed class MsisdnType
+sealed class MsisdnType {
+    /** The price asked for a number of this type. */
+    abstract val price: String
+}
 
 typealias MsisdnKind = MsisdnType
 
@@ -13,7 +16,7 @@ typealias MsisdnKind = MsisdnType
  * price asked; None when no type or number is chosen. Each class is its own type: two numbers of
  * one tier are of equal type whatever their price.
  */
-sealed class MsisdnPrice(val price: String, val tier: Int) : MsisdnType() {
+sealed class MsisdnPrice(override val price: String, val tier: Int) : MsisdnType() {
     object None : MsisdnPrice("0", -1)
     object Standard : MsisdnPrice("0", 0)
     object Free : MsisdnPrice("0", 1)
