@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.onEach
 class ActivationRepositoryImpl(
     val api: ZalviLiaService,
     val urlMapper: UrlFileMapper,
-    val prefs: TermsPreferences,
+    @JvmField val prefs: TermsPreferences,
     val tariffMapper: TariffMapper,
     val msisdnMapper: MsisdnMapper,
 ) : ActivationRepository {
 
-    val cache = CacheHolder(5)
+    @JvmField val cache = CacheHolder(5)
 
     /**
      * Every key written by saveTariff, selectMsisdn, MnpDateCoroutine and the ESIA mapping is

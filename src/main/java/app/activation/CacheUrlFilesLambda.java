@@ -43,7 +43,7 @@ public final class CacheUrlFilesLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((LruCache) this.repository.cache.lruCache).put("KEY_URL_FILES", (List) this.argument);
+        ((LruCache) this.repository.cache.cache).put("KEY_URL_FILES", (List) this.argument);
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ enum class SimEventConstants : SimEventBase {
 class SimEvent(val enabled: Boolean) : SimEventBase
 
 /**
- * Opens sim_activation_awaiting/[id]/[code].
+ * Opens sim_activation_awaiting/[id]/[code]: the SIM's phone number and the price to pay.
  */
-class SimEventAwaiting(val id: Int, val code: Int) : SimEventBase
+class SimEventAwaiting(val id: String, val code: Int) : SimEventBase
 
 /**
  * Posted by RequestEmitter with a text and its retry count.

@@ -15,6 +15,6 @@ data class ErrorLayout(
     @StringRes val hintStringId: Int = R.string.empty_string,
     @StringRes val buttonStringId: Int = R.string.empty_string,
     val addedText: String = "",
-    @StringRes val closeButtonStringId: Int = R.string.empty_string,
+    @StringRes val buttonTextViewStringId: Int = R.string.empty_string,
     val isSystemBackAllowed: Boolean = true,
 ) : LayoutState

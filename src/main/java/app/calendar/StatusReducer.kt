@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.R
 import app.auth.ZalviLiaState as AuthZalviLiaState
 import app.activation2.BottomSheetState
 import app.auth3.PhoneEntryState

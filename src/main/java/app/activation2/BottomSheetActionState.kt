@@ -1,0 +1,6 @@
+package app.activation2
+
+/** What the activation bottom sheet is doing; it starts dismissed. */
+enum class BottomSheetActionState {
+    DISMISS,
+}

@@ -1,0 +1,4 @@
+package app.flow
+
+/** The phone-choice screen's [State] under the name the reducers use. */
+typealias MsisdnState = State
