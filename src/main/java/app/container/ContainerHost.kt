@@ -3,7 +3,7 @@ package app.container
 import app.consent.ActionMapper
 
 @Suppress("UNCHECKED_CAST")
-class ContainerHost<S, in SE>(
+class ContainerHost<out S, in SE>(
     val containerContext: ContainerContext
 ) {
     fun getState(): S {
@@ -31,17 +31,17 @@ class ContainerHost<S, in SE>(
      * Reduces with a block run on the current state, e.g. `dispatch { copy(status = EmptyKey) }`.
      */
     @JvmName("dispatchState")
-    suspend fun dispatch(reducer: S.() -> S) {
+    suspend fun dispatch(reducer: (@UnsafeVariance S).() -> @UnsafeVariance S) {
         containerContext.reduce(ActionMapper({ context: IntentContext -> (context.state as S).reducer() }, 22))
     }
 
     // The other names under which callers reduce: reduce, updateState and (obfuscated, G7.e_2) c.
     @JvmName("reduceState")
-    suspend fun reduce(reducer: S.() -> S) = dispatch(reducer)
+    suspend fun reduce(reducer: (@UnsafeVariance S).() -> @UnsafeVariance S) = dispatch(reducer)
 
     suspend fun reduce(reducer: (Nothing) -> Any?) = dispatch(reducer)
 
-    suspend fun updateState(reducer: S.() -> S) = dispatch(reducer)
+    suspend fun updateState(reducer: (@UnsafeVariance S).() -> @UnsafeVariance S) = dispatch(reducer)
 
     suspend fun c(reducer: (Nothing) -> Any?) = dispatch(reducer)
 

@@ -50,7 +50,7 @@ internal class ProductViewModel(
                 alphaTitle = 0f,
                 alphaBody = 0f,
                 alphaBtnNext = 0f
-            ), initialCoroutine = for_vm_init@{
+            ), for_vm_init@{
                 startViewModelCoroutine()
                 return@for_vm_init Unit
             }
