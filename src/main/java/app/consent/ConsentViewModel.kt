@@ -26,7 +26,7 @@ class ConsentViewModel(
      * Starts with every term unaccepted, the title, terms and button row fully transparent, and
      * Next hidden; InitialStateLoader runs as the first side effect.
      */
-    val flow = createStateFlow(
+    private val flow = createStateFlow(
         State(
             status = EmptyModifier,
             alphaTitle = 0f,
@@ -41,7 +41,7 @@ class ConsentViewModel(
             alphaTerms = 0f,
             alphaRowButtons = 0f
         ),
-        initialSideEffect = InitialStateLoader(this)
+        InitialStateLoader(this)
     )
 
     override fun getFlow() = flow
