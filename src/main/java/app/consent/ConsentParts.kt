@@ -90,9 +90,9 @@ sealed class ConsentResultValue : (Any?) -> Any? {
     }
 
     companion object {
-        /** "+7" and ten digits, and an address with a name, an "@" and a domain with a dot. */
+        /** 7 and ten more digits, and an address with a name, an "@" and a domain with a dot. */
         fun isComplete(viewModel: ConsentViewModel): Boolean =
-            viewModel.phone.length == 12 && viewModel.phone.drop(1).all { it.isDigit() } &&
+            viewModel.phone.count { it.isDigit() } == 11 &&
                 Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(viewModel.email)
     }
 }

@@ -1,0 +1,22 @@
+package app.consent
+
+import app.activation2.BottomSheetActionState
+import app.activation2.BottomSheetState
+import app.components.DialogState
+import app.container.IntentContext
+import app.flow3.ZalviLiaState
+
+/**
+ * Reducers that put one captured [value] into a screen's state, chosen by [kind]: 1 the activation
+ * sheet's action, 18 the tariff choice's bottom dialog.
+ */
+class LambdaDispatcher(private val kind: Int, private val value: Any?) : (Any?) -> Any? {
+    override fun invoke(context: Any?): Any? {
+        val state = (context as IntentContext).state
+        return when (kind) {
+            1 -> (state as BottomSheetState).copy(bottomSheetActionState = value as BottomSheetActionState)
+            18 -> (state as ZalviLiaState).copy(bottomDialogType = value as DialogState)
+            else -> throw IllegalArgumentException("LambdaDispatcher kind $kind")
+        }
+    }
+}
