@@ -51,10 +51,10 @@ class TermsAcceptedIntent(arity: Int, completion: Any?) : suspend (ContainerHost
     }
 }
 
-/** Keeps the entered ICC; a shown error goes away as the ICC changes. */
+/** Keeps the entered ICC. */
 class IccChangedIntent(private val enteredIcc: String, completion: Any?) : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
     override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) {
-        host.reduce { copy(status = app.base.EmptyKey, enteredIcc = enteredIcc) }
+        host.reduce { copy(enteredIcc = enteredIcc) }
     }
 }
 

@@ -1,9 +1,7 @@
 package app.evaluation
 
-/** Which bottom sheet the home screen shows: none, the user's numbers, or the rating's outcome. */
-enum class BottomSheetType {
-    INITIAL,
-    PHONES,
-    EVALUATION_SUCCESS,
-    EVALUATION_ERROR,
-}
+/**
+ * Which sheet the home screen shows: none (INITIAL), the linked phone numbers, or the answer to a
+ * submitted evaluation.
+ */
+enum class BottomSheetType { INITIAL, PHONES, EVALUATION_SUCCESS, EVALUATION_ERROR }
