@@ -316,8 +316,8 @@ class ActionFunction(
             }
             23 -> {
                 ((arg as IntentContext).state as PinScreenState).copy(
-                    isTouchIdEnabled = ((payload as PinSecurityViewModel).settingsStore as SecuritySettings)
-                        .storage.preferences.getBoolean("BIOMETRIC_KEY", false)
+                    isEnabledTouchId = ((payload as PinSecurityViewModel).preferences as SecuritySettings)
+                        .store.preferences.getBoolean("BIOMETRIC_KEY", false)
                 )
             }
             24 -> {
@@ -342,7 +342,7 @@ class ActionFunction(
                 // incorrect result; anything else maps to StyleC.
                 context.copy(
                     status = when {
-                        description0.isCorrect -> SuccessStatus(2131886656, ButtonLabel(2131886112))
+                        description0.isCorrect() -> SuccessStatus(2131886656, ButtonLabel(2131886112))
                         description0.response == "no_six_months" -> ErrorStatus(2131886237, null)
                         else -> StyleC
                     }

@@ -2,6 +2,7 @@
 
 package app.roaming.ui
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +30,10 @@ import app.theme.ProductType
 import app.theme.SizeOption
 import app.ui.helpers.scaledDp
 import app.ui.theme.createTypography
+import api.ApiConfig
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.defaultRequest
 import java.util.Locale
 
 /**
@@ -154,4 +159,20 @@ object AccountScreens {
     /** The product typography of [type] for [size] (PSB's, in ProductCompositionLocals). */
     @JvmStatic
     fun buildTypography(type: ProductType, size: SizeOption): AppTypography = createTypography(type, size)
+
+    /**
+     * The rest of a client's configuration after expectSuccess and JSON (ActionFunction kind 24):
+     * 30 s request, connect and socket timeouts, and relative paths resolved against the API host.
+     */
+    @JvmStatic
+    fun setupClient(config: HttpClientConfig<*>, context: Context) {
+        config.install(HttpTimeout) {
+            requestTimeoutMillis = 30000L
+            connectTimeoutMillis = 30000L
+            socketTimeoutMillis = 30000L
+        }
+        config.defaultRequest {
+            url(ApiConfig().baseUrl)
+        }
+    }
 }

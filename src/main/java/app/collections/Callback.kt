@@ -1,0 +1,4 @@
+package app.collections
+
+/** The set a snapshot read observer adds every object read to. */
+typealias Callback = MutableCollection<Any?>

@@ -1,0 +1,4 @@
+package app.draw
+
+/** The receiver of drawWithCache blocks. */
+typealias CacheScope = androidx.compose.ui.draw.CacheDrawScope

@@ -1,0 +1,3 @@
+package app.geometry
+
+typealias Rect = androidx.compose.ui.geometry.Rect

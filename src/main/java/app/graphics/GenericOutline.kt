@@ -1,0 +1,3 @@
+package app.graphics
+
+typealias GenericOutline = androidx.compose.ui.graphics.Outline.Generic

@@ -1,0 +1,3 @@
+package app.graphics
+
+typealias RectOutline = androidx.compose.ui.graphics.Outline.Rectangle

@@ -1,0 +1,3 @@
+package app.graphics
+
+typealias RoundedOutline = androidx.compose.ui.graphics.Outline.Rounded

@@ -1,0 +1,4 @@
+package app.input
+
+/** Compose's PointerInputChange: position and consume(). */
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

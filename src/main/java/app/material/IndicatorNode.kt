@@ -1,0 +1,16 @@
+package app.material
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.unit.Dp
+
+/**
+ * The node under a text field's indicator line: the line is [heightState] high, drawn along the
+ * bottom of [shape] (the theme's text field shape when null).
+ */
+class IndicatorNode(
+    val heightState: State<Dp>,
+    val shape: Shape?
+) : Modifier.Node(), CompositionLocalConsumerModifierNode

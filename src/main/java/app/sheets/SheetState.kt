@@ -1,0 +1,4 @@
+package app.sheets
+
+/** Material 3's bottom SheetState. */
+typealias SheetState = androidx.compose.material3.SheetState

@@ -1,0 +1,3 @@
+package app.units
+
+typealias Density = androidx.compose.ui.unit.Density

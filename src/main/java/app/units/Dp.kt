@@ -1,0 +1,3 @@
+package app.units
+
+typealias Dp = androidx.compose.ui.unit.Dp
