@@ -52,7 +52,7 @@ class PhoneEntryViewModel(
 
     override fun getFlow(): EventFlow<PhoneEntryState> = this.flow
 
-    private val state: PhoneEntryState = PhoneEntryState(
+    val state: PhoneEntryState = PhoneEntryState(
         status = EmptyKey,
         isVisibleButtonNext = false,
         alphaTitle = 1f,
