@@ -21,7 +21,7 @@ import app.compat.ActivityStarter
 import app.consent.ActionDispatcher
 import app.consent.LambdaDispatcher
 import app.coroutines.Cancellations
-import app.costs.FilterOption
+import app.costs.CostTypeOption
 import app.costs.ScreenState
 import app.datastore.MutablePrefs
 import app.dispatch2.ChannelState
@@ -56,7 +56,6 @@ import app.container.IntentContext
 import app.navigation.NavDestination
 import app.navigation.NavLambda
 import app.navigation.NavManager
-import app.navigation.NavOptions
 import app.navigation.NavOptionsBuilder
 import app.nodes.NodeLocals
 import app.nodes.TraversableNode
@@ -136,16 +135,13 @@ class ActionFunction(
                 val builder = arg as NavOptionsBuilder
                 // Pops up to the id of the last element of the sequence that starts at the current
                 // graph.
-                builder.popUpToId = (generateSequence(
+                builder.popUpTo((generateSequence(
                     (payload as NavManager).navigator.currentGraph(),
                     NavLambda(0)
-                ).last() as NavDestination).identity.id
-                builder.popUpToInclusive = false
-                // A fresh NavOptions supplies inclusive; only saveState is switched on.
-                val popUpTo = NavOptions()
-                popUpTo.saveState = true
-                builder.popUpToInclusive = popUpTo.inclusive
-                builder.popUpToSaveState = popUpTo.saveState
+                ).last() as NavDestination).identity.id) {
+                    // A fresh pop-up builder supplies inclusive (false); only saveState is switched on.
+                    saveState = true
+                }
                 builder.launchSingleTop = true
                 builder.restoreState = true
                 Unit
@@ -355,7 +351,7 @@ class ActionFunction(
             }
             28 -> {
                 ((arg as IntentContext).state as ScreenState).copy(
-                    selectedCostType = (payload as FilterOption).type
+                    selectedCostType = (payload as CostTypeOption).type
                 )
             }
             else -> ((arg as IntentContext).state as ScreenState).copy(

@@ -107,3 +107,6 @@ val TextFieldValue.annotated: AnnotatedString get() = annotatedString
 fun <B : Any, P : Any> HttpClientConfig<*>.install(plugin: HttpClientPlugin<B, P>, configure: (Any?) -> Any?) {
     install(plugin) { configure(this) }
 }
+
+/** A destination's identity is the destination itself: its id is NavDestination.id. */
+val androidx.navigation.NavDestination.identity: androidx.navigation.NavDestination get() = this

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** Navigation's NavOptionsBuilder: launchSingleTop, restoreState and popUpTo(id or route) { ... }. */
+typealias NavOptionsBuilder = androidx.navigation.NavOptionsBuilder
