@@ -70,7 +70,7 @@ class PhoneEntryViewModel(
     /** Back to the start of the screen (ResetJob). */
     private suspend fun ContainerHost<PhoneEntryState, Any?>.setupSidebar() = ResetJob()
 
-    private val state: PhoneEntryState = PhoneEntryState(
+    val state: PhoneEntryState = PhoneEntryState(
         status = EmptyKey,
         isVisibleButtonNext = false,
         alphaTitle = 1f,
