@@ -21,6 +21,9 @@ typealias Y_2 = MutableState<Any?>
 /** State under its shrunk name, untyped as the callers use it. */
 typealias e1_2 = State<Any?>
 
+/** CompositionLocalAccessorScope under its shrunk name. */
+typealias o0_2 = androidx.compose.runtime.CompositionLocalAccessorScope
+
 /** MutableIntState under its shrunk name. */
 typealias f0_2 = MutableIntState
 

@@ -55,4 +55,9 @@ public final class h_2 {
     public static kotlinx.coroutines.CoroutineScope p(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** CompositionLocalAccessorScope.currentValue: the local's value where a computed default is read. */
+    public static <T> T y(androidx.compose.runtime.CompositionLocalAccessorScope scope, androidx.compose.runtime.CompositionLocal<T> local) {
+        return scope.getCurrentValue(local);
+    }
 }

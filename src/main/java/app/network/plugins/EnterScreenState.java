@@ -1,6 +1,6 @@
 package app.network.plugins;
 
-import app.base.ScreenStatus;
+import app.base.LayoutState;
 import app.base.StyleA;
 import app.layout.BuilderHelper;
 import d0.b0_2;
@@ -10,7 +10,7 @@ import d0.b0_2;
  * hashCode, toString and copy$default, or they stop agreeing.
  */
 public final class EnterScreenState {
-    public final ScreenStatus status;
+    public final LayoutState status;
     public final float alphaLogo;
     public final float alphaTitle;
     public final boolean isVisibleTextButtonEnter;
@@ -20,7 +20,7 @@ public final class EnterScreenState {
     public final long offsetButtonEnter;
     public final long offsetButtonActivatedSim;
 
-    public EnterScreenState(ScreenStatus status, float alphaLogo, float alphaTitle, boolean isVisibleTextButtonEnter, boolean isVisibleTextButtonActivatedSim, int sizeButtonEnter, int sizeButtonActivatedSim, long offsetButtonEnter, long offsetButtonActivatedSim) {
+    public EnterScreenState(LayoutState status, float alphaLogo, float alphaTitle, boolean isVisibleTextButtonEnter, boolean isVisibleTextButtonActivatedSim, int sizeButtonEnter, int sizeButtonActivatedSim, long offsetButtonEnter, long offsetButtonActivatedSim) {
         this.status = status;
         this.alphaLogo = alphaLogo;
         this.alphaTitle = alphaTitle;
@@ -90,7 +90,7 @@ public final class EnterScreenState {
      * texts hidden, sizes 1644, offsets 0. Mask 511 copies everything.
      */
     public static EnterScreenState copy$default(EnterScreenState enterScreenState, int mask) {
-        ScreenStatus status = (mask & 1) != 0 ? enterScreenState.status : StyleA.DEFAULT;
+        LayoutState status = (mask & 1) != 0 ? enterScreenState.status : StyleA.INSTANCE;
         float alphaLogo = (mask & 2) != 0 ? enterScreenState.alphaLogo : 1.0f;
         float alphaTitle = (mask & 4) != 0 ? enterScreenState.alphaTitle : 1.0f;
         boolean isVisibleEnter = (mask & 8) != 0 ? enterScreenState.isVisibleTextButtonEnter : false;

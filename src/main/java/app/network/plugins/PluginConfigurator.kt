@@ -10,6 +10,15 @@ import app.payment.PaymentState
 import app.product.ProductState
 import java.nio.charset.Charset
 import kotlin.math.roundToInt
+import L0.a
+import app.base.EmptyModifier
+import app.base.StyleC
+import app.base.StyleNone
+import app.navigation.d
+import app.navigation.f
+import app.navigation.g
+import y5.*
+import z5.*
 
 /**
  * Any variant not listed, including negative values, falls to the last branch and sets payment
@@ -24,23 +33,23 @@ class PluginConfigurator(val variant: Int) : (Any?) -> Any? {
         return when (variant) {
             0 -> {
                 p1 as IntentContext
-                (p1.state as EnterScreenState).copy(status = 430)
+                EnterScreenState.`copy$default`(p1.state as EnterScreenState, 430)
             }
             1 -> {
                 p1 as IntentContext
-                (p1.state as EnterScreenState).copy(status = 470)
+                EnterScreenState.`copy$default`(p1.state as EnterScreenState, 470)
             }
             2 -> {
                 p1 as IntentContext
-                (p1.state as EnterScreenState).copy(status = 383)
+                EnterScreenState.`copy$default`(p1.state as EnterScreenState, 383)
             }
             3 -> {
                 p1 as IntentContext
-                (p1.state as EnterScreenState).copy(status = 255)
+                EnterScreenState.`copy$default`(p1.state as EnterScreenState, 255)
             }
             4 -> {
                 p1 as IntentContext
-                (p1.state as EnterScreenState).copy(status = 509)
+                EnterScreenState.`copy$default`(p1.state as EnterScreenState, 509)
             }
             5 -> {
                 val context = d0.h_2.y(p1 as d0.o0_2, LocalContext) as Context
@@ -191,27 +200,27 @@ class PluginConfigurator(val variant: Int) : (Any?) -> Any? {
             }
             22 -> {
                 p1 as IntentContext
-                (p1.state as ProductState).copy(price = 23)
+                (p1.state as ProductState).copy(alphaBody = 1f)
             }
             23 -> {
                 p1 as IntentContext
-                (p1.state as ProductState).copy(phone = 15)
+                (p1.state as ProductState).copy(alphaBtnNext = 1f)
             }
             24 -> {
                 p1 as IntentContext
-                (p1.state as ProductState).copy(alphaTitle = 27)
+                (p1.state as ProductState).copy(alphaTitle = 1f)
             }
             25 -> {
                 p1 as IntentContext
-                (p1.state as PaymentState).copy(status = 3)
+                (p1.state as PaymentState).copy(status = StyleNone)
             }
             26 -> {
                 p1 as IntentContext
-                (p1.state as PaymentState).copy(status = 5)
+                (p1.state as PaymentState).copy(status = EmptyModifier)
             }
             else -> {
                 p1 as IntentContext
-                (p1.state as PaymentState).copy(status = 6)
+                (p1.state as PaymentState).copy(status = StyleC)
             }
         }
     }

@@ -1,0 +1,24 @@
+package app.navigation
+
+import androidx.navigation.NavOptionsBuilder
+
+/** NavOptionsBuilder under its shrunk name. */
+typealias D_2 = NavOptionsBuilder
+
+/** popUpToId; setting it is popUpTo(id) with inclusive and saveState off. */
+var NavOptionsBuilder.d: Int
+    get() = popUpToId
+    set(value) = popUpTo(value) {}
+
+/**
+ * inclusive: set through popUpTo(popUpToId), which resets saveState (the callers set d, f, g in
+ * that order).
+ */
+var NavOptionsBuilder.f: Boolean
+    get() = throw UnsupportedOperationException("inclusive is set only")
+    set(value) = popUpTo(popUpToId) { inclusive = value }
+
+/** saveState: set through popUpTo(popUpToId), which resets inclusive. */
+var NavOptionsBuilder.g: Boolean
+    get() = throw UnsupportedOperationException("saveState is set only")
+    set(value) = popUpTo(popUpToId) { saveState = value }

@@ -1,0 +1,4 @@
+package c6
+
+/** CoroutineContext.Element under its shrunk name. */
+typealias f_2 = kotlin.coroutines.CoroutineContext.Element

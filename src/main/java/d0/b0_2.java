@@ -1,0 +1,27 @@
+package d0;
+
+/** The shrunk hashCode steps of the generated data-class hashCode methods: (acc + hash(value)) * multiplier. */
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    /** A Float field. */
+    public static int b(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** An Int field. */
+    public static int c(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** A Long field. */
+    public static int d(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A Boolean field. */
+    public static int e(int acc, boolean value, int multiplier) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+}
