@@ -1,22 +1,25 @@
 package V;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import app.theme.AppPalette;
+import app.theme.AppTypography;
+import app.ui.theme.ProductCompositionLocals;
 
-/** Shrunk MaterialTheme accessors. */
+/**
+ * The product theme's accessors under their shrunk name: the palette and the typography that
+ * ProductCompositionLocals provides (the callers read AppPalette and AppTypography members).
+ */
 public final class T_2 {
     private T_2() {
     }
 
-    /** MaterialTheme.colorScheme */
-    public static ColorScheme V(Composer composer) {
-        return MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+    /** The product palette (ProductCompositionLocals.colorsLocal.current). */
+    public static AppPalette V(Composer composer) {
+        return composer.consume(ProductCompositionLocals.INSTANCE.getColorsLocal());
     }
 
-    /** MaterialTheme.typography */
-    public static Typography b0(Composer composer) {
-        return MaterialTheme.INSTANCE.getTypography(composer, 0);
+    /** The product typography (ProductCompositionLocals.stylesLocal.current). */
+    public static AppTypography b0(Composer composer) {
+        return composer.consume(ProductCompositionLocals.INSTANCE.getStylesLocal());
     }
 }

@@ -85,7 +85,7 @@ object d2_2 {
     private const val KEY_ANNOTATED = 0x7e57_0002
 
     /** A TextUnit from its packed long: the unit type in the high word (1 sp, 2 em), the float bits in the low. */
-    internal fun textUnit(packed: Long): TextUnit {
+    fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xff_0000_0000L) {
             0x1_0000_0000L -> value.sp
@@ -95,7 +95,7 @@ object d2_2 {
     }
 
     /** A TextOverflow from its value: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis. */
-    internal fun textOverflow(value: Int): TextOverflow = when (value) {
+    fun textOverflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         4 -> TextOverflow.StartEllipsis

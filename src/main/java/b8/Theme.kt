@@ -6,7 +6,7 @@ import app.theme.CompositionColors
 
 /*
  * The product theme's classes under their shrunk names, with the members in declaration order
- * (AppPalette in its constructor order: fifteen colours, then the button gradient).
+ * (AppPalette in its constructor order: fifteen colours, the two brushes, then the rest).
  */
 
 typealias a_2 = CompositionColors
@@ -32,11 +32,17 @@ val AppPalette.m: Long get() = white
 val AppPalette.n: Long get() = textButton
 val AppPalette.o: Long get() = onSecondaryAlpha
 val AppPalette.p get() = buttonGradient
+val AppPalette.v: Long get() = inputTextBackground
+val AppPalette.w: Long get() = cardBackground
+val AppPalette.x: Long get() = cardProgress
 
 val AppTypography.b get() = titleOnLight
+val AppTypography.g get() = email
 val AppTypography.t get() = titleGrayBox
 val AppTypography.A get() = tariffPrice
 /** B, renamed B_3 where it clashed */
 val AppTypography.B_3 get() = tariffCharge
+val AppTypography.F get() = description
 val AppTypography.P get() = smallTitleOnLight
 val AppTypography.Q get() = tariffName
+val AppTypography.R get() = addonTitle
