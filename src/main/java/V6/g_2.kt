@@ -5,4 +5,8 @@ object g_2 {
     /** lazy(mode, initializer) */
     @JvmStatic
     fun e0(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
+
+    /** listOf(element) */
+    @JvmStatic
+    fun g0(element: Any?): List<Any?> = listOf(element)
 }

@@ -21,6 +21,9 @@ typealias Y_2 = MutableState<Any?>
 /** State under its shrunk name, untyped as the callers use it. */
 typealias e1_2 = State<Any?>
 
+/** ProvidableCompositionLocal under its shrunk name, untyped as the callers hold it. */
+typealias f1_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
+
 /** CompositionLocalAccessorScope under its shrunk name. */
 typealias o0_2 = androidx.compose.runtime.CompositionLocalAccessorScope
 

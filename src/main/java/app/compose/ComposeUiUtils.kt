@@ -1,6 +1,8 @@
 package app.compose
 
 import d0.*
+import b8.*
+import G.*
 
 import A6.C_2
 import A6.v_2

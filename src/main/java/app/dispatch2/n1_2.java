@@ -26,7 +26,7 @@ public final class n1_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Object content,
             Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null,
@@ -35,7 +35,7 @@ public final class n1_2 {
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void j(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void j(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             BorderStroke border, PaddingValues contentPadding, Object content,
             Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, null, border, contentPadding, null,
@@ -48,7 +48,7 @@ public final class n1_2 {
      * to group 16-18.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void e(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         int contentFlags = (changed >> 3) & 0x70000;
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, (Function2) content, composer,
