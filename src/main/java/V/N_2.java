@@ -1,6 +1,6 @@
 package V;
 
-/** Shrunk statics of kotlin.Result used by the coroutine bodies. */
+/** Shrunk statics used by the coroutine bodies (kotlin.Result) and the composables (TextUnitKt). */
 public final class N_2 {
     private N_2() {
     }
@@ -13,5 +13,10 @@ public final class N_2 {
     /** Result.failure: wraps an exception as a failed result value. */
     public static Object b0(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The sp TextUnit of value (value.sp) as its packed long: unit type 1 in the high word, the float bits in the low. */
+    public static long h0(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 }

@@ -20,6 +20,9 @@ fun Composer.A(): Boolean = defaultsInvalid
 /** changed(value) for a Float */
 fun Composer.c(value: Float): Boolean = changed(value)
 
+/** changed(value) for a Long */
+fun Composer.e(value: Long): Boolean = changed(value)
+
 /** changed(value) for an Int */
 fun Composer.d(value: Int): Boolean = changed(value)
 

@@ -1212,10 +1212,10 @@ abstract class ComposeUiUtils : S_2 {
         // OR-ing 6 fills the modifier group, so the 3/2 skip test depends only on bit 0 of changed
         // and composer.D().
         @JvmStatic
-        fun HeaderBar(changed: Int, parentComposer: n_2, modifier: o_2) {
+        fun HeaderBar(changed: Int, parentComposer: n_2, modifier: r_2) {
             val composer = parentComposer as s_2
             composer.c0(1237208673)
-            val usedModifier: o_2
+            val usedModifier: r_2
             if (((changed or 6) and 3) == 2 && composer.D()) {
                 composer.U()
                 usedModifier = modifier

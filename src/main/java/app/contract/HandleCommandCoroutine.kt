@@ -15,7 +15,7 @@ internal class HandleCommandCoroutine(
     suspend fun invoke() {
         // A null command does nothing. CloseScreen is skipped when no Activity hosts the screen.
         when (val cmd = command) {
-            is NavigateCommand -> navController.navigate(cmd.route, PluginConfigurator(10))
+            is NavigateCommand -> navController.navigate(cmd.route) { PluginConfigurator(10).invoke(this) }
             SideEffect.CloseScreen -> activity?.finish()
             SideEffect.OpenGoskey -> ComposeUiHelpers.openUrl(context, "https://goskey.ru/", false)
             null -> Unit
