@@ -29,4 +29,14 @@ public final class F_2 {
             float vertical, int defaults) {
         return c_2.s(modifier, L4.b_2.O(size, composer), vertical, defaults);
     }
+
+    /** Modifier.height of [size] design dp scaled by screen width (L4.b_2.O). */
+    public static androidx.compose.ui.Modifier p(int size, Composer composer, androidx.compose.ui.Modifier modifier) {
+        return q0_2.d(modifier, L4.b_2.O(size, composer));
+    }
+
+    /** Spacer(modifier.height(size)), [size] design dp scaled by screen width, as B.c_2.d. */
+    public static void v(int size, Composer composer, androidx.compose.ui.Modifier modifier, Composer spacerComposer) {
+        c_2.d(spacerComposer, q0_2.d(modifier, L4.b_2.O(size, composer)));
+    }
 }

@@ -1873,7 +1873,7 @@ abstract class ComposeUiUtils : S_2 {
             modifier: r_2,
             enabled: Boolean,
             fontSize: Long,
-            buttonValue: ComposeUiUtils,
+            buttonValue: P7.a_2,
             buttonColors: a0.d_2,
             onClick: m6.a_2,
             parentComposer: n_2,

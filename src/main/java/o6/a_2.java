@@ -1,0 +1,46 @@
+package o6;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * foundation's LazyDslKt in the compiled forms the hand-driven composables call. R8 dropped
+ * reverseLayout (always false); changed and defaults keep LazyColumn's and LazyRow's own bit
+ * positions.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults | 0x8);
+    }
+
+    /**
+     * LazyRow(modifier, horizontalArrangement, content) as the callers use it: R8 folded the
+     * defaults mask away, so every other parameter (state, contentPadding, verticalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect) takes LazyRow's default.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Function1 content, Composer composer, int changed) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, 0x1ee);
+    }
+}
