@@ -43,4 +43,13 @@ public final class a_2 {
         LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, 0x1ee);
     }
+
+    /**
+     * A composable without parameters, called from its restart block (KoinDefinitionFactory kind 12,
+     * whose one-argument constructor nothing in the tree calls). Which composable R8 merged under this
+     * name the tree does not tell, so it is not guessed here.
+     */
+    public static void s(Composer composer, int changed) {
+        throw new UnsupportedOperationException("o6.a_2.s: the merged composable is not identified");
+    }
 }
