@@ -5,8 +5,16 @@ import android.content.SharedPreferences
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthPreferences
 import app.auth.api.AuthApiClient
-import app.auth.api.ServiceApi
+import app.data.AuthPreferencesStore
+import app.data.AuthRepositoryImpl
 import app.error2.ErrorResponse
+import app.main.SessionViewModel
+import app.session.SessionEvents
+import app.session.SessionStoreImpl
+import app.tariff.TariffProviderImpl
+import android.os.Looper
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.robolectric.Shadows.shadowOf
 import app.network.api.MoiApiClient
 import app.ui.dialog.HttpClient
 import app.zalvilia.continuations.ZalviLiaRemote
@@ -29,8 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment.create.CreatePaymentApi
-import ru.caltalin.moi.data.repositories.auth.api.responses.OtpResponse
-import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationResponse
 import stubs.backend.BackendStub
 import usage.UsageHistoryLoader
 
@@ -68,13 +74,11 @@ class NetworkClientsTest {
 
     /** send-otp, the code from the stand-in's SMS log, confirm-otp; the token goes where the app reads it. */
     private suspend fun signIn() {
-        val api: ServiceApi = AuthApiClient(client)
-        assertTrue((api.sendOtp(msisdn) as OtpResponse).isSend)
+        val auth = AuthRepositoryImpl(AuthApiClient(client), AuthPreferencesStore(prefs))
+        assertTrue(auth.sendOtp(msisdn).isSend)
         val code = Files.readAllLines(smsLog).last { "to=$msisdn" in it }.substringAfter("code=").trim()
-        val confirmed = api.confirmOtp(msisdn, code) as OtpValidationResponse
-        assertTrue(confirmed.isCorrect())
-        // the app's writer of user_token (AuthRepositoryImpl) is not in the build: the test stores it
-        prefs.edit().putString("user_token", confirmed.response).commit()
+        assertTrue(auth.confirmOtp(msisdn, code).isCorrect())
+        assertTrue(prefs.contains("user_token"))
     }
 
     @Test
@@ -117,23 +121,39 @@ class NetworkClientsTest {
         assertTrue(page, page.startsWith(stub.baseUrl()))
     }
 
-    /**
-     * Refusals reach the caller as the ResponseError that mapErrorResponse takes. mapErrorResponse
-     * (app/ui/main/NavigationScreensKt.kt) and the 401 handler that clears user_token
-     * (app/main/SessionExpiredHandler.kt) are out of the build, so their mapping is not tested here.
-     */
+    /** Refusals reach the caller as the ResponseError that mapErrorResponse takes. */
     @Test
-    fun businessRefusalAndExpiredSessionArriveAsResponseErrors() = runBlocking {
+    fun businessRefusalArrivesAsResponseError() = runBlocking {
         signIn()
-        val api = MoiApiClient(client)
-        val refused = failure { api.addPromo("NO-SUCH-CODE") }
+        val refused = failure { MoiApiClient(client).addPromo("NO-SUCH-CODE") }
         assertEquals(400, refused.response.status.value)
         val body = Gson().fromJson(refused.response.bodyAsText(), ErrorResponse::class.java)
         assertTrue(body.isValid())
         assertEquals(78 to "promo_not_found", body.getErrorCode() to body.getErrorKey())
+    }
+
+    /** A 401 reaches SessionViewModel's handler, which signs the user out (SessionExpiredHandler). */
+    @Test
+    fun expiredSessionClearsTheStoredToken() {
+        runBlocking { signIn() }
+        val events = SessionEvents()
+        val session = SessionViewModel(SessionStoreImpl(prefs), TariffProviderImpl(prefs), events)
+        session.state.stateFlow // starts the container, whose handler listens for expired sessions
+        val listeners = (events.sessionExpired as MutableSharedFlow<String>).subscriptionCount
+        await { listeners.value > 0 }
 
         stub.expireSessions(msisdn)
-        assertEquals(401, failure { api.getSubscriptionDetails() }.response.status.value)
+        runBlocking { assertEquals(401, failure { MoiApiClient(client).getSubscriptionDetails() }.response.status.value) }
+        await { !prefs.contains("user_token") }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        fail("condition not met")
     }
 
     private suspend fun failure(call: suspend () -> Any): ResponseError {
