@@ -54,7 +54,7 @@ class TermsAcceptedIntent(arity: Int, completion: Any?) : suspend (ContainerHost
 /** Keeps the entered ICC. */
 class IccChangedIntent(private val enteredIcc: String, completion: Any?) : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
     override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) {
-        host.reduce { copy(enteredIcc = enteredIcc) }
+        host.reduce { copy(enteredIcc = this@IccChangedIntent.enteredIcc) }
     }
 }
 

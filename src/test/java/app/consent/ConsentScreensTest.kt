@@ -1,0 +1,51 @@
+package app.consent
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.activation.ActivationRepositoryImpl
+import app.activation.TermsPreferences
+import app.domain.sim.Terms
+import app.mapper.MsisdnMapper
+import app.mapper.TariffMapper
+import app.mapper.UrlFileMapper
+import app.screen.ScreenMode
+import app.testing.StandIn
+import app.testing.awaitFirst
+import app.zalvilia.continuations.ZalviLiaRemote
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // ru.caltalin.moi.App is still out of the build
+class ConsentScreensTest {
+    private val backend = StandIn()
+
+    @After
+    fun stop() = backend.close()
+
+    /** Job 27, sim_activation_contact_data: phone and e-mail show Next; saving keeps them and the consents, then the agreement opens. */
+    @Test
+    fun contactDataAndConsentsAreSavedBeforeTheServiceAgreement() {
+        val repository = ActivationRepositoryImpl(
+            ZalviLiaRemote(backend.client), UrlFileMapper(), TermsPreferences(backend.prefs), TariffMapper(), MsisdnMapper(),
+        )
+        val viewModel = ConsentViewModel(SavedStateHandle(mapOf("screenMode" to ScreenMode.AUTH)), repository)
+        val flow = viewModel.getFlow()
+
+        viewModel.onEvent(PhoneEntered("9001234567"))
+        viewModel.onEvent(EmailEntered("me@mail.example"))
+        viewModel.onEvent(TermsToggled(Terms.PROCESSING_PERSONAL_DATA, true))
+        flow.stateFlow.awaitFirst { it.isVisibleButtonNext && it.termsList[Terms.PROCESSING_PERSONAL_DATA] == true }
+
+        viewModel.onEvent(ConsentEvents.SaveTerms)
+        flow.sideEffectFlow.awaitFirst { it == SimEventConstants.OPEN_SERVICE_AGREEMENT }
+        assertEquals(79001234567L, backend.prefs.getLong("CONTACT_PHONE_KEY", 0))
+        assertEquals("me@mail.example", backend.prefs.getString("EMAIL_KEY", null))
+        assertTrue(backend.prefs.getBoolean("TERMS_PROCESSING_PERSONAL_DATA", false))
+    }
+}

@@ -1,0 +1,42 @@
+package app.otp
+
+import android.app.Application
+import androidx.compose.ui.text.input.TextFieldValue
+import app.analytics.AnalyticsTrackerImpl
+import app.auth.api.AuthApiClient
+import app.auth2.AuthTimer
+import app.data.AuthPreferencesStore
+import app.data.AuthRepositoryImpl
+import app.testing.StandIn
+import app.testing.awaitFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // ru.caltalin.moi.App is still out of the build
+class OtpScreensTest {
+    private val backend = StandIn()
+
+    @After
+    fun stop() = backend.close()
+
+    /** Job 4, auth_sms: the SMS code, typed, signs in (user_token stored) and goes on to PIN creation. */
+    @Test
+    fun smsCodeSignsInAndOpensPinCreation() {
+        val api = AuthApiClient(backend.client)
+        // The phone step (auth_phone) asks for the code and keeps the number for this screen.
+        assertTrue(runBlocking { AnalyticsTrackerImpl(backend.credentials, api).checkPhone(backend.msisdn).first() })
+        val viewModel = OtpViewModel(AuthRepositoryImpl(api, AuthPreferencesStore(backend.prefs)), AuthTimer())
+        val flow = viewModel.getFlow()
+
+        viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
+        flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
+        assertTrue(backend.prefs.contains("user_token"))
+    }
+}
