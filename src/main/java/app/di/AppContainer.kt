@@ -1,6 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di
 
-import app.scope.ScopeRegistry
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 
@@ -11,8 +12,8 @@ object AppContainer {
         get() = GlobalContext.getOrNull()?.let { Started(it) }
 
     class Started(val koin: Koin) {
-        /** The container's scope registry, whose root scope resolves the view models. */
+        /** The container's scope registry (Koin's own), whose root scope resolves the view models. */
         val registry: Any
-            get() = ScopeRegistry(koin)
+            get() = koin.scopeRegistry
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.main
 
 import androidx.compose.runtime.Composable
@@ -8,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.di.AppContainer
-import app.scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import app.launch.LifecycleLaunchBlock
 import app.logging.Logger2
 import app.navigation.rememberNavManager

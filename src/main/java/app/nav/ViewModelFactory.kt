@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.nav
 
 import app.authflow.AuthFlowViewModel
@@ -28,7 +30,7 @@ import app.roaming.ui.PaymentComposables
 import app.roaming.ui.RoamingUiHelper
 import app.runtime.Composer
 import app.runtime.ComposerImpl
-import app.scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import app.soltenix.SolteNixViewModel
 import app.service.ServiceViewModel
 import app.flow2.ServiceAgreementViewModel
