@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package p7
@@ -15,8 +14,9 @@ typealias a_2 = KoinApplication
 /** koin */
 val KoinApplication.a: Koin get() = koin
 
-/** allowOverride: whether the modules it loads may override definitions. */
-val KoinApplication.b: Boolean get() = allowOverride
+/** allowOverride: whether the modules it loads may override definitions (a private field there). */
+val KoinApplication.b: Boolean
+    get() = KoinApplication::class.java.getDeclaredField("allowOverride").apply { isAccessible = true }.getBoolean(this)
 
 /** Koin.logger */
 val Koin.c: Logger get() = logger

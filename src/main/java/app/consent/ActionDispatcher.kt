@@ -1,5 +1,36 @@
 package app.consent
 
+import A3.B
+import A3.x
+import B.a
+import B.o
+import B.p
+import B.s
+import P0.S
+import o1.a
+import p7.a
+import p7.b
+import p7.c
+import p7.y
+import r3.d
+import v7.a
+import v7.e
+import y7.c
+import E.C
+import E.a
+import E.b
+import E.c
+import E.e
+import E.f
+import E.g
+import R0.a
+import Z0.b
+import Z0.t
+import Z0.u
+import Z0.v
+import y0.f
+import y0.h
+import y0.q
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -72,15 +103,15 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
             1 -> {
                 val size = input as P0.e0_2
                 val animationScope = first as B.c0_2
-                val contentSize = (animationScope.o.invoke(size) as o1.j).a
+                val contentSize = (animationScope.o.invoke(size) as androidx.compose.ui.unit.IntOffset).a
                 val horizontal = animationScope.p
                 val target = second as P0.f0_2
                 if (horizontal) {
                     // contentSize holds two 32-bit values. The upper half is passed first and the
                     // lower half second. For example, 0x00000064000000C8 gives 100 and 200.
-                    P0.e0_2.p(size, target, (contentSize shr 32).toInt(), (contentSize and 4294967295L).toInt())
+                    with(size) { target.placeRelativeWithLayer((contentSize shr 32).toInt(), (contentSize and 4294967295L).toInt()) }
                 } else {
-                    P0.e0_2.t(size, target, (contentSize shr 32).toInt(), (contentSize and 4294967295L).toInt(), null, 12)
+                    with(size) { target.placeWithLayer((contentSize shr 32).toInt(), (contentSize and 4294967295L).toInt()) }
                 }
                 Unit
             }
@@ -90,9 +121,9 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 val isHorizontalFill = fillProps.s
                 val target = second as P0.f0_2
                 if (isHorizontalFill) {
-                    P0.e0_2.n(size, target, size.S(fillProps.o), size.S(fillProps.p))
+                    with(size) { target.placeRelative(size.S(fillProps.o), size.S(fillProps.p)) }
                 } else {
-                    P0.e0_2.g(size, target, size.S(fillProps.o), size.S(fillProps.p))
+                    with(size) { target.place(size.S(fillProps.o), size.S(fillProps.p)) }
                 }
                 Unit
             }
@@ -146,7 +177,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                     )
                     settings.javaScriptEnabled = true
-                    webViewClient = EsiaRedirectClient(second as (Uri?) -> Unit)
+                    webViewClient = EsiaRedirectClient(second as (String) -> Unit)
                     // The client is set before loadUrl, so the first navigation already goes
                     // through it.
                     loadUrl(first as String)
@@ -159,8 +190,8 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 // clears a previous value.
                 prevState.copy(
                     status = EmptyModifier,
-                    uriPrivacyPolicy = first as String?,
-                    uriServiceAgreement = second as String?,
+                    uriPrivacyPolicy = (first as String?).orEmpty(),
+                    uriServiceAgreement = (second as String?).orEmpty(),
                 )
             }
             8 -> {
@@ -206,8 +237,8 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 // fails if null was captured.
                 prevState.copy(
                     status = EmptyModifier,
-                    listMsisdnType = first as List<String>,
-                    listAvailableMsisdn = second as List<String>?,
+                    listMsisdnType = first as List<app.domain.sim.MsisdnType>,
+                    listAvailableMsisdn = second as List<app.domain.sim.AvailableMsisdn>,
                 )
             }
             13 -> {
@@ -245,12 +276,8 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                         val pair = requests[index] as Pair<*, *>
                         val target = pair.first as P0.f0_2
                         val callback = pair.second as (() -> Any?)?
-                        val intrinsicSize = if (callback != null) (callback.invoke() as o1.j).a else 0L
-                        P0.e0_2.h(
-                            size,
-                            target,
-                            intrinsicSize,
-                        )
+                        val intrinsicSize = if (callback != null) (callback.invoke() as androidx.compose.ui.unit.IntOffset).a else 0L
+                        with(size) { target.place(androidx.compose.ui.unit.IntOffset((intrinsicSize shr 32).toInt(), intrinsicSize.toInt())) }
                     }
                 }
                 Unit
@@ -317,12 +344,8 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                     for (index in 0 until cachedCount) {
                         val pair = cachedList[index] as Pair<*, *>
                         val target = pair.first as P0.f0_2
-                        val cached = pair.second as o1.j
-                        P0.e0_2.h(
-                            size,
-                            target,
-                            cached.a,
-                        )
+                        val cached = pair.second as androidx.compose.ui.unit.IntOffset
+                        with(size) { target.place(androidx.compose.ui.unit.IntOffset((cached.a shr 32).toInt(), cached.a.toInt())) }
                     }
                 }
                 val pendingList = second as ArrayList<*>?
@@ -332,12 +355,8 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                         val pair = pendingList[index] as Pair<*, *>
                         val target = pair.first as P0.f0_2
                         val callback = pair.second as (() -> Any?)?
-                        val intrinsicSize = if (callback != null) (callback.invoke() as o1.j).a else 0L
-                        P0.e0_2.h(
-                            size,
-                            target,
-                            intrinsicSize,
-                        )
+                        val intrinsicSize = if (callback != null) (callback.invoke() as androidx.compose.ui.unit.IntOffset).a else 0L
+                        with(size) { target.place(androidx.compose.ui.unit.IntOffset((intrinsicSize shr 32).toInt(), intrinsicSize.toInt())) }
                     }
                 }
                 Unit
@@ -351,7 +370,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 val infoEnabled = logger.B(level)
                 val l = koin.c as A3.q_2
                 if (infoEnabled && l.B(level)) {
-                    A3.q_2.x(level, "[init] declare Android Context")
+                    l.x(level, "[init] declare Android Context")
                 }
                 val contextDeclaration = B0.b_2(19, androidContext)
                 val contextModule = v7.a_2()
@@ -377,7 +396,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                     // The count is read after loading, so it includes definitions from every
                     // module loaded so far.
                     val loadedFeaturesCount = ((koin.b as r3.b_2).d as ConcurrentHashMap<*, *>).size
-                    A3.q_2.x(level, "loaded " + loadedFeaturesCount + " definitions in " + loadModulesDuration + " ms")
+                    l.x(level, "loaded " + loadedFeaturesCount + " definitions in " + loadModulesDuration + " ms")
                 } else {
                     koin.y(modules, allowOverride)
                 }
@@ -445,9 +464,9 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                         if (encodedImage != null) {
                             onFileSelected(
                                 OnFileSelected(
-                                    encodedImage = encodedImage,
-                                    originalPath = imageUri.toString(),
-                                    fileName = fileName,
+                                    base64 = encodedImage,
+                                    uri = imageUri.toString(),
+                                    name = fileName,
                                     size = size,
                                     mimeType = mimeType,
                                 ),
@@ -468,7 +487,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 // already listed is appended again.
                 val errorFiles = state.errorFileUriList + event.uri
                 state.copy(
-                    attachedFiles = first as ArrayList<Any?>,
+                    attachedFiles = first as ArrayList<app.attachments.AttachedFile>,
                     errorFileUriList = errorFiles,
                 )
             }

@@ -1,0 +1,48 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE",
+)
+
+package E
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
+import androidx.compose.ui.unit.Constraints
+
+/** foundation's LazyGridSpanLayoutProvider under its shrunk name. */
+typealias v_2 = LazyGridSpanLayoutProvider
+
+/** getLineConfiguration(lineIndex) */
+fun LazyGridSpanLayoutProvider.c(lineIndex: Int): LazyGridSpanLayoutProvider.LineConfiguration =
+    getLineConfiguration(lineIndex)
+
+/** slotsPerLine */
+val LazyGridSpanLayoutProvider.f: Int get() = slotsPerLine
+
+/** spanOf(itemIndex, slotsPerLine) */
+fun LazyGridSpanLayoutProvider.g(itemIndex: Int): Int = spanOf(itemIndex, slotsPerLine)
+
+/** LineConfiguration.firstItemIndex */
+val LazyGridSpanLayoutProvider.LineConfiguration.a: Int get() = firstItemIndex
+
+/** LineConfiguration.spans */
+val LazyGridSpanLayoutProvider.LineConfiguration.b: List<GridItemSpan> get() = spans
+
+/** GridItemSpan's packed value: the span in lines. */
+val GridItemSpan.a: Long get() = currentLineSpan.toLong()
+
+/** foundation's LazyGridMeasuredLineProvider under its shrunk name. */
+typealias m_2 = LazyGridMeasuredLineProvider
+
+/** childConstraints(startSlot, span), as Constraints' packed value. */
+fun LazyGridMeasuredLineProvider.a(startSlot: Int, span: Int): Long = childConstraints(startSlot, span).value
+
+/** foundation's LazyGridMeasuredItemProvider under its shrunk name. */
+typealias l_2 = LazyGridMeasuredItemProvider
+
+/** getAndMeasure(index, constraints, lane, span, mainAxisSpacing) */
+fun LazyGridMeasuredItemProvider.C(index: Int, constraints: Long, lane: Int, span: Int, mainAxisSpacing: Int): LazyGridMeasuredItem =
+    getAndMeasure(index, Constraints(constraints), lane, span, mainAxisSpacing)

@@ -1,0 +1,4 @@
+package z
+
+/** MutableInteractionSource under its shrunk name. */
+typealias j = androidx.compose.foundation.interaction.MutableInteractionSource
