@@ -2,7 +2,13 @@
 
 package L4
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.ui.helpers.AppHelpers
@@ -18,5 +24,18 @@ object b_2 {
     fun V(label: P7.a_2, composer: Composer): String {
         composer.consume(LocalConfiguration)
         return composer.consume(LocalContext).resources.getString(label.resId)
+    }
+
+    /** A status badge: [badge]'s text on the [colors] background, with their border. */
+    @JvmStatic
+    fun p(badge: L8.h_2, colors: U7.j, composer: Composer, changed: Int) = app.compose.composeContent(composer, 0x7e57_0f01) {
+        androidx.compose.material3.Text(
+            badge.text,
+            androidx.compose.ui.Modifier
+                .border(1.dp, Color(colors.border.toULong()), RoundedCornerShape(8.dp))
+                .background(Color(colors.background.toULong()), RoundedCornerShape(8.dp))
+                .padding(horizontal = 8.dp, vertical = 2.dp),
+            color = Color(colors.content.toULong())
+        )
     }
 }

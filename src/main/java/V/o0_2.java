@@ -13,4 +13,17 @@ public final class o0_2 {
     public static Painter a0(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /**
+     * TextButton(onClick, modifier, contentPadding, content) in its compiled form: R8 dropped the
+     * interaction source; the other parameters (enabled, shape, colors, elevation, border) take
+     * their defaults, the padding given is used.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void o(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, false, null, null, null, null, contentPadding,
+                null, (kotlin.jvm.functions.Function3) content, composer, changed, (defaults | 0x100) & ~0x80);
+    }
 }

@@ -9,4 +9,9 @@ object g_2 {
     /** listOf(element) */
     @JvmStatic
     fun g0(element: Any?): List<Any?> = listOf(element)
+
+    /** painterResource(id), merged here by R8 (V.o0_2.a0 is the same call). */
+    @JvmStatic
+    fun z0(id: Int, changed: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        V.o0_2.a0(id, changed and 0xe, composer)
 }

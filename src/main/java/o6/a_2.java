@@ -52,4 +52,15 @@ public final class a_2 {
     public static void s(Composer composer, int changed) {
         throw new UnsupportedOperationException("o6.a_2.s: the merged composable is not identified");
     }
+
+    /**
+     * The sheet host of ComposeUiUtils.NavigationWrapper: Material's ModalBottomSheetLayout (the
+     * stand-in in stubs/material2) over the screen drawn by [content], with [sheetState] and
+     * [sheetShape]. The sheet's own content is not in the tree, so the sheet stays empty.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void j(androidx.compose.material.ModalBottomSheetState sheetState, androidx.compose.ui.graphics.Shape sheetShape,
+            kotlin.jvm.functions.Function1 onDismiss, Object content, Composer composer, int changed) {
+        SheetHost.INSTANCE.layout(sheetState, sheetShape, onDismiss, (kotlin.jvm.functions.Function2) content, composer);
+    }
 }

@@ -11,7 +11,6 @@ import A9.y_2
 import B.F_2
 import B.h0_2
 import B.l0_2
-import B.n0_2
 import B.q0_2
 import D.D_2
 import G.z_2
@@ -64,7 +63,6 @@ import d0.m_2
 import d0.n_2
 import d0.o0_2
 import d0.s_2
-import d0.t0_2
 import java.io.Serializable
 import java.lang.reflect.Field
 import java.nio.charset.Charset
@@ -106,8 +104,8 @@ abstract class ComposeUiUtils : S_2 {
             looper,
             settings,
             options,
-            connectionCallbacks as N3.o_2?,
-            failureListener as N3.o_2?
+            connectionCallbacks as com.google.android.gms.common.api.internal.ConnectionCallbacks?,
+            failureListener as com.google.android.gms.common.api.internal.OnConnectionFailedListener?
         )
     }
 
@@ -120,8 +118,8 @@ abstract class ComposeUiUtils : S_2 {
         looper: Looper,
         settings: O3.c_2,
         options: Any?,
-        connectionCallbacks: N3.o_2?,
-        failureListener: N3.o_2?
+        connectionCallbacks: com.google.android.gms.common.api.internal.ConnectionCallbacks?,
+        failureListener: com.google.android.gms.common.api.internal.OnConnectionFailedListener?
     ): M3.c_2 {
         throw UnsupportedOperationException("buildClient must be implemented")
     }
@@ -509,8 +507,7 @@ abstract class ComposeUiUtils : S_2 {
             val nodes = ArrayList<Any?>()
             buildCharTreeLevel(nodes, from, 0, lengthSelector, charSelector)
             nodes.trimToSize()
-            J5.a_2('\u0000', q_2.a, nodes)
-            return Y4.e_2()
+            return Y4.e_2(J5.a_2('\u0000', q_2.a, nodes))
         }
 
         // Groups entries by their character at level. In each group, entries longer than level + 1
@@ -2220,7 +2217,7 @@ abstract class ComposeUiUtils : S_2 {
             secondSheetState: D0_2,
             onDismiss: c_2,
             onAction: m6.e_2,
-            content: d_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             parentComposer: n_2,
             changed: Int
         ) {

@@ -2,6 +2,23 @@ package app.ui2
 
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
+import androidx.annotation.StringRes
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.compose.composeContent
 
 /**
  * Obfuscated helper facade: the amount-entry member and the animation spec the composables pass.
@@ -18,4 +35,39 @@ object w_2 {
      */
     @JvmStatic
     fun <T> A(defaults: Int): SpringSpec<T> = spring()
+
+    /**
+     * The trailing action of ComposeUiUtils.PriceText and TextBlock: the text [textId], answering a
+     * click and a long click. The two leading parameters, a modifier and a style, are always null.
+     */
+    @JvmStatic
+    fun t(modifier: Modifier?, style: Any?, onClick: Function0<*>, onLongClick: Function0<*>, @StringRes textId: Int, composer: Composer, changed: Int) =
+        composeContent(composer, 0x7e57_0b01) {
+            Text(
+                stringResource(textId),
+                (modifier ?: Modifier).combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() }),
+                color = MaterialTheme.colorScheme.primary
+            )
+        }
+
+    /**
+     * A header with a back arrow and its title (ComposeUiUtils.ProgressIndicator): the arrow calls
+     * [onBack]. showBack and showTitle (always true at the callers) show each part.
+     */
+    @JvmStatic
+    fun r(
+        modifier: Modifier?, title: P7.a_2, showBack: Boolean, showTitle: Boolean, actions: Any?, onBack: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composeContent(composer, 0x7e57_0b02) {
+        Row((modifier ?: Modifier).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (showBack) {
+                IconButton(onClick = { onBack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            }
+            if (showTitle) {
+                Text(stringResource(title.resId), style = MaterialTheme.typography.titleMedium)
+            }
+        }
+    }
 }

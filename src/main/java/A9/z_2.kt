@@ -1,0 +1,51 @@
+package A9
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.unit.dp
+import app.compose.ComposeUiUtils
+import app.compose.composeContent
+import app.faq.FaqState
+
+/**
+ * Two content lambdas of ComposeUiUtils. id 2, ExpandableItem's card: the title, the subtitle
+ * while expanded, and an arrow turned by the animated rotation. id 3, the FAQ screen's body
+ * (NavigationContent): the ItemList of the questions.
+ */
+class z_2 private constructor(private val id: Int, private val body: @Composable (Any?) -> Unit) : (Any?, Composer, Int) -> Unit {
+    constructor(subtitle: String, title: String, expandedState: MutableState<Any?>, rotation: State<Float>, id: Int) : this(id, { scope ->
+        with(scope as RowScope) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (expandedState.value as Boolean) {
+                    Spacer(Modifier.height(8.dp))
+                    Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.rotate(rotation.value))
+        }
+    })
+
+    constructor(state: FaqState, listState: LazyListState, sendEvent: m6.c_2, scrolled: State<Any?>, id: Int) : this(id, {
+        ComposeUiUtils.ItemList(listState, state.uuidSelectionCategory, state.questions, state, sendEvent, currentComposer, 0)
+    })
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeContent(composer, 1852095796 + id) {
+        body(scope)
+    }
+}

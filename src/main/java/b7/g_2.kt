@@ -1,0 +1,71 @@
+package b7
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.R
+import app.base.ErrorLayout
+import app.base.StyleNone
+import app.compose.composeContent
+
+/** Screen frames of the FAQ and tariff-offer screens (ComposeUiUtils), under their shrunk name. */
+object g_2 {
+    /**
+     * The screen's body: [content], called with its BoxScope, inside [modifier] and
+     * [contentPadding].
+     */
+    @JvmStatic
+    fun o(modifier: Modifier?, contentPadding: PaddingValues, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeContent(composer, 0x7e57_0c01) {
+            Box((modifier ?: Modifier).fillMaxSize().padding(contentPadding)) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (BoxScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+            }
+        }
+
+    /**
+     * The status over the screen: a spinner while loading; for an ErrorLayout its title, with
+     * [onConfirm] (Retry) and [onCancel] (Close) where the layout shows those buttons; nothing for
+     * any other status.
+     */
+    @JvmStatic
+    fun u(status: Any?, onConfirm: () -> Any?, onCancel: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composeContent(composer, 0x7e57_0c02) {
+            when (status) {
+                StyleNone -> Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+                is ErrorLayout -> Column(
+                    (modifier ?: Modifier).fillMaxSize().padding(24.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(stringResource(status.titleStringId), textAlign = TextAlign.Center)
+                    if (status.isVisibleButtonNext) {
+                        Button(onClick = { onConfirm() }) {
+                            Text(stringResource(if (status.buttonStringId != R.string.empty_string) status.buttonStringId else R.string.update_retry))
+                        }
+                    }
+                    if (status.isVisibleButtonClose) {
+                        TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.button_close)) }
+                    }
+                }
+                else -> {}
+            }
+        }
+}
