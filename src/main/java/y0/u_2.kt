@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.Color
 /**
  * Color's companion colours under their shrunk names, each as its packed long. R8 named the used
  * ones in declaration order; g (Transparent, a button's container) and h (Unspecified, the tint that
- * keeps a drawable's own colours) fit their callers. d is the icon tint of ComposeUiUtils.TitleSection:
- * between them in that order it is one of Gray/LightGray/White; LightGray is a guess.
+ * keeps a drawable's own colours) fit their callers. d tints ComposeUiUtils.TitleSection's info icon
+ * on its primary-coloured circle: White, which fits its place before g and h (a guess).
  */
 object u_2 {
     @JvmField
-    val d: Long = Color.LightGray.value.toLong()
+    val d: Long = Color.White.value.toLong()
 
     @JvmField
     val g: Long = Color.Transparent.value.toLong()

@@ -4,20 +4,15 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.annotation.StringRes
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.compose.composeContent
 
 /**
@@ -37,8 +32,8 @@ object w_2 {
     fun <T> A(defaults: Int): SpringSpec<T> = spring()
 
     /**
-     * The trailing action of ComposeUiUtils.PriceText and TextBlock: the text [textId], answering a
-     * click and a long click. The two leading parameters, a modifier and a style, are always null.
+     * The trailing action of ComposeUiUtils.PriceText and TextBlock: the text [textId] (button_connect
+     * there), answering a click and a long click. The two leading parameters, a modifier and a style, are always null.
      */
     @JvmStatic
     fun t(modifier: Modifier?, style: Any?, onClick: Function0<*>, onLongClick: Function0<*>, @StringRes textId: Int, composer: Composer, changed: Int) =
@@ -51,23 +46,22 @@ object w_2 {
         }
 
     /**
-     * A header with a back arrow and its title (ComposeUiUtils.ProgressIndicator): the arrow calls
-     * [onBack]. showBack and showTitle (always true at the callers) show each part.
+     * A full-width button labelled [label] (ComposeUiUtils.ProgressIndicator's Continue) that calls
+     * [onClick]; [colors], when given, are its ButtonColors. isPrimary (always true at the callers)
+     * keeps the filled button.
      */
     @JvmStatic
     fun r(
-        modifier: Modifier?, title: P7.a_2, showBack: Boolean, showTitle: Boolean, actions: Any?, onBack: Function0<*>,
+        modifier: Modifier?, label: P7.a_2, enabled: Boolean, isPrimary: Boolean, colors: Any?, onClick: Function0<*>,
         composer: Composer, changed: Int, defaults: Int
     ) = composeContent(composer, 0x7e57_0b02) {
-        Row((modifier ?: Modifier).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (showBack) {
-                IconButton(onClick = { onBack() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-            }
-            if (showTitle) {
-                Text(stringResource(title.resId), style = MaterialTheme.typography.titleMedium)
-            }
+        Button(
+            onClick = { onClick() },
+            modifier = (modifier ?: Modifier).fillMaxWidth(),
+            enabled = enabled,
+            colors = colors as? ButtonColors ?: ButtonDefaults.buttonColors()
+        ) {
+            Text(stringResource(label.resId))
         }
     }
 }
