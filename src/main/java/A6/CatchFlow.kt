@@ -1,16 +1,15 @@
 package A6
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
 
-/** kotlinx's Flow under the shrunk names ComposeUiUtils.wrapFlow and wrapSharedFlow take. */
+/** kotlinx's Flow under the shrunk name ComposeUiUtils.wrapSharedFlow takes. */
 typealias f_2 = Flow<Any?>
 
-typealias C_2 = Flow<Any?>
+/**
+ * The merged flow operator under its shrunk name: the tree's app.sim.ChannelFlow (C_2(flow, 1,
+ * action) is its onEach form, as the callers build it).
+ */
+typealias C_2 = app.sim.ChannelFlow
 
-/** The flow that catch() returns, under its shrunk name. */
-typealias v_2 = Flow<Any?>
-
-/** catch(action): [source] whose exception, if any, goes to [block] instead of the collector. */
-fun v_2(source: Flow<Any?>, block: suspend FlowCollector<Any?>.(Throwable) -> Unit): Flow<Any?> = source.catch(block)
+/** The flow that catch() returns under its shrunk name: the tree's app.sim.FlowGuard (source, handler). */
+typealias v_2 = app.sim.FlowGuard

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /**
- * The catch action of ComposeUiUtils.wrapFlow (kind 0) and wrapSharedFlow (kind 1): hands the
+ * The catch handler (for FlowGuard) of ComposeUiUtils.wrapFlow (kind 0) and wrapSharedFlow (kind 1): hands the
  * exception to [operation], a suspend (Throwable) -> Any?. Both kinds do the same.
  */
 @Suppress("UNCHECKED_CAST")
