@@ -9,6 +9,11 @@ public final class F_2 {
     private F_2() {
     }
 
+    /** builder.append(value).append(end).toString(), as the shrinker outlines it. */
+    public static String k(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** Stores the composite key hash and sets it on the node being emitted. */
     @SuppressWarnings("unchecked")
     public static <T> void u(int remembered, Composer composer, int hash, Function2<? super T, ? super Integer, Unit> block) {

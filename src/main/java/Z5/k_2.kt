@@ -6,6 +6,10 @@ object k_2 {
     @JvmStatic
     fun <T> e1(items: Iterable<T>): List<T> = items.reversed()
 
+    /** first() */
+    @JvmStatic
+    fun L0(items: List<*>): Any? = items.first()
+
     /** firstOrNull() */
     @JvmStatic
     fun M0(items: Iterable<*>): Any? = items.firstOrNull()

@@ -10,9 +10,9 @@ class StatusUpdateSuspend(private val container: ContainerHost<*, *>) {
      */
     suspend operator fun invoke(status: AccountStatus) {
         container.dispatch(
-            action = StatusReducer(
+            reducer = StatusReducer(
                 status = status,
-                id = 21
+                caseIndex = 21
             )
         )
     }

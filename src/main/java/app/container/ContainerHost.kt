@@ -1,6 +1,8 @@
 package app.container
 
 import app.consent.ActionMapper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 class ContainerHost<out S, in SE>(
@@ -44,6 +46,15 @@ class ContainerHost<out S, in SE>(
     suspend fun updateState(reducer: (@UnsafeVariance S).() -> @UnsafeVariance S) = dispatch(reducer)
 
     suspend fun c(reducer: (Nothing) -> Any?) = dispatch(reducer)
+
+    /**
+     * c as compiled state machines call it, with themselves as the continuation: returns
+     * COROUTINE_SUSPENDED when the reduce suspends, otherwise Unit.
+     */
+    @JvmName("cFrom")
+    @Suppress("UNCHECKED_CAST")
+    fun c(reducer: (Nothing) -> Any?, completion: Continuation<*>): Any? =
+        (suspend { c(reducer) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     // Obfuscated names (G7.e_2) for the state and for posting a side effect.
     fun a(): S = getState()

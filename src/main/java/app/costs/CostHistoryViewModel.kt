@@ -78,7 +78,7 @@ class CostHistoryViewModel(
     )
 
 
-    private fun filterByType(type: ConfigRepository, list: List<CostItem>): List<CostItem> {
+    internal fun filterByType(type: ConfigRepository, list: List<CostItem>): List<CostItem> {
         // The when covers every ConfigRepository entry, so adding an entry will not compile until
         // it gets a branch here.
         return when (type) {
@@ -89,7 +89,7 @@ class CostHistoryViewModel(
         }
     }
 
-    private fun filterBySource(source: SearchState, list: List<UsageItem>): List<UsageItem> {
+    internal fun filterBySource(source: SearchState, list: List<UsageItem>): List<UsageItem> {
         return when (source) {
             SearchState.INTERNET -> list.filter { it.source == SearchState.INTERNET.value }
             SearchState.MINUTES -> list.filter {

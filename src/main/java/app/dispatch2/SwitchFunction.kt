@@ -11,22 +11,26 @@ import app.container.IntentContext
 import app.costs.CostHistoryViewModel
 import app.costs.ScreenState as CostScreenState
 import app.evaluation.TelecomState
-import app.filter.FilterOption
+import app.search.SearchState
+import app.repository.ConfigRepository
 import app.flow.ScreenState
 import app.flow5.OnInputChange
 import app.flow5.ScreenState as FlowScreenState
 import app.flow5.SearchRequest
 import app.lists.ItemsBlock
 import app.flow.LazyItemKeyProvider
-import app.options.OptionItem
+import app.model.PhoneInput
+import app.navigation.d
+import app.navigation.f
+import app.navigation.g
 import app.services.ServiceGroup
 import app.services.ServiceItem
 import app.services.ServiceStatus
 import app.setup.SetupBlock
-import app.sorting.SortOption
 import app.topup.PaymentState
 import app.ui.screens.ScreenLambda
 import java.util.concurrent.CancellationException
+import ru.caltalin.moi.data.repositories.telecom.api.responses.roaming.CountryDto
 
 /**
  * Shared callback: [kind] selects the behaviour, [first] and [second] are the captured values.
@@ -144,7 +148,7 @@ class SwitchFunction(
                     // sign-extends, and a negative height would otherwise set every bit of the
                     // width half.
                     val packed = (0xffffffffL and height.toRawBits().toLong()) or (widthBits shl 32)
-                    animatedSize.setValue(x0.e_2(packed))
+                    animatedSize.setValue(androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())))
                 }
                 return Unit
             }
@@ -164,7 +168,7 @@ class SwitchFunction(
             7 -> {
                 val drawScope = input as A0.d_2
                 val color = (second as ColorProvider).color()
-                y0.A_2.m(drawScope, first as y0.A_2, color)
+                y0.A_2.m(drawScope, first as androidx.compose.ui.graphics.Outline, color)
                 return Unit
             }
 
@@ -197,16 +201,16 @@ class SwitchFunction(
             10 -> {
                 val state = (input as IntentContext).state as PaymentState
                 return state.copy(
-                    inputText = first as String,
-                    items = second as ArrayList<*>,
+                    input = first as String,
+                    filtered = second as ArrayList<PhoneInput>,
                 )
             }
 
             11 -> {
                 val state = (input as IntentContext).state as PaymentState
                 return state.copy(
-                    selectedOption = (first as kotlin.jvm.internal.x_2).a as OptionItem,
-                    selectedValue = (second as kotlin.jvm.internal.v_2).a,
+                    selectedNumber = first as PhoneInput,
+                    price = second as Int,
                 )
             }
 
@@ -508,20 +512,20 @@ class SwitchFunction(
             14 -> {
                 val state = (input as IntentContext).state as CostScreenState
                 val viewModel = second as CostHistoryViewModel
-                val filter = first as FilterOption
+                val filter = first as ConfigRepository
                 return state.copy(
-                    selectedFilter = filter,
-                    filters = CostHistoryViewModel.selectFilter(viewModel, filter, state.availableFilters),
+                    selectedCostType = filter,
+                    filteredCosts = viewModel.filterByType(filter, state.allCosts),
                 )
             }
 
             15 -> {
                 val state = (input as IntentContext).state as CostScreenState
                 val viewModel = second as CostHistoryViewModel
-                val sort = first as SortOption
+                val sort = first as SearchState
                 return state.copy(
-                    selectedSort = sort,
-                    sortOptions = CostHistoryViewModel.selectSort(viewModel, sort, state.sortOptions),
+                    selectedUsageType = sort,
+                    filteredUsages = viewModel.filterBySource(sort, state.allUsages),
                 )
             }
 
@@ -631,7 +635,7 @@ class SwitchFunction(
             20 -> {
                 val currentState = (input as IntentContext).state as FlowScreenState
                 val mappedQuery = h1.v_2.b((first as SearchRequest as OnInputChange).value, second as String, 0L, 6)
-                return currentState.copy(query = mappedQuery)
+                return currentState.copy(input = mappedQuery)
             }
 
             21 -> {
@@ -648,11 +652,11 @@ class SwitchFunction(
                 }
                 // The previous selection is cleared on every new result set.
                 return state.copy(
-                    loadStatus = LoadedStatus,
-                    results = results,
-                    selectedResult = null,
-                    emptyMessage = emptyMessage,
-                    showResults = showResults,
+                    status = LoadedStatus,
+                    filtered = results as List<CountryDto>,
+                    selectedCountry = null,
+                    errorText = emptyMessage,
+                    isSuggestionsVisible = showResults,
                 )
             }
 

@@ -1,8 +1,6 @@
 package app.ui
 
-import app.compose.ComposeUiUtils
-
 /**
- * Holds one string; everything else comes from ComposeUiUtils.
+ * Holds one string.
  */
-class StringValue(val string: String): ComposeUiUtils()
+class StringValue(val string: String)

@@ -6,5 +6,5 @@ import app.ui.compose2.ComposeUiHelpers
 suspend fun ScheduleSyncFlow(scope: HomeViewModel) {
     // The launch starts only after delayBeforeRetry returns.
     BaseEventViewModel.delayBeforeRetry()
-    ComposeUiHelpers.launchOnScope(scope) { container -> SendPluginFourFlow(container) }
+    ComposeUiHelpers.launchOnScope(scope) { SendPluginFourFlow(this) }
 }

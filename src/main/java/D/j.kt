@@ -1,0 +1,4 @@
+package D
+
+/** LazyListScope under its shrunk name. */
+typealias j = androidx.compose.foundation.lazy.LazyListScope
