@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 public abstract class KeyUtils {
     // Packs the key code into the upper 32 bits of the key value.
@@ -28,13 +29,13 @@ public abstract class KeyUtils {
     }
 
     public static final Modifier onKeyEvent(Function1 callback) {
-        return new KeyInputElement(callback, null);
+        return KeyInputModifierKt.onKeyEvent(Modifier.Companion, callback);
     }
 
     /**
      * The callback is stored as onPreKeyEvent, not onKeyEvent.
      */
     public static final Modifier onKeyEventModifier(Modifier modifier, Function1 callback) {
-        return modifier.then(new KeyInputElement(null, callback));
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, callback);
     }
 }
