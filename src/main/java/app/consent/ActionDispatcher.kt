@@ -1,5 +1,6 @@
 package app.consent
 
+import A0.k
 import A3.B
 import A3.x
 import B.a
