@@ -11,9 +11,6 @@ typealias h_2 = Path
 /** translate(offset), the offset packed as one Long (x in the high 32 bits, y in the low). */
 fun Path.h(offset: Long) = translate(Offset(offset))
 
-/** GraphicsLayerScope under its shrunk name. */
-typealias M_2 = GraphicsLayerScope
-
 /** shape = value */
 fun GraphicsLayerScope.q(value: Shape) {
     shape = value
