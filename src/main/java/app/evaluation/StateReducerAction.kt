@@ -13,7 +13,7 @@ import app.pipeline.PipelineHook
 import app.sim.SendHook
 import app.zalvilia.presentation.ScreenState as ZalviLiaScreenState
 import app.storage.MapHolder
-import app.tariff2.TariffState
+import app.flow5.ScreenState as TariffState
 import app.text.AnnotatedText
 import product.option.ProductOptionState
 
@@ -41,11 +41,10 @@ class StateReducerAction(val flag: Int) : (Any?) -> Any? {
                 val state = (value as ReducerContext<*>).state as TelecomState
                 state.copy(
                     status = EmptyModifier,
-                    evaluationItem = state.evaluationItem,
                     bottomSheetType = BottomSheetType.EVALUATION_SUCCESS,
                     shouldShowEvaluation = false,
-                    ratingStars = 0,
-                    ratingComment = ""
+                    rateTariff = 0, rateService = 0, rateWebsite = 0,
+                    evaluationComment = ""
                 )
             }
 
@@ -55,7 +54,6 @@ class StateReducerAction(val flag: Int) : (Any?) -> Any? {
                 val state = (value as ReducerContext<*>).state as TelecomState
                 state.copy(
                     status = EmptyModifier,
-                    evaluationItem = state.evaluationItem,
                     bottomSheetType = BottomSheetType.EVALUATION_ERROR,
                     shouldShowEvaluation = false
                 )
@@ -64,7 +62,7 @@ class StateReducerAction(val flag: Int) : (Any?) -> Any? {
             // Gives the same result as flag 3. ErrorFlowCollector dispatches this one.
             4 -> {
                 val state = (value as ReducerContext<*>).state as TelecomState
-                state.copy(status = EmptyModifier, evaluationItem = state.evaluationItem, bottomSheetType = BottomSheetType.EVALUATION_ERROR, shouldShowEvaluation = false)
+                state.copy(status = EmptyModifier, bottomSheetType = BottomSheetType.EVALUATION_ERROR, shouldShowEvaluation = false)
             }
 
             5 -> {

@@ -1,14 +1,7 @@
 package product.option
 
-import app.base.LayoutState
-
 /**
- * The product option screen's state: its status, the promo code's result and whether the bottom
- * sheet shows.
+ * The tariff change screen's state (app.tariff2): its status, the promo code's result and whether
+ * the bottom sheet shows, under the name the shared reducers use.
  */
-data class ProductOptionState(
-    val status: LayoutState,
-    val promoCodeSuccess: Boolean,
-    val promoCodeError: Boolean,
-    val showBottomSheet: Boolean,
-)
+typealias ProductOptionState = app.tariff2.State

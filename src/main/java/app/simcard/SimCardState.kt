@@ -1,0 +1,4 @@
+package app.simcard
+
+/** The promo code screen's state, as StatusUpdater kinds 1-3 name it. */
+typealias SimCardState = app.promocode.State

@@ -1,0 +1,4 @@
+package app.text
+
+/** Compose's TextFieldValue under the name the reducers use. */
+typealias AnnotatedText = androidx.compose.ui.text.input.TextFieldValue
