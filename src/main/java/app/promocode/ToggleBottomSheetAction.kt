@@ -19,8 +19,8 @@ class ToggleBottomSheetAction(
         val style: LayoutStyle =
             if (show) {
                 MessageLayout(
-                    title = R.string.promocodes_checking,
-                    button = ButtonLabel(R.string.default_promomodal),
+                    R.string.promocodes_checking,
+                    ButtonLabel(R.string.default_promomodal),
                 )
             } else {
                 ErrorLayout(R.string.error_information, null)

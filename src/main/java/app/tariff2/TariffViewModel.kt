@@ -5,6 +5,8 @@ import app.auth2.DateFormatUtil
 import app.base.BaseEventViewModel
 import app.base.UiState
 import app.roaming.RoamingRepository
+import app.roaming.getTariff
+import app.roaming.getTariffId
 
 class TariffViewModel(
     val repository: RoamingRepository,
@@ -25,9 +27,9 @@ class TariffViewModel(
             promoCodeSuccess = false,
             promoCodeError = false,
             promoCodeErrorCode = 0,
-            discount = repository.getTariff()?.status?.quantity ?: 0
+            discount = repository.getTariff()?.promotionRenewalDiscount ?: 0
         ),
-        onCreate = TariffLoader(this, null)
+        TariffLoader(this, null)
     )
 
     override fun getFlow() = state
@@ -38,7 +40,7 @@ class TariffViewModel(
      */
     override fun onEvent(event: TariffEvent) {
         when (event) {
-            is LoadTariffs -> V3.a_2.Q(this, LoadTariffsIntent(2, null))
+            is LoadTariffs -> V3.a_2.Q(this, LoadTariffsIntent(2, null, this))
             is TariffSelected -> V3.a_2.Q(this, TariffSelectedIntent(event.tariffId, null, event.name))
             is PromoCodeChanged -> V3.a_2.Q(this, PromoCodeChangedIntent(event.code, null))
             is ApplyTariff -> {

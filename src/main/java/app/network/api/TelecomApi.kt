@@ -37,6 +37,9 @@ class TelecomApi(private val api: MoiApi) {
 
     suspend fun updateItem(productId: Int, tariff: String?) = api.swapTariff(productId, tariff.orEmpty())
 
+    /** Applies a promo code to the subscriber (the tariff change screen). */
+    suspend fun addPromo(promoCode: String) = api.addPromo(promoCode)
+
     suspend fun postEvaluation(evaluation: EvaluationData) = api.sendEvaluation(evaluation)
 
     suspend fun getUsage(limit: Int?, startTime: String?, endTime: String?) =

@@ -1,0 +1,131 @@
+package app.tariff2
+
+import app.base.EmptyKey
+import app.base.EmptyModifier
+import app.base.ErrorLayout
+import app.container.ContainerHost
+import app.evaluation.StateReducerAction
+import app.model.Tariff
+import app.roaming.RoamingRepository
+import app.roaming.getTariffId
+import app.zalvilia.presentation.StatusUpdater
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlin.coroutines.Continuation
+import ru.caltalin.moi.R
+
+/*
+ * The tariff change screen's intents, as TariffViewModel hands them to V3.a_2.Q: each is run with
+ * the view model's container. The (…, completion) constructor arguments are the compiled suspend
+ * lambdas' own; they are not used.
+ */
+
+/** An intent body: invoked with the container it runs on. */
+abstract class TariffIntent : suspend (Any?) -> Unit {
+    abstract suspend fun ContainerHost<State, Any?>.run()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(host: Any?) = (host as ContainerHost<State, Any?>).run()
+}
+
+/** Runs one of the compiled reducer steps (a suspend lambda of one value) on [value]. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun step(body: Any, value: Any?) {
+    (body as suspend (Any?) -> Any?).invoke(value)
+}
+
+/**
+ * Loads the tariffs that can be switched to: loading status, then the offers without the current
+ * tariff, or the error layout.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ContainerHost<State, Any?>.loadTariffs(repository: RoamingRepository) {
+    reduce(StateReducerAction(25))
+    val currentId = repository.getTariffId()
+    (repository.fetchOffers() as Flow<Any?>)
+        .catch { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
+        .collect { offers ->
+            val tariffs = (offers as? List<*>).orEmpty().filter { (it as? Tariff)?.id != currentId }
+            updateState { copy(status = EmptyKey, availableTariffs = tariffs) }
+        }
+}
+
+/**
+ * Applies [promoCode]: on success the promo code's message shows and promoCodeSuccess is set; an
+ * answer that refuses it or a failed request shows the error layout and promoCodeError, with the
+ * answer's code.
+ */
+internal suspend fun ContainerHost<State, Any?>.applyPromoCode(repository: RoamingRepository, promoCode: String) {
+    reduce(StateReducerAction(22))
+    val response = runCatching { repository.api.addPromo(promoCode) }.getOrNull()
+    val success = response != null && response.status && response.response
+    if (success) {
+        reduce(StateReducerAction(23))
+    } else {
+        updateState { copy(promoCodeError = true, promoCodeErrorCode = response?.code ?: 0) }
+    }
+    step(PromoResultCollector(this, null, promoCode), success)
+}
+
+/** The screen's start: loads the tariffs. */
+class TariffLoader(val viewModel: TariffViewModel, completion: Continuation<*>?) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() = loadTariffs(viewModel.repository)
+}
+
+/** LoadTariffs: loads the tariffs again (the screen's start already did once). */
+class LoadTariffsIntent(arity: Int, completion: Continuation<*>?, val viewModel: TariffViewModel) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() = loadTariffs(viewModel.repository)
+}
+
+/** A tariff was chosen: it is kept with its name and its sheet opens. */
+class TariffSelectedIntent(val tariffId: Int, completion: Continuation<*>?, val name: String) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() =
+        updateState { copy(selectedTariffId = tariffId, selectedTariffName = name, showBottomSheet = true) }
+}
+
+/** The promo code is being edited: its last result is cleared. */
+class PromoCodeChangedIntent(val code: String, completion: Continuation<*>?) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() = reduce(StateReducerAction(26))
+}
+
+/**
+ * Swaps the current product [tariffId] for the chosen tariff: loading status, then the loaded
+ * status with the sheet closed, or the error layout.
+ */
+class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, completion: Continuation<*>?) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() {
+        reduce(StateReducerAction(22))
+        val chosen = state.selectedTariffId
+        runCatching { viewModel.repository.api.updateItem(tariffId, chosen.toString()) }
+            .onSuccess { updateState { copy(status = EmptyModifier, showBottomSheet = false) } }
+            .onFailure { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
+    }
+}
+
+/** The promo code was cleared: its result flags are reset. */
+class ClearPromoCodeIntent(arity: Int, completion: Continuation<*>?) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() = reduce(StateReducerAction(26))
+}
+
+/** The tariff's sheet closes. */
+class SelectTariffIntent(arity: Int, completion: Continuation<*>?) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() = reduce(StateReducerAction(27))
+}
+
+/** Applies the entered promo code. */
+class PromoCodeAppliedIntent(val viewModel: TariffViewModel, val promoCode: String, completion: Continuation<*>?) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() = applyPromoCode(viewModel.repository, promoCode)
+}
+
+/** The success message closes (ClosePromoCollector's step) and the promo code's flags reset. */
+class ClosePromoCodeSuccessIntent(arity: Int, completion: Continuation<*>?) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() {
+        step(ClosePromoCollector(this, null), null)
+        reduce(StateReducerAction(26))
+    }
+}
+
+/** Applies the promo code [value] again. */
+class PromoCodeRetryIntent(val value: String, val viewModel: TariffViewModel, completion: Continuation<*>?) : TariffIntent() {
+    override suspend fun ContainerHost<State, Any?>.run() = applyPromoCode(viewModel.repository, value)
+}
