@@ -25,7 +25,7 @@ class PromoCodeViewModel(
     /**
      * The placeholder option has id -1 and empty texts, and the sheet starts hidden.
      */
-    private val _state: m_2 =
+    private val _state: m_2<State> =
         createStateFlow(
             State(
                     status = StyleNone,
@@ -44,9 +44,10 @@ class PromoCodeViewModel(
                         ),
                     showBottomSheet = false,
                 ),
-            plugins = observeState(this),
+            observeState(this),
         )
-    val flow: m_2 get() = _state
+    @get:JvmName("flow")
+    val flow: m_2<State> get() = _state
 
     override fun getFlow() = flow
 
