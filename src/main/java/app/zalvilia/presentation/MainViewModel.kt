@@ -4,8 +4,9 @@ import app.base.BaseEventViewModel
 import app.base.Initial
 import app.intent.launchOnScope
 import app.roaming.RoamingRepository
+import app.sync.EventFlow
 
-class MainViewModel(val repository: RoamingRepository) : BaseEventViewModel<ScreenState, MainEffect, SimEvent>() {
+class MainViewModel(val repository: RoamingRepository) : BaseEventViewModel<SimEvent, EventFlow<ScreenState>, ScreenState>() {
 
     /**
      * Stays -1 until an option is selected; only OptionSelected sets it, OptionClicked does not.
@@ -15,13 +16,17 @@ class MainViewModel(val repository: RoamingRepository) : BaseEventViewModel<Scre
     /**
      * Back and retry branch on this step, and nothing in this class changes it.
      */
+    @JvmField
     var step: Screen = Screen.GET_MAIN
 
     /**
      * The container starts in Initial status with an empty title, no options and the sheet flag
      * false.
      */
-    override val flow = createContainer(
+    override fun getFlow() = flow
+
+    @get:JvmName("flow")
+    val flow = createContainer(
         ScreenState(Initial, 2131886139, "", emptyList(), false)
     ) {
         observeOptions(this@MainViewModel)

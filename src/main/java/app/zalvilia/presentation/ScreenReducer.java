@@ -15,7 +15,7 @@ public final class ScreenReducer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.id;
-        G7.d_2 intentContext = (G7.d_2) obj;
+        app.container.IntentContext intentContext = (app.container.IntentContext) obj;
         // Id 0 selects ADD_PRODUCT, and any other id selects GET_MAIN.
         switch (i) {
             case 0:
@@ -25,11 +25,11 @@ public final class ScreenReducer implements Function1 {
                 this.this$0.step = screen;
                 // Mask 30 is 0b11110: bit 0 is clear, so only StyleNone is applied, and the other
                 // fields keep the current state's values.
-                return ScreenState.copy$default((ScreenState) intentContext.a, StyleNone.INSTANCE, null, null, false, 30);
+                return ((ScreenState) intentContext.getState()).copy(StyleNone.INSTANCE, ((ScreenState) intentContext.getState()).getTitleId(), ((ScreenState) intentContext.getState()).getBottomSheetTitle(), ((ScreenState) intentContext.getState()).getOptions(), ((ScreenState) intentContext.getState()).getShowBottomSheet());
             default:
                 Screen screen2 = Screen.GET_MAIN;
                 this.this$0.step = screen2;
-                return ScreenState.copy$default((ScreenState) intentContext.a, StyleNone.INSTANCE, null, null, false, 30);
+                return ((ScreenState) intentContext.getState()).copy(StyleNone.INSTANCE, ((ScreenState) intentContext.getState()).getTitleId(), ((ScreenState) intentContext.getState()).getBottomSheetTitle(), ((ScreenState) intentContext.getState()).getOptions(), ((ScreenState) intentContext.getState()).getShowBottomSheet());
         }
     }
 }
