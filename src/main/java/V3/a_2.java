@@ -19,4 +19,9 @@ public final class a_2 {
             Composer composer, int changed, int defaults) {
         CrossfadeKt.Crossfade(targetState, modifier, null, null, (Function3) content, composer, changed, defaults | 0xc);
     }
+
+    /** intent(block): runs the compiled intent body on the view model's container (IntentLauncher). */
+    public static kotlinx.coroutines.Job Q(app.base.BaseEventViewModel<?, ?, ?> host, Object block) {
+        return IntentLauncher.Q(host, block);
+    }
 }
