@@ -6,8 +6,11 @@ import app.data.AuthPreferencesStore
 import app.data.AuthRepository
 import app.data.AuthRepositoryImpl
 import app.flow6.PinRepository
+import app.flow6.PreferenceStore
+import app.flow6.PreferenceStoreImpl
 import app.pin.PinSource
 import app.pin.PinSourceImpl
+import app.session.SessionEvents
 import app.session.SessionStore
 import app.session.SessionStoreImpl
 import app.settings.SettingsRepository
@@ -31,7 +34,12 @@ object DataModule {
         single<SharedPreferences>(named("APP_PREFS")) {
             androidApplication().getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0)
         }
+        // SessionStoreImpl.repository reads the ActivationRepository that LambdaDispatcher 15 registers.
         single<SessionStore> { SessionStoreImpl(get(named("APP_PREFS"))) }
+        // The 401 reports SessionViewModel watches (its Analytics).
+        single { SessionEvents() }
+        // PinSecurityViewModel's store over the app preferences (TermsPreferences, KoinDefinitionFactory 18).
+        single<PreferenceStore> { PreferenceStoreImpl(get()) }
         single { TariffProviderImpl(get(named("APP_PREFS"))) } bind TariffProvider::class
         single<PinSource> { PinSourceImpl(get()) }
         single { PinRepository(get()) }

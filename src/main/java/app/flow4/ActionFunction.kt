@@ -355,8 +355,8 @@ class ActionFunction(
                 )
             }
             else -> ((arg as IntentContext).state as ScreenState).copy(
-                isSelecting = false,
-                selectedItem = payload as SelectedItem
+                isPeriodBottomSheetVisible = false,
+                selectedPeriod = payload as SelectedItem
             )
         }
     }
