@@ -1,0 +1,5 @@
+package navcompose
+
+/** The navigation-compose destination classes under the names the navigation code uses. */
+typealias ComposeDestination = androidx.navigation.compose.ComposeNavigator.Destination
+typealias ComposeDialogDestination = androidx.navigation.compose.DialogNavigator.Destination
