@@ -6,5 +6,3 @@ import androidx.navigation.NavBackStackEntry
 /** The receiver of NavHost's transition lambdas (NavLambda 6-8): the transition scope over back stack entries. */
 typealias AnimatedContentScope = AnimatedContentTransitionScope<NavBackStackEntry>
 
-/** The entry the transition goes to. */
-fun AnimatedContentTransitionScope<NavBackStackEntry>.currentState(): NavBackStackEntry = targetState
