@@ -11,4 +11,28 @@ public final class BuilderHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Sets the node's composite key hash (the slot remembers it, the node gets it). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int nodeHash, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(nodeHash), setter);
+    }
+
+    /** Sets the node's modifier, then returns value dp scaled by the screen width. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static float setModifierThenScale(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, int value, androidx.compose.runtime.Composer scaleComposer) {
+        runtime.Composables.updateNode(composer, modifier, setter);
+        return ScaledSizes.scaled(value, scaleComposer);
+    }
+
+    /** Spacer(modifier.height(value dp scaled by the screen width)). */
+    public static void spacerOfHeight(int value, androidx.compose.runtime.Composer scaleComposer, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        layout.LayoutCalls.spacer(composer, ScaledSizes.height(modifier, value, scaleComposer));
+    }
+
+    /** modifier.background(color, rounded corners of radius dp scaled by the screen width). */
+    public static androidx.compose.ui.Modifier roundedBackground(int radius, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, long color) {
+        return ScaledSizes.roundedBackground(radius, composer, modifier, color);
+    }
 }

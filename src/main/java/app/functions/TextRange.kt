@@ -1,0 +1,4 @@
+package app.functions
+
+/** A text selection or composition range. */
+typealias TextRange = androidx.compose.ui.text.TextRange

@@ -1,0 +1,4 @@
+package composable
+
+/** A compiled composable lambda. */
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda

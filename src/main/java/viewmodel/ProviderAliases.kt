@@ -1,0 +1,4 @@
+package viewmodel
+
+/** ViewModelProvider(store, factory, extras) */
+typealias ProviderImpl = androidx.lifecycle.ViewModelProvider
