@@ -3,6 +3,7 @@ package runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
@@ -32,5 +33,10 @@ public final class Composables {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** updateChangedFlags(flags): the changed flags a restarted group passes on. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

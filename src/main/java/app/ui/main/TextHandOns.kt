@@ -24,3 +24,6 @@ internal fun TextStyle.Companion.copyWith(
     @Suppress("UNUSED_PARAMETER") textDecoration: Any?,
     mask: Int,
 ): TextStyle = if ((mask and 1) != 0) style else style.copy(color = Color(color.toULong()))
+
+/** The primary button's colours of the product's colour sets. */
+internal val app.theme.CompositionColors.primaryButton: androidx.compose.material3.ButtonColors get() = primary
