@@ -8,6 +8,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.roaming.ui.RoamingUiHelper
 import app.ui.theme.ProductCompositionLocals
+import app.ui.theme.toColor
 import ru.caltalin.moi.R
 
 @Composable
@@ -16,10 +17,10 @@ fun RowScope.PhoneLinkTextContent() {
     // all in one string.
     val textLink = buildAnnotatedString {
         // Colors come from composition locals, so they follow the theme provided at the call site.
-        withStyle(style = SpanStyle(color = ProductCompositionLocals.colorsLocal.current.textSecondary)) {
+        withStyle(style = SpanStyle(color = ProductCompositionLocals.colorsLocal.current.textSecondary.toColor())) {
             append(RoamingUiHelper.getStringResource(R.string.screen_select_country_link_not_in_the_list_prefix))
         }
-        withStyle(style = SpanStyle(color = ProductCompositionLocals.colorsLocal.current.clickableTextColor)) {
+        withStyle(style = SpanStyle(color = ProductCompositionLocals.colorsLocal.current.clickableTextColor.toColor())) {
             append(" " + RoamingUiHelper.getStringResource(R.string.screen_select_country_link_not_in_the_list_suffix))
         }
     }
