@@ -20,7 +20,7 @@ public final class SheetContentInvoke implements Function2 {
     public final PhoneEntryState phoneState;
     public final SimEvent simEvent;
     public final Function1 callback;
-    public final w0.v_2 analytics;
+    public final androidx.compose.ui.focus.FocusRequester analytics;
     public final MutableState state;
     public final int changedFlags;
     public final int key;
@@ -29,7 +29,7 @@ public final class SheetContentInvoke implements Function2 {
                               PhoneEntryState phoneState,
                               SimEvent simEvent,
                               Function1 callback,
-                              w0.v_2 analytics,
+                              androidx.compose.ui.focus.FocusRequester analytics,
                               MutableState state,
                               int changedFlags,
                               int key) {
