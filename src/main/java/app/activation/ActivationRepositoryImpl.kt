@@ -109,6 +109,16 @@ class ActivationRepositoryImpl(
         prefs.preferences.edit().putString("TARIFF_LINK_INFO_KEY", tariff.linkInfo).apply()
     }
 
+    /**
+     * Asks which operator serves [msisdn], the number that keeps its operator (MNP,
+     * get-operator-by-number); emits true when the donor operator is known (ObserveStep saves it
+     * with the number for the MNP application), else false.
+     */
+    fun getOperator(msisdn: Long): Flow<Any?> {
+        val request = app.sim.FlowBuilder { emit(api.fetchOrderStatus(msisdn)) }
+        return ContractCollector(request, this, msisdn).flowOn(Dispatchers.IO)
+    }
+
     override fun checkStatus(uuid: String): Flow<Any> {
         val checkRequest = flow {
             val result = api.fetchDetails(uuid)

@@ -11,6 +11,7 @@ import app.sync.EventHub
 import app.sync.TimeoutFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 
@@ -76,6 +77,22 @@ abstract class BaseEventViewModel<T, S : EventFlow<*>, E> : ViewModel() {
         getFlow().orbit { context -> ContainerHost<E, Any?>(context).block() }
 
     fun intent(block: suspend ContainerHost<E, Any?>.() -> Unit): Job = launchOnScope(block)
+
+    /**
+     * [createStateFlow] with a compiled coroutine body as the collector: a Java SuspendLambda, which
+     * is both a Continuation and a Function2 (the host, then the continuation). A lambda is never a
+     * Continuation, so Kotlin callers keep the overload above.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun createStateFlow(state: E, body: Continuation<*>): EventFlow<E> =
+        createStateFlow(state, body as suspend (Any?) -> Unit)
+
+    /**
+     * [launchOnScope] with a compiled coroutine body (a Java SuspendLambda, see [createStateFlow]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launchOnScope(body: Continuation<*>): Job =
+        launchOnScope(body as suspend ContainerHost<E, Any?>.() -> Unit)
 
     /**
      * Suspends for 450 ms, as [Companion.delayBeforeRetry] does.

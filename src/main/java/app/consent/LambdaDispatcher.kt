@@ -8,13 +8,16 @@ import app.flow3.ZalviLiaState
 
 /**
  * Reducers that put one captured [value] into a screen's state, chosen by [kind]: 1 the activation
- * sheet's action, 18 the tariff choice's bottom dialog.
+ * sheet's action, 16 the MNP phone screen's shown state (from its view model), 18 the tariff
+ * choice's bottom dialog.
  */
 class LambdaDispatcher(private val kind: Int, private val value: Any?) : (Any?) -> Any? {
     override fun invoke(context: Any?): Any? {
         val state = (context as IntentContext).state
         return when (kind) {
             1 -> (state as BottomSheetState).copy(bottomSheetActionState = value as BottomSheetActionState)
+            // the MNP phone screen starts over: no status, Next hidden, everything shown
+            16 -> (value as app.syneto.ZalviLiaViewModel).hiddenState
             18 -> (state as ZalviLiaState).copy(bottomDialogType = value as DialogState)
             else -> throw IllegalArgumentException("LambdaDispatcher kind $kind")
         }

@@ -29,19 +29,19 @@ public class StateMapper(
             1 -> ((state as IntentContext).state as SettingsDetailsKind).copy(ErrorLayout(2131886246, null))
             2 -> ((state as IntentContext).state as SettingsDetailsKind).copy(EmptyKey)
             3 -> {
-                // clears only the seventh property
+                // shows the seventh property (alphaPhoneList): the compiled value was lost, 1f as the other fade-ins
                 val current = (state as IntentContext).state as SettingsDetailsKind
-                current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), null)
+                current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), 1f)
             }
             4 -> {
-                // clears only the eighth property
+                // shows the eighth property (alphaRowButtons): the compiled value was lost, 1f as the other fade-ins
                 val current = (state as IntentContext).state as SettingsDetailsKind
-                current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), null)
+                current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), 1f)
             }
             5 -> {
-                // clears only the sixth property
+                // shows the sixth property (alphaTitle): the compiled value was lost, 1f as the other fade-ins
                 val current = (state as IntentContext).state as SettingsDetailsKind
-                current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), null)
+                current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), 1f)
             }
             6 -> {
                 val pair = state as Pair<*, *>
@@ -54,17 +54,17 @@ public class StateMapper(
             7 -> ((state as IntentContext).state as ZalviLiaState).copy(status = StyleNone)
             8 -> ((state as IntentContext).state as ZalviLiaState).copy(status = StyleA)
             9 -> ((state as IntentContext).state as ZalviLiaState).copy(status = StyleC)
-            10 -> ((state as IntentContext).state as ZalviLiaState).copy(alphaPhoneNumber = null)
-            11 -> ((state as IntentContext).state as ZalviLiaState).copy(alphaRowButtons = null)
-            12 -> ((state as IntentContext).state as ZalviLiaState).copy(alphaTitle = null)
+            10 -> ((state as IntentContext).state as ZalviLiaState).copy(alphaPhoneNumber = 1f)
+            11 -> ((state as IntentContext).state as ZalviLiaState).copy(alphaRowButtons = 1f)
+            12 -> ((state as IntentContext).state as ZalviLiaState).copy(alphaTitle = 1f)
             13 -> {
                 (state as SemanticsScope).set(Z0.t_2.e, unit)
                 unit
             }
             14 -> ((state as IntentContext).state as State).copy(status = StyleNone)
-            15 -> ((state as IntentContext).state as State).copy(alphaConfirmationDescription = null)
-            16 -> ((state as IntentContext).state as State).copy(alphaPdfDoc = null)
-            17 -> ((state as IntentContext).state as State).copy(alphaTitle = null)
+            15 -> ((state as IntentContext).state as State).copy(alphaConfirmationDescription = 1f)
+            16 -> ((state as IntentContext).state as State).copy(alphaPdfDoc = 1f)
+            17 -> ((state as IntentContext).state as State).copy(alphaTitle = 1f)
             18 -> state as PassThroughValue
             // Returns the UTF-16 char count, not the code point count.
             19 -> (state as CharSequence).length

@@ -1,6 +1,7 @@
 package app.flow3
 
 import app.sync.EventFlow
+import app.R
 import app.activation.ActivationRepository
 import app.activation.ActivationRepositoryImpl
 import app.base.BaseEventViewModel
@@ -32,10 +33,10 @@ class PageViewModel(
             bottomDialogType = NoDialog,
             availableTariffs = emptyList(),
             selectedTariffId = -1,
-            pendingTariffName = "",
-            barBottomStyle = StyleNone
+            selectedTariffName = "",
+            status = StyleNone
         ),
-        config = PanelCollector(this, null)
+        PanelCollector(this, null)
     )
 
     val flow = uiState
@@ -75,7 +76,7 @@ class PageViewModel(
                             val prefs = (settings as ActivationRepositoryImpl).prefs
                             // Stores the answer under IS_MNP_KEY after the tariff is saved; apply
                             // writes asynchronously.
-                            prefs.sharedPreferences.edit().putBoolean("IS_MNP_KEY", flag).apply()
+                            prefs.preferences.edit().putBoolean("IS_MNP_KEY", flag).apply()
 
                             if (flag) {
                                 postSideEffect(EventKey.clear)

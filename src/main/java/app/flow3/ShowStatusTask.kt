@@ -1,6 +1,7 @@
 package app.flow3
 
 import ViewModelAction
+import app.R
 import app.base.ErrorLayout
 import app.base.MessageLayout
 import app.calendar.StatusReducer
@@ -13,13 +14,13 @@ import app.ui.ButtonLabel
 private suspend fun ContainerHost<ZalviLiaState, ViewModelAction>.showStatusTask(success: Boolean) {
     val item = if (success) {
         MessageLayout(
-            message = R.string.act_c0007,
-            action = ButtonLabel(R.string.act_a0002)
+            titleStringId = R.string.act_c0007,
+            illustration = ButtonLabel(R.string.act_a0002)
         )
     } else {
         ErrorLayout(
-            title = R.string.sim_error_submit_failed,
-            error = Throwable()
+            titleStringId = R.string.sim_error_submit_failed,
+            throwable = Throwable()
         )
     }
     dispatch(StatusReducer(item, 14))

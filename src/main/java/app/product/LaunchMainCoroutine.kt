@@ -11,7 +11,7 @@ internal suspend fun launchMainCoroutine(
     // IllegalStateError.
     when (navigationEvent) {
         LauncherScope.Main -> {
-            activity.navigate("launcher_main", PluginConfigurator(21))
+            activity.navigate("launcher_main") { PluginConfigurator(21)(this) }
         }
 
         null -> Unit

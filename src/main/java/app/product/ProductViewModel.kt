@@ -12,9 +12,6 @@ internal class ProductViewModel(
     val coordinator: ActivationRepository
 ) : BaseEventViewModel<Any, EventFlow<ProductState>, ProductState>() {
 
-
-    override fun getFlow() = flow
-
     override fun onEvent(event: Any) {
         // A non-SimEventConstants event fails this cast with ClassCastException.
         val action: SimEventConstants = event as SimEventConstants
@@ -31,8 +28,7 @@ internal class ProductViewModel(
 
     private val stateFlow: EventFlow<ProductState>
 
-    val flow: EventFlow<ProductState>
-        get() = stateFlow
+    override fun getFlow(): EventFlow<ProductState> = stateFlow
 
     init {
         // A missing key throws. Any Number is accepted and truncated to Int, so 9.99 becomes 9.

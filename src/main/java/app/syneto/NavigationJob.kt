@@ -4,7 +4,9 @@ import app.base.StyleA
 import app.container.ContainerHost
 import app.consent.LambdaDispatcher
 
-class NavigationJob(private val viewModel: ZalviLiaViewModel) {
+class NavigationJob(private val viewModel: ZalviLiaViewModel) : suspend (ContainerHost<*, *>) -> Unit {
+
+    override suspend fun invoke(actions: ContainerHost<*, *>) = run(actions)
 
     suspend fun run(actions: ContainerHost<*, *>) {
         actions.postSideEffect(ZalviLiaAction.TimedAction)

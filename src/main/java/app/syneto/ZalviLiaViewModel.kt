@@ -19,7 +19,7 @@ class ZalviLiaViewModel(val simService: ActivationRepository) : BaseEventViewMod
         return stateFlow
     }
 
-    private var phoneNumber: Long = 0
+    var phoneNumber: Long = 0
 
     override fun onEvent(event: TermsValue) {
         AppLog.tag("ScreenZalviLiaPhone")
