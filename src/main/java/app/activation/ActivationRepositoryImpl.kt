@@ -10,6 +10,7 @@ import app.mapper.UrlFileMapper
 import app.zalvilia.continuations.ZalviLiaService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
@@ -117,6 +118,19 @@ class ActivationRepositoryImpl(
     fun getOperator(msisdn: Long): Flow<Any?> {
         val request = app.sim.FlowBuilder { emit(api.fetchOrderStatus(msisdn)) }
         return ContractCollector(request, this, msisdn).flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Checks [date] as the porting date of the number kept from another operator
+     * (TRANSFER_PHONE_KEY, saved by getOperator), together with the pairing of a chosen number
+     * (none is chosen on the MNP path, so CheckPortingDateLambda's placeholder goes); emits true
+     * when both pass, and then the date is saved (MNP_DATE_KEY).
+     */
+    fun checkPortingDate(date: String): Flow<Any?> {
+        val number = prefs.preferences.getLong("TRANSFER_PHONE_KEY", 0L)
+        @Suppress("UNCHECKED_CAST")
+        val check = CheckPortingDateLambda(this, number, date, null) as suspend (AvailableMsisdn?) -> Flow<Any?>
+        return flow { emitAll(check(null)) }
     }
 
     override fun checkStatus(uuid: String): Flow<Any> {

@@ -11,7 +11,7 @@ import app.sync.EventFlow
 
 class CalendarViewModel(
     private val clock: DateFormatUtil,
-    private val calendar: ActivationRepository,
+    val calendar: ActivationRepository,
     private val preferences: DataSourceBase,
 ) : BaseEventViewModel<TermsValue, EventFlow<CalendarState>, CalendarState>() {
 
@@ -19,7 +19,7 @@ class CalendarViewModel(
      * Starts as an empty string, not null. Each SlotEvent overwrites it with the formatted
      * date-time.
      */
-    private var selectedDate: String? = ""
+    var selectedDate: String? = ""
 
     /**
      * The initial state has EmptyKey status, the label for slot 8 with no detail, and every alpha
@@ -37,10 +37,7 @@ class CalendarViewModel(
             InitialLoad(this),
         )
 
-    val flow: EventFlow<CalendarState> = stateFlow
-
-
-    override fun getFlow() = flow
+    override fun getFlow(): EventFlow<CalendarState> = stateFlow
 
     override fun onEvent(event: TermsValue) {
         // Any event not listed here throws NoWhenBranchMatchedException.

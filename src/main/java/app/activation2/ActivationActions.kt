@@ -1,0 +1,31 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.activation2
+
+import androidx.compose.material3.SheetState
+import app.base.BaseEventViewModel
+import app.container.ContainerHost
+import app.ui.helpers.AppHelpers
+import app.ui.helpers.runBranchSuspend
+import kotlinx.coroutines.Job
+
+/** The activation is left: the launcher opens. */
+internal object ActivationEvent : ActivationAction
+
+/** Goskey opens (its app, or goskey.ru) to sign the agreement. */
+internal object SimEvent : ActivationAction
+
+/** The agreement has to be signed again: back to the service agreement screen. */
+internal class RetryActivationAction : ActivationAction
+
+/** Back leaves the sheet's screen. */
+internal object NavigateBackAction : ActivationAction
+
+/** Launches the sheet's jobs as intents of its view model. */
+internal object LogicEngine {
+    fun <E> launchOnScope(viewModel: BaseEventViewModel<*, *, E>, job: suspend (ContainerHost<E, Any?>) -> Unit): Job =
+        viewModel.launchOnScope(job)
+}
+
+/** Shows the sheet when [visible] is true, otherwise hides it. */
+internal suspend fun AppHelpers.runBranchSuspend(sheet: SheetState, visible: Boolean) = sheet.runBranchSuspend(visible)
