@@ -133,6 +133,12 @@ class ActivationRepositoryImpl(
         return flow { emitAll(check(null)) }
     }
 
+    /** The numbers on offer that are not yet paired (get-msisdn-list), as AvailableMsisdn. */
+    fun getMsisdnList(): Flow<Any?> {
+        val response = flow { emit(api.loadState()) }
+        return ApiResultFlow(response, this, 1).flowOn(Dispatchers.IO)
+    }
+
     override fun checkStatus(uuid: String): Flow<Any> {
         val checkRequest = flow {
             val result = api.fetchDetails(uuid)

@@ -27,7 +27,7 @@ class MsisdnViewModel(
             msisdnActiveType = MsisdnPrice.None,
             msisdnActive = AvailableMsisdn(
                 msisdn = -1L,
-                typePrice = MsisdnPrice.Unset,
+                type = MsisdnPrice.Unset,
             ),
             listMsisdnType = emptyList(),
             listAvailableMsisdn = emptyList(),
@@ -35,10 +35,10 @@ class MsisdnViewModel(
             alphaPhoneList = 0f,
             alphaRowButtons = 0f,
         ),
-        dataFlows = ViewModelStartup(this),
+        ViewModelStartup(this),
     )
 
-    val flow = state
+    private val flow = state
 
 
     override fun getFlow() = flow

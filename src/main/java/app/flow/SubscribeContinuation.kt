@@ -33,6 +33,6 @@ public suspend fun SubscribeContinuation(containerHost: ContainerHost<*, *>, vie
     containerHost.dispatch(actionDispatcher)
     // The init effect runs in its own coroutine, so this function returns without waiting for it.
     viewModel.viewModelScope.launch {
-        ViewModelInitEffect(viewModel)
+        ViewModelInitEffect(viewModel).run()
     }
 }
