@@ -39,7 +39,7 @@ class PageViewModel(
         PanelCollector(this, null)
     )
 
-    val flow = uiState
+    private val flow = uiState
 
 
     override fun getFlow() = flow
