@@ -664,7 +664,7 @@ fun countVisibleItems(recyclerView: RecyclerState, orientation: OrientationHelpe
         if (!smoothScrollbarEnabled) {
             // Without smooth scrolling, the size is the number of adapter positions spanned, both
             // ends included. For example, positions 3 and 7 give 5.
-            return Math.abs(LayoutManagerHelper.positionOf(startChild) - LayoutManagerHelper.positionOf(endChild)) + 1
+            return Math.abs(layoutManager.positionOf(startChild) - layoutManager.positionOf(endChild)) + 1
         }
         // With smooth scrolling, the size is the pixel span from the start child's decorated start
         // to the end child's decorated end, capped at the layout's total space.
@@ -676,8 +676,8 @@ fun countVisibleItems(recyclerView: RecyclerState, orientation: OrientationHelpe
 
 fun computeScrollOffset(recyclerView: RecyclerState, orientation: OrientationHelper, startChild: View?, endChild: View?, layoutManager: LayoutManagerHelper, smoothScrollbarEnabled: Boolean, reverseLayout: Boolean): Int {
     if (layoutManager.childCount() != 0 && recyclerView.itemCount() != 0 && startChild != null && endChild != null) {
-        val min = Math.min(LayoutManagerHelper.positionOf(startChild), LayoutManagerHelper.positionOf(endChild))
-        val max = Math.max(LayoutManagerHelper.positionOf(startChild), LayoutManagerHelper.positionOf(endChild))
+        val min = Math.min(layoutManager.positionOf(startChild), layoutManager.positionOf(endChild))
+        val max = Math.max(layoutManager.positionOf(startChild), layoutManager.positionOf(endChild))
         // Counts items before the visible range. Normally this is the lowest visible position. In
         // a reverse layout it counts items after the highest position instead; for example, 20
         // items with max 12 gives 7.
@@ -690,7 +690,7 @@ fun computeScrollOffset(recyclerView: RecyclerState, orientation: OrientationHel
         // each; 5 items before gives 500, and a child starting at -40 with padding 0 adds 40, for
         // 540. The divisor is at least 1.
         return Math.round(itemsBefore *
-            (Math.abs(orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)).toFloat() / (Math.abs(LayoutManagerHelper.positionOf(startChild) - LayoutManagerHelper.positionOf(endChild)) + 1))
+            (Math.abs(orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)).toFloat() / (Math.abs(layoutManager.positionOf(startChild) - layoutManager.positionOf(endChild)) + 1))
             + (orientation.startAfterPadding() - orientation.decoratedStart(startChild)))
     }
     return 0
@@ -704,7 +704,7 @@ fun computeItemSize(recyclerView: RecyclerState, orientation: OrientationHelper,
         // Estimated total content size is the average visible item size times the item count. For
         // example, 300 px over 3 items with 20 items gives 2000. Without smooth scrolling, the
         // item count alone is the range.
-        return ((orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)).toFloat() / (Math.abs(LayoutManagerHelper.positionOf(startChild) - LayoutManagerHelper.positionOf(endChild)) + 1) * recyclerView.itemCount()).toInt()
+        return ((orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)).toFloat() / (Math.abs(layoutManager.positionOf(startChild) - layoutManager.positionOf(endChild)) + 1) * recyclerView.itemCount()).toInt()
     }
     return 0
 }
