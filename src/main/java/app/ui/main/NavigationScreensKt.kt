@@ -29,6 +29,7 @@ import destinations.ResultBuilder
 import destinations.ResultCallback
 import dialogs.Dialogs
 import app.dispatch.SwitchLambda
+import app.dispatch2.TextComposables
 import app.error2.ErrorResponse
 import app.error.AppError
 import app.error.BusinessError
