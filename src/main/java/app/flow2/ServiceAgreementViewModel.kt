@@ -50,16 +50,16 @@ class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventVi
 
             is ToggleOff -> launchOnScope { dispatch(ConfigAction(event.enabled, 2)) }
             // Same side effect as StepP.
-            StepG -> launchOnScope { postSideEffect(BoolAction(true)) }
+            StepG.INSTANCE -> launchOnScope { postSideEffect(BoolAction(true)) }
             is StepE -> launchOnScope { dispatch(ActionSwitch(15)) }
             is StepF -> launchOnScope { dispatch(ActionSwitch(16)) }
-            StepH -> launchOnScope { postSideEffect(ConsentMode.modeA) }
+            StepH.INSTANCE -> launchOnScope { postSideEffect(ConsentMode.modeA) }
             // StepK and StepO send the same config type 3, differing only in the flag.
-            StepK -> launchOnScope { dispatch(ConfigAction(false, 3)) }
-            StepL -> launchOnScope(SendRfaContinuation(this, null))
-            StepN -> launchOnScope(UpdateEventCoroutine(2, null))
-            StepO -> launchOnScope { dispatch(ConfigAction(true, 3)) }
-            StepP -> launchOnScope { postSideEffect(BoolAction(true)) }
+            StepK.INSTANCE -> launchOnScope { dispatch(ConfigAction(false, 3)) }
+            StepL.INSTANCE -> launchOnScope(SendRfaContinuation(this, null))
+            StepN.INSTANCE -> launchOnScope(UpdateEventCoroutine(2, null))
+            StepO.INSTANCE -> launchOnScope { dispatch(ConfigAction(true, 3)) }
+            StepP.INSTANCE -> launchOnScope { postSideEffect(BoolAction(true)) }
             is UriEvent -> launchOnScope { postSideEffect(LinkEvent(event.uri)) }
         }
     }

@@ -29,7 +29,7 @@ public final class ListItemRemover implements Function1 {
       int var2 = this.mode;
       IntentContext var9 = (IntentContext)var1;
       if (var2 == 0) {
-         ZalviLiaState var11 = (ZalviLiaState)var9.state;
+         ZalviLiaState var11 = (ZalviLiaState)var9.getState();
          List var7 = this.$listItems;
          ArrayList var8 = new ArrayList();
          Iterator var12 = var7.iterator();
@@ -47,7 +47,7 @@ public final class ListItemRemover implements Function1 {
          // change.
          return ZalviLiaState.copy(var11, EmptyKey.INSTANCE, (List)var8, 0, (String)null, (String)null, 28);
       } else {
-         TariffState var13 = (TariffState)var9.state;
+         TariffState var13 = (TariffState)var9.getState();
          List var3 = this.$listItems;
          ArrayList var4 = new ArrayList();
          Iterator var5 = var3.iterator();

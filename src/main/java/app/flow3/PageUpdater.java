@@ -25,15 +25,15 @@ public final class PageUpdater implements Function1 {
       IntentContext var3 = (IntentContext)var1;
       switch(var11) {
       case 0:
-         ZalviLiaState var13 = (ZalviLiaState)var3.state;
+         ZalviLiaState var13 = (ZalviLiaState)var3.getState();
          String var12 = this.$text;
          // Mask 19 keeps every field except page index and text.
          return ZalviLiaState.copy(var13, null, null, this.$pageIndex, var12, null, 19);
       case 1:
          // Mask 483 replaces only page index, text and the first flag, which is set to true.
-         return TariffState.copy((TariffState)var3.state, null, null, this.$pageIndex, this.$text, true, false, false, 0, 483);
+         return TariffState.copy((TariffState)var3.getState(), null, null, this.$pageIndex, this.$text, true, false, false, 0, 483);
       default:
-         return TopUpState.copy((TopUpState)var3.state, String.valueOf(this.$pageIndex), this.$text, 1);
+         return TopUpState.copy((TopUpState)var3.getState(), String.valueOf(this.$pageIndex), this.$text, 1);
       }
    }
 }

@@ -22,7 +22,7 @@ import app.dortatra.TariffDialog
  */
 class PageViewModel(
     private val settings: ActivationRepository,
-    private val store: DataSourceBase
+    @JvmField val store: DataSourceBase
 ) : BaseEventViewModel<ScreenItem, EventFlow<ZalviLiaState>, ZalviLiaState>() {
 
     /**

@@ -11,3 +11,9 @@ import app.container.ContainerHost
 private suspend fun ContainerHost<ZalviLiaState, ViewModelAction>.saveTask(item: ScreenLayout) {
     dispatch(StatusReducer(item, 15))
 }
+
+/** The catch handler the Java collectors build (new SaveTask(host, null)): the failure as an error layout. */
+class SaveTask(private val host: ContainerHost<ZalviLiaState, ViewModelAction>, completion: Any?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(cause: Any?): Any? =
+        host.saveTask(app.base.ErrorLayout(app.R.string.error_generic_title, cause as Throwable?))
+}

@@ -11,3 +11,9 @@ import app.container.ContainerHost
 private suspend fun ContainerHost<ZalviLiaState, ViewModelAction>.showFailureTask(item: ScreenLayout) {
     dispatch(StatusReducer(item, 13))
 }
+
+/** The catch handler the Java collectors build (new ShowFailureTask(host, null)): the failure as an error layout. */
+class ShowFailureTask(private val host: ContainerHost<ZalviLiaState, ViewModelAction>, completion: Any?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(cause: Any?): Any? =
+        host.showFailureTask(app.base.ErrorLayout(app.R.string.error_generic_title, cause as Throwable?))
+}

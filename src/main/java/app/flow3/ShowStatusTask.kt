@@ -25,3 +25,8 @@ private suspend fun ContainerHost<ZalviLiaState, ViewModelAction>.showStatusTask
     }
     dispatch(StatusReducer(item, 14))
 }
+
+/** The onEach action the Java collector builds (new ShowStatusTask(host, null)): each value is the success flag. */
+class ShowStatusTask(private val host: ContainerHost<ZalviLiaState, ViewModelAction>, completion: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) = host.showStatusTask(value as Boolean)
+}

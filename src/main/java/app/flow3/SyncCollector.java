@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import app.sim.ChannelFlow;
 import app.sim.FlowRunner;
 import app.sim.SafeFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class SyncCollector extends SuspendLambda implements Function2<Obje
       ResultKt.throwOnFailure(var1);
       ContainerHost var12 = (ContainerHost)this.value;
       PageViewModel var4 = this.host;
-      StateFlow var5 = ((TariffRepository)var4.store).observeAll();
+      Flow var5 = ((TariffRepository)var4.store).observeAll();
       ResetTask var7 = new ResetTask(var12, (Continuation)null);
       SafeFlow var6 = new SafeFlow(var5, var7);
       RefreshAction var8 = new RefreshAction(var4, (Continuation)null);

@@ -1,4 +1,4 @@
 package app.tariff2
 
-/** This package's screen state, as StatusUpdater kinds 8-9 name it. */
-typealias TariffState = State
+/** The screen state (class TariffState, as StatusUpdater kinds 8-9 and the Java reducers name it). */
+typealias State = TariffState
