@@ -4,6 +4,8 @@ import ViewModelAction
 import app.base.ScreenLayout
 import app.calendar.StatusReducer
 import app.container.ContainerHost
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Public, unlike the sibling tasks; dispatches the given layout with code 12.
@@ -12,8 +14,16 @@ suspend fun ContainerHost<ZalviLiaState, ViewModelAction>.showErrorTask(item: Sc
     dispatch(StatusReducer(item, 12))
 }
 
-/** The catch handler the Java collectors build (new ShowErrorTask(host, null)): the failure as an error layout. */
-class ShowErrorTask(private val host: ContainerHost<ZalviLiaState, ViewModelAction>, completion: Any?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(cause: Any?): Any? =
-        host.showErrorTask(app.base.ErrorLayout(app.R.string.error_generic_title, cause as Throwable?))
+/**
+ * The catch handler the Java collectors build (new ShowErrorTask(host, null)) for ComposeUiUtils.wrapSharedFlow, whose
+ * operation is a plain Function2 (a suspend (Any?) -> Any? as Java sees it): the failure as an error layout.
+ */
+class ShowErrorTask(private val host: ContainerHost<ZalviLiaState, ViewModelAction>, completion: Any?) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(cause: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit =
+            { host.showErrorTask(app.base.ErrorLayout(app.R.string.error_generic_title, cause as Throwable?)) }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
 }
