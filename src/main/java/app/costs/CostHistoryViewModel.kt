@@ -45,7 +45,7 @@ class CostHistoryViewModel(
     private val stateFlow: EventFlow<ScreenState> = createStateFlow(
         ScreenState(
             status = StyleNone,
-            screenType = ScreenTypeOption.HISTORY,
+            screenType = ScreenType.HISTORY,
             userPhone = s6.w_2.C(store.phoneNumber()),
             costTypes = ConfigRepository.entries.toList(),
             selectedCostType = ConfigRepository.ALL,
