@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker
 import app.base.BaseEventViewModel
 import app.base.InitialStatus
 import app.data.TelecomBalanceRepository
-import app.logging.AppLog
+import app.log.AppLog
 import app.resources.TariffIcons
 import app.tariff.TariffInfo
 import app.tariff.TariffPeriod
@@ -28,7 +28,7 @@ class TelecomViewModel(
             InitialStatus,
             TariffInfo(
                 -1, "", "", "", "", 0, "", "", "", emptyList(),
-                TariffMinutes(0), TariffSms(0), TariffTraffic(0),
+                TariffTraffic(0), TariffMinutes(0), TariffSms(0),
                 "", false, "", 0, 0, emptyList(), TariffIcons.placeholder, "moi", false, TariffPeriod.MONTH
             ),
             emptyList(),
