@@ -1,0 +1,40 @@
+package app.evaluation
+
+/** Pull to refresh: reloads the home screen. */
+object RefreshRequested : UpdateEvent
+
+/** Opens the sheet of [type]. */
+class BottomSheetRequested(val type: BottomSheetType) : UpdateEvent
+
+/** The sheet was closed: back to BottomSheetType.INITIAL. */
+object BottomSheetDismissed : UpdateEvent
+
+/** The user agreed to rate the app. */
+object EvaluationStarted : UpdateEvent
+
+/** The rating dialog was closed. */
+object EvaluationClosed : UpdateEvent
+
+/** [rating] given to [question] (a QuestionType value). */
+class QuestionRated(val rating: Int, val question: Int) : UpdateEvent
+
+/** Reloads the linked phone numbers. */
+object PhoneNumbersReloadRequested : UpdateEvent
+
+/** Loads the linked phone numbers. */
+object PhoneNumbersRequested : UpdateEvent
+
+/** Loads the tariff. */
+object TariffRequested : UpdateEvent
+
+/** Moves the rating dialog to the next question. */
+object NextQuestionRequested : UpdateEvent
+
+/** Switches the home screen to the linked phone [number]. */
+class PhoneNumberSelected(val number: String) : UpdateEvent
+
+/** Opens the rating comment. */
+object CommentRequested : UpdateEvent
+
+/** "Later" in the rating dialog. */
+object EvaluationPostponed : UpdateEvent
