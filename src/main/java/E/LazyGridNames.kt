@@ -46,3 +46,10 @@ typealias l_2 = LazyGridMeasuredItemProvider
 /** getAndMeasure(index, constraints, lane, span, mainAxisSpacing) */
 fun LazyGridMeasuredItemProvider.C(index: Int, constraints: Long, lane: Int, span: Int, mainAxisSpacing: Int): LazyGridMeasuredItem =
     getAndMeasure(index, Constraints(constraints), lane, span, mainAxisSpacing)
+
+/** spanOf(itemIndex): the span layout provider's span of the item at slotsPerLine. */
+fun LazyGridMeasuredLineProvider.g(itemIndex: Int): Int = spanOf(itemIndex)
+
+/** getAndMeasure(index, lane, span, constraints) with the provider's default main-axis spacing */
+fun LazyGridMeasuredItemProvider.C(index: Int, constraints: Long, lane: Int, span: Int): LazyGridMeasuredItem =
+    getAndMeasure(index, lane, span, Constraints(constraints))

@@ -8,6 +8,7 @@ import B.o
 import B.p
 import B.s
 import P0.S
+import P0.a
 import o1.a
 import p7.a
 import p7.b
@@ -24,6 +25,9 @@ import E.c
 import E.e
 import E.f
 import E.g
+import G7.a
+import F.i
+import d0.getValue
 import R0.a
 import Z0.b
 import Z0.t
@@ -162,12 +166,12 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
             5 -> {
                 val i = input as Int
                 val sizer = first as E.m_2
-                val spans = sizer.e
-                spans.f
-                val iT = spans.g(i)
+                // The line provider's span layout provider and the item provider's spacing are
+                // private: spanOf(i) and getAndMeasure's default spacing read them.
+                val iT = sizer.g(i)
                 val tLen = sizer.a(0, iT)
                 val layout = second as E.l_2
-                layout.C(i, tLen, 0, iT, layout.e)
+                layout.C(i, tLen, 0, iT)
             }
             6 -> {
                 val context = input as Context
