@@ -14,10 +14,3 @@ typealias f0_2 = Placeable
 /** roundToPx(dp): the scope is a Density. */
 fun Placeable.PlacementScope.S(dp: Dp): Int = dp.roundToPx()
 
-
-/** motionFrameOfReferencePlacement: the flag withMotionFrameOfReferencePlacement raises around its block. */
-var Placeable.PlacementScope.a: Boolean
-    get() = motionFrameOfReferencePlacement
-    set(value) {
-        motionFrameOfReferencePlacement = value
-    }

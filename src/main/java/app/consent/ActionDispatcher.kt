@@ -8,7 +8,6 @@ import B.o
 import B.p
 import B.s
 import P0.S
-import P0.a
 import o1.a
 import p7.a
 import p7.b
@@ -228,10 +227,8 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 val buffer = second as ArrayList<*>
                 val maskPass = G.x_2(buffer, 0)
                 // The flag is raised only while maskPass runs, then lowered before trigger is
-                // read.
-                spec.a = true
-                maskPass.invoke(spec)
-                spec.a = false
+                // read (the scope's motion-frame-of-reference flag is private: its own call).
+                spec.withMotionFrameOfReferencePlacement(maskPass)
                 val trigger = first as d0.Y_2
                 trigger.getValue()
                 Unit
