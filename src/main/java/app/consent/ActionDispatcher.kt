@@ -24,6 +24,9 @@ import E.c
 import E.e
 import E.f
 import E.g
+import G7.a
+import F.i
+import d0.getValue
 import R0.a
 import Z0.b
 import Z0.t
@@ -162,12 +165,12 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
             5 -> {
                 val i = input as Int
                 val sizer = first as E.m_2
-                val spans = sizer.e
-                spans.f
-                val iT = spans.g(i)
+                // The line provider's span layout provider and the item provider's spacing are
+                // private: spanOf(i) and getAndMeasure's default spacing read them.
+                val iT = sizer.g(i)
                 val tLen = sizer.a(0, iT)
                 val layout = second as E.l_2
-                layout.C(i, tLen, 0, iT, layout.e)
+                layout.C(i, tLen, 0, iT)
             }
             6 -> {
                 val context = input as Context
@@ -224,10 +227,8 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 val buffer = second as ArrayList<*>
                 val maskPass = G.x_2(buffer, 0)
                 // The flag is raised only while maskPass runs, then lowered before trigger is
-                // read.
-                spec.a = true
-                maskPass.invoke(spec)
-                spec.a = false
+                // read (the scope's motion-frame-of-reference flag is private: its own call).
+                spec.withMotionFrameOfReferencePlacement(maskPass)
                 val trigger = first as d0.Y_2
                 trigger.getValue()
                 Unit
