@@ -10,6 +10,9 @@ object AppLog {
     @JvmField
     val logger = Tree()
 
+    /** The same log, under the name other screens use. */
+    val tree: Tree get() = logger
+
     /** Sets the tag of the next lines, as [Tree.tag]. */
     fun tag(tag: String): Tree = logger.tag(tag)
 
@@ -29,6 +32,12 @@ object AppLog {
         fun warn(vararg args: Any?) {
             Log.w(tag, args.joinToString())
         }
+
+        fun d(message: String) {
+            Log.d(tag, message)
+        }
+
+        fun log(message: String) = d(message)
 
         fun error() {
             Log.e(tag, "error")

@@ -1,19 +1,4 @@
 package app.logging
 
-import android.util.Log
-
-/** Debug log with an explicit tag: `AppLog.tag("Screen").d(message)`. */
-object AppLog {
-    fun tag(tag: String): Tagged = Tagged(tag)
-
-    /** The log without a screen's own tag. */
-    val tree: Tagged = Tagged("App")
-
-    class Tagged(private val tag: String) {
-        fun d(message: String) {
-            Log.d(tag, message)
-        }
-
-        fun log(message: String) = d(message)
-    }
-}
+/** The app's log (app.log.AppLog) under the package these screens import it from. */
+typealias AppLog = app.log.AppLog
