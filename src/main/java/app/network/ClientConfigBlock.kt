@@ -1,15 +1,13 @@
 package app.network
 
 import android.content.Context
-import api.ApiConfig
+import app.roaming.ui.AccountScreens
 import com.google.gson.GsonBuilder
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.HttpResponseValidator
-import io.ktor.client.plugins.HttpTimeout
 import app.session.SessionEvents
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
 import io.ktor.http.ContentType
 import io.ktor.serialization.gson.GsonConverter
 
@@ -25,11 +23,6 @@ class ClientConfigBlock(private val context: Context, private val id: Int) : (Ht
         config.install(ContentNegotiation) {
             register(ContentType.Application.Json, GsonConverter(GsonBuilder().create()))
         }
-        config.install(HttpTimeout) {
-            requestTimeoutMillis = 30000L
-            connectTimeoutMillis = 30000L
-            socketTimeoutMillis = 30000L
-        }
         // A 401 means the stored token is no longer valid: SessionViewModel signs the user out.
         config.HttpResponseValidator {
             handleResponseExceptionWithRequest { cause, request ->
@@ -38,8 +31,7 @@ class ClientConfigBlock(private val context: Context, private val id: Int) : (Ht
                 }
             }
         }
-        config.defaultRequest {
-            url(ApiConfig().baseUrl)
-        }
+        // Timeouts and the API host, as the second client's configuration sets them.
+        AccountScreens.setupClient(config, context)
     }
 }
