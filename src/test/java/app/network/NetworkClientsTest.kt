@@ -1,12 +1,5 @@
 package app.network
 
-import android.content.Context
-import android.content.SharedPreferences
-import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthPreferences
-import app.auth.api.AuthApiClient
-import app.data.AuthPreferencesStore
-import app.data.AuthRepositoryImpl
 import app.error2.ErrorResponse
 import app.main.SessionViewModel
 import app.session.SessionEvents
@@ -16,15 +9,11 @@ import android.os.Looper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.robolectric.Shadows.shadowOf
 import app.network.api.MoiApiClient
-import app.ui.dialog.HttpClient
+import app.testing.StandIn
 import app.zalvilia.continuations.ZalviLiaRemote
 import com.google.gson.Gson
 import http.ResponseError
-import io.ktor.client.plugins.HttpSend
-import io.ktor.client.plugins.plugin
 import io.ktor.client.statement.bodyAsText
-import java.nio.file.Files
-import java.nio.file.Path
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,47 +26,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment.create.CreatePaymentApi
-import stubs.backend.BackendStub
 import usage.UsageHistoryLoader
 
-/**
- * The app's API clients against the backend stand-in, over an HttpClient built as the program builds it
- * (KoinDefinitionFactory case 26: ClientConfigBlock, then the A6.H_2 interceptor over AuthPreferences).
- */
+/** The app's API clients against the backend stand-in, over the HttpClient built as the program builds it (StandIn). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // ru.caltalin.moi.App is still out of the build
 class NetworkClientsTest {
-    private val msisdn = "79001234567"
-    private lateinit var smsLog: Path
-    private lateinit var stub: BackendStub
-    private lateinit var prefs: SharedPreferences
-    private lateinit var client: HttpClient
+    private lateinit var standIn: StandIn
+    private val msisdn get() = standIn.msisdn
+    private val stub get() = standIn.stub
+    private val prefs get() = standIn.prefs
+    private val client get() = standIn.client
 
     @Before
     fun start() {
-        smsLog = Files.createTempFile("stub-sms", ".log")
-        stub = BackendStub.start(0, smsLog)
-        System.setProperty("moi.api.baseUrl", stub.baseUrl())
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        prefs = context.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0)
-        client = HttpClient(ClientConfigBlock(context, 1))
-        client.plugin(HttpSend).intercept(A6.H_2(AuthPreferences(prefs), null, 4))
+        standIn = StandIn()
     }
 
     @After
-    fun stop() {
-        client.close()
-        stub.stop()
-        System.clearProperty("moi.api.baseUrl")
-        Files.deleteIfExists(smsLog)
-    }
+    fun stop() = standIn.close()
 
-    /** send-otp, the code from the stand-in's SMS log, confirm-otp; the token goes where the app reads it. */
-    private suspend fun signIn() {
-        val auth = AuthRepositoryImpl(AuthApiClient(client), AuthPreferencesStore(prefs))
-        assertTrue(auth.sendOtp(msisdn).isSend)
-        val code = Files.readAllLines(smsLog).last { "to=$msisdn" in it }.substringAfter("code=").trim()
-        assertTrue(auth.confirmOtp(msisdn, code).isCorrect())
+    /** send-otp, the code from the stand-in's SMS log, confirm-otp (AuthRepositoryImpl stores user_token). */
+    private fun signIn() {
+        standIn.signIn()
         assertTrue(prefs.contains("user_token"))
     }
 
@@ -135,7 +106,7 @@ class NetworkClientsTest {
     /** A 401 reaches SessionViewModel's handler, which signs the user out (SessionExpiredHandler). */
     @Test
     fun expiredSessionClearsTheStoredToken() {
-        runBlocking { signIn() }
+        signIn()
         val events = SessionEvents()
         val session = SessionViewModel(SessionStoreImpl(prefs), TariffProviderImpl(prefs), events)
         session.state.stateFlow // starts the container, whose handler listens for expired sessions
