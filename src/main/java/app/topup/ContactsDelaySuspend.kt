@@ -4,6 +4,6 @@ import app.container.IntentScope
 
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.contactsDelaySuspend() {
     // Clears refreshing first, then always posts PaymentInfo with 15000.
-    reduce { copy(isRefreshing = false) }
+    reduce { copy(isPageLoading = false) }
     postSideEffect(PaymentInfo(15000))
 }

@@ -6,5 +6,5 @@ import app.container.IntentScope
  * Only clears the refreshing flag; this intent posts no side effect.
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.contactsEventCollector() {
-    reduce { copy(isRefreshing = false) }
+    reduce { copy(isPageLoading = false) }
 }

@@ -6,5 +6,5 @@ import app.container.IntentScope
  * Only clears the refreshing flag, the same as the events collector.
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.contactsFlowSuspend() {
-    reduce { copy(isRefreshing = false) }
+    reduce { copy(isPageLoading = false) }
 }

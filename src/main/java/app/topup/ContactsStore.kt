@@ -5,6 +5,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
 import app.base.BaseEventViewModel
+import app.base.StyleNone
 
 /**
  * Keeps contact lists by account id and maps each PaymentIntent to an intent block.
@@ -19,15 +20,27 @@ class ContactsStore(
     val contactGroupCache = LinkedHashMap<Any?, List<PhoneInput>>()
     val reactor: EventFlow<PaymentState> = createStateFlow(
         PaymentState(
-            reloadTrigger = emptyList(),
-            usedBalance = 0,
-            autoVerifyCode = 0,
-            isRefreshing = true,
-            cartItems = 50
+            status = StyleNone,
+            types = emptyList(),
+            input = "",
+            msisdns = emptyMap(),
+            selectedType = null,
+            filtered = emptyList(),
+            selectedNumber = null,
+            balance = null,
+            price = null,
+            paymentStep = PaymentStep.INITIAL,
+            topUpAmount = 0,
+            isSeveralParts = false,
+            firstPaymentAmount = 0,
+            isPageLoading = true,
+            hasMore = true,
+            nextStart = 0,
+            pageLimit = 50
         )
     ) { intent ->
         if (intent is SearchPayments) {
-            val accountId = state.accountId
+            val accountId = state.selectedType
             val query = intent.query
             // Results go out as a Reset side effect and leave the state unchanged.
             val filtered = searchContacts(this@ContactsStore, accountId, query)
@@ -45,7 +58,7 @@ class ContactsStore(
             is NumberChanged -> intent { onNumberChanged(event, this@ContactsStore) }
             Submit -> intent { onSubmit(this@ContactsStore) }
             ContactsEvent -> intent { contactsEventCollector() }
-            ReloadContacts -> intent { contactsLoadSuspend(this@ContactsStore) }
+            ReloadContacts -> intent { onRetry(this@ContactsStore) }
             ContactsFlow -> intent { contactsFlowSuspend() }
             ShowCount -> intent { contactsCountSuspend() }
             ShowDelay -> intent { contactsDelaySuspend() }
@@ -66,7 +79,7 @@ class ContactsStore(
         fun searchContacts(store: ContactsStore, accountId: Any?, query: String): ArrayList<PhoneInput> {
             // Formats 11 digits as "+X XXX XXX-XX-XX" and 10 digits as "+7 XXX XXX-XX-XX"
             fun formatPhone(p: String): String {
-                val digits = UiSupport.extractDigits(p)
+                val digits = p.extractDigits()
                 return when {
                     // Digits 79161234567 give +7 916 123-45-67; any digits past the eleventh are
                     // dropped.
@@ -89,12 +102,12 @@ class ContactsStore(
             val mapped = distinct.map { number ->
                 number.copy(msisdn = formatPhone(number.msisdn))
             }
-            val digitsQuery = UiSupport.extractDigits(query)
+            val digitsQuery = query.extractDigits()
             // A query with no digits, such as letters only, returns every contact.
             if (digitsQuery.isNullOrEmpty()) return ArrayList(mapped)
             return ArrayList(
                 mapped.filter { number ->
-                    val normalized = UiSupport.extractDigits(number.msisdn)
+                    val normalized = number.msisdn.extractDigits()
                     // Matching uses the formatted digits, so query 7916 also finds raw 9161234567.
                     normalized.contains(digitsQuery, false)
                 }
