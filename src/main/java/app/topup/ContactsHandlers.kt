@@ -9,9 +9,11 @@ import app.base.StyleC
 import app.base.StyleNone
 import app.base.SuccessStatus
 import app.container.IntentScope
+import app.model.NumberType
 import app.roaming.AmountFetchCoroutine
 import app.roaming.TariffRepository
 import app.ui.ButtonLabel
+import app.ui.helpers.AppHelpers
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.first
 import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationResponse
@@ -23,9 +25,41 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetail
 internal val ContactsStore.prefs: SharedPreferences
     get() = (analytics as AnalyticsTrackerImpl).storage.prefs
 
-/** Start: shows the numbers held for the selected type and the typed digits. */
+/**
+ * Start: reads the wallet and the user's facility, loads the number types and the first page of
+ * each type's numbers into the store, and shows the selected (else the first) type's list.
+ */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: ContactsStore) {
-    reduce { copy(status = EmptyModifier, isPageLoading = false, filtered = store.searchContacts(selectedType, input)) }
+    val repository = store.dataSource as TariffRepository
+    try {
+        val details = repository.observeProductDetails().first() as GetDetailsResponse
+        val facilityId = details.data.userTariffResponse?.facilityId ?: AppHelpers.DEFAULT_FACILITY_ID
+        val types = repository.api.getMsisdnTypes().response.map { NumberType(it.name) }
+        for (type in types) {
+            val page = repository.api.getMsisdnList(facilityId, type.id, state.pageLimit, 0).response.orEmpty()
+            store.contactGroupCache[type] = page.map { number ->
+                PhoneInput(
+                    number.msisdnType?.name ?: type.id,
+                    number.id?.toString() ?: "",
+                    number.activationPrice?.toDoubleOrNull() ?: 0.0
+                )
+            }
+        }
+        val selected = state.selectedType ?: types.firstOrNull()
+        reduce {
+            copy(
+                status = EmptyModifier,
+                types = types,
+                selectedType = selected,
+                filtered = store.searchContacts(selected, input),
+                balance = details.data.wallet?.toDoubleOrNull()?.roundToInt(),
+                isPageLoading = false,
+                hasMore = false
+            )
+        }
+    } catch (e: Exception) {
+        reduce { copy(status = ErrorLayout(2131886246, e, false), isPageLoading = false) }
+    }
 }
 
 /** Typed text: kept as typed and searched in the selected type's list. */
@@ -130,9 +164,9 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onClear(store: Con
     }
 }
 
-/** A chosen number type; its list is searched when the next text comes in. */
-internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSelect(event: Select) {
-    reduce { copy(selectedType = event.type) }
+/** A chosen number type: its list is shown, searched with the typed digits. */
+internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSelect(event: Select, store: ContactsStore) {
+    reduce { copy(selectedType = event.type, filtered = store.searchContacts(event.type, input)) }
 }
 
 /** Closes the payment sheet: the number stays chosen, the payment is not started. */

@@ -66,7 +66,7 @@ class ContactsStore(
             Back -> intent { onBack(this@ContactsStore) }
             Retry -> intent { onRetry(this@ContactsStore) }
             Clear -> intent { onClear(this@ContactsStore) }
-            is Select -> intent { onSelect(event) }
+            is Select -> intent { onSelect(event, this@ContactsStore) }
             Close -> intent { onClose(this@ContactsStore) }
         }
     }

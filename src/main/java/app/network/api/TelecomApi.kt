@@ -28,6 +28,13 @@ class TelecomApi(private val api: MoiApi) {
     /** The subscription details (balance, tariff, options) behind the product-details flow. */
     suspend fun getRoamingStatus() = api.getSubscriptionDetails()
 
+    /** The kinds of beautiful numbers on sale (the number-type tabs). */
+    suspend fun getMsisdnTypes() = api.getMsisdnTypes()
+
+    /** One page of the numbers on sale of one type. */
+    suspend fun getMsisdnList(facilityId: Int, type: String, limit: Int?, start: Int?) =
+        api.getMsisdnList(facilityId, type, limit, start)
+
     /** Swaps the number for the chosen beautiful one. */
     suspend fun sendAmount(id: Double, msisdn: String) = api.swapMsisdn(id, msisdn)
 
