@@ -71,6 +71,9 @@ class ContactsStore(
         }
     }
 
+    /** The contact search for a number type and the typed text, as ActionFunction kind 25 calls it. */
+    fun filterContacts(type: Any?, query: String): List<PhoneInput> = searchContacts(this, type, query)
+
     companion object {
         /**
          * Order matters: it sorts, drops repeated msisdns so the first after sorting wins,
