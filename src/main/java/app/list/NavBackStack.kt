@@ -11,6 +11,9 @@ import app.navigation.NavManager
  * onBackStackChanged runs after each destination change (the manager's back-press callback update).
  */
 class NavBackStack(owner: NavManager, private val onBackStackChanged: () -> Any?) : NavHostController(owner.appContext) {
+    /** The NavManager this controller belongs to: the screens' navigation effects go through it. */
+    val manager: NavManager = owner
+
     init {
         addOnDestinationChangedListener { _, _, _ -> onBackStackChanged() }
     }

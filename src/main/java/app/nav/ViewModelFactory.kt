@@ -1376,5 +1376,41 @@ class ViewModelFactory(@JvmField val index: Int) : BiFunction {
          */
         @JvmField
         public val `lambda-30`: ViewModelFactory = ViewModelFactory(29)
+
+        // The nav graph (ActionDispatcher kind 26) passes each route its view-model getter by
+        // route name: the shared instance whose index resolves that screen's view model. Where
+        // the index's class is one the tree lacks (ServiceViewModel, ListSnapshot, ...), the
+        // pairing follows the order of the index table against the graph's routes and is a
+        // reading, not a certainty.
+        val authPhone: ViewModelFactory get() = `lambda-1`
+        val authSms: ViewModelFactory get() = `lambda-2`
+        val authPinCreate: ViewModelFactory get() = `lambda-3`
+        val authPinRepeat: ViewModelFactory get() = `lambda-4`
+        val authPinVerification: ViewModelFactory get() = `lambda-5`
+        val availableServiceOption: ViewModelFactory get() = `lambda-6`
+        val availableOptions: ViewModelFactory get() = `lambda-7`
+        val tariffInfo: ViewModelFactory get() = `lambda-8`
+        val tariffPersonal: ViewModelFactory get() = `lambda-9`
+        val tariffChange: ViewModelFactory get() = `lambda-10`
+        val topUpBalance: ViewModelFactory get() = `lambda-11`
+        val costControl: ViewModelFactory get() = `lambda-12`
+        val settingsDetails: ViewModelFactory get() = `lambda-13`
+        val topUpEnterEmail: ViewModelFactory get() = `lambda-14`
+        val additionalOption: ViewModelFactory get() = `lambda-15`
+        val beautifulNumbers: ViewModelFactory get() = `lambda-16`
+        val roaming: ViewModelFactory get() = `lambda-17`
+        val launcherSplash: ViewModelFactory get() = `lambda-18`
+        val launcherMain: ViewModelFactory get() = `lambda-19`
+        val zalviLiaMnpApplication: ViewModelFactory get() = `lambda-20`
+        val zalviLiaDateMnp: ViewModelFactory get() = `lambda-21`
+        val zalviLiaPhoneChoice: ViewModelFactory get() = `lambda-22`
+        val zalviLiaAwaiting: ViewModelFactory get() = `lambda-23`
+        val zalviLiaMain: ViewModelFactory get() = `lambda-24`
+        val zalviLiaComplete: ViewModelFactory get() = `lambda-25`
+        val zalviLiaContactData: ViewModelFactory get() = `lambda-26`
+        val zalviLiaInputIcc: ViewModelFactory get() = `lambda-27`
+        val zalviLiaServiceAgreement: ViewModelFactory get() = `lambda-28`
+        val zalviLiaGoskeyAgreement: ViewModelFactory get() = `lambda-29`
+        val zalviLiaPhoneMnp: ViewModelFactory get() = `lambda-30`
     }
 }

@@ -1,0 +1,130 @@
+package app.launcher
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.animateIntOffsetAsState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.nav.RouteScreen
+import app.nav.navManager
+import app.network.plugins.HomeSideEffect
+import app.network.plugins.HomeViewModel
+import app.network.plugins.MainViewModel
+import app.network.plugins.UiState
+import app.network.plugins.UpdateAvailable
+import app.network.plugins.UpdateEvent
+import app.network.plugins.UpdateEventBase
+import app.network.plugins.navigateOnAuthCoroutine
+import app.theme.AppTheme
+import app.ui.helpers.scaledDp
+import app.ui.theme.ProductCompositionLocals
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * The content of launcher_main, the welcome screen: log in, activate a SIM card or order one.
+ * HomeViewModel drives its entry animation and posts where to go ([navigateOnAuthCoroutine]);
+ * [mainViewModel] holds the version check, and while a mandatory update is pending the login
+ * button stays disabled (the splash sends the user here when the check finds one).
+ */
+fun LauncherMainContent(
+    mainViewModel: MainViewModel,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
+    val context = LocalContext.current
+    val update by mainViewModel.stateHolder.collectAsState()
+    val pendingUpdate = update as? UpdateAvailable
+    val enterEnabled = pendingUpdate == null || !pendingUpdate.updateInfo.isMandatory
+    RouteScreen(koinViewModel<HomeViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) {
+            if (effect != null) navigateOnAuthCoroutine(effect as HomeSideEffect, navController.navManager, context)
+        }
+        LauncherMainScreen(state, enterEnabled, sendEvent)
+    }
+}
+
+/**
+ * The logo and title fade in to the state's alphas and the buttons slide in from their offsets.
+ * Log in sends CANCEL (HomeViewModel posts the AUTH route), activate sends BACK (it hides the
+ * buttons and posts the SIM activation graph), order sends SKIP (it posts the order-SIM link).
+ */
+@Composable
+private fun LauncherMainScreen(state: UiState, enterEnabled: Boolean, sendEvent: (UpdateEventBase) -> Unit) {
+    val colors = AppTheme.colors
+    val logoAlpha by animateFloatAsState(state.imageAlpha, label = "logoAlpha")
+    val titleAlpha by animateFloatAsState(state.textAlpha, label = "titleAlpha")
+    val enterOffset by animateIntOffsetAsState(state.enterOffset, label = "enterOffset")
+    val activateOffset by animateIntOffsetAsState(state.skipOffset, label = "activateOffset")
+    val shape = RoundedCornerShape(scaledDp(32))
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors.background)
+            .systemBarsPadding()
+            .padding(scaledDp(24)),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
+    ) {
+        Spacer(Modifier.weight(1f))
+        Image(
+            painter = painterResource(ProductCompositionLocals.logoLocal.current),
+            contentDescription = null,
+            modifier = Modifier.alpha(logoAlpha),
+        )
+        Text(
+            text = "Добро пожаловать",
+            style = AppTheme.typography.title,
+            color = colors.textPrimary,
+            modifier = Modifier.alpha(titleAlpha),
+        )
+        Spacer(Modifier.weight(1f))
+        if (state.enterVisible) {
+            Button(
+                onClick = { sendEvent(UpdateEvent.CANCEL) },
+                enabled = enterEnabled,
+                shape = shape,
+                colors = ButtonDefaults.buttonColors(containerColor = colors.primary, contentColor = colors.onPrimary),
+                modifier = Modifier.fillMaxWidth().height(scaledDp(56)).offset { enterOffset },
+            ) {
+                Text("Войти")
+            }
+        }
+        if (state.skipVisible) {
+            OutlinedButton(
+                onClick = { sendEvent(UpdateEvent.BACK) },
+                shape = shape,
+                modifier = Modifier.fillMaxWidth().height(scaledDp(56)).offset { activateOffset },
+            ) {
+                Text("Активировать SIM-карту", color = colors.textPrimary)
+            }
+        }
+        TextButton(onClick = { sendEvent(UpdateEvent.SKIP) }) {
+            Text("Заказать SIM-карту", color = colors.accent)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.simactivationcompose
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The view model app.nav.ViewModelFactory resolves for index 24. Nothing in the tree reads a
+ * member of it, and the DI container (LambdaDispatcher 25) registers no class of this name.
+ */
+class ZalviLiaComposeViewModel : ViewModel()
