@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.nav.RouteScreen
@@ -69,17 +70,19 @@ fun LauncherMainContent(
 }
 
 /**
- * The logo and title fade in to the state's alphas and the buttons slide in from their offsets.
- * Log in sends CANCEL (HomeViewModel posts the AUTH route), activate sends BACK (it hides the
- * buttons and posts the SIM activation graph), order sends SKIP (it posts the order-SIM link).
+ * The logo and the title fade in to the state's alphas and the two buttons slide in from their
+ * offsets. The end of each fade is the screen's cue to HomeViewModel (the screen's fade listeners,
+ * OtpEventMapper 24 and 25): the logo's sends FIRST (the title fades in), the title's NEXT (the
+ * buttons slide in). Log in sends CANCEL (HomeViewModel posts the AUTH route), activate sends BACK
+ * (it posts the SIM activation graph), order sends SKIP (it posts the order-a-SIM link).
  */
 @Composable
 private fun LauncherMainScreen(state: UiState, enterEnabled: Boolean, sendEvent: (UpdateEventBase) -> Unit) {
     val colors = AppTheme.colors
-    val logoAlpha by animateFloatAsState(state.imageAlpha, label = "logoAlpha")
-    val titleAlpha by animateFloatAsState(state.textAlpha, label = "titleAlpha")
-    val enterOffset by animateIntOffsetAsState(state.enterOffset, label = "enterOffset")
-    val activateOffset by animateIntOffsetAsState(state.skipOffset, label = "activateOffset")
+    val logoAlpha by animateFloatAsState(state.alphaLogo, label = "logoAlpha") { sendEvent(UpdateEvent.FIRST) }
+    val titleAlpha by animateFloatAsState(state.alphaTitle, label = "titleAlpha") { sendEvent(UpdateEvent.NEXT) }
+    val enterOffset by animateIntOffsetAsState(unpackOffset(state.offsetButtonEnter), label = "enterOffset")
+    val activateOffset by animateIntOffsetAsState(unpackOffset(state.offsetButtonActivatedSim), label = "activateOffset")
     val shape = RoundedCornerShape(scaledDp(32))
     Column(
         modifier = Modifier
@@ -103,28 +106,27 @@ private fun LauncherMainScreen(state: UiState, enterEnabled: Boolean, sendEvent:
             modifier = Modifier.alpha(titleAlpha),
         )
         Spacer(Modifier.weight(1f))
-        if (state.enterVisible) {
-            Button(
-                onClick = { sendEvent(UpdateEvent.CANCEL) },
-                enabled = enterEnabled,
-                shape = shape,
-                colors = ButtonDefaults.buttonColors(containerColor = colors.primary, contentColor = colors.onPrimary),
-                modifier = Modifier.fillMaxWidth().height(scaledDp(56)).offset { enterOffset },
-            ) {
-                Text("Войти")
-            }
+        Button(
+            onClick = { sendEvent(UpdateEvent.CANCEL) },
+            enabled = enterEnabled,
+            shape = shape,
+            colors = ButtonDefaults.buttonColors(containerColor = colors.primary, contentColor = colors.onPrimary),
+            modifier = Modifier.fillMaxWidth().height(scaledDp(56)).offset { enterOffset },
+        ) {
+            if (state.isVisibleTextButtonEnter) Text("Войти")
         }
-        if (state.skipVisible) {
-            OutlinedButton(
-                onClick = { sendEvent(UpdateEvent.BACK) },
-                shape = shape,
-                modifier = Modifier.fillMaxWidth().height(scaledDp(56)).offset { activateOffset },
-            ) {
-                Text("Активировать SIM-карту", color = colors.textPrimary)
-            }
+        OutlinedButton(
+            onClick = { sendEvent(UpdateEvent.BACK) },
+            shape = shape,
+            modifier = Modifier.fillMaxWidth().height(scaledDp(56)).offset { activateOffset },
+        ) {
+            if (state.isVisibleTextButtonActivatedSim) Text("Активировать SIM-карту", color = colors.textPrimary)
         }
         TextButton(onClick = { sendEvent(UpdateEvent.SKIP) }) {
             Text("Заказать SIM-карту", color = colors.accent)
         }
     }
 }
+
+/** An offset as the state stores it, packed as IntOffset packs it: x in the high 32 bits, y in the low ones. */
+private fun unpackOffset(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
