@@ -6,7 +6,7 @@ import app.compose.ComposeUiUtils
 /** Restart block of ComposeUiUtils.ObserveNavEvents and NavigationWrapper. */
 class u_2 private constructor(private val rerun: (Composer) -> Unit) : (Composer, Int) -> Unit {
     constructor(
-        events: B9.d_2, navController: t2.z_2, firstSheetState: W.D0_2, secondSheetState: W.D0_2,
+        events: B9.d_2?, navController: t2.z_2, firstSheetState: W.D0_2, secondSheetState: W.D0_2,
         coroutineScope: x6.z_2?, changed: Int, id: Int
     ) : this({
         ComposeUiUtils.ObserveNavEvents(events, navController, firstSheetState, secondSheetState, coroutineScope, it, d0.h_2.G(changed or 1))

@@ -7,7 +7,7 @@ import app.compose.ComposeUiUtils
 class j(
     private val navHostController: t2.z_2,
     private val state: i,
-    private val events: d_2,
+    private val events: d_2?,
     private val sendEvent: m6.c_2,
     private val firstSheetState: W.D0_2?,
     private val secondSheetState: W.D0_2?,

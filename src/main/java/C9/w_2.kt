@@ -7,7 +7,7 @@ import app.compose.ComposeUiUtils
 class w_2(
     private val navHostController: t2.z_2,
     private val state: N9.h_2,
-    private val events: N9.c_2,
+    private val events: N9.c_2?,
     private val sendEvent: m6.c_2,
     private val changed: Int,
     private val id: Int

@@ -7,7 +7,7 @@ import app.compose.ComposeUiUtils
 class l_2(
     private val changed: Int,
     private val id: Int,
-    private val events: N9.c_2,
+    private val events: N9.c_2?,
     private val navController: t2.z_2
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =

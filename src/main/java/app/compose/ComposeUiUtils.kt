@@ -935,7 +935,7 @@ abstract class ComposeUiUtils : S_2 {
         // two sheet states from composer.f to composer.h.
         @JvmStatic
         fun ObserveNavEvents(
-            events: B9.d_2,
+            events: B9.d_2?,
             navController: t2.z_2,
             firstSheetState: D0_2,
             secondSheetState: D0_2,
@@ -1161,7 +1161,7 @@ abstract class ComposeUiUtils : S_2 {
         // Groups: events 1-3 (bit 3 selects composer.h) and navController 4-6. The skip test uses
         // 0x13 against 18 (0x12).
         @JvmStatic
-        fun ObserveNavState(events: N9.c_2, navController: t2.z_2, parentComposer: n_2, changed: Int) {
+        fun ObserveNavState(events: N9.c_2?, navController: t2.z_2, parentComposer: n_2, changed: Int) {
             val composer = parentComposer as s_2
             composer.c0(-1570276741)
             var dirty: Int
@@ -1448,7 +1448,7 @@ abstract class ComposeUiUtils : S_2 {
         fun ScreenContent(
             navHostController: t2.z_2,
             state: B9.i,
-            events: B9.d_2,
+            events: B9.d_2?,
             sendEvent: c_2,
             firstSheetState: D0_2?,
             secondSheetState: D0_2?,
@@ -1668,7 +1668,7 @@ abstract class ComposeUiUtils : S_2 {
         fun NavigationContent(
             navHostController: t2.z_2,
             state: N9.h_2,
-            events: N9.c_2,
+            events: N9.c_2?,
             sendEvent: c_2,
             parentComposer: n_2,
             changed: Int

@@ -8,11 +8,13 @@ import app.contract.ContractRoute
 
 /**
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
- * ActionDispatcher case 26): 17 is the splash (launcher_splash).
+ * ActionDispatcher case 26): 10 is telecom_tariff_info/{offerId} (the tariff-offer screen) and 17
+ * the splash (launcher_splash).
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
+            10 -> OfferRoute(navController)
             17 -> ContractRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
         }

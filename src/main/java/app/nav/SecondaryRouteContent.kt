@@ -2,19 +2,33 @@ package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.compose.ComposeUiUtils
+import app.faq.FaqEvent
+import app.faq.FaqViewModel
+import app.faq.SimEvent
+import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The content of the routes whose view models SecondaryViewModelFactory resolves, chosen by
- * [kind]: 0 sim_activation_tariff_info/{offerId} (OfferViewModel), 1 telecom_faq_route
- * (FaqViewModel) and 2 feedback (AttachmentViewModel). The first commit's screens for them are
- * app/nav/StateScreenContent.kt (kind 1 the FAQ, else the offer) and the app/attachments feedback
- * lambdas, none of which compiles yet.
+ * [kind]: 0 sim_activation_tariff_info/{offerId} (OfferViewModel, the tariff-offer screen), 1
+ * telecom_faq_route (FaqViewModel, the FAQ screen) and 2 feedback (AttachmentViewModel). The
+ * screens are the ones the first commit's StateScreenContent hands the state to: its kind 1 is
+ * ComposeUiUtils.NavigationContent, and the offer screen is ComposeUiUtils.ScreenContent (which
+ * builds its two sheet states itself when given none). The feedback screen (the app/attachments
+ * lambdas) does not compile yet.
  */
 fun SecondaryRouteContent(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
+            0 -> OfferRoute(navController)
+            1 -> RouteScreen(koinViewModel<FaqViewModel>()) { state, effect, sendEvent ->
+                ComposeUiUtils.NavigationContent(
+                    navController, state, effect as SimEvent?, { event -> sendEvent(event as FaqEvent) }, currentComposer, 0,
+                )
+            }
             else -> error("The screen of secondary route content $kind is not wired yet")
         }
     }
