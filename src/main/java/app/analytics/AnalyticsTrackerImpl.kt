@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class AnalyticsTrackerImpl(
     val storage: UserCredentialStore,
-    private val api: ServiceApi,
+    val api: ServiceApi,
 ) : AnalyticsTracker {
 
     /**

@@ -5,7 +5,9 @@ import app.base.BaseEventViewModel
 import app.base.EmptyModifier
 import app.base.ScreenStatus
 import app.base.StyleNone
+import app.container.ContainerHost
 import app.roaming.DataSourceBase
+import app.roaming.TariffRepository
 import app.sync.EventFlow
 import app.traffic.SearchState
 import app.traffic.UsageItem
@@ -74,7 +76,7 @@ class CostHistoryViewModel(
             isPeriodBottomSheetVisible = false,
             selectedPeriod = UsagePeriod.OneYear
         ),
-        initialEffect = CostEffect.InitialLoad
+        stateFlowCollector = CostEffect.InitialLoad(this)
     )
 
 
@@ -132,4 +134,105 @@ class CostHistoryViewModel(
             is ActionEvent -> launchOnScope { reduce(event) }
         }
     }
+
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(type: ScreenType) =
+        reduce { copy(screenType = type) }
+
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(type: ConfigRepository) =
+        reduce { copy(selectedCostType = type, filteredCosts = filterByType(type, allCosts)) }
+
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(source: SearchState) =
+        reduce { copy(selectedUsageType = source, filteredUsages = filterBySource(source, allUsages)) }
+
+    /** A new period moves the start of both ranges back from today, hides the sheet and reloads. */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(period: UsagePeriod) {
+        val from = when (period) {
+            UsagePeriod.LastWeek -> LocalDate.now().minusWeeks(1)
+            UsagePeriod.LastMonth -> LocalDate.now().minusMonths(1)
+            UsagePeriod.OneYear -> LocalDate.now().minusYears(1)
+        }.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        reduce {
+            copy(selectedPeriod = period, isPeriodBottomSheetVisible = false,
+                costsStartDate = from, costsEndDate = startDate, usageStartDate = from, usageEndDate = startDate)
+        }
+        reduce(ReloadEvent)
+    }
+
+    /** Both lists start again from their first page. */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ReloadEvent) {
+        reduce {
+            copy(status = StyleNone, allCosts = emptyList(), filteredCosts = emptyList(), isCostsError = false,
+                hasMoreCosts = true, nextCostsStart = 0, allUsages = emptyList(), filteredUsages = emptyList(),
+                isUsagesError = false, hasMoreUsages = true, usageCursor = "")
+        }
+        reduce(ItemEvent)
+        reduce(UsageEvent)
+    }
+
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: RetryEvent) {
+        // A failed page leaves its has-more flag set, so the same page is asked for again.
+        if (state.isCostsError) reduce(ItemEvent)
+        if (state.isUsagesError) reduce(UsageEvent)
+    }
+
+    /** The next page of costs, from nextCostsStart within the cost dates; a short page ends paging. */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ItemEvent) {
+        if (state.isCostsPageLoading || !state.hasMoreCosts) return
+        reduce { copy(isCostsPageLoading = true, isCostsError = false) }
+        val current = state
+        try {
+            val page = (store as TariffRepository).api.getPurchases(
+                current.costsPageLimit, current.nextCostsStart,
+                current.costsStartDate + " 00:00:00", current.costsEndDate + " 23:59:59"
+            ).response.orEmpty().map { CostItem(it.type) }
+            reduce {
+                val all = allCosts + page
+                copy(allCosts = all, filteredCosts = filterByType(selectedCostType, all),
+                    nextCostsStart = nextCostsStart + page.size, hasMoreCosts = page.size >= costsPageLimit,
+                    isCostsPageLoading = false,
+                    status = resolveLoadingState(status, isUsagePageLoading, isUsagesError))
+            }
+        } catch (e: Exception) {
+            reduce { copy(isCostsPageLoading = false, isCostsError = true, status = resolveLoadingState(status, false, true)) }
+        }
+    }
+
+    /**
+     * The next page of usages: usageCursor (the server's nextEndsAt) is the end of the range,
+     * the end of usageEndDate at first; a page without a next cursor ends paging.
+     */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: UsageEvent) {
+        if (state.isUsagePageLoading || !state.hasMoreUsages) return
+        reduce { copy(isUsagePageLoading = true, isUsagesError = false) }
+        val current = state
+        try {
+            val response = (store as TariffRepository).api.getUsage(
+                current.usagePageLimit, current.usageStartDate + " 00:00:00",
+                current.usageCursor.ifEmpty { current.usageEndDate + " 23:59:59" }
+            )
+            val page = response.response.orEmpty().map { UsageItem(it.type) }
+            val next = response.nextEndsAt?.takeIf { it.isNotBlank() && it != "Invalid Date" }
+            reduce {
+                val all = allUsages + page
+                copy(allUsages = all, filteredUsages = filterBySource(selectedUsageType, all),
+                    usageCursor = next.orEmpty(), hasMoreUsages = page.isNotEmpty() && next != null,
+                    isUsagePageLoading = false,
+                    status = resolveLoadingState(status, isCostsPageLoading, isCostsError))
+            }
+        } catch (e: Exception) {
+            reduce { copy(isUsagePageLoading = false, isUsagesError = true, status = resolveLoadingState(status, false, true)) }
+        }
+    }
+
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: PeriodEvent) =
+        reduce { copy(isPeriodBottomSheetVisible = true) }
+
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ResetEvent) =
+        reduce { copy(isPeriodBottomSheetVisible = false) }
+
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ConfigEvent) =
+        postSideEffect(SettingsNavEvent.OpenDetails)
+
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ActionEvent) =
+        postSideEffect(SettingsNavEvent.NavigateBack)
 }

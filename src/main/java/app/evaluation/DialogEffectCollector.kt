@@ -1,12 +1,22 @@
 package app.evaluation
 
-import app.base.BaseEvent
+import app.base.StyleC
 import app.container.ContainerHost
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class DialogEffectCollector(private val flow: ContainerHost<State, Effect>) {
+/**
+ * The catch handler of the tariff flow, for ComposeUiUtils.wrapSharedFlow, whose operation is a
+ * plain Function2 (a suspend (Any?) -> Any? as Java sees it).
+ */
+class DialogEffectCollector(private val flow: ContainerHost<*, *>) : Function2<Any?, Any?, Any?> {
     /**
-     * The effect computes the new state from the current one.
+     * The failure shows the error status and ends a refresh.
      */
-    suspend fun handle(effect: BaseEvent) =
-        flow.action { effect.handle(this) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(cause: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit =
+            { (flow as ContainerHost<TelecomState, Any?>).reduce { copy(status = StyleC, isRefreshing = false) } }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
 }

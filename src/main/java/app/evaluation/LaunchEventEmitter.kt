@@ -1,10 +1,12 @@
 package app.evaluation
 
 import app.container.ContainerHost
+import kotlinx.coroutines.flow.FlowCollector
 
-class LaunchEventEmitter(private val flow: ContainerHost<State, Effect>) {
+class LaunchEventEmitter(private val flow: ContainerHost<*, *>) : suspend (FlowCollector<Any?>) -> Unit {
     /**
-     * Only the stage changes; copy carries every other field over.
+     * Runs as the tariff flow starts: only the status changes, to loading; copy carries every other
+     * field over.
      */
-    suspend fun run() = flow.action { copy(stage = Stage.LAUNCH_EVENT_EMITTED) }
+    override suspend fun invoke(collector: FlowCollector<Any?>) = flow.dispatch(StateReducerAction(0))
 }

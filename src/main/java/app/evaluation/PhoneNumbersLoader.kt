@@ -21,11 +21,14 @@ class PhoneNumbersLoader(
     private val telecomViewModel: TelecomViewModel,
 ) : suspend (ContainerHost<*, *>) -> Unit {
 
+    /** The (…, completion) form TelecomViewModel and FlowCollectEffect build it with. */
+    constructor(telecomViewModel: TelecomViewModel, completion: Any?) : this(telecomViewModel)
+
     override suspend fun invoke(containerScope: ContainerHost<*, *>) {
         // The cast throws ClassCastException if the repository is not a TariffRepository.
         val flow = (telecomViewModel.repository as TariffRepository).observeAll()
         val launchEmitter = LaunchEventEmitter(containerScope)
-        val safeFlow = v_2(flow, launchEmitter)
+        val safeFlow = C_2(flow, launchEmitter)
         val promoAction = PromoDialogAction(containerScope, telecomViewModel)
         // Both pipelines are launched in viewModelScope, so they stop when the view model is
         // cleared. They run concurrently, and invoke returns without waiting for either.
@@ -41,7 +44,7 @@ class PhoneNumbersLoader(
         val resultFlow = builder.flowOn(Dispatchers.IO)
         val loadedFlow = resultFlow
         val emitter = PhoneRequestEmitter(containerScope)
-        val safeFlow2 = v_2(loadedFlow, emitter)
+        val safeFlow2 = C_2(loadedFlow, emitter)
         val mapper = PhoneNumbersMapper(containerScope)
         ComposeUiUtils.wrapSharedFlow(C_2(safeFlow2, 1, mapper), RetryErrorEmitter(2))
             .launchIn(telecomViewModel.viewModelScope)

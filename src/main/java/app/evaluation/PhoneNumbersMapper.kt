@@ -8,10 +8,10 @@ import ru.caltalin.moi.data.repositories.auth.api.responses.userPhoneNumbers.Get
 
 class PhoneNumbersMapper(
     private val containerHost: ContainerHost<*, *>,
-) : suspend (GetUserPhoneNumbersResponse) -> Unit {
+) : suspend (Any?) -> Unit {
 
-    override suspend fun invoke(numbersResponse: GetUserPhoneNumbersResponse) {
-        val items = numbersResponse.response
+    override suspend fun invoke(numbersResponse: Any?) {
+        val items = (numbersResponse as GetUserPhoneNumbersResponse).response
         // When the response is a Collection, the list is presized to its count, otherwise to 10.
         // This only sets capacity.
         val list = ArrayList<PhoneNumberItem>(if (items is Collection<*>) items.size else 10)

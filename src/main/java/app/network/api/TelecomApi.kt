@@ -42,6 +42,10 @@ class TelecomApi(private val api: MoiApi) {
 
     suspend fun postEvaluation(evaluation: EvaluationData) = api.sendEvaluation(evaluation)
 
+    /** One page of the cost history: [limit] purchases from [start] between the two dates. */
+    suspend fun getPurchases(limit: Int?, start: Int?, startTime: String, endTime: String) =
+        api.getPurchaseHistory(limit, start, startTime, endTime)
+
     suspend fun getUsage(limit: Int?, startTime: String?, endTime: String?) =
         api.getUsageHistory(limit, startTime.orEmpty(), endTime.orEmpty())
 }

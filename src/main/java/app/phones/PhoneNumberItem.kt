@@ -1,0 +1,4 @@
+package app.phones
+
+/** One linked phone number in the home screen's number switcher (TelecomState.userPhoneNumbers). */
+data class PhoneNumberItem(val phoneNumber: String)

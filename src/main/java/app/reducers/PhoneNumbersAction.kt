@@ -1,0 +1,11 @@
+package app.reducers
+
+import app.container.ReducerContext
+import app.evaluation.TelecomState
+import app.phones.PhoneNumberItem
+
+/** Puts the linked [phones] into the home screen's state, which is then loaded (kind 6, the only one used). */
+class PhoneNumbersAction(private val phones: List<PhoneNumberItem>, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? =
+        ((value as ReducerContext<*>).state as TelecomState).copy(status = app.base.EmptyModifier, userPhoneNumbers = phones)
+}
