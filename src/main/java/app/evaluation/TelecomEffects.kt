@@ -1,0 +1,169 @@
+package app.evaluation
+
+import androidx.lifecycle.viewModelScope
+import app.base.EmptyModifier
+import app.base.StyleC
+import app.auth.AuthRepository
+import app.container.ContainerHost
+import app.roaming.TariffRepository
+import app.support2.EvaluationData
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+/*
+ * The home screen's intents, one class per UpdateEvent, built as TelecomViewModel.onEvent builds
+ * them: the captured values, then the (arity, completion) or completion argument of the compiled
+ * suspend lambdas they stand for, which is not used.
+ */
+
+/** A numbered side effect of the home screen; FlowCollectEffect posts 6 before the numbers reload. */
+data class TelecomEffect(val kind: Int) : EvaluationSideEffect
+
+/**
+ * Runs once, when the screen first reads its state. With rating enabled the launch count is raised
+ * and saved, and questionForCount says whether this launch asks for a rating; then the tariff and
+ * the linked numbers load.
+ */
+class InitialLoadEffect(private val owner: TelecomViewModel, completion: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(host: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val container = host as ContainerHost<TelecomState, Any?>
+        val prefs = (owner.repository as TariffRepository).settings.prefs
+        val launchCount = prefs.getInt("LAUNCH_COUNT_KEY", 0)
+        if (prefs.getBoolean("RATING_ENABLED_KEY", true)) {
+            val newCount = launchCount + 1
+            prefs.edit().putInt("LAUNCH_COUNT_KEY", newCount).apply()
+            val (showRating, _) = owner.questionForCount(newCount)
+            container.reduce { copy(appLaunchCount = newCount, shouldShowEvaluation = showRating) }
+        } else {
+            container.reduce { copy(appLaunchCount = launchCount) }
+        }
+        owner.onEvent(TariffRequested)
+        owner.onEvent(PhoneNumbersRequested)
+    }
+}
+
+/** Pull to refresh: shows the refresh indicator until the tariff answers again. */
+class RefreshEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.reduce { copy(isRefreshing = true) }
+}
+
+/** Shows the sheet of [type]; BottomSheetType.INITIAL closes it. */
+class BottomSheetTypeEffect(private val type: BottomSheetType, completion: Any?) :
+    suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.reduce { copy(bottomSheetType = type) }
+}
+
+/** The user agreed to rate: the first question shows. */
+class EvaluationStartEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) =
+        host.reduce { copy(shownQuestionCount = QuestionType.QUESTION_1.value) }
+}
+
+/** The rating dialog was closed: no question shows and the prompt is not offered again. */
+class EvaluationCloseEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) =
+        host.reduce { copy(shouldShowEvaluation = false, shownQuestionCount = 0) }
+}
+
+/** Keeps [rating] for [question]: tariff, service or website, as QuestionType numbers them. */
+class QuestionRateEffect(private val rating: Int, private val question: Int, completion: Any?) :
+    suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.reduce {
+        when (question) {
+            QuestionType.QUESTION_1.value -> copy(rateTariff = rating)
+            QuestionType.QUESTION_2.value -> copy(rateService = rating)
+            QuestionType.QUESTION_3.value -> copy(rateWebsite = rating)
+            else -> this
+        }
+    }
+}
+
+/** Moves the rating dialog on to the next question. */
+class NextQuestionEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) =
+        host.reduce { copy(shownQuestionCount = shownQuestionCount + 1) }
+}
+
+/** After the last question: the comment step, with an empty comment to start from. */
+class CommentEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) =
+        host.reduce { copy(shownQuestionCount = QuestionType.entries.size + 1, evaluationComment = evaluationComment ?: "") }
+}
+
+/** "Later": the dialog closes, keeping what was rated so far; the next chosen launch asks again. */
+class EvaluationPostponeEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) =
+        host.reduce { copy(shouldShowEvaluation = false, shownQuestionCount = 0) }
+}
+
+/**
+ * Sends the ratings with [comment] (api/web-api/rating/create); [rating] is the last question's,
+ * the website. EvaluationResponseHandler shows the success or error sheet.
+ */
+class EvaluationSubmitEffect(
+    private val comment: String,
+    private val rating: Int,
+    private val owner: TelecomViewModel,
+    completion: Any?
+) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) {
+        host.dispatch(StateReducerAction(0))
+        val state = host.state
+        val repository = owner.repository as TariffRepository
+        try {
+            val response = repository.api.postEvaluation(
+                EvaluationData(repository.phoneNumber(), state.rateTariff, state.rateService, rating, comment)
+            )
+            EvaluationResponseHandler(host).handle(response)
+        } catch (e: Exception) {
+            host.dispatch(StateReducerAction(4))
+        }
+    }
+}
+
+/**
+ * Loads the tariff with its connected and available options (TariffRepository.observeAll) in the
+ * view model's scope; each answer replaces them and ends a refresh, a failure shows the error
+ * status.
+ */
+class TariffLoader(private val owner: TelecomViewModel, completion: Any?) :
+    suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) {
+        (owner.repository as TariffRepository).observeAll()
+            .onStart { host.dispatch(StateReducerAction(0)) }
+            .onEach { details ->
+                val group = details as ActionGroup
+                host.reduce {
+                    copy(status = EmptyModifier, userTariff = group.productInfo, additionalOptions = group.items,
+                        availableOptions = group.extraItems, isRefreshing = false)
+                }
+            }
+            .catch { host.reduce { copy(status = StyleC, isRefreshing = false) } }
+            .launchIn(owner.viewModelScope)
+    }
+}
+
+/**
+ * Makes [number] the account's main number (change-main-customer). A correct answer reloads the
+ * tariff and the linked numbers through MainCustomerChangeHandler; any other answer or a failure
+ * leaves them as they are.
+ */
+class PhoneNumberSelectEffect(private val owner: TelecomViewModel, private val number: String, completion: Any?) :
+    suspend (ContainerHost<TelecomState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) {
+        host.dispatch(StateReducerAction(1))
+        val response = try {
+            (owner.analytics as AuthRepository).api.changeMainCustomer(number)
+        } catch (e: Exception) {
+            null
+        }
+        if (response?.isCorrect() == true) {
+            MainCustomerChangeHandler(owner).handle(response)
+        } else {
+            host.reduce { copy(status = EmptyModifier) }
+        }
+    }
+}
