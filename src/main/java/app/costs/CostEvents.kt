@@ -4,31 +4,45 @@ import app.repository.ConfigRepository
 import app.repository.TimerRepository
 import app.search.SearchState
 
-/** What the cost history screen reports to CostHistoryViewModel.onEvent. */
-sealed interface EventBase
+/**
+ * What the cost history screen reports to CostHistoryViewModel.onEvent. The screen's chips send
+ * the FilterOption classes (PeriodOption, ScreenTypeOption, CostTypeOption, UsageTypeOption and
+ * app.usage.CostOption); the view model names them as below.
+ */
+interface FilterOption
+
+typealias EventBase = FilterOption
 
 /** A tab was picked: cost history or usage history. */
-class ScreenEvent(val value: ScreenType) : EventBase
+typealias ScreenEvent = ScreenTypeOption
+
+val ScreenEvent.value: ScreenType get() = screenType
 
 /** A cost type filter was picked. */
-class CostsEvent(val value: ConfigRepository) : EventBase
+typealias CostsEvent = CostTypeOption
+
+val CostsEvent.value: ConfigRepository get() = type
 
 /** A usage type filter was picked. */
-class ToggleEvent(val value: SearchState) : EventBase
+typealias ToggleEvent = UsageTypeOption
+
+val ToggleEvent.value: SearchState get() = type
 
 /** A period was picked in the period sheet. */
-class SelectionEvent(val value: TimerRepository) : EventBase
+typealias SelectionEvent = PeriodOption
 
-/** The cost list reached its end: load its next page. */
-data object ItemEvent : EventBase
+val SelectionEvent.value: TimerRepository get() = period
 
-/** The usage list reached its end: load its next page. */
+/** A cost category was picked, or none (null). */
+typealias ItemEvent = app.usage.CostOption
+
+/** "Retry" on the usage tab: the usage list loads again. */
 data object UsageEvent : EventBase
 
-/** "Retry" after a failed load: loads again the lists that failed. */
+/** "Retry" on the cost tab: the cost list loads again. */
 data object RetryEvent : EventBase
 
-/** Pull to refresh: both lists are loaded again from their first page. */
+/** Pull to refresh: both lists load again. */
 data object ReloadEvent : EventBase
 
 /** The period button: shows the period sheet. */
@@ -45,7 +59,7 @@ data object ActionEvent : EventBase
 
 /** The work the cost history screen starts by itself. */
 sealed interface CostEffect {
-    /** Runs once, when the screen first reads its state: loads the first pages of both lists. */
+    /** Runs once, when the screen first reads its state: loads both lists. */
     class InitialLoad(private val viewModel: CostHistoryViewModel) : CostEffect, suspend (Any?) -> Unit {
         override suspend fun invoke(host: Any?) = viewModel.onEvent(ReloadEvent)
     }

@@ -160,67 +160,86 @@ class CostHistoryViewModel(
 
     /** Both lists start again from their first page. */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ReloadEvent) {
-        reduce {
-            copy(status = StyleNone, allCosts = emptyList(), filteredCosts = emptyList(), isCostsError = false,
-                hasMoreCosts = true, nextCostsStart = 0, allUsages = emptyList(), filteredUsages = emptyList(),
-                isUsagesError = false, hasMoreUsages = true, usageCursor = "")
-        }
-        reduce(ItemEvent)
+        reduce(RetryEvent)
         reduce(UsageEvent)
     }
 
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ItemEvent) =
+        reduce { copy(selectedCategory = event.category) }
+
+    /** The cost list loads again from its first page, in its own intent. */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: RetryEvent) {
-        // A failed page leaves its has-more flag set, so the same page is asked for again.
-        if (state.isCostsError) reduce(ItemEvent)
-        if (state.isUsagesError) reduce(UsageEvent)
+        reduce {
+            copy(status = StyleNone, allCosts = emptyList(), filteredCosts = emptyList(), isCostsError = false,
+                hasMoreCosts = true, nextCostsStart = 0)
+        }
+        launchOnScope { loadCosts() }
     }
 
-    /** The next page of costs, from nextCostsStart within the cost dates; a short page ends paging. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ItemEvent) {
-        if (state.isCostsPageLoading || !state.hasMoreCosts) return
-        reduce { copy(isCostsPageLoading = true, isCostsError = false) }
-        val current = state
-        try {
-            val page = (store as TariffRepository).api.getPurchases(
-                current.costsPageLimit, current.nextCostsStart,
-                current.costsStartDate + " 00:00:00", current.costsEndDate + " 23:59:59"
-            ).response.orEmpty().map { CostItem(it.type) }
-            reduce {
-                val all = allCosts + page
-                copy(allCosts = all, filteredCosts = filterByType(selectedCostType, all),
-                    nextCostsStart = nextCostsStart + page.size, hasMoreCosts = page.size >= costsPageLimit,
-                    isCostsPageLoading = false,
-                    status = resolveLoadingState(status, isUsagePageLoading, isUsagesError))
+    /** The usage list loads again from its first page, in its own intent. */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: UsageEvent) {
+        reduce {
+            copy(status = StyleNone, allUsages = emptyList(), filteredUsages = emptyList(), isUsagesError = false,
+                hasMoreUsages = true, usageCursor = "")
+        }
+        launchOnScope { loadUsages() }
+    }
+
+    /**
+     * Pages of costs from nextCostsStart within the cost dates, one after another until a short
+     * page or 5000 costs; a failure stops paging and marks the list's error.
+     */
+    private suspend fun ContainerHost<ScreenState, Any?>.loadCosts() {
+        while (state.hasMoreCosts) {
+            reduce { copy(isCostsPageLoading = true, isCostsError = false) }
+            val current = state
+            try {
+                val page = (store as TariffRepository).api.getPurchases(
+                    current.costsPageLimit, current.nextCostsStart,
+                    current.costsStartDate + " 00:00:00", current.costsEndDate + " 23:59:59"
+                ).response.orEmpty().map { CostItem(it.type) }
+                reduce {
+                    val all = allCosts + page
+                    copy(allCosts = all, filteredCosts = filterByType(selectedCostType, all),
+                        nextCostsStart = nextCostsStart + page.size,
+                        hasMoreCosts = page.size >= costsPageLimit && all.size < 5000,
+                        isCostsPageLoading = false,
+                        status = resolveLoadingState(status, isUsagePageLoading, isUsagesError))
+                }
+            } catch (e: Exception) {
+                reduce { copy(isCostsPageLoading = false, isCostsError = true, status = resolveLoadingState(status, false, true)) }
+                return
             }
-        } catch (e: Exception) {
-            reduce { copy(isCostsPageLoading = false, isCostsError = true, status = resolveLoadingState(status, false, true)) }
         }
     }
 
     /**
-     * The next page of usages: usageCursor (the server's nextEndsAt) is the end of the range,
-     * the end of usageEndDate at first; a page without a next cursor ends paging.
+     * Pages of usages, one after another: usageCursor (the server's nextEndsAt) is the end of the
+     * range, the end of usageEndDate at first; a page without a next cursor, or 5000 usages, ends
+     * paging, and a failure stops it and marks the list's error.
      */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: UsageEvent) {
-        if (state.isUsagePageLoading || !state.hasMoreUsages) return
-        reduce { copy(isUsagePageLoading = true, isUsagesError = false) }
-        val current = state
-        try {
-            val response = (store as TariffRepository).api.getUsage(
-                current.usagePageLimit, current.usageStartDate + " 00:00:00",
-                current.usageCursor.ifEmpty { current.usageEndDate + " 23:59:59" }
-            )
-            val page = response.response.orEmpty().map { UsageItem(it.type) }
-            val next = response.nextEndsAt?.takeIf { it.isNotBlank() && it != "Invalid Date" }
-            reduce {
-                val all = allUsages + page
-                copy(allUsages = all, filteredUsages = filterBySource(selectedUsageType, all),
-                    usageCursor = next.orEmpty(), hasMoreUsages = page.isNotEmpty() && next != null,
-                    isUsagePageLoading = false,
-                    status = resolveLoadingState(status, isCostsPageLoading, isCostsError))
+    private suspend fun ContainerHost<ScreenState, Any?>.loadUsages() {
+        while (state.hasMoreUsages) {
+            reduce { copy(isUsagePageLoading = true, isUsagesError = false) }
+            val current = state
+            try {
+                val response = (store as TariffRepository).api.getUsage(
+                    current.usagePageLimit, current.usageStartDate + " 00:00:00",
+                    current.usageCursor.ifEmpty { current.usageEndDate + " 23:59:59" }
+                )
+                val page = response.response.orEmpty().map { UsageItem(it.type) }
+                val next = response.nextEndsAt?.takeIf { it.isNotBlank() && it != "Invalid Date" }
+                reduce {
+                    val all = allUsages + page
+                    copy(allUsages = all, filteredUsages = filterBySource(selectedUsageType, all),
+                        usageCursor = next.orEmpty(), hasMoreUsages = page.isNotEmpty() && next != null && all.size < 5000,
+                        isUsagePageLoading = false,
+                        status = resolveLoadingState(status, isCostsPageLoading, isCostsError))
+                }
+            } catch (e: Exception) {
+                reduce { copy(isUsagePageLoading = false, isUsagesError = true, status = resolveLoadingState(status, false, true)) }
+                return
             }
-        } catch (e: Exception) {
-            reduce { copy(isUsagePageLoading = false, isUsagesError = true, status = resolveLoadingState(status, false, true)) }
         }
     }
 

@@ -24,7 +24,7 @@ data class TelecomEffect(val kind: Int) : EvaluationSideEffect
 /**
  * Runs once, when the screen first reads its state. With rating enabled the launch count is raised
  * and saved, and questionForCount says whether this launch asks for a rating; then the tariff and
- * the linked numbers load.
+ * the linked numbers load (PhoneNumbersRequested).
  */
 class InitialLoadEffect(private val owner: TelecomViewModel, completion: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(host: Any?) {
@@ -40,7 +40,7 @@ class InitialLoadEffect(private val owner: TelecomViewModel, completion: Any?) :
         } else {
             container.reduce { copy(appLaunchCount = launchCount) }
         }
-        owner.onEvent(TariffRequested)
+        // PhoneNumbersLoader loads the tariff (observeAll) as well as the numbers.
         owner.onEvent(PhoneNumbersRequested)
     }
 }

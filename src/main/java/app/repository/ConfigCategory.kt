@@ -8,3 +8,6 @@ enum class ConfigCategory {
     ADDITIONAL,
     FINANCIAL,
 }
+
+/** The category under the name the cost screen's chips use. */
+typealias CostRepository = ConfigCategory

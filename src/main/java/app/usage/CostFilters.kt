@@ -4,3 +4,7 @@ package app.usage
 typealias ConfigRepository = app.repository.ConfigRepository
 typealias UsagePeriod = app.repository.TimerRepository
 typealias CostItem = app.costs.Cost
+typealias ScreenTypeValue = app.costs.ScreenType
+
+/** The cost category chip the cost history screen sends; null clears the category. */
+class CostOption(val category: app.repository.CostRepository?) : app.costs.FilterOption
