@@ -3,8 +3,10 @@ package app.evaluation
 /** Pull to refresh: reloads the home screen. */
 object RefreshRequested : UpdateEvent
 
-/** Opens the sheet of [type]. */
-class BottomSheetRequested(val type: BottomSheetType) : UpdateEvent
+/** Opens the sheet of [type]: the evaluation and phone sheets hand on a BottomSheetAction. */
+typealias BottomSheetRequested = BottomSheetAction
+
+val BottomSheetRequested.type: BottomSheetType get() = bottomSheetType
 
 /** The sheet was closed: back to BottomSheetType.INITIAL. */
 object BottomSheetDismissed : UpdateEvent
@@ -30,8 +32,10 @@ object TariffRequested : UpdateEvent
 /** Moves the rating dialog to the next question. */
 object NextQuestionRequested : UpdateEvent
 
-/** Switches the home screen to the linked phone [number]. */
-class PhoneNumberSelected(val number: String) : UpdateEvent
+/** Switches the home screen to the linked phone [number]: the phone sheet hands on a PhoneNumberAction. */
+typealias PhoneNumberSelected = PhoneNumberAction
+
+val PhoneNumberSelected.number: String get() = phoneNumber
 
 /** Opens the rating comment. */
 object CommentRequested : UpdateEvent
