@@ -4,6 +4,7 @@ package app.usage
 typealias ConfigRepository = app.repository.ConfigRepository
 typealias UsagePeriod = app.repository.TimerRepository
 typealias CostItem = app.costs.Cost
+typealias CostCategory = app.repository.ConfigCategory
 typealias ScreenTypeValue = app.costs.ScreenType
 
 /** The cost category chip the cost history screen sends; null clears the category. */
