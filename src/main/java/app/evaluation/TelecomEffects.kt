@@ -22,24 +22,14 @@ import kotlinx.coroutines.flow.onStart
 data class TelecomEffect(val kind: Int) : EvaluationSideEffect
 
 /**
- * Runs once, when the screen first reads its state. With rating enabled the launch count is raised
- * and saved, and questionForCount says whether this launch asks for a rating; then the tariff and
- * the linked numbers load (PhoneNumbersRequested).
+ * Runs once, when the screen first reads its state: RatingPromptCollector counts the launch and
+ * says whether it asks for a rating, then the tariff and the linked numbers load
+ * (PhoneNumbersRequested).
  */
 class InitialLoadEffect(private val owner: TelecomViewModel, completion: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(host: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val container = host as ContainerHost<TelecomState, Any?>
-        val prefs = (owner.repository as TariffRepository).settings.prefs
-        val launchCount = prefs.getInt("LAUNCH_COUNT_KEY", 0)
-        if (prefs.getBoolean("RATING_ENABLED_KEY", true)) {
-            val newCount = launchCount + 1
-            prefs.edit().putInt("LAUNCH_COUNT_KEY", newCount).apply()
-            val (showRating, _) = owner.questionForCount(newCount)
-            container.reduce { copy(appLaunchCount = newCount, shouldShowEvaluation = showRating) }
-        } else {
-            container.reduce { copy(appLaunchCount = launchCount) }
-        }
+        RatingPromptCollector(owner).run(host as ContainerHost<TelecomState, Any?>)
         // PhoneNumbersLoader loads the tariff (observeAll) as well as the numbers.
         owner.onEvent(PhoneNumbersRequested)
     }
@@ -56,10 +46,11 @@ class BottomSheetTypeEffect(private val type: BottomSheetType, completion: Any?)
     override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.reduce { copy(bottomSheetType = type) }
 }
 
-/** The user agreed to rate: the first question shows. */
+/** The user agreed to rate: the question this launch asks shows, or the first when none was set. */
 class EvaluationStartEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
-    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) =
-        host.reduce { copy(shownQuestionCount = QuestionType.QUESTION_1.value) }
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.reduce {
+        copy(shownQuestionCount = if (shownQuestionCount == 0) QuestionType.QUESTION_1.value else shownQuestionCount)
+    }
 }
 
 /** The rating dialog was closed: no question shows and the prompt is not offered again. */
