@@ -35,3 +35,9 @@ typealias C0_2 = WindowInsetsHolder
 
 /** incrementAccessors(view): one more composition reads the view's insets. */
 fun WindowInsetsHolder.a(view: android.view.View) = incrementAccessors(view)
+
+/** LegacyTextFieldState.autofillHighlightOn, as a state (the name ActionDispatcher imports from here). */
+val androidx.compose.foundation.text.LegacyTextFieldState.s: androidx.compose.runtime.State<Boolean>
+    get() = object : androidx.compose.runtime.State<Boolean> {
+        override val value: Boolean get() = autofillHighlightOn
+    }

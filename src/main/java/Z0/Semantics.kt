@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package Z0
 
 import androidx.compose.ui.semantics.AccessibilityAction
@@ -25,3 +27,12 @@ val SemanticsActions.u get() = Collapse
 
 /** Dismiss */
 val SemanticsActions.v get() = Dismiss
+
+/** LegacyTextFieldState.justAutofilled, as a state (the name ActionDispatcher imports from here). */
+val androidx.compose.foundation.text.LegacyTextFieldState.t: androidx.compose.runtime.State<Boolean>
+    get() = object : androidx.compose.runtime.State<Boolean> {
+        override val value: Boolean get() = justAutofilled
+    }
+
+/** ModalBottomSheetState's swipe state (anchoredDraggableState; the name ActionDispatcher imports from here). */
+val androidx.compose.material.ModalBottomSheetState.b: W.SheetSwipeState get() = W.SheetSwipeState(this)

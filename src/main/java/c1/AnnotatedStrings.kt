@@ -55,3 +55,6 @@ class e_2 {
     /** toAnnotatedString() */
     fun f(): AnnotatedString = builder.toAnnotatedString()
 }
+
+/** AnnotatedString.Range under its shrunk name. */
+typealias f_2 = AnnotatedString.Range<*>

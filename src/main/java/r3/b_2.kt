@@ -9,3 +9,10 @@ typealias b_2 = InstanceRegistry
 
 /** instances: the definitions' factories by key. */
 val InstanceRegistry.d: Map<String, *> get() = instances
+
+/** MultiParagraph.getLineForOffset(offset) */
+fun androidx.compose.ui.text.MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
+
+/** MutablePreferences[key] = value, on the app's preferences editor. */
+fun android.content.SharedPreferences.Editor.d(key: String, value: String): android.content.SharedPreferences.Editor =
+    putString(key, value)

@@ -20,3 +20,6 @@ fun S_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
 /** SolidColor(color) */
 fun S_2(color: Color): SolidColor = SolidColor(color)
+
+/** SolidColor (a one-colour Brush) under its shrunk name. */
+typealias q_2 = androidx.compose.ui.graphics.SolidColor

@@ -20,3 +20,6 @@ fun GraphicsLayerScope.q(value: Shape) {
 fun GraphicsLayerScope.f(value: Boolean) {
     clip = value
 }
+
+/** TextLayoutResult.getPathForRange(start, end) */
+fun androidx.compose.ui.text.TextLayoutResult.h(start: Int, end: Int): Path = getPathForRange(start, end)

@@ -21,7 +21,6 @@ import E.C
 import E.a
 import E.b
 import E.c
-import E.e
 import E.f
 import E.g
 import G7.a
@@ -302,7 +301,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 if (text == annotatedString) {
                     val currentLayout = layoutState.getValue() as app.functions.P_2?
                     val textSelection =
-                        if (currentLayout != null) K.O0_2.c(second as c1.f_2, currentLayout) else null
+                        if (currentLayout != null) textState.c(second as c1.f_2, currentLayout) else null
                     if (currentLayout != null && textSelection != null) {
                         val start = textSelection.b
                         val end = textSelection.c
@@ -833,7 +832,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : (Any?
                 val canvas = input as R0.L_2
                 canvas.a()
                 val colorAnimation = (second as a0.h0_2).x!!
-                val color = (colorAnimation.d() as y0.u_2).a
+                val color = colorAnimation.d() as androidx.compose.ui.graphics.Color
                 A0.d_2.k(canvas, first as y0.h_2, y0.S_2(color), 0f, null, 60)
                 Unit
             }

@@ -113,7 +113,7 @@ class AppContent(
                     RoamingRepository.collectState(
                         (activity.lazyHolder.value as SessionViewModel).scope,
                     ).value as String
-                Logger2.log(emptyArray())
+                Logger2.log(*emptyArray<Any?>())
 
                 ProductCompositionLocals.ProvideProductStyle(
                     productType = uiState,

@@ -15,7 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-enum class ModalBottomSheetValue { Hidden, Expanded }
+enum class ModalBottomSheetValue { Hidden, Expanded, HalfExpanded }
 
 /**
  * Whether the sheet is shown. [currentValue] decides if ModalBottomSheetLayout puts the sheet up;
