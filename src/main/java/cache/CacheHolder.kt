@@ -9,4 +9,7 @@ import android.util.LruCache
 class CacheHolder(maxSize: Int) {
     @JvmField
     val cache: LruCache<String, Any> = LruCache(maxSize)
+
+    /** The same cache under the name the FAQ screen reads it by. */
+    val lruCache: LruCache<String, Any> get() = cache
 }

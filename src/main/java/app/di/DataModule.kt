@@ -49,6 +49,7 @@ object DataModule {
         single { SettingsRepository(get(), get()) }
         single { OfferLocalStore() }
         single { RoamingConfig() }
-        single { CacheStore() }
+        // FAQ calls over the API client (KoinDefinitionFactory's KTOR_DEFAULT_NAME).
+        single { CacheStore(get(named("KTOR_DEFAULT_NAME"))) }
     }
 }

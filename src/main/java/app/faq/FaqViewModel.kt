@@ -6,6 +6,8 @@ import app.base.Status
 import model.FaqData
 import session.CacheRepository
 import session.CacheRepositoryImpl
+import session.getFaq
+import session.memoryCache
 
 class FaqViewModel(
     private val repository: CacheRepository

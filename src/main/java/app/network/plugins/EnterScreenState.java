@@ -10,6 +10,9 @@ import d0.b0_2;
  * hashCode, toString and copy$default, or they stop agreeing.
  */
 public final class EnterScreenState {
+    /** The status the screen starts from, which copy$default also falls back to. */
+    public static final LayoutState DEFAULT = StyleA.INSTANCE;
+
     public final LayoutState status;
     public final float alphaLogo;
     public final float alphaTitle;

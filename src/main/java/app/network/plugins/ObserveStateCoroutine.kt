@@ -8,6 +8,7 @@ internal suspend fun observeStateCoroutine(container: ContainerHost<UiState, Hom
     val state = container.getState()
     // Reduces only when the status is LoadedScreenState. Otherwise it does nothing.
     if (state.updateStatus is LoadedScreenState) {
-        container.reduce(EventFlow(26, vm))
+        // The view model's fully shown state: logo and title opaque, both buttons in place.
+        container.reduce { vm.visibleState }
     }
 }

@@ -1,9 +1,10 @@
 package app.network.plugins
 
 import app.container.ContainerHost
-import app.navigation.NavLambda
+import app.container.IntentContext
 
 suspend fun SendRequest28Flow(container: ContainerHost<*, *>) {
     // Only the number 28 differs from SendRequest29Flow.
-    container.dispatch(NavLambda(28))
+    // NavLambda 28's reducer (NavLambda waits out of the build): copy with mask 507.
+    container.dispatch { c: IntentContext -> EnterScreenState.`copy$default`(c.state as EnterScreenState, 507) }
 }

@@ -1,9 +1,10 @@
 package app.network.plugins
 
 import app.container.ContainerHost
-import app.navigation.NavLambda
+import app.container.IntentContext
 
 suspend fun SendRequest29Flow(container: ContainerHost<*, *>) {
     // Only the number 29 differs from SendRequest28Flow.
-    container.dispatch(NavLambda(29))
+    // NavLambda 29's reducer (NavLambda waits out of the build): copy with mask 430.
+    container.dispatch { c: IntentContext -> EnterScreenState.`copy$default`(c.state as EnterScreenState, 430) }
 }

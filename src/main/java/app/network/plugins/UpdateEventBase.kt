@@ -1,0 +1,7 @@
+package app.network.plugins
+
+/**
+ * An event of the launcher_main screen, which HomeViewModel handles; the events are ButtonAction's
+ * constants, under the names UpdateEvent gives them.
+ */
+interface UpdateEventBase
