@@ -81,6 +81,25 @@ final class Catalog {
             new NumberType("gold", "Золотой", 5000, 183),
             new NumberType("platinum", "Платиновый", 15000, 184));
 
+    /** FAQ categories: uuid, name, priority. */
+    static final List<String[]> FAQ_CATEGORIES = List.of(
+            new String[] {"faq-sim", "SIM-карта", "1"},
+            new String[] {"faq-balance", "Баланс и оплата", "2"},
+            new String[] {"faq-tariff", "Тарифы и опции", "3"});
+
+    /** FAQ questions: category uuid, priority, title, answer. */
+    static final List<String[]> FAQ_QUESTIONS = List.of(
+            new String[] {"faq-sim", "1", "Как активировать SIM-карту?",
+                    "Откройте приложение, выберите «Активировать SIM» и следуйте шагам: номер ICCID, тариф, номер и подпись договора."},
+            new String[] {"faq-sim", "2", "Можно ли перенести свой номер?",
+                    "Да. При активации выберите перенос номера и укажите дату переноса."},
+            new String[] {"faq-balance", "1", "Как пополнить баланс?",
+                    "На главном экране нажмите «Пополнить», введите сумму и оплатите картой."},
+            new String[] {"faq-balance", "2", "Где посмотреть расходы?",
+                    "В разделе «Контроль расходов» есть списания и пополнения за выбранный период."},
+            new String[] {"faq-tariff", "1", "Как сменить тариф?",
+                    "В разделе «Мой тариф» выберите новый тариф и подтвердите смену."});
+
     /** Support topics: topic name, display name, description. */
     static final List<String[]> TOPICS = List.of(
             new String[] {"balance", "Баланс и платежи", "Списания, пополнение, детализация"},

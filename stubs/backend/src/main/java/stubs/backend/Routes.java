@@ -64,6 +64,13 @@ final class Routes {
         b.route("api/mobile/app-version-update/confirm", Auth.PUBLIC, r::confirmVersion);
         // the path payment.create.CreatePaymentApi posts to (API.md §7 c had it unknown)
         b.route("api/web-api/payment/create", Auth.OPTIONAL, r::createPayment);
+        // the paths storage.CacheStore reads the FAQ from (API.md §7 d had them unknown)
+        b.route("api/web-api/public/faq/get-categories", Auth.PUBLIC, x -> o("data", j(java.util.stream.IntStream
+                .range(0, Catalog.FAQ_CATEGORIES.size()).mapToObj(i -> { String[] c = Catalog.FAQ_CATEGORIES.get(i);
+                    return Map.of("id", i + 1, "uuid", c[0], "name", c[1], "priority", c[2], "publish", 1); }).toList())));
+        b.route("api/web-api/public/faq/get-questions", Auth.PUBLIC, x -> o("data", j(java.util.stream.IntStream
+                .range(0, Catalog.FAQ_QUESTIONS.size()).mapToObj(i -> { String[] q = Catalog.FAQ_QUESTIONS.get(i);
+                    return Map.of("id", i + 1, "categoryUuid", q[0], "priority", q[1], "title", q[2], "description", q[3], "publish", 1); }).toList())));
         b.route("stub-pay/*", Auth.PUBLIC, r::payPage);
     }
 
