@@ -6,7 +6,7 @@ import app.base.StatusType
  * isRetryActivation decides which branch ShowSheetIfNeededJob takes; the alphas hold the title,
  * body and button-row values.
  */
-internal data class BottomSheetState(
+data class BottomSheetState(
     val status: StatusType,
     val alphaTitle: Float,
     val alphaBody: Float,

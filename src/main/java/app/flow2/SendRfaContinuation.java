@@ -123,7 +123,7 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
         RfaErrorLambda rfaErrorLambda = new RfaErrorLambda(containerHost, serviceAgreementViewModel, null);
         // Starts collection via FlowRunner.launchIn with X_2.g(serviceAgreementViewModel); each
         // emitted item reaches RfaResultLambda.
-        FlowRunner.launchIn(ComposeUiUtils.onEach(new SafeFlow(startedFlow, 1, rfaErrorLambda), new RfaResultLambda(containerHost, null)), ViewModelKt.getViewModelScope(serviceAgreementViewModel));
+        FlowRunner.launchIn(ComposeUiUtils.wrapSharedFlow(new SafeFlow(startedFlow, 1, rfaErrorLambda), new RfaResultLambda(containerHost, null)), ViewModelKt.getViewModelScope(serviceAgreementViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,10 @@ import app.activation.ActivationRepositoryImpl
 import app.base.BaseEventViewModel
 import app.base.StyleNone
 import app.flow.ActionSwitch
-import app.zalvilia.ConfigAction
 import app.sync.EventFlow
 import app.ui.compose2.launchOnScope
 
-class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventViewModel<ServiceAgreementEvent, EventFlow<State>, State>() {
+class ServiceAgreementViewModel(@JvmField val service: ActivationRepository) : BaseEventViewModel<ServiceAgreementEvent, EventFlow<State>, State>() {
     private val stateFlow = createStateFlow(
         State(
             status = StyleNone,
@@ -26,8 +25,7 @@ class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventVi
         ClearPrefsContinuation(this, null)
     )
 
-    val flow: EventFlow<State>
-        get() = stateFlow
+    private val flow: EventFlow<State> = stateFlow
 
 
     override fun getFlow() = flow
@@ -48,17 +46,17 @@ class ServiceAgreementViewModel(val service: ActivationRepository) : BaseEventVi
                 }
             }
 
-            is ToggleOff -> launchOnScope { dispatch(ConfigAction(event.enabled, 2)) }
+            is ToggleOff -> launchOnScope { dispatch { copy(isChecked = event.enabled) } }
             // Same side effect as StepP.
             StepG.INSTANCE -> launchOnScope { postSideEffect(BoolAction(true)) }
             is StepE -> launchOnScope { dispatch(ActionSwitch(15)) }
             is StepF -> launchOnScope { dispatch(ActionSwitch(16)) }
             StepH.INSTANCE -> launchOnScope { postSideEffect(ConsentMode.modeA) }
             // StepK and StepO send the same config type 3, differing only in the flag.
-            StepK.INSTANCE -> launchOnScope { dispatch(ConfigAction(false, 3)) }
+            StepK.INSTANCE -> launchOnScope { dispatch { copy(isVisiblePdfFullscreen = false) } }
             StepL.INSTANCE -> launchOnScope(SendRfaContinuation(this, null))
             StepN.INSTANCE -> launchOnScope(UpdateEventCoroutine(2, null))
-            StepO.INSTANCE -> launchOnScope { dispatch(ConfigAction(true, 3)) }
+            StepO.INSTANCE -> launchOnScope { dispatch { copy(isVisiblePdfFullscreen = true) } }
             StepP.INSTANCE -> launchOnScope { postSideEffect(BoolAction(true)) }
             is UriEvent -> launchOnScope { postSideEffect(LinkEvent(event.uri)) }
         }

@@ -17,7 +17,7 @@ import app.sim.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.sim.FlowBuilder;
 import kotlinx.coroutines.flow.FlowKt;
-import flow.OnStartFlow;
+import app.sim.OnStartFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;

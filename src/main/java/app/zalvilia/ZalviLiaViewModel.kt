@@ -1,27 +1,27 @@
 package app.zalvilia
 
 import android.content.Context
-import androidx.lifecycle.viewModelScope
-import app.actions.ScreenDataAction
 import app.activation.ActivationRepository
 import app.base.BaseEventViewModel
 import app.base.StyleNone
-import app.base.collectWithStatus
 import app.launcher.InitializationFlow
 import app.navigation.NavManager
 import app.shared.ActionEffect
-import app.status.StatusAction
+import app.sync.EventFlow
 import app.ui.compose2.ActivationUseCase
 import app.ui.helpers.launchOnScope
 import app.ui.helpers.openUrl
-import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.launch
 
-class ZalviLiaViewModel(private val repository: ActivationRepository) :
-    BaseEventViewModel<ZalviLiaState, ZalviLiaEvent, TermsValue>() {
+class ZalviLiaViewModel(@JvmField val repository: ActivationRepository) :
+    BaseEventViewModel<ZalviLiaEvent, EventFlow<ZalviLiaState>, ZalviLiaState>() {
 
-    override val container = createState(
-        initialState = ZalviLiaState(
+    /**
+     * The MNP application is generated from the saved activation data (MnpLoadCoroutine, then
+     * GenerateMnpPdfCoroutine): loading on start, the document and its link on success, then the
+     * title after the first delay; a failure shows as an error (StatusReducer kind 7).
+     */
+    private val container = createStateFlow(
+        ZalviLiaState(
             status = StyleNone,
             isChecked = false,
             uriLink = "",
@@ -31,24 +31,10 @@ class ZalviLiaViewModel(private val repository: ActivationRepository) :
             alphaConfirmationDescription = 0f,
             isVisiblePdfFullscreen = false
         ),
-        middleware = {
-            repository.getScreenData()
-                .onStart { dispatch(ActionEffect(20)) }
-                .collectWithStatus(
-                    onStatus = { status -> dispatch(StatusAction(status, 7)) },
-                    onSuccess = { screenData ->
-                        dispatch(ScreenDataAction(11, screenData))
-                        // Apply the follow-up reducer after the base delay
-                        viewModelScope.launch {
-                            // ActionEffect(23) is dispatched only after this delay returns, so it
-                            // follows ScreenDataAction(11) for the same emission.
-                            delayBeforeRetry()
-                            launchOnScope { dispatch(ActionEffect(23)) }
-                        }
-                    },
-                )
-        },
+        MnpLoadCoroutine(this, null),
     )
+
+    override fun getFlow(): EventFlow<ZalviLiaState> = container
 
     override fun onEvent(event: ZalviLiaEvent) {
         when (event) {
@@ -56,22 +42,18 @@ class ZalviLiaViewModel(private val repository: ActivationRepository) :
             MnpStep.stepTwo -> launchOnScope { dispatch(ActionEffect(22)) }
             // stepThree and stepFour both post ready, which pops the back stack.
             MnpStep.stepThree, MnpStep.stepFour -> launchOnScope { postEffect(SimpleState.ready) }
-            is EnabledFlag -> launchOnScope { dispatch(ConfigAction(event.isVisible, 0)) }
-            MnpStep.stepSix -> launchOnScope {
-                // byteArrayPdfDoc is replaced only after getFiles returns. The rest of the state
-                // is kept by copy.
-                val pdfBytes = repository.getFiles()
-                dispatch { it.copy(byteArrayPdfDoc = pdfBytes) }
-            }
+            is EnabledFlag -> launchOnScope { dispatch { copy(isChecked = event.value) } }
+            // The document is generated again (the error's retry).
+            MnpStep.stepSix -> launchOnScope(GenerateMnpPdfCoroutine(this, null))
             // The link is read from the state when this block runs, not when the event arrives.
             MnpStep.stepSeven -> launchOnScope { postEffect(StringValue(state.uriLink)) }
             MnpStep.stepEight -> launchOnScope { postEffect(SimpleState.failed) }
-            MnpStep.stepNine -> launchOnScope { dispatch(ConfigAction(true, 1)) }
+            MnpStep.stepNine -> launchOnScope { dispatch { copy(isVisiblePdfFullscreen = true) } }
             is DisabledFlag -> {
                 // BooleanValue(false) is posted on every DisabledFlag. Clearing happens only when
                 // isVisible is true.
                 launchOnScope { postEffect(BooleanValue(false)) }
-                if (event.isVisible) {
+                if (event.value) {
                     launchOnScope {
                         repository.clearSavedData()
                         // Pending is posted only after clearSavedData returns, so the launcher
@@ -81,7 +63,7 @@ class ZalviLiaViewModel(private val repository: ActivationRepository) :
                 }
             }
 
-            MnpStep.stepFive -> launchOnScope { dispatch(ConfigAction(false, 1)) }
+            MnpStep.stepFive -> launchOnScope { dispatch { copy(isVisiblePdfFullscreen = false) } }
             MnpStep.stepTen -> launchOnScope { postEffect(BooleanValue(true)) }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -3,4 +3,4 @@ package app.domain.sim
 /**
  * Equality compares both the anchor and the url.
  */
-data class UrlFile(val anchor: FileAnchor, val url: String)
+data class UrlFile(@JvmField val anchor: FileAnchor, @JvmField val url: String)

@@ -8,13 +8,13 @@ import app.activation.ContractFlowBody
 import app.base.BaseEventViewModel
 import app.base.StyleNone
 import app.calendar.StatusReducer
-import app.compose.ComposeUiUtils
 import app.container.ContainerHost
 import app.errors.IllegalStateError
 import app.logging.Logger2
 import app.reducers.StepReducer
 import app.scheduling.AppScope
 import app.sim.FlowBuilder
+import app.sim.FlowGuard
 import app.sim.FlowRunner
 import app.sim.OnStartFlow
 import app.sim.TransformFlow
@@ -26,7 +26,7 @@ import app.util.AppLog
  * Maps screen events to coroutines on the view-model scope. The fourth and sixth events branch on
  * step, so it decides which flow they run.
  */
-class ZalviLiaViewModel(val repository: ActivationRepository) :
+class ZalviLiaViewModel(@JvmField val repository: ActivationRepository) :
     BaseEventViewModel<TermsValue, EventFlow<State>, State>() {
 
     /**
@@ -94,7 +94,7 @@ class ZalviLiaViewModel(val repository: ActivationRepository) :
 
             EventHandlerObjects.sixth -> when (step) {
                 FileRequestType.GET_FILES -> {
-                    ComposeUiHelpers.launchOnScope(this, LoadFilesCoroutine(this, null))
+                    launchOnScope(LoadFilesSuspendLambda(this, null))
                 }
 
                 FileRequestType.GET_ESIA -> {
@@ -140,7 +140,7 @@ class ZalviLiaViewModel(val repository: ActivationRepository) :
         // This cast throws ClassCastException if the repository is any other ActivationRepository
         // implementation.
         val repositoryImpl = repository as ActivationRepositoryImpl
-        FlowRunner.startIn(ComposeUiUtils.wrapSharedFlow(
+        FlowRunner.startIn(FlowGuard(
             TransformFlow(OnStartFlow(FlowRunner.runOn(
                 ContractFlow(FlowBuilder(ContractFlowBody(repositoryImpl, code, null)), repositoryImpl, 0),
                 AppScope.background)) {
@@ -148,10 +148,10 @@ class ZalviLiaViewModel(val repository: ActivationRepository) :
                 // arrives.
                 startEsiaSave(container)
             }, 1) { v ->
-                handleResult(container, v)
+                handleResult(container, v as Boolean)
             })
         { p ->
-            container.dispatch(StatusReducer(p, 4))
+            container.dispatch(StatusReducer(errorStatus(p), 4))
         }, viewModelScope)
     }
 
