@@ -10,6 +10,8 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * The onDispose of a DisposableEffect, merged by the shrinker: tag says which effect it ends.
@@ -20,6 +22,8 @@ class B0_2(private val first: Any?, private val tag: Int, private val second: An
         when (tag) {
             // WindowInsets' effect on the view: one composition fewer reads its insets.
             0 -> (first as WindowInsetsHolder).decrementAccessors(second as View)
+            // A lifecycle observer added by the effect (the activation sheet's, DisposableEffectFactory) is removed.
+            1, 3, 8, 16 -> (first as LifecycleOwner).lifecycle.removeObserver(second as LifecycleObserver)
             // LazySaveableStateHolder's SaveableStateProvider: the key counts as composed before.
             2 -> if (second != null) (first as F.g0_2).c.add(second)
             // An interaction still pending when the effect ends is closed on the source.
