@@ -6,7 +6,7 @@ import app.sync.StateValue
 /**
  * The argument is ignored; every call dispatches the same fixed state value.
  */
-internal class RequestAgreementJob(private val host: ContainerHost<*, *>) : suspend (Any?) -> Unit {
+internal class RequestAgreementJob(private val host: ContainerHost<BottomSheetState, *>) : suspend (Any?) -> Unit {
     override suspend fun invoke(collector: Any?) {
         host.dispatch(StateValue(20))
     }

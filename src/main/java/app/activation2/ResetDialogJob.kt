@@ -6,8 +6,8 @@ import app.sync.StateValue
 /**
  * Dispatches a fixed state value; DismissSheetJob launches it after its delay.
  */
-internal class ResetDialogJob : KeyFlowOf<ContainerHost<*, *>, BottomSheetState> {
-    override suspend fun invoke(host: ContainerHost<*, *>) {
+internal class ResetDialogJob : KeyFlowOf<ContainerHost<BottomSheetState, *>, BottomSheetState> {
+    override suspend fun invoke(host: ContainerHost<BottomSheetState, *>) {
         host.dispatch(StateValue(28))
     }
 }

@@ -24,15 +24,15 @@ internal class InitialSheetAction(private val viewModel: BottomSheetViewModel) :
 }
 
 /** Back leaves the screen. */
-internal class ResetKeyJob : KeyFlowOf<ContainerHost<*, *>, BottomSheetState> {
-    override suspend fun invoke(host: ContainerHost<*, *>) {
+internal class ResetKeyJob : KeyFlowOf<ContainerHost<BottomSheetState, *>, BottomSheetState> {
+    override suspend fun invoke(host: ContainerHost<BottomSheetState, *>) {
         host.postSideEffect(NavigateBackAction)
     }
 }
 
 /** After the sheet's hide delay, the route its choice named opens. */
-internal class StateMapper(private val route: String, private val viewModel: BottomSheetViewModel) : KeyFlowOf<ContainerHost<*, *>, BottomSheetState> {
-    override suspend fun invoke(host: ContainerHost<*, *>) {
+internal class StateMapper(private val route: String, private val viewModel: BottomSheetViewModel) : KeyFlowOf<ContainerHost<BottomSheetState, *>, BottomSheetState> {
+    override suspend fun invoke(host: ContainerHost<BottomSheetState, *>) {
         viewModel.delayBeforeRetry()
         host.postSideEffect(NavigateRouteAction(route))
     }
@@ -44,8 +44,8 @@ internal class StateMapper(private val route: String, private val viewModel: Bot
  * has no file to sign: the agreement has to be generated again (isRetryActivation, see
  * ShowSheetIfNeededJob). Anything else is an error with a retry.
  */
-internal class ClearRetryJob(private val viewModel: BottomSheetViewModel) : KeyFlowOf<ContainerHost<*, *>, BottomSheetState> {
-    override suspend fun invoke(host: ContainerHost<*, *>) {
+internal class ClearRetryJob(private val viewModel: BottomSheetViewModel) : KeyFlowOf<ContainerHost<BottomSheetState, *>, BottomSheetState> {
+    override suspend fun invoke(host: ContainerHost<BottomSheetState, *>) {
         val repository = viewModel.activationRepository as ActivationRepositoryImpl
         val preferences = viewModel.serviceBundle.api.preferences
         val uuid = preferences.getString("UUID_KEY", null) ?: ""
@@ -70,8 +70,8 @@ internal class ClearRetryJob(private val viewModel: BottomSheetViewModel) : KeyF
 }
 
 /** The activation is left: its saved data is dropped and the launcher opens. */
-internal class TermsJob(private val viewModel: BottomSheetViewModel) : KeyFlowOf<ContainerHost<*, *>, BottomSheetState> {
-    override suspend fun invoke(host: ContainerHost<*, *>) {
+internal class TermsJob(private val viewModel: BottomSheetViewModel) : KeyFlowOf<ContainerHost<BottomSheetState, *>, BottomSheetState> {
+    override suspend fun invoke(host: ContainerHost<BottomSheetState, *>) {
         viewModel.activationRepository.clearSavedData()
         host.postSideEffect(ActivationEvent)
     }

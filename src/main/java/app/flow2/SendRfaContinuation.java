@@ -122,7 +122,7 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
         ChannelFlow startedFlow = new ChannelFlow(backgroundFlow, rfaStartLambda);
         RfaErrorLambda rfaErrorLambda = new RfaErrorLambda(containerHost, serviceAgreementViewModel, null);
         // Starts collection via FlowRunner.launchIn with X_2.g(serviceAgreementViewModel); each
-        // emitted item reaches RfaResultLambda.
+        // emitted item reaches RfaErrorLambda (onEach), a failure RfaResultLambda (catch).
         FlowRunner.launchIn(ComposeUiUtils.wrapSharedFlow(new SafeFlow(startedFlow, 1, rfaErrorLambda), new RfaResultLambda(containerHost, null)), ViewModelKt.getViewModelScope(serviceAgreementViewModel));
         return Unit.INSTANCE;
     }
