@@ -4,7 +4,7 @@ import app.base.ViewStatus
 import app.container.ContainerHost
 
 class StatusCollector(
-    private val store: ContainerHost<*, *>,
+    private val store: ContainerHost<CalendarState, *>,
 ) {
     /**
      * Always uses case 0, so the store's state must be a CalendarState.

@@ -109,7 +109,7 @@ class InitialStateLoader(private val viewModel: ConsentViewModel) : suspend (Any
             val state = (context as IntentContext).state as State
             state.copy(termsList = state.termsList + saved)
         }
-        (host as ContainerHost<*, *>).dispatch(restore)
+        (host as ContainerHost<State, *>).dispatch(restore)
         coroutineScope {
             with(ScreenStartHandler(viewModel)) { invoke() }
         }

@@ -4,7 +4,7 @@ import app.base.SimStatus
 import app.calendar.StatusReducer
 import app.container.ContainerHost
 
-class StateUpdateJob(private val actions: ContainerHost<*, *>) {
+class StateUpdateJob(private val actions: ContainerHost<ZalviLiaState, *>) {
 
     suspend fun run(stateValue: SimStatus) {
         // The status is passed unchanged with a fixed second argument.

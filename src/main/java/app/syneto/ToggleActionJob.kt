@@ -4,7 +4,7 @@ import app.container.ContainerHost
 import app.flow.ActionSwitch
 
 class ToggleActionJob(
-    private val actions: ContainerHost<*, *>,
+    private val actions: ContainerHost<ZalviLiaState, *>,
 ) {
 
     suspend fun run(enabled: Boolean) {

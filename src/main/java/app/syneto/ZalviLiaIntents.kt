@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.catch
 /** Runs when the screen's flow is first collected: the title fades in after the retry delay. */
 suspend fun UpdateEvent(host: Any?) {
     BaseEventViewModel.delayBeforeRetry()
-    (host as ContainerHost<*, *>).dispatch(ActionSwitch(12))
+    (host as ContainerHost<ZalviLiaState, *>).dispatch(ActionSwitch(12))
 }
 
 /** The title fades in (DelayedEffectJob launches it after the retry delay). */
