@@ -4,12 +4,13 @@ import faq.CategoryItem
 import faq.QuestionItem
 
 /**
- * The orders the FAQ mapping sorts with (FaqLoadLambda): kind 6 orders categories, kind 7
- * questions, each by priority.
+ * The FAQ's orders, chosen by [kind]: 6 the categories, 7 the questions, each by its priority, a
+ * number sent as text (one that is not a number comes first).
  */
 class SortComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
-        6 -> compareValues((a as CategoryItem).priority, (b as CategoryItem).priority)
-        else -> compareValues((a as QuestionItem).priority, (b as QuestionItem).priority)
+        6 -> compareValues((a as CategoryItem).priority.toIntOrNull(), (b as CategoryItem).priority.toIntOrNull())
+        7 -> compareValues((a as QuestionItem).priority.toIntOrNull(), (b as QuestionItem).priority.toIntOrNull())
+        else -> throw IllegalArgumentException("SortComparator kind $kind")
     }
 }
