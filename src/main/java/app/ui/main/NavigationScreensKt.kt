@@ -83,7 +83,6 @@ import webpayment.WebPaymentCoroutine
 import scroll.FoundationModifiers
 import scrolling.OrientationHelper
 import sequences.ValueHolder
-import app.roaming.ui.AuthenticationCallback
 import support.BackHandlers
 import app.roaming.ui.RoamingUiHelper
 import tariff.TariffLambda
@@ -491,7 +490,7 @@ fun ProgressBanner(analytics: Analytics?, state: MutableState<AnnotatedText>?, o
         val stateChanged = stateDirty == 32
         var onValueChange = composerImpl.rememberedValue()
         if (stateChanged || onValueChange === empty) {
-            onValueChange = StateUpdater(state, 17)
+            onValueChange = StateUpdater(state as MutableState<Any?>, 17)
             composerImpl.updateRememberedValue(onValueChange)
         }
         val valueCallback = onValueChange as Callback2
@@ -734,11 +733,8 @@ fun ViewModelStore.obtainViewModel(): NavViewModel {
     return realize.getViewModel(e, "androidx.lifecycle.ViewModelProvider.DefaultKey:$path")
 }
 
-fun BiFunction.create(): ValueHolder {
-    val bridge = ValueHolder()
-    bridge.nextStep = AuthenticationCallback.createCoroutine(this, bridge, bridge)
-    return bridge
-}
+@Suppress("UNCHECKED_CAST")
+fun BiFunction.create(): ValueHolder = iterator(this as suspend SequenceScope<Any?>.() -> Unit)
 
 /**
  * Every throwable becomes a Serializable error. AppError instances pass through unchanged, any
