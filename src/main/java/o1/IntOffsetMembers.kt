@@ -8,3 +8,6 @@ val IntOffset.a: Long get() = packedValue
 /** Constraints under its shrunk name. */
 typealias a_2 = androidx.compose.ui.unit.Constraints
 
+
+/** IntSize under its shrunk name. */
+typealias l_2 = androidx.compose.ui.unit.IntSize

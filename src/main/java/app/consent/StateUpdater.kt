@@ -18,7 +18,7 @@ import app.ui2.UiSupport
  * except the fallback returns Unit.
  */
 class StateUpdater(
-    private val target: Y_2<Any?>,
+    private val target: Y_2,
     private val kind: Int
 ) : (Any?) -> Any? {
 
@@ -35,7 +35,7 @@ class StateUpdater(
                 // stored with only its digits; phone.b and phone.c are kept.
                 if (UiSupport.isPhoneValid(phone)) {
                     val digitsOnly =
-                        phone.a.b.filter(Character::isDigit)
+                        phone.a.b.filter(Char::isDigit)
 
                     target.setValue(
                         v_2(
@@ -52,7 +52,7 @@ class StateUpdater(
                 val phone = p1 as v_2
                 if (UiSupport.isPhoneValid(phone)) {
                     val cleaned =
-                        phone.a.b.filter(Character::isDigit)
+                        phone.a.b.filter(Char::isDigit)
 
                     target.setValue(
                         v_2(
@@ -118,7 +118,7 @@ class StateUpdater(
 
             11 -> {
                 val scope = p1 as d_2
-                val color = (target.value as u_2).a
+                val color = (target.value as androidx.compose.ui.graphics.Color).value.toLong()
                 val width = scope.z(f1_2.a)
                 val strokeWidth = scope.z(f1_2.b)
                 // Both ends are inset by half the stroke width; with width 100 and stroke 4 the
@@ -151,7 +151,7 @@ class StateUpdater(
                 // (912)" becomes "7912", giving J_2.b(4, 4).
                 if (UiSupport.isPhoneValid(phone)) {
                     val digitsOnly =
-                        phone.a.b.filter(Character::isDigit)
+                        phone.a.b.filter(Char::isDigit)
 
                     target.setValue(
                         v_2(
