@@ -50,7 +50,7 @@ import app.ui.main.NavigationScreensKt;
 import app.ui.model.ListEntry;
 import app.ui2.ComposeScreensKt;
 import app.ui2.UiSupport;
-import app.util.SuspendBlock;
+import kotlin.Function;
 import kotlin.Unit;
 import app.utils.AppUtils;
 
@@ -124,7 +124,7 @@ public final class DeferredActionLambda implements Function2 {
      * The id comes from the caller and mask is dropped. Only branches that read second as a
      * BiFunction and take number as an argument, such as 4 and 14, fit this form.
      */
-    public DeferredActionLambda(Object first, int number, Function2 second, SuspendBlock third, int mask, int id) {
+    public DeferredActionLambda(Object first, int number, Function2 second, Function third, int mask, int id) {
         this.id = id;
         this.first = first;
         this.number = number;

@@ -12,7 +12,7 @@ import app.roaming.ui.AccountScreens;
 import app.tariff.model.Tariff;
 import app.ui.main.NavigationScreensKt;
 import app.ui2.UiSupport;
-import app.util.SuspendBlock;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class SwitchedLambda implements Function2 {
     /**
      * The general form, used for ids 0, 1 and anything at or above 5. mask is dropped.
      */
-    public SwitchedLambda(Object first, boolean flag, Function0 second, SuspendBlock third, int mask, int id) {
+    public SwitchedLambda(Object first, boolean flag, Function0 second, Function third, int mask, int id) {
         this.id = id;
         this.first = first;
         this.flag = flag;
