@@ -13,6 +13,7 @@ import app.payment.PaymentUrl
 import app.sync.EventFlow
 import ru.caltalin.moi.data.repositories.payment.api.responses.CreatePaymentResponse
 import kotlinx.coroutines.flow.FlowCollector
+import webpayment.DialogDismissed
 import webpayment.EnabledStateEvent
 import webpayment.StringValueEvent
 import webpayment.TextStateEvent
@@ -51,6 +52,8 @@ class WebPaymentViewModel(
             is EnabledStateEvent -> intent {
                 if (event.enabled) reduce { copy(enabled = false, promptUrl = null) }
             }
+            // The status dialog closed without a retry: the form again.
+            is DialogDismissed -> intent { reduce { copy(dialogState = EmptyKey) } }
         }
     }
 
