@@ -2,26 +2,17 @@ package J3
 
 import app.log.AppLog
 
-/**
- * The log tree under its shrunk name (Timber's Tree, the shape R8 left it in): Kotlin callers
- * call r on the instance (P9.a_2.a), Java callers the static r and s it was turned into. The
- * shrinker kept no messages, so each call writes the arguments it is given to the app's log:
- * r at debug level, s at error level.
- */
-class i {
-    @JvmName("log")
-    fun r(vararg args: Any?) = Companion.r(*args)
+/** The logging facade (Timber's Forest) under its shrunk name: it writes to the app's log. */
+object i {
+    /** An error line with its format arguments (the message did not survive the shrinker). */
+    @JvmStatic
+    fun s(args: Array<Any>) = AppLog.logger.warn(*args)
 
-    @JvmName("error")
-    fun s(vararg args: Any?) = Companion.s(*args)
+    /** The same with no arguments (Kotlin callers through P9.a_2.a). */
+    @JvmStatic
+    fun s() = AppLog.logger.warn()
 
-    companion object {
-        @JvmStatic
-        fun r(vararg args: Any?) = AppLog.logger.d(args.joinToString())
-
-        @JvmStatic
-        fun s(vararg args: Any?) {
-            AppLog.logger.error()
-        }
-    }
+    /** A debug line with its arguments; Java callers reach it statically, Kotlin ones through P9.a_2.a. */
+    @JvmStatic
+    fun r(vararg args: Any?) = AppLog.logger.d(args.joinToString())
 }

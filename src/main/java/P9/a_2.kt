@@ -1,7 +1,7 @@
 package P9
 
-/** The app's log tree instance under its shrunk name (Timber's Forest). */
+/** The logging facade's instance under its shrunk name (Timber's Forest, J3.i). */
 object a_2 {
     @JvmField
-    val a = J3.i()
+    val a = J3.i
 }
