@@ -3,7 +3,7 @@ package app.evaluation
 import app.container.ContainerHost
 import kotlinx.coroutines.flow.FlowCollector
 
-class LaunchEventEmitter(private val flow: ContainerHost<*, *>) : suspend (FlowCollector<Any?>) -> Unit {
+class LaunchEventEmitter(private val flow: ContainerHost<TelecomState, *>) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Runs as the tariff flow starts: only the status changes, to loading; copy carries every other
      * field over.

@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.launchIn
  */
 class PhoneNumbersLoader(
     private val telecomViewModel: TelecomViewModel,
-) : suspend (ContainerHost<*, *>) -> Unit {
+) : suspend (ContainerHost<TelecomState, *>) -> Unit {
 
     /** The (…, completion) form TelecomViewModel and FlowCollectEffect build it with. */
     constructor(telecomViewModel: TelecomViewModel, completion: Any?) : this(telecomViewModel)
 
-    override suspend fun invoke(containerScope: ContainerHost<*, *>) {
+    override suspend fun invoke(containerScope: ContainerHost<TelecomState, *>) {
         // The cast throws ClassCastException if the repository is not a TariffRepository.
         val flow = (telecomViewModel.repository as TariffRepository).observeAll()
         val launchEmitter = LaunchEventEmitter(containerScope)

@@ -7,7 +7,7 @@ import java.util.ArrayList
 import ru.caltalin.moi.data.repositories.auth.api.responses.userPhoneNumbers.GetUserPhoneNumbersResponse
 
 class PhoneNumbersMapper(
-    private val containerHost: ContainerHost<*, *>,
+    private val containerHost: ContainerHost<TelecomState, *>,
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(numbersResponse: Any?) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.caltalin.moi.data.repositories.auth.api.responses.userPhoneNumbers.GetUserPhoneNumbersResponse
 
 class PhoneRequestEmitter(
-    private val containerHost: ContainerHost<*, *>,
+    private val containerHost: ContainerHost<TelecomState, *>,
 ) : suspend (FlowCollector<GetUserPhoneNumbersResponse>) -> Unit {
 
     /**

@@ -7,6 +7,6 @@ import app.container.ContainerHost
 /**
  * Same shape as ConfirmContinuation; only the reducer kind differs, 8 here versus 9.
  */
-public suspend fun LoadMsisdnContinuation(containerHost: ContainerHost<*, *>, status: StatusValue) {
+public suspend fun LoadMsisdnContinuation(containerHost: ContainerHost<State, *>, status: StatusValue) {
     containerHost.dispatch(StatusReducer(status, 8))
 }

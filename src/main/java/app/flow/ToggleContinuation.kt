@@ -2,7 +2,7 @@ package app.flow
 
 import app.container.ContainerHost
 
-public suspend fun ToggleContinuation(containerHost: ContainerHost<*, *>, isChecked: Boolean) {
+public suspend fun ToggleContinuation(containerHost: ContainerHost<State, *>, isChecked: Boolean) {
     if (!isChecked) {
         containerHost.dispatch(StateMapper(1))
     } else {

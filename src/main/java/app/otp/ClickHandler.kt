@@ -7,7 +7,7 @@ class ClickHandler {
     /**
      * Dispatches a reducer only; no side effect is posted.
      */
-    suspend fun ContainerHost<*, *>.execute() {
+    suspend fun ContainerHost<OtpScreenState, *>.execute() {
         dispatch(ConfigFunction(9))
     }
 }

@@ -7,7 +7,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 
 class CountdownAwaiter(private val owner: OtpViewModel) {
-    suspend fun ContainerHost<*, *>.execute() {
+    suspend fun ContainerHost<OtpScreenState, *>.execute() {
         val actualEndTimer = (getState() as OtpScreenState).actualEndTimer
         // Only times of day are compared; an end time past midnight gives negative seconds and
         // returns early.

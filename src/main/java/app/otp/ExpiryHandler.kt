@@ -4,7 +4,7 @@ import app.base.StyleA
 import app.container.ContainerHost
 
 class ExpiryHandler(private val owner: OtpViewModel) {
-    suspend fun ContainerHost<*, *>.execute() {
+    suspend fun ContainerHost<OtpScreenState, *>.execute() {
         // Posted before the status check, so it fires even when status is not StyleA.
         postSideEffect(SimEventConstants(true))
         val currentStatus = (getState() as OtpScreenState).status

@@ -4,7 +4,7 @@ import app.container.ContainerHost
 import app.functions.ConfigFunction
 
 class ResetHandler {
-    suspend fun ContainerHost<*, *>.execute() {
+    suspend fun ContainerHost<OtpScreenState, *>.execute() {
         // Posts the side effect before dispatching the reducer.
         postSideEffect(SimEventConstants(true))
         dispatch(ConfigFunction(8))

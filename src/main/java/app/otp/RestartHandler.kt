@@ -3,7 +3,7 @@ package app.otp
 import app.auth2.AuthCountdown
 import app.container.ContainerHost
 
-class RestartHandler(private val owner: OtpViewModel, private val container: ContainerHost<*, *>) {
+class RestartHandler(private val owner: OtpViewModel, private val container: ContainerHost<OtpScreenState, *>) {
     suspend fun execute() {
         // Number and pending entries are reset before the state dispatch, then a fresh countdown
         // starts.

@@ -7,7 +7,7 @@ class TimerStopHandler {
     /**
      * Used by CountdownAwaiter once the remaining seconds reach zero.
      */
-    suspend fun ContainerHost<*, *>.execute() {
+    suspend fun ContainerHost<OtpScreenState, *>.execute() {
         dispatch(ConfigFunction(4))
     }
 }

@@ -3,7 +3,7 @@ package app.otp
 import app.container.ContainerHost
 import app.functions.ConfigFunction
 
-class ToggleHandler(private val container: ContainerHost<*, *>) {
+class ToggleHandler(private val container: ContainerHost<OtpScreenState, *>) {
     suspend fun execute() {
         // Both side effects are posted before the reducer runs.
         container.postSideEffect(SimEventConstants(true))
