@@ -24,4 +24,9 @@ public final class a_2 {
     public static kotlinx.coroutines.Job Q(app.base.BaseEventViewModel<?, ?, ?> host, Object block) {
         return IntentLauncher.Q(host, block);
     }
+
+    /** ContextCompat.startActivity(context, intent, null): starts the activity without options. */
+    public static void Z(android.content.Context context, android.content.Intent intent) {
+        androidx.core.content.ContextCompat.startActivity(context, intent, null);
+    }
 }

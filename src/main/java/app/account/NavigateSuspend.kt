@@ -2,12 +2,12 @@ package app.account
 
 import app.container.ContainerHost
 
-class NavigateSuspend {
+class NavigateSuspend(arity: Int, completion: Any?) : suspend (ContainerHost<*, *>) -> Unit {
 
     /**
      * Posts ActivationEvent as a one-off side effect; no state is changed here.
      */
-    suspend operator fun invoke(container: ContainerHost<*, *>) {
+    override suspend fun invoke(container: ContainerHost<*, *>) {
         container.postSideEffect(ActivationEvent)
     }
 

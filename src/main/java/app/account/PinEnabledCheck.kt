@@ -8,10 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class PinEnabledCheck(
     private val viewModel: PinSecurityViewModel,
-    private val collector: ContainerHost<*, *>
-) {
+    private val collector: ContainerHost<*, *>,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reads the stored PIN straight from the backing preferences; the cast throws
         // ClassCastException for any other PreferenceStore implementation.
         val key = (viewModel.preferences as PreferenceStoreImpl).store.preferences.getString(
@@ -19,6 +20,6 @@ class PinEnabledCheck(
             null
         )
         // The PIN counts as enabled only when a non-blank one is stored
-        collector.dispatch(ConfigAction(!(key == null || StringUtils.isBlank(key))))
+        collector.dispatch(ConfigAction(!(key == null || StringUtils.isBlank(key)), 6))
     }
 }

@@ -5,13 +5,14 @@ import app.functions.ConfigFunction
 import app.sim.FlowCollector
 
 class PinResetEmitter(
-    private val collector: ContainerHost<*, *>
-) {
+    private val collector: ContainerHost<*, *>,
+    completion: Any?
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**
      * Each call dispatches the same ConfigFunction, action 15, through the container.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
         collector.dispatch(ConfigFunction(15))
     }
 

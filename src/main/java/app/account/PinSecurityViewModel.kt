@@ -13,7 +13,7 @@ import app.ui.compose2.ComposeUiHelpers
 
 class PinSecurityViewModel(
     val preferences: PreferenceStore,
-    private val securityRepository: AnalyticsTracker
+    @JvmField val securityRepository: AnalyticsTracker
 ) : BaseEventViewModel<AccountEvent, EventFlow<PinScreenState>, PinScreenState>() {
 
     /**
@@ -104,7 +104,7 @@ class PinSecurityViewModel(
             return
         }
         if (event is OnClickBack) {
-            ComposeUiHelpers.launchOnScope(this, ExitFlow(this))
+            ComposeUiHelpers.launchOnScope(this, ExitFlow(this, null))
             return
         }
         if (event is OnClickDeleteAccount) {
@@ -122,7 +122,7 @@ class PinSecurityViewModel(
         if (event is BottomSheetOpenEvent) {
             ComposeUiHelpers.launchOnScope(
                 this,
-                TransitionFlow(event.bottomSheetType, this, event.enabled)
+                TransitionFlow(event.bottomSheetType, this, event.enabled, null)
             )
             return
         }

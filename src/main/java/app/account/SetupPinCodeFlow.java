@@ -37,7 +37,7 @@ public final class SetupPinCodeFlow extends SuspendLambda implements Function2<O
         ContainerHost action = (ContainerHost) this.liftRawAction;
         // Launched into the view model's scope and not awaited, so this returns at once; the check
         // is cancelled along with the view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.owner), null, null, new PinEnabledCheck(this.owner, action, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinEnabledCheck(this.owner, action, null));
         return Unit.INSTANCE;
     }
 

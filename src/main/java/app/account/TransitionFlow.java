@@ -7,7 +7,7 @@ import app.ui.compose2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /* Dispatches to a sub-flow based on transition type */
@@ -63,7 +63,7 @@ public final class TransitionFlow extends SuspendLambda implements Function2<Obj
             // Reached only if a constant is added to AccountTransition without a matching case
             // here.
             default:
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
         }
         // Runs for every handled transition, whether or not a sub-flow was started.
         ComposeUiHelpers.launchOnScope(owner, new ErrorEmitSuspend(2, null));

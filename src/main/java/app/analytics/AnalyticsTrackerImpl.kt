@@ -6,11 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import security.SecurityRepository
 
 class AnalyticsTrackerImpl(
     val storage: UserCredentialStore,
     private val api: ServiceApi,
-) : AnalyticsTracker {
+) : AnalyticsTracker, SecurityRepository {
 
     /**
      * Asks the server to send the sign-in code to [phone]; emits whether it was sent. A sent code
@@ -23,4 +24,26 @@ class AnalyticsTrackerImpl(
         }
         emit(isSend)
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * Sign-out (the security screen's exit): the server session ends, then the stored PIN,
+     * biometric flag, phone, email and the session token are removed, as for a forgotten PIN.
+     */
+    override fun observeStatus(): Flow<Any?> = flow {
+        api.logout()
+        clearSession()
+        emit(Unit)
+    }.flowOn(Dispatchers.IO)
+
+    /** Deletes the customer on the server, then signs out locally as [observeStatus] does. */
+    override suspend fun deleteAccount(): Any? {
+        api.deleteCustomer()
+        clearSession()
+        return Unit
+    }
+
+    private fun clearSession() {
+        storage.clearCredentials()
+        storage.prefs.edit().remove("user_token").commit()
+    }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import nav.NavState;
 import product.option.ProductOptionState;
 import app.otp.OtpScreenState;
-import pin.PinScreenState;
+import app.account.PinScreenState;
+import app.functions.StateCopiesKt;
 import app.zalvilia.presentation.ScreenState;
 import app.promocode.PromoState;
 import app.report.ReportState;
@@ -53,7 +54,7 @@ public final class ConfigAction implements Function1 {
       case 5:
          return PromoState.copy((PromoState)intent.state, null, Idle.INSTANCE, null, false, null, this.value, 507);
       case 6:
-         return PinScreenState.copy((PinScreenState)intent.state, null, false, this.value, null, 11);
+         return StateCopiesKt.copyDefault(PinScreenState.Companion, (PinScreenState)intent.state, null, false, this.value, null, 11);
       case 7:
          return ReportState.copy((ReportState)intent.state, null, null, null, null, this.value, 31);
       case 8:

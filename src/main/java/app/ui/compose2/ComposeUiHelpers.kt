@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.base.BaseEventViewModel
 import app.container.ContainerHost
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 
 /**
@@ -19,6 +20,14 @@ object ComposeUiHelpers {
     @JvmStatic
     fun <E> launchOnScope(viewModel: BaseEventViewModel<*, *, E>, block: suspend ContainerHost<E, Any?>.() -> Unit): Job =
         viewModel.launchOnScope(block)
+
+    /**
+     * The same for a Kotlin caller holding a compiled suspend lambda (a Java SuspendLambda of
+     * arity 2). Hidden from Java, whose callers reach the overload above with it.
+     */
+    @JvmSynthetic
+    fun <E> launchOnScope(viewModel: BaseEventViewModel<*, *, E>, body: Continuation<*>): Job =
+        viewModel.launchOnScope(body)
 
     @JvmStatic
     fun <E> intent(viewModel: BaseEventViewModel<*, *, E>, block: suspend ContainerHost<E, Any?>.() -> Unit): Job =
