@@ -10,6 +10,9 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
 
 /**
  * The onDispose of a DisposableEffect, merged by the shrinker: tag says which effect it ends.
@@ -33,6 +36,12 @@ class B0_2(private val first: Any?, private val tag: Int, private val second: An
                     is FocusInteraction.Focus -> source.tryEmit(FocusInteraction.Unfocus(interaction))
                 }
                 pending.value = null
+            }
+            // NavHost: the entries still shown finish their transitions when the host leaves.
+            15 -> {
+                @Suppress("UNCHECKED_CAST")
+                val visibleEntries = (first as State<Any?>).value as Collection<NavBackStackEntry>
+                visibleEntries.forEach { (second as ComposeNavigator).onTransitionComplete(it) }
             }
         }
     }

@@ -19,4 +19,10 @@ public final class N_2 {
     public static long h0(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /** FontSynthesis.synthesizeTypeface(synthesis, typeface, font, weight, style): see g1.FontResolutionKt.synthesize. */
+    public static Object p0(int synthesis, Object typeface, androidx.compose.ui.text.font.Font font,
+            androidx.compose.ui.text.font.FontWeight weight, int style) {
+        return g1.FontResolutionKt.synthesize(synthesis, typeface, font, weight, style);
+    }
 }

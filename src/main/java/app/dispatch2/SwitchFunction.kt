@@ -10,7 +10,7 @@ import app.contacts.PhoneNumberAction
 import app.container.IntentContext
 import app.costs.CostHistoryViewModel
 import app.costs.ScreenState as CostScreenState
-import app.evaluation.TelecomState
+import app.services.ServiceListState
 import app.search.SearchState
 import app.repository.ConfigRepository
 import app.flow.ScreenState
@@ -565,7 +565,7 @@ class SwitchFunction(
             }
 
             17 -> {
-                val state = (input as IntentContext).state as TelecomState
+                val state = (input as IntentContext).state as ServiceListState
                 val group = first as ServiceGroup
                 val categories = group.categories
                 val activeServices = ArrayList<Any?>()

@@ -1,0 +1,4 @@
+package u2
+
+/** navigation-compose's ComposeNavigator under its shrunk name. */
+typealias i = androidx.navigation.compose.ComposeNavigator
