@@ -2,7 +2,7 @@ package app.account
 
 import app.container.ContainerHost
 import app.flow6.PreferenceStoreImpl
-import app.zalvilia.ConfigAction
+import app.container.IntentContext
 import app.util.StringUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,6 +20,10 @@ class PinEnabledCheck(
             null
         )
         // The PIN counts as enabled only when a non-blank one is stored
-        collector.dispatch(ConfigAction(!(key == null || StringUtils.isBlank(key)), 6))
+        val enabled = !(key == null || StringUtils.isBlank(key))
+        // ConfigAction's variant 6 (isPinEnabled), written out: ConfigAction waits for the states
+        // of screens not in the build yet.
+        val reducer: (Any?) -> Any? = { context -> ((context as IntentContext).state as PinScreenState).copy(isPinEnabled = enabled) }
+        collector.dispatch(reducer)
     }
 }

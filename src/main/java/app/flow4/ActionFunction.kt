@@ -54,7 +54,6 @@ import app.material.ShapeTokens
 import app.dispatch2.SwitchFunction
 import app.container.IntentContext
 import app.navigation.NavDestination
-import app.navigation.NavLambda
 import app.navigation.NavManager
 import app.navigation.NavOptionsBuilder
 import app.nodes.NodeLocals
@@ -137,7 +136,8 @@ class ActionFunction(
                 // graph.
                 builder.popUpTo((generateSequence(
                     (payload as NavManager).navigator.currentGraph(),
-                    NavLambda(0)
+                    // NavLambda kind 0 (a graph's start destination) written out; NavLambda waits out of the build.
+                    { destination: Any? -> (destination as? androidx.navigation.NavGraph)?.let { it.findNode(it.startDestinationId) } }
                 ).last() as NavDestination).identity.id) {
                     // A fresh pop-up builder supplies inclusive (false); only saveState is switched on.
                     saveState = true
