@@ -6,12 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import security.SecurityRepository
 
 class AnalyticsTrackerImpl(
     val storage: UserCredentialStore,
     private val api: ServiceApi,
-) : AnalyticsTracker, SecurityRepository {
+) : AnalyticsTracker {
 
     /**
      * Asks the server to send the sign-in code to [phone]; emits whether it was sent. A sent code
