@@ -18,8 +18,10 @@ import app.base.SuccessStatus
 import app.collections.Callback
 import app.commands.EditCommand
 import app.compat.ActivityStarter
-import app.consent.ActionDispatcher
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.consent.LambdaDispatcher
+import kotlinx.coroutines.CancellationException
 import app.coroutines.Cancellations
 import app.costs.CostTypeOption
 import app.costs.ScreenState
@@ -51,7 +53,6 @@ import app.material.LayerScaling
 import app.material.PopupHandle
 import app.material.ShapeSet
 import app.material.ShapeTokens
-import app.dispatch2.SwitchFunction
 import app.container.IntentContext
 import app.navigation.NavDestination
 import app.navigation.NavManager
@@ -236,7 +237,12 @@ class ActionFunction(
                 )
                 val clipped = Paths.create()
                 clipped.op(viewport, groupPath, 1)
-                scope.drawWith(ActionDispatcher(clipped, 29, item))
+                // ActionDispatcher kind 29 written out (ActionDispatcher waits out of the build): the
+                // content, then the clipped line in the node's current colour.
+                scope.drawWith { content ->
+                    (content as ContentDrawScope).drawContent()
+                    content.drawPath(clipped, SolidColor(item.colorAnimatable!!.value))
+                }
             }
             13 -> {
                 val scope = arg as DrawScope
@@ -283,7 +289,18 @@ class ActionFunction(
                         state.stateFlow.update(ShutdownState.ShuttingDown)
                         job.cancel(e)
                         state.pendingWork = null
-                        job.invokeOnCompletion(SwitchFunction(state, 9, throwable))
+                        // SwitchFunction kind 9 written out (SwitchFunction waits out of the build): once
+                        // the job completes, its own failure is added to the cause, which is stored,
+                        // and the state is ShutDown.
+                        job.invokeOnCompletion { error ->
+                            synchronized(state.lock) {
+                                if (throwable != null && error != null && error !is CancellationException) {
+                                    throwable.addSuppressed(error)
+                                }
+                                state.closeCause = throwable
+                                state.stateFlow.update(ShutdownState.ShutDown)
+                            }
+                        }
                     } else {
                         state.closeCause = e
                         state.stateFlow.update(ShutdownState.ShutDown)

@@ -1,6 +1,9 @@
 package app.material
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
@@ -13,4 +16,7 @@ import androidx.compose.ui.unit.Dp
 class IndicatorNode(
     val heightState: State<Dp>,
     val shape: Shape?
-) : Modifier.Node(), CompositionLocalConsumerModifierNode
+) : Modifier.Node(), CompositionLocalConsumerModifierNode {
+    /** The line's colour animation (material3's colorAnimatable), unset before the node is first drawn. */
+    var colorAnimatable: Animatable<Color, AnimationVector4D>? = null
+}
