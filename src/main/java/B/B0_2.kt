@@ -10,9 +10,6 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.ComposeNavigator
 
 /**
  * The onDispose of a DisposableEffect, merged by the shrinker: tag says which effect it ends.
@@ -40,8 +37,8 @@ class B0_2(private val first: Any?, private val tag: Int, private val second: An
             // NavHost: the entries still shown finish their transitions when the host leaves.
             15 -> {
                 @Suppress("UNCHECKED_CAST")
-                val visibleEntries = (first as State<Any?>).value as Collection<NavBackStackEntry>
-                visibleEntries.forEach { (second as ComposeNavigator).onTransitionComplete(it) }
+                val visibleEntries = (first as androidx.compose.runtime.State<Any?>).value as Collection<androidx.navigation.NavBackStackEntry>
+                visibleEntries.forEach { (second as androidx.navigation.compose.ComposeNavigator).onTransitionComplete(it) }
             }
         }
     }
