@@ -38,6 +38,12 @@ class B0_2(private val first: Any?, private val tag: Int, private val second: An
                 }
                 pending.value = null
             }
+            // NavHost: the entries still shown finish their transitions when the host leaves.
+            15 -> {
+                @Suppress("UNCHECKED_CAST")
+                val visibleEntries = (first as androidx.compose.runtime.State<Any?>).value as Collection<androidx.navigation.NavBackStackEntry>
+                visibleEntries.forEach { (second as androidx.navigation.compose.ComposeNavigator).onTransitionComplete(it) }
+            }
         }
     }
 }

@@ -2,16 +2,17 @@ package app.account
 
 import app.container.ContainerHost
 import app.flow6.PreferenceStoreImpl
-import app.zalvilia.ConfigAction
+import app.container.IntentContext
 import app.util.StringUtils
 import kotlinx.coroutines.CoroutineScope
 
 class PinEnabledCheck(
     private val viewModel: PinSecurityViewModel,
-    private val collector: ContainerHost<*, *>
-) {
+    private val collector: ContainerHost<*, *>,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reads the stored PIN straight from the backing preferences; the cast throws
         // ClassCastException for any other PreferenceStore implementation.
         val key = (viewModel.preferences as PreferenceStoreImpl).store.preferences.getString(
@@ -19,6 +20,10 @@ class PinEnabledCheck(
             null
         )
         // The PIN counts as enabled only when a non-blank one is stored
-        collector.dispatch(ConfigAction(!(key == null || StringUtils.isBlank(key))))
+        val enabled = !(key == null || StringUtils.isBlank(key))
+        // ConfigAction's variant 6 (isPinEnabled), written out: ConfigAction waits for the states
+        // of screens not in the build yet.
+        val reducer: (Any?) -> Any? = { context -> ((context as IntentContext).state as PinScreenState).copy(isPinEnabled = enabled) }
+        collector.dispatch(reducer)
     }
 }

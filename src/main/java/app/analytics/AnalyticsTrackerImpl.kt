@@ -23,4 +23,26 @@ class AnalyticsTrackerImpl(
         }
         emit(isSend)
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * Sign-out (the security screen's exit): the server session ends, then the stored PIN,
+     * biometric flag, phone, email and the session token are removed, as for a forgotten PIN.
+     */
+    override fun observeStatus(): Flow<Any?> = flow {
+        api.logout()
+        clearSession()
+        emit(Unit)
+    }.flowOn(Dispatchers.IO)
+
+    /** Deletes the customer on the server, then signs out locally as [observeStatus] does. */
+    override suspend fun deleteAccount(): Any? {
+        api.deleteCustomer()
+        clearSession()
+        return Unit
+    }
+
+    private fun clearSession() {
+        storage.clearCredentials()
+        storage.prefs.edit().remove("user_token").commit()
+    }
 }

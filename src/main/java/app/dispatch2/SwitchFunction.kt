@@ -10,7 +10,7 @@ import app.contacts.PhoneNumberAction
 import app.container.IntentContext
 import app.costs.CostHistoryViewModel
 import app.costs.ScreenState as CostScreenState
-import app.evaluation.TelecomState
+import app.services.ServiceListState
 import app.search.SearchState
 import app.repository.ConfigRepository
 import app.flow.ScreenState
@@ -565,7 +565,7 @@ class SwitchFunction(
             }
 
             17 -> {
-                val state = (input as IntentContext).state as TelecomState
+                val state = (input as IntentContext).state as ServiceListState
                 val group = first as ServiceGroup
                 val categories = group.categories
                 val activeServices = ArrayList<Any?>()
@@ -726,7 +726,8 @@ class SwitchFunction(
                         }
                     }
                     if (!alreadyInHierarchy) {
-                        optionsBuilder.d = (t6.i.s(t6.i.r(navManager.b.h(), t2.v_2(0))) as t2.t_2).b.a
+                        // t2.v_2(0), NavLambda kind 0 (a graph's start destination), written out; NavLambda waits out of the build.
+                        optionsBuilder.d = (t6.i.s(t6.i.r(navManager.b.h(), { destination: Any? -> (destination as? androidx.navigation.NavGraph)?.let { it.findNode(it.startDestinationId) } })) as t2.t_2).b.a
                         optionsBuilder.f = false
                         val popUpOptions = app.navigation.N_2()
                         // popUpOptions.b is set to true and then copied into optionsBuilder.g.
