@@ -15,21 +15,21 @@ import androidx.compose.ui.unit.Constraints
 /** foundation's LazyGridSpanLayoutProvider under its shrunk name. */
 typealias v_2 = LazyGridSpanLayoutProvider
 
-/** getLineConfiguration(lineIndex) */
-fun LazyGridSpanLayoutProvider.c(lineIndex: Int): LazyGridSpanLayoutProvider.LineConfiguration =
-    getLineConfiguration(lineIndex)
+/**
+ * getLineConfiguration(lineIndex), as a visible copy: files without this file's suppressions can't
+ * name foundation's internal LineConfiguration (the compiler leaves its type unresolved).
+ */
+fun LazyGridSpanLayoutProvider.c(lineIndex: Int): LineConfiguration =
+    getLineConfiguration(lineIndex).let { LineConfiguration(it.firstItemIndex, it.spans) }
+
+/** A line's first item index (a) and its items' spans (b). */
+class LineConfiguration(val a: Int, val b: List<GridItemSpan>)
 
 /** slotsPerLine */
 val LazyGridSpanLayoutProvider.f: Int get() = slotsPerLine
 
 /** spanOf(itemIndex, slotsPerLine) */
 fun LazyGridSpanLayoutProvider.g(itemIndex: Int): Int = spanOf(itemIndex, slotsPerLine)
-
-/** LineConfiguration.firstItemIndex */
-val LazyGridSpanLayoutProvider.LineConfiguration.a: Int get() = firstItemIndex
-
-/** LineConfiguration.spans */
-val LazyGridSpanLayoutProvider.LineConfiguration.b: List<GridItemSpan> get() = spans
 
 /** GridItemSpan's packed value: the span in lines. */
 val GridItemSpan.a: Long get() = currentLineSpan.toLong()
