@@ -10,6 +10,6 @@ import kotlinx.coroutines.launch
  */
 class ActionFlow(private val owner: PinSecurityViewModel) : suspend (Any?) -> Unit {
     override suspend fun invoke(host: Any?) {
-        owner.viewModelScope.launch { PinEnabledCheck(owner, host as ContainerHost<*, *>, null)(this) }
+        owner.viewModelScope.launch { PinEnabledCheck(owner, host as ContainerHost<PinScreenState, *>, null)(this) }
     }
 }

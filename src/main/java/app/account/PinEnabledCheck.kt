@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PinEnabledCheck(
     private val viewModel: PinSecurityViewModel,
-    private val collector: ContainerHost<*, *>,
+    private val collector: ContainerHost<PinScreenState, *>,
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
 

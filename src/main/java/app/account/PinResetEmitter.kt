@@ -5,7 +5,7 @@ import app.functions.ConfigFunction
 import app.sim.FlowCollector
 
 class PinResetEmitter(
-    private val collector: ContainerHost<*, *>,
+    private val collector: ContainerHost<PinScreenState, *>,
     completion: Any?
 ) : suspend (FlowCollector<Any?>) -> Unit {
 

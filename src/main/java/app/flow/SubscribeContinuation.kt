@@ -8,7 +8,7 @@ import app.domain.sim.MsisdnType
 import app.reducers.StateReducers
 import kotlinx.coroutines.launch
 
-public suspend fun SubscribeContinuation(containerHost: ContainerHost<*, *>, viewModel: MsisdnViewModel, list: List<AvailableMsisdn>) {
+public suspend fun SubscribeContinuation(containerHost: ContainerHost<State, *>, viewModel: MsisdnViewModel, list: List<AvailableMsisdn>) {
     // An empty list dispatches a single reducer and skips type grouping and the init effect.
     if (list.isEmpty()) {
         containerHost.dispatch(StateReducers(28))

@@ -1,6 +1,7 @@
 package app.soltenix
 
 import app.R
+import app.account.PinScreenState
 import app.base.ErrorLayout
 import app.base.LayoutState
 import app.calendar.StatusReducer
@@ -23,7 +24,7 @@ class SolteNixTransform(arity: Int, completion: Any?, private val kind: Int) : s
  * A catch handler (FlowGuard) of the account deletion. Kind 1: the failure is shown on the
  * security screen (status 21 of StatusReducer, PinScreenState) as the generic error layout.
  */
-class SolteNixEffect(private val kind: Int, private val host: ContainerHost<*, *>, completion: Any?) :
+class SolteNixEffect(private val kind: Int, private val host: ContainerHost<PinScreenState, *>, completion: Any?) :
     suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
         when (kind) {
