@@ -1,9 +1,8 @@
 package app.authflow
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The view model app.nav.ViewModelFactory resolves for index 29 (its else branch). Nothing in the tree reads a
- * member of it, and the DI container (LambdaDispatcher 25) registers no class of this name.
+ * The view model app.nav.ViewModelFactory resolves for index 29 (its else branch): the ICC input
+ * screen's (sim_activation_input_icc), the activation view model of the auth package (app.auth).
+ * The container registers it as app.init.InitViewModel.
  */
-class AuthFlowViewModel : ViewModel()
+typealias AuthFlowViewModel = app.auth.ZalviLiaViewModel

@@ -69,7 +69,7 @@ class LambdaFunction(val arity: Int, val index: Int) : (Scope, ParametersHolder)
             25 -> WebPaymentViewModel(get(), get())
             26 -> DashboardViewModel()
             27 -> TariffViewModel(get())
-            28 -> TariffDetailsViewModel()
+            28 -> TariffDetailsViewModel(get(), get())
             else -> SupportStubViewModel()
         }
     }

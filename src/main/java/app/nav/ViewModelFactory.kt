@@ -1378,10 +1378,12 @@ class ViewModelFactory(@JvmField val index: Int) : BiFunction {
         public val `lambda-30`: ViewModelFactory = ViewModelFactory(29)
 
         // The nav graph (ActionDispatcher kind 26) passes each route its view-model getter by
-        // route name: the shared instance whose index resolves that screen's view model. Where
-        // the index's class is one the tree lacks (ServiceViewModel, ListSnapshot, ...), the
-        // pairing follows the order of the index table against the graph's routes and is a
-        // reading, not a certainty.
+        // route name: the shared instance whose index resolves that screen's view model. Indexes
+        // 23, 24, 26 and 29 go with the activation screens by the class each resolves: 24 the
+        // start screen's (app.ui.compose), 29 the ICC screen's (app.auth), 26 the porting phone
+        // screen's (app.syneto), leaving 23 for sim_activation_complete. Where the class is one
+        // the tree lacks (ServiceViewModel, ListSnapshot), the pairing follows the order of the
+        // index table against the graph's routes and is a reading, not a certainty.
         val authPhone: ViewModelFactory get() = `lambda-1`
         val authSms: ViewModelFactory get() = `lambda-2`
         val authPinCreate: ViewModelFactory get() = `lambda-3`
@@ -1405,12 +1407,12 @@ class ViewModelFactory(@JvmField val index: Int) : BiFunction {
         val zalviLiaDateMnp: ViewModelFactory get() = `lambda-21`
         val zalviLiaPhoneChoice: ViewModelFactory get() = `lambda-22`
         val zalviLiaAwaiting: ViewModelFactory get() = `lambda-23`
-        val zalviLiaMain: ViewModelFactory get() = `lambda-24`
-        val zalviLiaComplete: ViewModelFactory get() = `lambda-25`
+        val zalviLiaMain: ViewModelFactory get() = `lambda-25`
+        val zalviLiaComplete: ViewModelFactory get() = `lambda-24`
         val zalviLiaContactData: ViewModelFactory get() = `lambda-26`
-        val zalviLiaInputIcc: ViewModelFactory get() = `lambda-27`
+        val zalviLiaInputIcc: ViewModelFactory get() = `lambda-30`
         val zalviLiaServiceAgreement: ViewModelFactory get() = `lambda-28`
         val zalviLiaGoskeyAgreement: ViewModelFactory get() = `lambda-29`
-        val zalviLiaPhoneMnp: ViewModelFactory get() = `lambda-30`
+        val zalviLiaPhoneMnp: ViewModelFactory get() = `lambda-27`
     }
 }

@@ -1,9 +1,7 @@
 package app.navscreen
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The view model app.nav.ViewModelFactory resolves for index 9. Nothing in the tree reads a
- * member of it, and the DI container (LambdaDispatcher 25) registers no class of this name.
+ * The view model app.nav.ViewModelFactory resolves for index 9 (telecom_tariff_change_route): the
+ * tariff-change screen's. The container registers it as app.tariff2.TariffDetailsViewModel.
  */
-class NavScreenViewModel : ViewModel()
+typealias NavScreenViewModel = app.tariff2.TariffViewModel

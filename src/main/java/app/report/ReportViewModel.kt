@@ -1,9 +1,7 @@
 package app.report
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The view model app.nav.ViewModelFactory resolves for index 12. Nothing in the tree reads a
- * member of it, and the DI container (LambdaDispatcher 25) registers no class of this name.
+ * The view model app.nav.ViewModelFactory resolves for index 12 (settings_details): the security
+ * and account settings screen's (PIN on/off, exit, delete account).
  */
-class ReportViewModel : ViewModel()
+typealias ReportViewModel = app.account.PinSecurityViewModel

@@ -1,9 +1,7 @@
 package app.services
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The view model app.nav.ViewModelFactory resolves for index 7. Nothing in the tree reads a
- * member of it, and the DI container (LambdaDispatcher 25) registers no class of this name.
+ * The view model app.nav.ViewModelFactory resolves for index 7 (telecom_tariff_info/{offerId}):
+ * the offer card's, which reads the saved offerId.
  */
-class ServiceListViewModel : ViewModel()
+typealias ServiceListViewModel = offer.activation.OfferViewModel

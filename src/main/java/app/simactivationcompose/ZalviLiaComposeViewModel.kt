@@ -1,9 +1,8 @@
 package app.simactivationcompose
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The view model app.nav.ViewModelFactory resolves for index 24. Nothing in the tree reads a
- * member of it, and the DI container (LambdaDispatcher 25) registers no class of this name.
+ * The view model app.nav.ViewModelFactory resolves for index 24: the SIM-activation start screen's
+ * (sim_activation_main), the only activation view model in a compose package
+ * (app.ui.compose). The container registers it as app.overview.OverviewViewModel.
  */
-class ZalviLiaComposeViewModel : ViewModel()
+typealias ZalviLiaComposeViewModel = app.ui.compose.ZalviLiaViewModel

@@ -1,9 +1,10 @@
 package app.simactivationflow
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The view model app.nav.ViewModelFactory resolves for index 26. Nothing in the tree reads a
- * member of it, and the DI container (LambdaDispatcher 25) registers no class of this name.
+ * The view model app.nav.ViewModelFactory resolves for index 26: the number-porting phone
+ * screen's (sim_activation_phone_mnp), the one activation view model left of the indexes 23, 24,
+ * 26 and 29 once the start (24) and ICC (29) screens have theirs; index 23 (app.deeplink.ListSnapshot)
+ * is then sim_activation_complete, whose view model the tree lacks. The container registers it as
+ * app.msisdn.MsisdnSelectionViewModel.
  */
-class ZalviLiaFlowViewModel : ViewModel()
+typealias ZalviLiaFlowViewModel = app.syneto.ZalviLiaViewModel

@@ -1,9 +1,7 @@
 package app.tariffs
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The view model app.nav.ViewModelFactory resolves for index 8. Nothing in the tree reads a
- * member of it, and the DI container (LambdaDispatcher 25) registers no class of this name.
+ * The view model app.nav.ViewModelFactory resolves for index 8 (telecom_tariff_personal_route):
+ * the personal tariff screen's, registered under the same class name in app.tariff.
  */
-class TariffViewModel : ViewModel()
+typealias TariffViewModel = app.tariff.TariffViewModel
