@@ -1,0 +1,101 @@
+package ru.caltalin.moi
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import registry.GlobalRegistry
+import java.io.File
+
+/**
+ * The program's start: App and MainActivity as Android (here Robolectric) starts them. Run alone, it is the
+ * start command: `mvn -B -q test -Dtest=AppStartTest` prints the splash screen's texts and writes
+ * target/screenshots/splash.png.
+ */
+@RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    @After
+    fun stopContainer() {
+        // Robolectric keeps static state between tests of one sandbox; a new process would start empty.
+        GlobalRegistry.current = null
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { texts(it, out) }
+    }
+
+    @Test
+    fun opensOnTheSplashScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("launcher_splash", activity.navHostController.navigator.currentDestination()?.route)
+        val decor = activity.window.decorView
+        val found = mutableListOf<String>()
+        texts(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode, found)
+        println("splash texts: $found")
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val png = File("target/screenshots/splash.png").apply { parentFile.mkdirs() }
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("splash screenshot: ${png.absolutePath}")
+    }
+
+    @Test
+    fun movesTheOldPreferencesOnFirstLaunch() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val old = app.getSharedPreferences("RASSVET_PREFERENCES", Context.MODE_PRIVATE)
+        old.edit().putString("user_token", "old-token").putString("USER_PHONE_KEY", "79001234567").putInt("LAUNCH_COUNT_KEY", 3).commit()
+        val new = app.getSharedPreferences("MOI_OPERATOR_PREFERENCES", Context.MODE_PRIVATE)
+        new.edit().clear().putString("USER_PHONE_KEY", "79000000000").commit()
+        GlobalRegistry.current = null
+
+        app.onCreate()
+
+        // The new store was not empty: its own value stays, gaps are filled, the token is not copied.
+        assertEquals("79000000000", new.getString("USER_PHONE_KEY", null))
+        assertEquals(3, new.getInt("LAUNCH_COUNT_KEY", 0))
+        assertFalse(new.contains("user_token"))
+        assertTrue(new.getBoolean("prefs_migrated", false))
+        assertTrue(app.getSharedPreferences("RASSVET_PREFERENCES", Context.MODE_PRIVATE).all.isEmpty())
+    }
+
+    @Test
+    fun deepLinkGoesToTheSplashScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        activity.navHostController.navigateTo("launcher_main")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/x")))
+        assertEquals("launcher_main", activity.navHostController.navigator.currentDestination()?.route)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/x")))
+        // Navigation is synchronous; the splash then goes on by itself once the looper runs.
+        assertEquals("launcher_splash", activity.navHostController.navigator.currentDestination()?.route)
+    }
+}
