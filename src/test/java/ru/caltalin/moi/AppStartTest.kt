@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 import java.io.File
+import java.time.Duration
+import stubs.backend.BackendStub
 
 /**
  * The program's start: App and MainActivity as Android (here Robolectric) starts them. Run alone, it is the
@@ -51,20 +53,41 @@ class AppStartTest {
         node.children.forEach { texts(it, out) }
     }
 
-    @Test
-    fun opensOnTheSplashScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("launcher_splash", activity.navHostController.navigator.currentDestination()?.route)
+    /** Prints the texts the screen shows and writes its PNG to target/screenshots/[name].png. */
+    private fun show(activity: MainActivity, name: String) {
         val decor = activity.window.decorView
         val found = mutableListOf<String>()
         texts(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode, found)
-        println("splash texts: $found")
+        println("$name texts: $found")
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
-        val png = File("target/screenshots/splash.png").apply { parentFile.mkdirs() }
+        val png = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("splash screenshot: ${png.absolutePath}")
+        println("$name screenshot: ${png.absolutePath}")
+    }
+
+    @Test
+    fun opensOnTheSplashScreen() {
+        val backend = BackendStub.start(0)
+        System.setProperty("moi.api.baseUrl", backend.baseUrl())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("launcher_splash", activity.navHostController.navigator.currentDestination()?.route)
+        show(activity, "launcher_splash")
+        // The splash plays its animation, checks the app version with the backend, then moves on.
+        var route: String? = "launcher_splash"
+        for (step in 0 until 100) {
+            if (route != "launcher_splash") break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+            route = activity.navHostController.navigator.currentDestination()?.route
+        }
+        println("after the splash: $route")
+        if (route != null && route != "launcher_splash") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            show(activity, route)
+        }
+        backend.stop()
     }
 
     @Test
