@@ -3,7 +3,6 @@ package app.launcher
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.animateIntOffsetAsState
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,7 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -45,6 +43,9 @@ import app.network.plugins.navigateOnAuthCoroutine
 import app.theme.AppTheme
 import app.ui.helpers.scaledDp
 import app.ui.theme.ProductCompositionLocals
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -94,11 +95,9 @@ private fun LauncherMainScreen(state: UiState, enterEnabled: Boolean, sendEvent:
         verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
     ) {
         Spacer(Modifier.weight(1f))
-        Image(
-            painter = painterResource(ProductCompositionLocals.logoLocal.current),
-            contentDescription = null,
-            modifier = Modifier.alpha(logoAlpha),
-        )
+        // logoLocal is the product's Lottie logo (a raw resource), not a drawable.
+        val logo by rememberLottieComposition(LottieCompositionSpec.RawRes(ProductCompositionLocals.logoLocal.current))
+        LottieAnimation(logo, modifier = Modifier.alpha(logoAlpha))
         Text(
             text = "Добро пожаловать",
             style = AppTheme.typography.title,

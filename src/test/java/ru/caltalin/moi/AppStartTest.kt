@@ -54,7 +54,7 @@ class AppStartTest {
     }
 
     /** Prints the texts the screen shows and writes its PNG to target/screenshots/[name].png. */
-    private fun show(activity: MainActivity, name: String) {
+    private fun show(activity: MainActivity, name: String): List<String> {
         val decor = activity.window.decorView
         val found = mutableListOf<String>()
         texts(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode, found)
@@ -64,6 +64,7 @@ class AppStartTest {
         val png = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("$name screenshot: ${png.absolutePath}")
+        return found
     }
 
     @Test
@@ -83,11 +84,11 @@ class AppStartTest {
             route = activity.navHostController.navigator.currentDestination()?.route
         }
         println("after the splash: $route")
-        if (route != null && route != "launcher_splash") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            show(activity, route)
-        }
+        assertEquals("launcher_main", route)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val texts = show(activity, "launcher_main")
         backend.stop()
+        assertTrue("launcher_main shows no \"Войти\": $texts", "Войти" in texts)
     }
 
     @Test
