@@ -15,6 +15,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
     { _ ->
         when (kind) {
             10 -> OfferRoute(navController)
+            13 -> app.nav.routes.TopUpBalanceScreen(navController)
             17 -> ContractRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
         }

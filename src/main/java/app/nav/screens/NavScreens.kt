@@ -46,7 +46,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.internal.NavContext
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.api.ClientPluginImpl
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.api.ClientPluginInstance
 import io.ktor.util.AttributeKey
 import io.ktor.util.reflect.TypeInfo
@@ -69,6 +70,7 @@ import app.ui.ScreenContainer
 import app.ui.UiText
 import app.ui.dimmed
 import app.ui.helpers.scaledDp
+import app.nav.navManager
 
 @Composable
 fun ContentWithContext(
@@ -84,12 +86,12 @@ fun ContentWithContext(
 
 @Composable
 fun ScreenWithNavigation(
-    event: TopUpEvent,
+    event: TopUpEvent?,
     navigator: NavHostController
 ) {
     // The navigation effect restarts only when a different event instance arrives.
     LaunchedEffect(event) {
-        NavigateToEmailEntry(event, navigator)
+        if (event != null) NavigateToEmailEntry(event, navigator.navManager)(this)
     }
 }
 
@@ -140,7 +142,7 @@ fun NavHostContent(
 fun ResultScreen(
     navHostController: NavHostController,
     state: TopUpState,
-    event: TopUpEvent,
+    event: TopUpEvent?,
     sendEvent: (Any) -> Unit
 ) {
     ScreenWithNavigation(event, navHostController)
@@ -301,20 +303,10 @@ fun <PluginConfigT : Any> createConfigHolder(
     name: String,
     createConfiguration: () -> PluginConfigT,
     body: ClientPluginBuilder<PluginConfigT>.() -> Unit
-): ClientPluginImpl<PluginConfigT> {
-    val holder = ClientPluginImpl<PluginConfigT>()
-    holder.createConfiguration = createConfiguration
-    holder.body = body
-    val instanceClass = ClientPluginInstance::class
-    // If typeOf fails, the type is left null so the key can still be built from the name and class
-    // alone.
-    val instanceType = try {
-        typeOf<ClientPluginInstance<PluginConfigT>>()
-    } catch (e: Throwable) {
-        null
-    }
-    holder.key = AttributeKey(name, TypeInfo(instanceClass, instanceType))
-    return holder
+): ClientPlugin<PluginConfigT> {
+    // Ktor's ClientPluginImpl is private: createClientPlugin builds the same holder (its key is
+    // the name with the ClientPluginInstance type).
+    return createClientPlugin(name, createConfiguration, body)
 }
 
 fun resourceNameOf(context: NavContext, resId: Int): String {
