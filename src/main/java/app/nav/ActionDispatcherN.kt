@@ -14,6 +14,7 @@ import app.contract.ContractRoute
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
+            0 -> app.nav.routes.PinVerificationRoute(navController)
             10 -> OfferRoute(navController)
             17 -> ContractRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
