@@ -14,6 +14,7 @@ import app.contract.ContractRoute
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
+            0 -> app.nav.routes.PinVerificationRoute(navController)
             10 -> OfferRoute(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
             17 -> ContractRoute(navController)
