@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // ru.caltalin.moi.App is still out of the build
+@Config(application = Application::class)
 class SimIccScreensTest {
     private val backend = StandIn()
 

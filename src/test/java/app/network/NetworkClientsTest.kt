@@ -30,7 +30,7 @@ import usage.UsageHistoryLoader
 
 /** The app's API clients against the backend stand-in, over the HttpClient built as the program builds it (StandIn). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // ru.caltalin.moi.App is still out of the build
+@Config(application = android.app.Application::class)
 class NetworkClientsTest {
     private lateinit var standIn: StandIn
     private val msisdn get() = standIn.msisdn

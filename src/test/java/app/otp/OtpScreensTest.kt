@@ -5,6 +5,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.analytics.AnalyticsTrackerImpl
 import app.auth.api.AuthApiClient
 import app.auth2.AuthTimer
+import app.base.EmptyKey
+import app.base.StyleC
 import app.data.AuthPreferencesStore
 import app.data.AuthRepositoryImpl
 import app.testing.StandIn
@@ -12,6 +14,8 @@ import app.testing.awaitFirst
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // ru.caltalin.moi.App is still out of the build
+@Config(application = Application::class)
 class OtpScreensTest {
     private val backend = StandIn()
 
@@ -38,5 +42,23 @@ class OtpScreensTest {
         viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
         flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
         assertTrue(backend.prefs.contains("user_token"))
+    }
+
+    /** A wrong code shows the error status and signs nobody in; the reset clears the error again. */
+    @Test
+    fun wrongCodeShowsTheErrorUntilReset() {
+        val api = AuthApiClient(backend.client)
+        assertTrue(runBlocking { AnalyticsTrackerImpl(backend.credentials, api).checkPhone(backend.msisdn).first() })
+        val viewModel = OtpViewModel(AuthRepositoryImpl(api, AuthPreferencesStore(backend.prefs)), AuthTimer())
+        val flow = viewModel.getFlow()
+        val wrong = if (backend.lastSmsCode() == "0000") "1111" else "0000"
+
+        viewModel.onEvent(EnteredOtpEvent(TextFieldValue(wrong)))
+        flow.sideEffectFlow.awaitFirst { it == OtpSideEffect.Clear }
+        assertEquals(StyleC, flow.stateFlow.value.status)
+        assertFalse(backend.prefs.contains("user_token"))
+
+        viewModel.onEvent(SimEvent.RESET_CLICKED)
+        flow.stateFlow.awaitFirst { it.status == EmptyKey }
     }
 }

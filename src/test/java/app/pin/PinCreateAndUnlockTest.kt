@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // ru.caltalin.moi.App is still out of the build
+@Config(application = Application::class)
 class PinCreateAndUnlockTest {
 
     /** Waits for the first matching value while the main looper runs the ViewModels' work. */

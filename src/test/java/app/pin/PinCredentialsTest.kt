@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // ru.caltalin.moi.App is still out of the build
+@Config(application = android.app.Application::class)
 class PinCredentialsTest {
 
     @Test

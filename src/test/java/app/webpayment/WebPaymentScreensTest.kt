@@ -16,7 +16,7 @@ import payment.create.CreatePaymentApi
 import webpayment.TextStateEvent
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // ru.caltalin.moi.App is still out of the build
+@Config(application = Application::class)
 class WebPaymentScreensTest {
     private val backend = StandIn()
 

@@ -328,18 +328,20 @@ public final class BackendStub {
         return o("response", true, "isSend", true, "is_send", true);
     }
 
+    // A refused code is answered 200 with "status": false: the app reads it from the decoded answer
+    // (OtpValidationResponse.isCorrect() is the status flag), and its client throws on any non-2xx.
     private Object confirmOtp(Req r) {
         String msisdn = Store.msisdn(r.s("msisdn", "phone", "phone_number", "number"));
         String code = r.s("otp", "code", "sms_code", "otp_code");
         Store.Otp otp = msisdn == null ? null : store.otps.get(msisdn);
-        if (otp == null) throw new ApiError(400, 12, "otp_not_requested", "Код не запрашивался");
+        if (otp == null) throw new ApiError(200, 12, "otp_not_requested", "Код не запрашивался");
         if (otp.expires.isBefore(Instant.now())) {
             store.otps.remove(msisdn);
-            throw new ApiError(400, 13, "otp_expired", "Срок действия кода истёк, запросите новый");
+            throw new ApiError(200, 13, "otp_expired", "Срок действия кода истёк, запросите новый");
         }
         if (code == null || !otp.code.equals(code.trim())) {
             if (++otp.attempts >= 5) store.otps.remove(msisdn);
-            throw new ApiError(400, 11, "wrong_otp", "Неверный код");
+            throw new ApiError(200, 11, "wrong_otp", "Неверный код");
         }
         store.otps.remove(msisdn);
         Store.Subscriber s = store.subscriberFor(msisdn);
