@@ -24,4 +24,11 @@ public final class b0_2 {
     public static int e(int acc, boolean value, int multiplier) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The tail of a generated toString: the builder with [value] and the closing [end] appended. */
+    public static String q(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -9,7 +9,6 @@ import app.animation.AnimationChannel
 import app.animation.AnimationTools
 import app.animation.FrameAnimationGroup
 import app.animation.FrameState
-import app.buffer.ByteSource
 import app.composable.ComposableBlock
 import app.compose.EffectScope
 import app.compose.ObservableValue
@@ -114,7 +113,7 @@ class SwitchLambda(
      */
     constructor(
         index: IntRef,
-        source: ByteSource,
+        source: ReadableByteChannel,
         request: RequestData,
         context: CoroutineContext
     ) : this(source, index, request, context, 12)
@@ -208,7 +207,7 @@ class SwitchLambda(
                 val source = fourth as String
                 val state = second as ObservableValue
                 val context = third as Context
-                (first as CoroutineScope).launch(block = PdfPageLoader(state, context, source, size, null))
+                (first as CoroutineScope).launch { PdfPageLoader(state as androidx.compose.runtime.MutableState<List<androidx.compose.ui.graphics.ImageBitmap>>, context, source, size).load() }
                 return Unit
             }
             5  ->
@@ -455,7 +454,7 @@ class SwitchLambda(
                 return Unit
             }
             12 -> {
-                val source: ReadableByteChannel = first as ByteSource
+                val source: ReadableByteChannel = first as ReadableByteChannel
                 val context = fourth as CoroutineContext
                 val buffer = arg as ByteBuffer
                 val read = try {

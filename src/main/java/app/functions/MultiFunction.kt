@@ -10,9 +10,13 @@ import app.items.ItemEntry
 import app.navigation.NavBackStackEntry
 import app.navigation.NavManager
 import app.navigation.Navigator
-import app.ui.content.ContentPadding
 import app.ui.main.CommonComponentsKt
-import app.ui.main.NavigationScreensKt
+import app.ui.main.ErrorMessage
+import app.navigation.impl
+import app.navigation.deepLinkHandled
+import app.navigation.backStackMap
+import app.navigation.backStackStates
+import app.ui.scroll.valueState
 import app.ui.scroll.ScrollPosition
 import app.utils.AppUtils
 import brushstyle.ValueBox
@@ -203,7 +207,7 @@ class MultiFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val roamToLogin = arg0 as Composer
                 arg1 as Int
                 val roamToLogin2 = Composables.updateChangedFlags(1)
-                NavigationScreensKt.RoamingHelper(roamToLogin, roamToLogin2)
+                CommonComponentsKt.RoamingHelper(roamToLogin, roamToLogin2)
                 Unit
             }
             14 -> {
@@ -329,7 +333,7 @@ class MultiFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             16 -> {
                 val simpleSlotTable = arg0 as Composer
                 arg1 as Int
-                ContentPadding.Content(simpleSlotTable, Composables.updateChangedFlags(1))
+                ErrorMessage(simpleSlotTable, Composables.updateChangedFlags(1))
                 Unit
             }
             17 -> {

@@ -25,3 +25,9 @@ typealias z_2 = NavManager
 
 /** The navigator the PIN screens are given: the NavManager. */
 typealias AppNavigator = NavManager
+
+/** A back-stack entry as the navigators hand it over. */
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry
+
+/** A navigation destination. */
+typealias Destination = androidx.navigation.NavDestination

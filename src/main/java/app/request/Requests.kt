@@ -19,3 +19,6 @@ fun HttpMessageBuilder.header(key: String, value: Any?) = ktorHeader(key, value)
 
 /** Ktor's URLBuilder.takeFrom(String). */
 fun URLBuilder.takeFrom(url: String): URLBuilder = ktorTakeFrom(url)
+
+/** The data of a request being sent. */
+typealias RequestData = io.ktor.client.request.HttpRequestData

@@ -1,0 +1,7 @@
+package app.composable
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** A composable lambda of [key] around [block] (the compiled form of a @Composable lambda). */
+fun ComposableBlock(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
