@@ -1,8 +1,44 @@
 package app.util2
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.Tariff
+
 /** Small text helpers the screens call as AppUtils.<name>. */
 object AppUtils {
     /** [value] with at least two digits: 7 gives "07", 12 gives "12". */
     @JvmStatic
     fun padTwoDigits(value: Int): String = value.toString().padStart(2, '0')
+
+    /**
+     * The card of one tariff in the activation tariff choice (ListItemContent): name, monthly
+     * price and description, outlined in the primary colour while [selected]. A tap selects it
+     * ([onSelect]); "Подробнее" opens its details ([onDetails]).
+     */
+    @JvmStatic
+    fun timeField(tariff: Tariff, selected: Boolean, onDetails: () -> Unit, onSelect: () -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val border = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
+            OutlinedCard(onClick = onSelect, modifier = Modifier.fillMaxWidth(), border = BorderStroke(if (selected) 2.dp else 1.dp, border)) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(tariff.name, style = MaterialTheme.typography.titleMedium)
+                    Text("${tariff.price} ₽/мес", style = MaterialTheme.typography.bodyLarge)
+                    if (tariff.description.isNotEmpty()) Text(tariff.description, style = MaterialTheme.typography.bodyMedium)
+                    TextButton(onClick = onDetails) { Text("Подробнее") }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -28,6 +28,19 @@ import app.base.StyleNone
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMessageBuilder
 import io.ktor.http.contentType
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.IntSize
+import app.dortatra.PdfPageLoader
+import java.io.File
 
 object ContentNegotiationUtils {
     /** Ktor's contentType(): sets the request's Content-Type header. */
@@ -82,6 +95,44 @@ object ContentNegotiationUtils {
                 TextButton(onClick = logout) { Text(stringResource(R.string.button_logout)) }
             }
             else -> Unit
+        }
+    }
+
+    /**
+     * A PDF document screen (SwitchedLambda id 3): [title] with a back button ([onBack]) over the
+     * pages of [pdf], rendered a page a row at the screen's width; while [loading] a progress
+     * indicator is shown instead of the pages.
+     */
+    @JvmStatic
+    fun negotiate(loading: Boolean, title: String, pdf: ByteArray?, onBack: () -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { PdfDocument(loading, title, pdf, onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun PdfDocument(loading: Boolean, title: String, pdf: ByteArray?, onBack: () -> Unit) {
+        val context = LocalContext.current
+        val pages = remember { mutableStateOf<List<ImageBitmap>>(emptyList()) }
+        Column(Modifier.fillMaxSize()) {
+            TextButton(onClick = onBack) { Text("Назад") }
+            Text(title, modifier = Modifier.padding(horizontal = 16.dp))
+            if (loading || pdf == null) {
+                Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                    CircularProgressIndicator()
+                }
+            } else {
+                BoxWithConstraints(Modifier.fillMaxSize()) {
+                    val width = constraints.maxWidth
+                    LaunchedEffect(pdf, width) {
+                        File(context.filesDir, "document.pdf").writeBytes(pdf)
+                        PdfPageLoader(pages, context, "document.pdf", IntSize(width, (width * 1.414f).toInt())).load()
+                    }
+                    LazyColumn(Modifier.fillMaxSize()) {
+                        items(pages.value) { page -> Image(page, contentDescription = null, modifier = Modifier.fillMaxSize()) }
+                    }
+                }
+            }
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import app.analytics.Analytics;
+import androidx.compose.ui.focus.FocusRequester;
 import app.animation.AnimationHelpers;
 import app.attachments.FeedbackState;
 import app.cache.FontCacheStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.collections.MapHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
 import app.compose.modifier.ModifierSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,7 +38,7 @@ import app.roaming.ui.RoamingUiHelper;
 import app.roaming.ui.SelectionHelpers;
 import app.soltenix.PinNavTarget;
 import app.tariff.TariffItem;
-import app.tariff.model.Tariff;
+import app.model.Tariff;
 import app.text.TextFieldState;
 import app.ui.chips.ChipComposables;
 import app.ui.chips.ChipState;
@@ -248,7 +248,7 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 18: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ((MapHolder) this.first).putEntry(this.second, (ComposableLambda) this.third, composer, flags);
+                ((SaveableStateHolder) this.first).SaveableStateProvider(this.second, (ComposableLambda) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -270,7 +270,7 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 22: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                NavigationScreensKt.ProgressBanner((Analytics) this.first, (MutableState) this.second, (Function1) this.third, composer, flags);
+                NavigationScreensKt.ProgressBanner((FocusRequester) this.first, (MutableState) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {

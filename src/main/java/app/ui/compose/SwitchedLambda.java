@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.net.ssl.ContentNegotiationUtils;
 import app.roaming.ui.AccountScreens;
-import app.tariff.model.Tariff;
+import app.model.Tariff;
 import app.ui.main.NavigationScreensKt;
 import app.ui2.UiSupport;
 import kotlin.Function;
