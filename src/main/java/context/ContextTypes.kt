@@ -1,6 +1,5 @@
 package context
 
-import app.functions.MultiFunction
 import app.utils.AppUtils
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -35,8 +34,3 @@ fun <E : CoroutineElement> AppUtils.getElementIfKeyMatches(element: CoroutineEle
 @Suppress("UnusedReceiverParameter")
 fun AppUtils.removeKeyFromContext(element: CoroutineElement, key: CoroutineKey<*>): ContextChain =
     if (element.key == key) EmptyCoroutineContext else element
-
-/** [context] added to [element]: each of its elements replaces one of the same key (MultiFunction kind 4). */
-@Suppress("UnusedReceiverParameter")
-fun AppUtils.plusContext(element: ContextChain, context: ContextChain): ContextChain =
-    if (context === EmptyCoroutineContext) element else context.fold<Any?>(element, MultiFunction(4)) as ContextChain
