@@ -14,6 +14,8 @@ import app.contract.ContractRoute
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
+            8 -> app.nav.routes.TariffPersonalScreen(navController)
+            9 -> app.nav.routes.TariffChangeScreen(navController)
             10 -> OfferRoute(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
             17 -> ContractRoute(navController)

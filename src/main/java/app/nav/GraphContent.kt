@@ -14,6 +14,7 @@ import androidx.navigation.NavHostController
 fun GraphContent(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
+            0 -> app.nav.routes.HomeGraphScreen(navController)
             else -> error("The screen of graph content $kind is not wired yet")
         }
     }

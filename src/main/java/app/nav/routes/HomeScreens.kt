@@ -1,0 +1,310 @@
+package app.nav.routes
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.base.ErrorLayout
+import app.base.StyleC
+import app.base.StyleNone
+import app.evaluation.AdditionalOptionButtonClicked
+import app.evaluation.NavigationEffect
+import app.evaluation.OptionsButtonClicked
+import app.evaluation.PhoneNumberSelected
+import app.evaluation.ScreenClosed
+import app.evaluation.TariffClicked
+import app.evaluation.TelecomAction
+import app.evaluation.TelecomActivationButtonClicked
+import app.evaluation.TelecomState
+import app.evaluation.TelecomViewModel
+import app.evaluation.TopUpBalanceButtonClicked
+import app.evaluation.UpdateEvent
+import app.model.Tariff
+import app.nav.RouteScreen
+import app.nav.navManager
+import app.phones.PhoneNumberItem
+import app.tariff.ActivationEvent
+import app.tariff.OptionItem
+import app.tariff.TariffChangeAction
+import app.tariff.TariffTarget
+import app.tariff.meter.TariffMeterEmpty
+import app.tariff.meter.TariffMeterValue
+import app.tariff.meter.TariffVoiceMeter
+import app.tariff2.ApplyTariff
+import app.tariff2.PromoCodeApplied
+import app.tariff2.PromoCodeChanged
+import app.tariff2.SelectTariff
+import app.tariff2.TariffDetailsViewModel
+import app.tariff2.TariffEvent
+import app.tariff2.TariffSelected
+import app.tariff2.TariffState
+import app.theme.AppTheme
+import app.ui.AppTopBar
+import app.ui.helpers.scaledDp
+import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
+import products.ProductInfo
+import ru.caltalin.moi.R
+
+// The screens of home_graph and of the tariff routes of home_graph_no_bb, each over its view model
+// from Koin. The first commit's screen composables for these routes were lost; these draw the
+// states' fields and send the view models' events.
+
+/**
+ * home_graph (GraphContent kind 0): the signed-in home over TelecomViewModel: the balance, the
+ * tariff with its remainders and connected options, the user's numbers and the entries to the
+ * other screens. The entries NavigationEffect handles go through it; back closes the app
+ * (ScreenClosed).
+ */
+@Composable
+fun HomeGraphScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val navManager = navController.navManager
+    val onAction: (TelecomAction) -> Unit = { action ->
+        scope.launch { NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
+    }
+    BackHandler { onAction(ScreenClosed) }
+    RouteScreen(koinViewModel<TelecomViewModel>()) { state, _, sendEvent ->
+        HomeScreen(state, sendEvent, onAction) { route -> navManager.navigateTo(route) }
+    }
+}
+
+@Composable
+private fun HomeScreen(
+    state: TelecomState,
+    sendEvent: (UpdateEvent) -> Unit,
+    onAction: (TelecomAction) -> Unit,
+    navigateTo: (String) -> Unit,
+) {
+    val colors = AppTheme.colors
+    val tariff = state.userTariff
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors.background)
+            .systemBarsPadding()
+            .verticalScroll(rememberScrollState())
+            .padding(scaledDp(24)),
+        verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
+    ) {
+        if (state.status == StyleNone) CircularProgressIndicator()
+        if (state.status == StyleC) Text(stringResource(R.string.error_generic_title), color = colors.textPrimary)
+        Text(
+            text = "Баланс: " + tariff.mainProductExpiredMoney + stringResource(R.string.currency_rub_suffix),
+            style = AppTheme.typography.title,
+            color = colors.textPrimary,
+        )
+        EntryButton(stringResource(R.string.home_top_up_balance)) { onAction(TopUpBalanceButtonClicked) }
+        TariffSummary(tariff)
+        EntryButton(stringResource(R.string.my_tariff_title)) { onAction(TelecomActivationButtonClicked) }
+        EntryButton("Контроль расходов") { onAction(TariffClicked) }
+        for (option in state.additionalOptions) {
+            val item = option as? OptionItem ?: continue
+            Text(
+                text = item.productName,
+                color = colors.textPrimary,
+                modifier = Modifier.fillMaxWidth().clickable { onAction(AdditionalOptionButtonClicked(item.id)) },
+            )
+        }
+        EntryButton(stringResource(R.string.home_tile_services)) { onAction(OptionsButtonClicked) }
+        EntryButton(stringResource(R.string.home_tile_roaming)) { navigateTo("roaming") }
+        EntryButton("Красивые номера") { navigateTo("beautiful_numbers_route") }
+        if (state.userPhoneNumbers.isNotEmpty()) {
+            Text(stringResource(R.string.number_picker_title), style = AppTheme.typography.heading, color = colors.textPrimary)
+            for (number in state.userPhoneNumbers) {
+                val phone = (number as? PhoneNumberItem)?.phoneNumber ?: continue
+                Text(
+                    text = phone,
+                    style = AppTheme.typography.phones,
+                    color = colors.textPrimary,
+                    modifier = Modifier.fillMaxWidth().clickable { sendEvent(PhoneNumberSelected(phone)) },
+                )
+            }
+        }
+        EntryButton("Настройки") { navigateTo("settings_details") }
+        EntryButton(stringResource(R.string.help_title)) { navigateTo("telecom_faq_route") }
+    }
+}
+
+/** The tariff's name, price, validity and remainders, as the home and the personal tariff screens show them. */
+@Composable
+private fun TariffSummary(tariff: ProductInfo) {
+    val colors = AppTheme.colors
+    Text(tariff.productName, style = AppTheme.typography.tariffName, color = colors.textPrimary)
+    if (tariff.mainProductRenewalPrice.isNotEmpty()) {
+        Text(tariff.mainProductRenewalPrice + stringResource(R.string.price_per_month_suffix), color = colors.textPrimary)
+    }
+    if (tariff.mainProductExpires.isNotEmpty()) {
+        Text(
+            stringResource(R.string.current_tariff_subtitle) + stringResource(R.string.valid_until_prefix) + " " + tariff.mainProductExpires,
+            style = AppTheme.typography.caption,
+            color = colors.textPrimary,
+        )
+    }
+    for (meter in tariff.progressItems) {
+        val (label, amount, left) = when (meter) {
+            is TariffMeterValue -> Triple("Интернет", meter.amount, meter.left)
+            is TariffVoiceMeter -> Triple("Минуты", meter.amount, meter.left)
+            is TariffMeterEmpty -> Triple("SMS", meter.amount, meter.left)
+        }
+        if (amount > 0) {
+            Text("$label: $left " + stringResource(R.string.str_bonus_btn_remain_state, amount.toString()), color = colors.textPrimary)
+        }
+    }
+}
+
+@Composable
+private fun EntryButton(text: String, onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+        Text(text, color = AppTheme.colors.textPrimary)
+    }
+}
+
+/**
+ * telecom_tariff_personal_route (kind 8): the user's tariff over app.tariff.TariffViewModel. Back
+ * sends Start (the view model posts Back), change sends Switch (it posts the change route), the
+ * document sends ShowOffer; TariffChangeAction carries each out.
+ */
+@Composable
+fun TariffPersonalScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    RouteScreen(koinViewModel<app.tariff.TariffViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) {
+            if (effect != null) TariffChangeAction(effect as TariffTarget, navController, context).run()
+        }
+        val colors = AppTheme.colors
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colors.background)
+                .systemBarsPadding()
+                .verticalScroll(rememberScrollState()),
+        ) {
+            AppTopBar(stringResource(R.string.my_tariff_title)) { sendEvent(ActivationEvent.Start) }
+            Column(
+                modifier = Modifier.padding(scaledDp(24)),
+                verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
+            ) {
+                val status = state.status
+                if (status == StyleNone) CircularProgressIndicator()
+                if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+                val tariff = state.userTariff
+                if (tariff != null && tariff.productId != -1) {
+                    TariffSummary(tariff)
+                    if (tariff.service.isNotEmpty()) {
+                        Text(stringResource(R.string.tariff_includes), style = AppTheme.typography.heading, color = colors.textPrimary)
+                        for (service in tariff.service) Text(service.text, color = colors.textPrimary)
+                    }
+                }
+                EntryButton("Сменить тариф") { sendEvent(ActivationEvent.Switch) }
+                TextButton(onClick = { sendEvent(ActivationEvent.ShowOffer) }) {
+                    Text(stringResource(R.string.document_title), color = colors.accent)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * telecom_tariff_change_route (kind 9): the tariffs that can be switched to, over
+ * app.tariff2.TariffViewModel. Choosing one opens its dialog (showBottomSheet) with the promo code
+ * and the connect button (ApplyTariff); closing it sends SelectTariff.
+ */
+@Composable
+fun TariffChangeScreen(navController: NavHostController) {
+    RouteScreen(koinViewModel<TariffDetailsViewModel>()) { state, _, sendEvent ->
+        TariffChangeContent(state, sendEvent) { navController.popBackStack() }
+    }
+}
+
+@Composable
+private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> Unit, onBack: () -> Unit) {
+    val colors = AppTheme.colors
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors.background)
+            .systemBarsPadding()
+            .verticalScroll(rememberScrollState()),
+    ) {
+        AppTopBar(stringResource(R.string.tariff_choice_title), onBack)
+        Column(
+            modifier = Modifier.padding(scaledDp(24)),
+            verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
+        ) {
+            val status = state.status
+            if (status == StyleNone) CircularProgressIndicator()
+            if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+            val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
+            if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
+                Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
+            }
+            for (tariff in tariffs) {
+                Column(modifier = Modifier.fillMaxWidth().clickable { sendEvent(TariffSelected(tariff.id, tariff.name)) }) {
+                    Text(tariff.name, style = AppTheme.typography.tariffName, color = colors.textPrimary)
+                    Text(tariff.price.toString() + stringResource(R.string.price_per_month_suffix), color = colors.textPrimary)
+                    if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
+                }
+            }
+        }
+    }
+    if (state.showBottomSheet) {
+        var promoCode by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { sendEvent(SelectTariff) },
+            title = { Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(scaledDp(8))) {
+                    OutlinedTextField(
+                        value = promoCode,
+                        onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
+                        label = { Text(stringResource(R.string.add_promometa)) },
+                        singleLine = true,
+                    )
+                    if (promoCode.isNotEmpty()) {
+                        TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
+                            Text(stringResource(R.string.button_confirm))
+                        }
+                    }
+                    if (state.promoCodeSuccess) Text("Промокод применён")
+                    if (state.promoCodeError) {
+                        Text(stringResource(R.string.promo_error_title))
+                        Text(stringResource(R.string.promo_error_message))
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
+            },
+        )
+    }
+}
