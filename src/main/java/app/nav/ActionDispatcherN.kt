@@ -15,6 +15,8 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
     { _ ->
         when (kind) {
             0 -> app.nav.routes.PinVerificationRoute(navController)
+            8 -> app.nav.routes.TariffPersonalScreen(navController)
+            9 -> app.nav.routes.TariffChangeScreen(navController)
             10 -> OfferRoute(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
             17 -> ContractRoute(navController)
