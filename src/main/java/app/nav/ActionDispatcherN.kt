@@ -14,8 +14,14 @@ import app.contract.ContractRoute
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
+            5 -> app.nav.routes.RoamingScreen(navController)
+            6 -> app.nav.routes.OptionScreen(navController)
+            7 -> app.nav.routes.AvailableOptionsScreen(navController)
             10 -> OfferRoute(navController)
+            11 -> app.nav.routes.CostControlScreen(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
+            15 -> app.nav.routes.OptionScreen(navController)
+            16 -> app.nav.routes.BeautifulNumbersScreen(navController)
             17 -> ContractRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
         }

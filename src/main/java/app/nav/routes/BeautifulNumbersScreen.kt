@@ -1,0 +1,90 @@
+package app.nav.routes
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.nav.RouteScreen
+import app.nav.navManager
+import app.topup.ContactClicked
+import app.topup.ContactsStore
+import app.topup.Dismiss
+import app.topup.NavigateToTopUpWithAmount
+import app.topup.QueryChanged
+import app.topup.Retry
+import app.topup.Select
+import app.topup.Start
+import app.topup.Submit
+import app.ui.AppTopBar
+import org.koin.compose.viewmodel.koinViewModel
+import ru.caltalin.moi.R
+
+/**
+ * beautiful_numbers_route (kind 16), over ContactsStore, which the screen starts (Start) on
+ * opening: the number types (Select), the search (QueryChanged), the numbers of the chosen type
+ * with their prices (a tap sends ContactClicked), the balance and the chosen number's price, and
+ * the button that buys it (Submit). An error's button sends Retry, a message's one Dismiss. When
+ * the balance falls short the store posts the top-up amount, which opens top-up for the number
+ * (telecom_top_up_balance/{amount}/beautiful, as the store's NavigationHandler builds it).
+ */
+@Composable
+fun BeautifulNumbersScreen(navController: NavHostController) {
+    RouteScreen(koinViewModel<ContactsStore>()) { state, effect, sendEvent ->
+        LaunchedEffect(Unit) { sendEvent(Start) }
+        LaunchedEffect(effect) {
+            if (effect is NavigateToTopUpWithAmount) {
+                navController.navManager.navigate("telecom_top_up_balance/" + effect.amount + "/beautiful")
+            }
+        }
+        Column(Modifier.fillMaxSize()) {
+            AppTopBar(stringResource(R.string.number_picker_title)) { navController.navManager.popBackStack() }
+            StatusBlock(state.status, { sendEvent(Retry) }, { sendEvent(Dismiss) })
+            Row(Modifier.fillMaxWidth()) {
+                state.types.forEach { type ->
+                    TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(type.id) }
+                }
+            }
+            OutlinedTextField(
+                value = state.input,
+                onValueChange = { sendEvent(QueryChanged(it)) },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                singleLine = true,
+            )
+            state.balance?.let { Text("Баланс: $it ₽", Modifier.padding(16.dp)) }
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items(state.filtered) { number ->
+                    Row(
+                        Modifier.fillMaxWidth()
+                            .clickable { sendEvent(ContactClicked(number)) }
+                            .padding(horizontal = 16.dp, vertical = 12.dp),
+                    ) {
+                        Text(number.msisdn, Modifier.weight(1f))
+                        Text("${number.price.toInt()} ₽")
+                    }
+                }
+            }
+            state.selectedNumber?.let { number ->
+                Column(Modifier.padding(16.dp)) {
+                    Text("${number.msisdn} — ${state.price} ₽")
+                    Button(onClick = { sendEvent(Submit) }, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.button_connect))
+                    }
+                }
+            }
+        }
+    }
+}

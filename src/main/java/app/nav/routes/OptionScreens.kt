@@ -1,0 +1,149 @@
+package app.nav.routes
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.base.ErrorLayout
+import app.base.LoadingStatus
+import app.base.MessageLayout
+import app.base.StyleC
+import app.base.StyleNone
+import app.nav.RouteScreen
+import app.nav.navManager
+import app.promocode.CloseScreen
+import app.promocode.PromoCodeViewModel
+import app.promocode.PromoEvents
+import app.promocode.StatusShow
+import app.ui.AppTopBar
+import app.zalvilia.presentation.BackClicked
+import app.zalvilia.presentation.BackPressed
+import app.zalvilia.presentation.BottomSheetDismissed
+import app.zalvilia.presentation.BottomSheetHidden
+import app.zalvilia.presentation.HomeClicked
+import app.zalvilia.presentation.MainEffect
+import app.zalvilia.presentation.MainViewModel
+import app.zalvilia.presentation.OptionSelected
+import app.zalvilia.presentation.RetryClicked
+import app.zalvilia.presentation.effectHandler
+import org.koin.compose.viewmodel.koinViewModel
+import ru.caltalin.moi.R
+
+// The option screens of home_graph (ActionDispatcherN kinds 7, 6 and 15), each over its view model
+// from Koin, which reads the route's arguments from its SavedStateHandle. Their first-commit
+// composables were lost; these draw the state's fields and send the view models' events.
+
+/**
+ * A screen's status where it is not its data: a spinner while loading, an error with its button
+ * ([onError]) or a message with its button ([onMessage]); nothing once loaded.
+ */
+@Composable
+internal fun StatusBlock(status: Any?, onError: () -> Unit, onMessage: () -> Unit) {
+    when (status) {
+        StyleNone, LoadingStatus -> CircularProgressIndicator(Modifier.padding(16.dp))
+        is ErrorLayout -> Column(Modifier.padding(16.dp)) {
+            Text(stringResource(status.titleStringId))
+            if (status.isVisibleButtonNext) Button(onClick = onError) { Text(stringResource(R.string.update_retry)) }
+        }
+        is MessageLayout -> Column(Modifier.padding(16.dp)) {
+            Text(stringResource(status.titleStringId))
+            Button(onClick = onMessage) { Text(stringResource(status.illustration?.textId ?: R.string.default_promomodal)) }
+        }
+        StyleC -> Text(stringResource(R.string.error_generic_message), Modifier.padding(16.dp))
+        else -> Unit
+    }
+}
+
+/**
+ * telecom_available_options_route (kind 7): the options that can be connected, over MainViewModel
+ * (app.zalvilia.presentation). A row sends OptionSelected: a service opens the sheet, which
+ * connects it (BottomSheetDismissed(true)); another option opens its own screen. The names come
+ * from the product details the view model's repository cached while loading the list.
+ */
+@Composable
+fun AvailableOptionsScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<MainViewModel>()
+    RouteScreen(viewModel) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { effectHandler(effect as MainEffect?, navController.navManager) }
+        BackHandler { sendEvent(BackPressed) }
+        val details = viewModel.repository.getCachedProductDetails()
+        Column(Modifier.fillMaxSize()) {
+            AppTopBar(stringResource(R.string.home_tile_services)) { sendEvent(BackClicked) }
+            StatusBlock(state.status, { sendEvent(RetryClicked) }, { sendEvent(HomeClicked) })
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(state.options) { option ->
+                    val item = details?.extraItems?.find { it.productId == option.id }
+                    val name = item?.productName ?: option.id.toString()
+                    Column(
+                        Modifier.fillMaxWidth()
+                            .clickable { sendEvent(OptionSelected(name, option)) }
+                            .padding(16.dp),
+                    ) {
+                        Text(name)
+                        if (item != null) {
+                            Text(item.activationPrice)
+                            Text(item.description)
+                        }
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+        if (state.showBottomSheet) {
+            AlertDialog(
+                onDismissRequest = { sendEvent(BottomSheetHidden) },
+                title = { Text(state.bottomSheetTitle) },
+                confirmButton = {
+                    TextButton(onClick = { sendEvent(BottomSheetDismissed(true)) }) { Text(stringResource(R.string.button_connect)) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { sendEvent(BottomSheetDismissed(false)) }) { Text(stringResource(R.string.cancel)) }
+                },
+            )
+        }
+    }
+}
+
+/**
+ * telecom_available_service_option_route/{optionId} (kind 6) and
+ * telecom_additional_option_route/{optionId} (kind 15): one option over PromoCodeViewModel, which
+ * finds it among the cached connected and available options. Connect sends StatusShow(true)
+ * (add-product); the message's button closes the screen (SuccessClick), the error's one goes back
+ * to the step (NavigateBack); back and the top bar send Cancel, and CloseScreen pops the screen.
+ */
+@Composable
+fun OptionScreen(navController: NavHostController) {
+    RouteScreen(koinViewModel<PromoCodeViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { if (effect == CloseScreen) navController.navManager.popBackStack() }
+        BackHandler { sendEvent(PromoEvents.Cancel) }
+        val option = state.option
+        Column(Modifier.fillMaxSize()) {
+            AppTopBar(option.productName) { sendEvent(PromoEvents.Cancel) }
+            StatusBlock(state.status, { sendEvent(PromoEvents.NavigateBack) }, { sendEvent(PromoEvents.SuccessClick) })
+            Column(Modifier.padding(16.dp)) {
+                Text(option.description)
+                Text(option.activationPrice)
+                Text(option.productExpires)
+                Button(onClick = { sendEvent(StatusShow(true)) }, enabled = option.productId != -1 && state.status != StyleNone) {
+                    Text(stringResource(R.string.button_connect))
+                }
+            }
+        }
+    }
+}
