@@ -51,15 +51,15 @@ import ru.caltalin.moi.R
 
 /**
  * A screen's status where it is not its data: a spinner while loading, an error with its button
- * ([onError]) or a message with its button ([onMessage]); nothing once loaded.
+ * ([onError], labelled [errorButton]) or a message with its button ([onMessage]); nothing once loaded.
  */
 @Composable
-internal fun StatusBlock(status: Any?, onError: () -> Unit, onMessage: () -> Unit) {
+internal fun StatusBlock(status: Any?, onError: () -> Unit, onMessage: () -> Unit, errorButton: Int = R.string.update_retry) {
     when (status) {
         StyleNone, LoadingStatus -> CircularProgressIndicator(Modifier.padding(16.dp))
         is ErrorLayout -> Column(Modifier.padding(16.dp)) {
             Text(stringResource(status.titleStringId))
-            if (status.isVisibleButtonNext) Button(onClick = onError) { Text(stringResource(R.string.update_retry)) }
+            if (status.isVisibleButtonNext) Button(onClick = onError) { Text(stringResource(errorButton)) }
         }
         is MessageLayout -> Column(Modifier.padding(16.dp)) {
             Text(stringResource(status.titleStringId))

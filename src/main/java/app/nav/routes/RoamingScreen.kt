@@ -40,7 +40,7 @@ internal fun RoamingScreen(navController: NavHostController) {
         LaunchedEffect(effect) { navController.navManager.screenEffect(effect as NavAction?) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             AppTopBar(stringResource(R.string.home_tile_roaming)) { navController.navManager.popBackStack() }
-            StatusBlock(state.status, { sendEvent(SettingsDetailsKind) }, { sendEvent(SettingsDetailsKind) })
+            StatusBlock(state.status, { sendEvent(SettingsDetailsKind) }, { sendEvent(SettingsDetailsKind) }, R.string.default_promomodal)
             OutlinedTextField(
                 value = state.input,
                 onValueChange = { sendEvent(OnInputChange(it)) },
