@@ -15,10 +15,16 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
     { _ ->
         when (kind) {
             0 -> app.nav.routes.PinVerificationRoute(navController)
+            5 -> app.nav.routes.RoamingScreen(navController)
+            6 -> app.nav.routes.OptionScreen(navController)
+            7 -> app.nav.routes.AvailableOptionsScreen(navController)
             8 -> app.nav.routes.TariffPersonalScreen(navController)
             9 -> app.nav.routes.TariffChangeScreen(navController)
             10 -> OfferRoute(navController)
+            11 -> app.nav.routes.CostControlScreen(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
+            15 -> app.nav.routes.OptionScreen(navController)
+            16 -> app.nav.routes.BeautifulNumbersScreen(navController)
             17 -> ContractRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
         }
