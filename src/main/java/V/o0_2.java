@@ -26,4 +26,14 @@ public final class o0_2 {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, false, null, null, null, null, contentPadding,
                 null, (kotlin.jvm.functions.Function3) content, composer, changed, (defaults | 0x100) & ~0x80);
     }
+
+    /** AbstractList.checkBoundsIndexes: startIndex..endIndex must lie within 0..size, in order. */
+    public static void A(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + startIndex + ", endIndex: " + endIndex + ", size: " + size);
+        }
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
+        }
+    }
 }

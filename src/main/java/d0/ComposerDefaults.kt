@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package d0
 
 import androidx.compose.runtime.Composer
@@ -36,3 +38,6 @@ var ScopeUpdateScope.d: (Composer, Int) -> Unit
 
 /** State.getValue(), the value property under its JVM getter name. */
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** shouldExecute(parametersChanged, flags), with the flags first as the shrunk call passes them */
+fun Composer.R(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

@@ -11,3 +11,6 @@ typealias v0_2 = androidx.compose.animation.core.Transition<*>.TransitionAnimati
 
 /** A transition's deferred animation (Transition.DeferredAnimation) under its shrunk name. */
 typealias s0_2 = androidx.compose.animation.core.Transition<*>.DeferredAnimation<*, *>
+
+/** TweenSpec under its shrunk name, as the alpha animations hold it. */
+typealias D0_2 = androidx.compose.animation.core.TweenSpec<Float>

@@ -3,6 +3,9 @@ package app.ui2
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
 
+/** The shrunk name UiSupport.computeJavaType uses. */
+typealias a_2 = GenericArrayTypeImpl
+
 class GenericArrayTypeImpl(private val elementType: Type) : GenericArrayType, Type {
     override fun getGenericComponentType(): Type = elementType
 

@@ -12,6 +12,22 @@ import F.K_2
 import F.a0_2
 import F.r0_2
 import H5.G_2
+import H5.a
+import H5.a_3
+import H5.b
+import H5.c
+import H5.d
+import H5.e
+import H5.f
+import H5.g
+import H5.h
+import H5.i
+import O4.a
+import O4.b
+import O4.c
+import O4.e
+import h1.a
+import h1.b
 import K.d0_2
 import K.y_2
 import S0.P0_2
@@ -109,7 +125,7 @@ abstract class UiSupport(val kind: Int) {
 	override fun toString(): String {
 		when (kind) {
 			13 -> {
-				val name = kotlin.jvm.internal.y_2.a(javaClass).c()
+				val name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass).qualifiedName
 				// Throws when no name is available for the class.
 				return name!!
 			}
@@ -726,7 +742,7 @@ abstract class UiSupport(val kind: Int) {
 						// segment is dropped.
 						values = FloatArray(0)
 					}
-					nodes.add(G1.f_2(segment[0], values))
+					nodes.add(G1.pathDataNode(segment[0], values))
 				}
 				start = end
 				end++
@@ -735,7 +751,7 @@ abstract class UiSupport(val kind: Int) {
 			// here without numbers. Example: "M0 0z" gives M[0, 0] and z[]. An empty string gives
 			// no nodes.
 			if (end - start == 1 && start < pathData.length) {
-				nodes.add(G1.f_2(pathData[start], FloatArray(0)))
+				nodes.add(G1.pathDataNode(pathData[start], FloatArray(0)))
 			}
 			return nodes.toTypedArray()
 		}
@@ -774,7 +790,7 @@ abstract class UiSupport(val kind: Int) {
 			val copy = arrayOfNulls<G1.f_2>(source.size)
 			for (index in source.indices) {
 				// Each entry is a new G1.f_2 built from the source node, not the same instance.
-				copy[index] = G1.f_2(source[index])
+				copy[index] = G1.pathDataNode(source[index])
 			}
 			return copy
 		}
@@ -937,7 +953,7 @@ abstract class UiSupport(val kind: Int) {
 				// string returns the parsed type.
 				start = parameterEnd + 1
 				if (start >= value.length) {
-					return Q6.r_2(value, type, subtype, parameterNamesAndValues.toTypedArray())
+					return Q6.mediaType(value, type, subtype, parameterNamesAndValues.toTypedArray())
 				}
 				val parameter = Q6.r_2.c.b(start, value) ?: break
 				val name = parameter.groups[1]?.value
@@ -1091,8 +1107,8 @@ abstract class UiSupport(val kind: Int) {
 				dirty = dirty or (if (s.f(keyboard)) 16384 else 8192)
 			}
 			// When every slot reads unchanged and D() allows it, the body is skipped.
-			if ((dirty and 0x2493) == 9362 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x2493) == 9362 && s.D()) {
+				s.U()
 			} else {
 				s.a0(-1525404553)
 				// The effect block is rebuilt when the view model, controller, sheet, keyboard or
@@ -1100,7 +1116,7 @@ abstract class UiSupport(val kind: Int) {
 				val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && s.h(viewModel)) or s.h(navController) or
 						((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && s.h(sheetState)) or
 						((0xe000 and dirty) == 16384) or ((dirty and 0x380) == 256)
-				var effect = animation.transition.O()
+				var effect = s.O()
 				if (invalid || effect == d0.m_2.a) {
 					effect = A9.x_2(viewModel, navController, sheetState, keyboard, focusRequester, null)
 					s.l0(effect)
@@ -1165,12 +1181,12 @@ abstract class UiSupport(val kind: Int) {
 			if ((changed and 0x180) == 0) {
 				dirty = dirty or 0x80
 			}
-			if ((dirty and 0x93) == 146 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x93) == 146 && s.D()) {
+				s.U()
 			} else {
-				animation.transition.W()
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				s.W()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 				} else {
 					// Except on the skip path, the context argument is replaced by the one from
 					// the composition local, so callers may pass null.
@@ -1183,7 +1199,7 @@ abstract class UiSupport(val kind: Int) {
 				s.a0(1121759419)
 				val invalid = ((masked and 0xe) == 4 || (masked and 8) != 0 && s.h(viewModel)) or s.h(navController) or
 						s.h(currentContext)
-				var effect = animation.transition.O()
+				var effect = s.O()
 				if (invalid || effect == d0.m_2.a) {
 					effect = E9.m_2(viewModel, navController, currentContext, null)
 					s.l0(effect)
@@ -1226,15 +1242,15 @@ abstract class UiSupport(val kind: Int) {
 				dirty = dirty or 0x400
 			}
 			val finalContext: Context?
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 				finalContext = context
 			} else {
-				animation.transition.W()
+				s.W()
 				val masked: Int
 				val currentContext: Context?
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					masked = dirty and 0x1c00.inv()
 					currentContext = context
 				} else {
@@ -1248,7 +1264,7 @@ abstract class UiSupport(val kind: Int) {
 				val invalid = ((masked and 0xe) == 4 || (masked and 8) != 0 && s.h(viewModel)) or
 						((masked and 0x380) == 256 || (masked and 0x200) != 0 && s.h(sheetState)) or
 						s.h(navController) or s.h(currentContext)
-				val remembered = animation.transition.O()
+				val remembered = s.O()
 				val effect: Any?
 				if (!invalid && remembered != d0.m_2.a) {
 					effect = remembered
@@ -1359,15 +1375,15 @@ abstract class UiSupport(val kind: Int) {
 			var finalArrangement: B.h_2?
 			val finalVerticalAlignment: r0.i?
 			val finalHorizontalArrangement: B.f_2?
-			if (animation.transition.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
-				animation.transition.W()
+			if (s.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+				s.W()
 				val noStretch: K_2? = null
 				val currentVerticalAlignment: r0.i?
 				val masked: Int
 				var currentArrangement: B.h_2?
 				val currentHorizontalArrangement: B.f_2?
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					masked = dirty and 0xf1ffffff.toInt()
 					currentArrangement = verticalArrangement
 					currentVerticalAlignment = verticalAlignment
@@ -1402,7 +1418,7 @@ abstract class UiSupport(val kind: Int) {
 				// Only a change of state rebuilds the item provider. A new content lambda reaches
 				// it through contentState instead.
 				val providerInvalid = ((providerBits and 0xe xor 6) > 4 && s.f(state)) || (providerBits and 6) == 4
-				var provider = animation.transition.O()
+				var provider = s.O()
 				val empty = d0.m_2.a
 				if (providerInvalid || provider == empty) {
 					val holder = D.d_2()
@@ -1421,13 +1437,13 @@ abstract class UiSupport(val kind: Int) {
 				val semanticStateChanged = ((semanticBits and 0xe xor 6) > 4 && s.f(state)) || (semanticBits and 6) == 4
 				val semanticInvalid = (((semanticBits and 0x70 xor 0x30) > 32 && s.g(isVertical)) ||
 						(semanticBits and 0x30) == 32) or semanticStateChanged
-				var semantic = animation.transition.O()
+				var semantic = s.O()
 				if (semanticInvalid || semantic == empty) {
 					semantic = D.f_2(state, isVertical)
 					s.l0(semantic)
 				}
 				val semanticState = semantic as a0_2
-				var scope = animation.transition.O()
+				var scope = s.O()
 				if (scope == empty) {
 					scope = d0.h_2.p(s)
 					s.l0(scope)
@@ -1453,7 +1469,7 @@ abstract class UiSupport(val kind: Int) {
 						(((policyBits and 0x70000000 xor 0x30000000) > 536870912 && s.f(currentArrangement)) ||
 								(policyBits and 0x30000000) == 536870912) or
 						s.f(graphicsContext) or s.f(stretch)
-				var policy = animation.transition.O()
+				var policy = s.O()
 				if (!policyInvalid && policy != empty) {
 					finalAlignment = alignment
 					finalVerticalAlignment = currentVerticalAlignment
@@ -1476,7 +1492,7 @@ abstract class UiSupport(val kind: Int) {
 				if (userScrollEnabled) {
 					s.a0(-2077147368)
 					val scrollInvalid = (((shifted3 and 0xe xor 6) > 4 && s.f(state)) || (shifted3 and 6) == 4) or s.d(0)
-					var scrollable = animation.transition.O()
+					var scrollable = s.O()
 					if (scrollInvalid || scrollable == empty) {
 						scrollable = D.g_2(state)
 						s.l0(scrollable)
@@ -1499,7 +1515,7 @@ abstract class UiSupport(val kind: Int) {
 				)
 			} else {
 				// On skip the incoming values are kept for the restart lambda.
-				animation.transition.U()
+				s.U()
 				finalArrangement = verticalArrangement
 				finalVerticalAlignment = verticalAlignment
 				finalHorizontalArrangement = horizontalArrangement
@@ -1558,19 +1574,19 @@ abstract class UiSupport(val kind: Int) {
 			val finalScroll: N0?
 			val finalFocus: w0.v_2?
 			val finalKeyboard: P0_2?
-			if ((0x492493 and dirty2) == 4793490 && animation.transition.D()) {
-				animation.transition.U()
+			if ((0x492493 and dirty2) == 4793490 && s.D()) {
+				s.U()
 				finalSheet = sheetState
 				finalScroll = scrollState
 				finalFocus = focusRequester
 				finalKeyboard = keyboard
 			} else {
-				animation.transition.W()
+				s.W()
 				val empty = d0.m_2.a
 				val masked: Int
 				val currentFocus: w0.v_2?
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					finalSheet = sheetState
 					finalKeyboard = keyboard
 					finalScroll = scrollState
@@ -1578,7 +1594,7 @@ abstract class UiSupport(val kind: Int) {
 					currentFocus = focusRequester
 				} else {
 					s.a0(645734096)
-					var remembered = animation.transition.O()
+					var remembered = s.O()
 					if (remembered == empty) {
 						remembered = w0.v_2()
 						s.l0(remembered)
@@ -1599,7 +1615,7 @@ abstract class UiSupport(val kind: Int) {
 				val mode = SheetMode.DEFAULT
 				s.a0(645760184)
 				val eventBits = masked and 0x1c00
-				var first = animation.transition.O()
+				var first = s.O()
 				// All four actions share the sendEvent bits. Each is rebuilt when sendEvent
 				// changed and reused otherwise.
 				if (eventBits == 2048 || first == empty) {
@@ -1609,7 +1625,7 @@ abstract class UiSupport(val kind: Int) {
 				val firstAction = first as Function0<*>
 				s.p(false)
 				s.a0(645762428)
-				var second = animation.transition.O()
+				var second = s.O()
 				if (eventBits == 2048 || second == empty) {
 					second = A9.n_2(sendEvent, 1)
 					s.l0(second)
@@ -1617,7 +1633,7 @@ abstract class UiSupport(val kind: Int) {
 				val secondAction = second as Function0<*>
 				s.p(false)
 				s.a0(645767448)
-				var third = animation.transition.O()
+				var third = s.O()
 				if (eventBits == 2048 || third == empty) {
 					third = A9.n_2(sendEvent, 2)
 					s.l0(third)
@@ -1625,7 +1641,7 @@ abstract class UiSupport(val kind: Int) {
 				val thirdAction = third as Function0<*>
 				s.p(false)
 				s.a0(645764965)
-				var fourth = animation.transition.O()
+				var fourth = s.O()
 				if (eventBits == 2048 || fourth == empty) {
 					fourth = A9.s_2(sendEvent, 0)
 					s.l0(fourth)
@@ -1693,8 +1709,8 @@ abstract class UiSupport(val kind: Int) {
 			if ((changed and 0xc00) == 0) {
 				dirty = dirty or (if (s.h(sendEvent)) 2048 else 1024)
 			}
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 			} else {
 				// Context is passed as null; OrderEffects reads its own.
 				OrderEffects(viewModel, navHostController, null, s, ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70))
@@ -1707,12 +1723,12 @@ abstract class UiSupport(val kind: Int) {
 					l0.i.c(-862249986, B9.o_2(state, 3, sendEvent), s), s, 384, 2
 				)
 				val measurePolicy = B.n_2.d(r0.c_2.a, false)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, fillMaxSize)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -1721,13 +1737,13 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
 				// The key hash is set again when the node is new or the stored hash differs.
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
 				s.a0(1475432253)
 				val eventBits = dirty and 0x1c00
-				var first = animation.transition.O()
+				var first = s.O()
 				val empty = d0.m_2.a
 				if (eventBits == 2048 || first == empty) {
 					first = A9.n_2(sendEvent, 26)
@@ -1736,7 +1752,7 @@ abstract class UiSupport(val kind: Int) {
 				val firstAction = first as Function0<*>
 				s.p(false)
 				s.a0(1475434625)
-				var second = animation.transition.O()
+				var second = s.O()
 				if (eventBits == 2048 || second == empty) {
 					second = A9.n_2(sendEvent, 27)
 					s.l0(second)
@@ -1745,7 +1761,7 @@ abstract class UiSupport(val kind: Int) {
 				s.p(false)
 				Widgets.StatusDialog(state.dialog, firstAction, secondAction, null, s, 0, 8)
 				s.a0(1475443104)
-				var third = animation.transition.O()
+				var third = s.O()
 				if (eventBits == 2048 || third == empty) {
 					third = A9.n_2(sendEvent, 28)
 					s.l0(third)
@@ -1753,7 +1769,7 @@ abstract class UiSupport(val kind: Int) {
 				val thirdAction = third as Function0<*>
 				s.p(false)
 				s.a0(1475440679)
-				var fourth = animation.transition.O()
+				var fourth = s.O()
 				if (eventBits == 2048 || fourth == empty) {
 					fourth = A9.s_2(sendEvent, 15)
 					s.l0(fourth)
@@ -1799,14 +1815,14 @@ abstract class UiSupport(val kind: Int) {
 				dirty = dirty or 0x2000
 			}
 			val finalSheet: W.D0_2?
-			if ((dirty and 0x2493) == 9362 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x2493) == 9362 && s.D()) {
+				s.U()
 				finalSheet = sheetState
 			} else {
-				animation.transition.W()
+				s.W()
 				val masked: Int
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					masked = dirty and 0xe000.inv()
 					finalSheet = sheetState
 				} else {
@@ -1827,7 +1843,7 @@ abstract class UiSupport(val kind: Int) {
 				val mode = SheetMode.DEFAULT
 				s.a0(1545623214)
 				val eventBits = masked and 0x1c00
-				var first = animation.transition.O()
+				var first = s.O()
 				val empty = d0.m_2.a
 				if (eventBits == 2048 || first == empty) {
 					first = E9.n_2(sendEvent, 1)
@@ -1836,7 +1852,7 @@ abstract class UiSupport(val kind: Int) {
 				val firstAction = first as Function0<*>
 				s.p(false)
 				s.a0(1545625458)
-				var second = animation.transition.O()
+				var second = s.O()
 				if (eventBits == 2048 || second == empty) {
 					second = E9.n_2(sendEvent, 2)
 					s.l0(second)
@@ -1844,7 +1860,7 @@ abstract class UiSupport(val kind: Int) {
 				val secondAction = second as Function0<*>
 				s.p(false)
 				s.a0(1545630478)
-				var third = animation.transition.O()
+				var third = s.O()
 				if (eventBits == 2048 || third == empty) {
 					third = E9.n_2(sendEvent, 3)
 					s.l0(third)
@@ -1852,7 +1868,7 @@ abstract class UiSupport(val kind: Int) {
 				val thirdAction = third as Function0<*>
 				s.p(false)
 				s.a0(1545627995)
-				var fourth = animation.transition.O()
+				var fourth = s.O()
 				if (eventBits == 2048 || fourth == empty) {
 					fourth = A9.s_2(sendEvent, 18)
 					s.l0(fourth)
@@ -1866,7 +1882,7 @@ abstract class UiSupport(val kind: Int) {
 					null, fourthAction, content, s, 25088, 512
 				)
 				s.a0(1545693943)
-				var dismiss = animation.transition.O()
+				var dismiss = s.O()
 				if (eventBits == 2048 || dismiss == empty) {
 					dismiss = E9.n_2(sendEvent, 4)
 					s.l0(dismiss)
@@ -1886,8 +1902,8 @@ abstract class UiSupport(val kind: Int) {
 			val s = composer as d0.s_2
 			s.c0(-1607096660)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onClickNext)) 2048 else 1024)
-			if ((dirty and 0x413) == 1042 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x413) == 1042 && s.D()) {
+				s.U()
 			} else {
 				// Every alpha animation in this file uses weightedFontStyle(3).
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
@@ -1916,8 +1932,8 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(-1564337224)
 			val dirty = changed or (if (s.c(alpha)) 4 else 2) or (if (s.g(enabled)) 32 else 16) or
 					(if (s.h(onClickNext)) 2048 else 1024)
-			if ((dirty and 0x413) == 1042 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x413) == 1042 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
 				val modifier = v0.i.a(r0.o_2.a, (animatedAlpha.value as Number).toFloat())
@@ -1946,8 +1962,8 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(2045276716)
 			val dirty = changed or (if (s.c(alpha)) 4 else 2) or (if (s.g(enabled)) 32 else 16) or
 					(if (s.h(onClickNext)) 2048 else 1024)
-			if ((dirty and 0x413) == 1042 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x413) == 1042 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
 				val modifier = v0.i.a(r0.o_2.a, (animatedAlpha.value as Number).toFloat())
@@ -2021,19 +2037,19 @@ abstract class UiSupport(val kind: Int) {
 			val s = composer as d0.s_2
 			s.c0(-233479329)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onClick)) 32 else 16)
-			if ((dirty and 0x13) == 18 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x13) == 18 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
 				val base = r0.o_2.a
 				val boxModifier = q0_2.c(base, 1.0f)
 				val measurePolicy = B.n_2.d(r0.c_2.a, false)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, boxModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2041,7 +2057,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2088,20 +2104,20 @@ abstract class UiSupport(val kind: Int) {
 			val dirty = changed or (if (s.c(alpha)) 4 else 2) or (if (s.g(checked)) 32 else 16) or
 					(if (s.f(documentUrl)) 256 else 128) or (if (s.h(onOpenDocument)) 2048 else 1024) or
 					(if (s.h(onCheckedChange)) 16384 else 8192)
-			if ((dirty and 0x2493) == 9362 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x2493) == 9362 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
 				val base = r0.o_2.a
 				val rowModifier = v0.i.a(q0_2.c(base, 1.0f), (animatedAlpha.value as Number).toFloat())
 				val centerVertically = r0.c_2.k
 				val measurePolicy = l0_2.a(B.i.a, centerVertically, s, 48)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2109,7 +2125,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2144,7 +2160,7 @@ abstract class UiSupport(val kind: Int) {
 				s.a0(670165001)
 				// The click action is rebuilt when documentUrl or onOpenDocument changes.
 				val invalid = ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256)
-				var onTextClick = animation.transition.O()
+				var onTextClick = s.O()
 				if (invalid || onTextClick == d0.m_2.a) {
 					onTextClick = F9.j(0, documentUrl, onOpenDocument)
 					s.l0(onTextClick)
@@ -2191,8 +2207,8 @@ abstract class UiSupport(val kind: Int) {
 			} else if ((changed and 0x6000) == 0) {
 				dirty = dirty or (if (s.g(withSpacers)) 16384 else 8192)
 			}
-			if ((dirty and 0x2093) == 8338 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x2093) == 8338 && s.D()) {
+				s.U()
 			} else {
 				// Spacers default to off. When on, 8 scaled units go before and after the card.
 				if (spacersDefault != 0) {
@@ -2232,8 +2248,8 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(155958098)
 			val dirty = (if (s.d(textId)) 4 else 2) or changed or (if (s.g(checked)) 32 else 16) or
 					(if (s.h(onCheckedChange)) 256 else 128)
-			if ((dirty and 0x93) == 146 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x93) == 146 && s.D()) {
+				s.U()
 			} else {
 				val text = w0_2.c0(s, textId)
 				s.a0(1577215429)
@@ -2245,12 +2261,12 @@ abstract class UiSupport(val kind: Int) {
 				B.F_2.v(8, s, base, s)
 				val centerVertically = r0.c_2.k
 				val measurePolicy = l0_2.a(B.i.a, centerVertically, s, 48)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, base)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2258,7 +2274,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2290,7 +2306,7 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(128640720)
 			val dirty = changed or (if (s.c(alpha)) 4 else 2) or (if (s.h(items)) 32 else 16) or
 					(if (s.h(onAnimationFinished)) 256 else 128) or (if (s.h(onCheckedChange)) 2048 else 1024)
-			if ((dirty and 0x493) != 1170 || !animation.transition.D()) {
+			if ((dirty and 0x493) != 1170 || !s.D()) {
 				val animatedAlpha = t.g_2.a(
 					alpha, weightedFontStyle(3), onAnimationFinished, s,
 					(dirty and 0xe) or ((dirty shl 6) and 0xe000), 12
@@ -2298,12 +2314,12 @@ abstract class UiSupport(val kind: Int) {
 				val base = r0.o_2.a
 				val columnModifier = v0.i.a(base, (animatedAlpha.value as Number).toFloat())
 				val measurePolicy = B.s_2.a(B.i.b, r0.c_2.m, s, 0)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, columnModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2311,7 +2327,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2326,7 +2342,7 @@ abstract class UiSupport(val kind: Int) {
 					// Each row's callback is rebuilt when onCheckedChange or that row's key
 					// changes.
 					val invalid = ((dirty and 0x1c00) == 2048) or s.f(key)
-					var onChange = animation.transition.O()
+					var onChange = s.O()
 					if (invalid || onChange == d0.m_2.a) {
 						onChange = A9.o_2(onCheckedChange, 0, key)
 						s.l0(onChange)
@@ -2339,7 +2355,7 @@ abstract class UiSupport(val kind: Int) {
 				s.p(false)
 				s.p(true)
 			} else {
-				animation.transition.U()
+				s.U()
 			}
 			val scope = s.t()
 			if (scope != null) {
@@ -2361,8 +2377,8 @@ abstract class UiSupport(val kind: Int) {
 			val s = composer as d0.s_2
 			s.c0(1127046453)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onAnimationFinished)) 32 else 16)
-			if ((dirty and 0x13) == 18 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x13) == 18 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(
 					alpha, weightedFontStyle(3), onAnimationFinished, s,
@@ -2393,19 +2409,19 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(1829504286)
 			val dirty = (if (s.f(modifier)) 4 else 2) or changed or (if (s.f(label)) 32 else 16)
 			if ((((if ((changed and 0x180) == 0) dirty or (if (s.g(enabled)) 256 else 128) else dirty) or
-						(if (s.h(onClickNext)) 16384 else 8192)) and 0x2493) == 9362 && animation.transition.D()
+						(if (s.h(onClickNext)) 16384 else 8192)) and 0x2493) == 9362 && s.D()
 			) {
-				animation.transition.U()
+				s.U()
 			} else {
 				val rowModifier = q0_2.c(modifier, 1.0f)
 				val centerVertically = r0.c_2.k
 				val measurePolicy = l0_2.a(B.i.a, centerVertically, s, 48)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2413,7 +2429,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2488,13 +2504,13 @@ abstract class UiSupport(val kind: Int) {
 			if ((0x30000 and changed) == 0) {
 				dirty = dirty or (if (s.h(onClickNext)) 131072 else 65536)
 			}
-			if ((0x12493 and dirty) == 74898 && animation.transition.D()) {
-				animation.transition.U()
+			if ((0x12493 and dirty) == 74898 && s.D()) {
+				s.U()
 			} else {
-				animation.transition.W()
+				s.W()
 				val base = r0.o_2.a
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					if ((defaults and 0x10) != 0) {
 						dirty = dirty and 0xe000.inv()
 					}
@@ -2516,12 +2532,12 @@ abstract class UiSupport(val kind: Int) {
 				val rowModifier = q0_2.c(q0_2.d(finalModifier, AppComponents.scaledDp(64, s)), 1.0f)
 				val centerVertically = r0.c_2.k
 				val measurePolicy = l0_2.a(B.i.a, centerVertically, s, 48)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2529,7 +2545,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2579,15 +2595,15 @@ abstract class UiSupport(val kind: Int) {
 				dirty3 = dirty2 or (if (s.f(title)) 2048 else 1024)
 			}
 			val finalColors: a0.d_2?
-			if ((dirty3 and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty3 and 0x493) == 1170 && s.D()) {
+				s.U()
 				finalColors = colors
 			} else {
-				animation.transition.W()
+				s.W()
 				val base = r0.o_2.a
 				val masked: Int
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					finalColors = colors
 					masked = dirty3 and 0x70.inv()
 				} else {
@@ -2608,12 +2624,12 @@ abstract class UiSupport(val kind: Int) {
 				s.q()
 				val boxModifier = q0_2.c(q0_2.d(finalModifier, AppComponents.scaledDp(63, s)), 1.0f)
 				val measurePolicy = B.n_2.d(r0.c_2.a, false)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, boxModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2621,7 +2637,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2680,15 +2696,15 @@ abstract class UiSupport(val kind: Int) {
 			}
 			val finalLeft: a0.d_2?
 			val finalRight: a0.d_2?
-			if ((0x12493 and dirty) == 74898 && animation.transition.D()) {
-				animation.transition.U()
+			if ((0x12493 and dirty) == 74898 && s.D()) {
+				s.U()
 				finalLeft = leftColors
 				finalRight = rightColors
 			} else {
-				animation.transition.W()
+				s.W()
 				val masked: Int
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					masked = dirty and 0x7e.inv()
 					finalLeft = leftColors
 					finalRight = rightColors
@@ -2710,12 +2726,12 @@ abstract class UiSupport(val kind: Int) {
 				val base = r0.o_2.a
 				val rowModifier = B.F_2.p(48, s, q0_2.c(base, 1.0f))
 				val measurePolicy = l0_2.a(B.i.g(AppComponents.scaledDp(10, s)), r0.c_2.j, s, 0)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2723,7 +2739,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2749,15 +2765,15 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(1311768465)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onValueChanged)) 32 else 16) or 0x180
 			val finalText: Y_2?
-			if ((dirty and 0x93) == 146 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x93) == 146 && s.D()) {
+				s.U()
 				finalText = text
 			} else {
 				val empty = d0.m_2.a
 				s.a0(1348551453)
 				// The text lives in remembered state starting at "". The text argument is used
 				// only on the skip path.
-				var remembered = animation.transition.O()
+				var remembered = s.O()
 				if (remembered == empty) {
 					remembered = d0.h_2.x("")
 					s.l0(remembered)
@@ -2769,7 +2785,7 @@ abstract class UiSupport(val kind: Int) {
 				val current = textState.value
 				s.a0(1348558420)
 				val callbackChanged = (dirty and 0x70) == 32
-				var effect = animation.transition.O()
+				var effect = s.O()
 				// The effect holding onValueChanged is rebuilt when that callback changes.
 				if (callbackChanged || effect == empty) {
 					effect = A9.A_2(onValueChanged, textState, null)
@@ -2791,7 +2807,7 @@ abstract class UiSupport(val kind: Int) {
 				val cursorBrush = S_2(cursorColor)
 				val keyboardOptions = d0_2(6, 123)
 				s.a0(1348573726)
-				var onChange = animation.transition.O()
+				var onChange = s.O()
 				// Remembered once, since it only writes to textState.
 				if (onChange == empty) {
 					onChange = A9.v_2(textState, 0)
@@ -2823,14 +2839,14 @@ abstract class UiSupport(val kind: Int) {
 			val dirty = changed or (if (s.f(focusRequester)) 4 else 2) or (if (s.c(alpha)) 32 else 16) or
 					(if (s.h(onValueChanged)) 256 else 128) or 0xc00
 			val finalValue: Y_2?
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 				finalValue = value
 			} else {
 				val empty = d0.m_2.a
 				s.a0(902026408)
 				// Same pattern as EmailInput, starting from h1.v_2(null, 7, 0L).
-				var remembered = animation.transition.O()
+				var remembered = s.O()
 				if (remembered == empty) {
 					remembered = d0.h_2.x(h1.v_2(null, 7, 0L))
 					s.l0(remembered)
@@ -2842,7 +2858,7 @@ abstract class UiSupport(val kind: Int) {
 				val current = valueState.value
 				s.a0(902034836)
 				val callbackChanged = (dirty and 0x380) == 256
-				var effect = animation.transition.O()
+				var effect = s.O()
 				if (callbackChanged || effect == empty) {
 					effect = A9.C_2(onValueChanged, valueState, null)
 					s.l0(effect)
@@ -2867,7 +2883,7 @@ abstract class UiSupport(val kind: Int) {
 				val transformation = Y4.e_2()
 				val keyboardOptions = d0_2(4, 123)
 				s.a0(902054081)
-				var onChange = animation.transition.O()
+				var onChange = s.O()
 				if (onChange == empty) {
 					onChange = A9.v_2(valueState, 1)
 					s.l0(onChange)
@@ -2897,18 +2913,18 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(-1436127505)
 			val dirty = (if (s.f(first)) 4 else 2) or changed or (if (s.f(second)) 32 else 16) or
 					(if (s.f(third)) 256 else 128) or (if (s.e(color)) 2048 else 1024)
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 			} else {
 				val base = r0.o_2.a
 				val rowModifier = q0_2.c(base, 1.0f)
 				val measurePolicy = l0_2.a(B.i.d, r0.c_2.j, s, 6)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2916,7 +2932,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2948,18 +2964,18 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(67438398)
 			val dirty = changed or (if (s.f(url)) 4 else 2) or (if (s.g(visible)) 32 else 16) or
 					(if (s.h(onBack)) 256 else 128) or (if (s.h(sendEvent)) 2048 else 1024)
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 			} else if (visible) {
 				V.o0_2.c((dirty shr 3) and 0x70, 1, s, onBack, false)
 				val base = r0.o_2.a
 				val columnPolicy = B.s_2.a(B.i.b, r0.c_2.m, s, 0)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, base)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2969,25 +2985,25 @@ abstract class UiSupport(val kind: Int) {
 				val setLocalMap = R0.f_2.d
 				d0.h_2.D(s, localMap, setLocalMap)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				val setModifier = R0.f_2.c
 				d0.h_2.D(s, materialized, setModifier)
 				val headerModifier = q0_2.c(base, 1.0f)
 				val boxPolicy = B.n_2.d(r0.c_2.a, false)
-				val headerHash = animation.transition.T.hashCode()
+				val headerHash = s.T.hashCode()
 				val headerLocalMap = s.l()
 				val headerMaterialized = r0.a_2.c(s, headerModifier)
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
 				}
 				d0.h_2.D(s, boxPolicy, setMeasurePolicy)
 				d0.h_2.D(s, headerLocalMap, setLocalMap)
-				if (animation.transition.S || animation.transition.O() != headerHash) {
+				if (s.S || s.O() != headerHash) {
 					B.F_2.u(headerHash, s, headerHash, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, headerMaterialized, setModifier)
@@ -3008,7 +3024,7 @@ abstract class UiSupport(val kind: Int) {
 				// The load callback depends on url and sendEvent; the update callback depends on
 				// url alone.
 				val invalid = (urlBits == 4) or ((dirty and 0x1c00) == 2048)
-				var onLoaded = animation.transition.O()
+				var onLoaded = s.O()
 				val empty = d0.m_2.a
 				if (invalid || onLoaded == empty) {
 					onLoaded = A9.o_2(url, 6, sendEvent)
@@ -3017,7 +3033,7 @@ abstract class UiSupport(val kind: Int) {
 				val loadedAction = onLoaded as Function1<*, *>
 				s.p(false)
 				s.a0(1276189812)
-				var onUpdate = animation.transition.O()
+				var onUpdate = s.O()
 				if (urlBits == 4 || onUpdate == empty) {
 					onUpdate = B9.t_2(url, 3)
 					s.l0(onUpdate)
