@@ -27,6 +27,12 @@ import O4.b
 import O4.c
 import O4.e
 import h1.a
+import Q6.b
+import Q6.c
+import Z0.b
+import Z0.g
+import x0.a
+import x0.f
 import h1.b
 import K.d0_2
 import K.y_2
@@ -53,7 +59,6 @@ import android.util.Patterns
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.components.AppComponents
 import app.components.SheetMode
 import app.consent.ConsentItem
@@ -135,6 +140,9 @@ abstract class UiSupport(val kind: Int) {
 
 	companion object {
 
+
+		/** The alpha animations' spec under the name its callers outside this file use. */
+		fun animationSpec(flags: Int): D0_2 = weightedFontStyle(flags)
 
 		fun weightedFontStyle(flags: Int): D0_2 {
 			// Only bit 0 of flags matters. Every caller in this file passes 3, which selects 450.
@@ -2090,6 +2098,13 @@ abstract class UiSupport(val kind: Int) {
 			url.h = segments
 		}
 
+		/** AgreementCheckbox under the name its restart lambda (SetupAction) calls. */
+		@JvmStatic
+		fun showLabeledField(
+			alpha: Float, checked: Boolean, documentUrl: String?, onOpenDocument: Function0<*>?,
+			onCheckedChange: Function1<*, *>?, composer: d0.n_2, changed: Int
+		) = AgreementCheckbox(alpha, checked, documentUrl, onOpenDocument, onCheckedChange, composer, changed)
+
 		fun AgreementCheckbox(
 			alpha: Float,
 			checked: Boolean,
@@ -2951,6 +2966,13 @@ abstract class UiSupport(val kind: Int) {
 				scope.d = j0_2(first, second, third, color, changed)
 			}
 		}
+
+		/** DocumentViewer under the name its restart lambda (SwitchedLambda, id 0) calls. */
+		@JvmStatic
+		fun showDescription(
+			url: String?, visible: Boolean, onBack: Function0<*>?, sendEvent: Function1<*, *>?,
+			composer: d0.n_2, changed: Int
+		) = DocumentViewer(url, visible, onBack, sendEvent, composer, changed)
 
 		fun DocumentViewer(
 			url: String?,
