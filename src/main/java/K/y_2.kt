@@ -18,4 +18,7 @@ object y_2 {
         Class.forName("androidx.compose.foundation.text.BasicTextKt")
             .getMethod("access\$measureWithTextRangeMeasureConstraints", List::class.java, Function0::class.java)
             .invoke(null, measurables, shouldMeasureLinks) as List<*>?
+
+    /** ceilToIntPx: the width rounded up to whole pixels. */
+    fun n(value: Float): Int = kotlin.math.ceil(value).toInt()
 }

@@ -25,4 +25,9 @@ public final class N_2 {
             androidx.compose.ui.text.font.FontWeight weight, int style) {
         return g1.FontResolutionKt.synthesize(synthesis, typeface, font, weight, style);
     }
+
+    /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long e0(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return o1.ConstraintsPacking.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

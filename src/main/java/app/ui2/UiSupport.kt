@@ -33,6 +33,13 @@ import Z0.b
 import Z0.g
 import x0.a
 import x0.f
+import o1.d
+import o1.g
+import o1.h
+import o1.j
+import io.ktor.utils.io.i
+import S5.b
+import S5.c
 import h1.b
 import K.d0_2
 import K.y_2
