@@ -40,6 +40,8 @@ import o1.j
 import io.ktor.utils.io.i
 import S5.b
 import S5.c
+import L0.a
+import L0.i
 import h1.b
 import K.d0_2
 import K.y_2
