@@ -42,6 +42,12 @@ import S5.b
 import S5.c
 import L0.a
 import L0.i
+import Z0.a
+import Z0.c
+import Z0.k
+import Z0.l
+import Z0.v
+import Q1.a
 import h1.b
 import K.d0_2
 import K.y_2
@@ -2016,7 +2022,7 @@ abstract class UiSupport(val kind: Int) {
 					if (collectionInfo == null || collectionInfo.a >= 0 && collectionInfo.b >= 0) {
 						if (node.k().a.c(Z0.t_2.I)) {
 							val selectable = ArrayList<Z0.p_2>()
-							val children = Z0.p_2.j(4, parent)
+							val children = Z0.children(4, parent)
 							val size = children.size
 							var index = 0
 							for (position in 0 until size) {
