@@ -36,4 +36,10 @@ public final class o0_2 {
             throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
         }
     }
+
+    /** BackHandler(enabled, onBack): the composer's flags first, as the shrunk call passes them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -36,7 +36,7 @@ object E1_2 {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyle, composer: Composer, changed: Int, changed1: Int, defaults: Int
+        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val content: @Composable () -> Unit = {
             Text(
@@ -51,7 +51,7 @@ object E1_2 {
                 softWrap = if (defaults and 0x1000 != 0) true else softWrap,
                 maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
                 minLines = if (defaults and 0x4000 != 0) 1 else minLines,
-                style = style
+                style = style ?: LocalTextStyle.current
             )
         }
         composableLambdaInstance(0x7e57_0301, false, content).invoke(composer, changed and 0xe)
