@@ -48,6 +48,8 @@ import Z0.k
 import Z0.l
 import Z0.v
 import Q1.a
+import G7.a
+import G7.b
 import h1.b
 import K.d0_2
 import K.y_2
@@ -2392,6 +2394,10 @@ abstract class UiSupport(val kind: Int) {
 				scope.d = A9.p_2(alpha, items, onAnimationFinished, onCheckedChange, changed)
 			}
 		}
+
+		/** invokeWith under the name its callers use (ConditionalCollectContinuation, ResultContinuation). */
+		@JvmStatic
+		suspend fun awaitFlag(target: G7.a_2, flag: Boolean, block: G7.b_2) = invokeWith(target, flag, block)
 
 		suspend fun invokeWith(target: G7.a_2, flag: Boolean, block: G7.b_2) {
 			if (flag) {
