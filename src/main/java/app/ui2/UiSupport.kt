@@ -1146,7 +1146,7 @@ abstract class UiSupport(val kind: Int) {
 					effect = A9.x_2(viewModel, navController, sheetState, keyboard, focusRequester, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, viewModel, block)
 			}
@@ -1229,7 +1229,7 @@ abstract class UiSupport(val kind: Int) {
 					effect = E9.m_2(viewModel, navController, currentContext, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, viewModel, block)
 			}
@@ -1299,7 +1299,7 @@ abstract class UiSupport(val kind: Int) {
 					effect = F9.l_2(viewModel, sheetState, navController, currentContext, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, viewModel, block)
 			}
@@ -1321,7 +1321,7 @@ abstract class UiSupport(val kind: Int) {
 			verticalArrangement: B.h_2?,
 			verticalAlignment: r0.i?,
 			horizontalArrangement: B.f_2?,
-			content: Function1<*, *>?,
+			content: Function1<Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int,
 			changed1: Int,
@@ -1560,7 +1560,7 @@ abstract class UiSupport(val kind: Int) {
 			navHostController: z_2,
 			state: SignupState,
 			viewModel: SignupViewModel?,
-			sendEvent: Function1<*, *>,
+			sendEvent: Function1<Any?, Any?>,
 			focusRequester: w0.v_2?,
 			sheetState: W.D0_2?,
 			keyboard: P0_2?,
@@ -1647,7 +1647,7 @@ abstract class UiSupport(val kind: Int) {
 					first = A9.n_2(sendEvent, 0)
 					s.l0(first)
 				}
-				val firstAction = first as Function0<*>
+				val firstAction = first as Function0<Any?>
 				s.p(false)
 				s.a0(645762428)
 				var second = s.O()
@@ -1655,7 +1655,7 @@ abstract class UiSupport(val kind: Int) {
 					second = A9.n_2(sendEvent, 1)
 					s.l0(second)
 				}
-				val secondAction = second as Function0<*>
+				val secondAction = second as Function0<Any?>
 				s.p(false)
 				s.a0(645767448)
 				var third = s.O()
@@ -1663,7 +1663,7 @@ abstract class UiSupport(val kind: Int) {
 					third = A9.n_2(sendEvent, 2)
 					s.l0(third)
 				}
-				val thirdAction = third as Function0<*>
+				val thirdAction = third as Function0<Any?>
 				s.p(false)
 				s.a0(645764965)
 				var fourth = s.O()
@@ -1671,7 +1671,7 @@ abstract class UiSupport(val kind: Int) {
 					fourth = A9.s_2(sendEvent, 0)
 					s.l0(fourth)
 				}
-				val fourthAction = fourth as Function1<*, *>
+				val fourthAction = fourth as Function1<Any?, Any?>
 				s.p(false)
 				finalFocus = currentFocus
 				val content = l0.i.c(-668451289, A9.z_2(finalScroll, state, sendEvent, finalFocus, 0), s)
@@ -1713,7 +1713,7 @@ abstract class UiSupport(val kind: Int) {
 			navHostController: z_2,
 			state: OrderState,
 			viewModel: OrderViewModel?,
-			sendEvent: Function1<*, *>,
+			sendEvent: Function1<Any?, Any?>,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -1774,7 +1774,7 @@ abstract class UiSupport(val kind: Int) {
 					first = A9.n_2(sendEvent, 26)
 					s.l0(first)
 				}
-				val firstAction = first as Function0<*>
+				val firstAction = first as Function0<Any?>
 				s.p(false)
 				s.a0(1475434625)
 				var second = s.O()
@@ -1782,7 +1782,7 @@ abstract class UiSupport(val kind: Int) {
 					second = A9.n_2(sendEvent, 27)
 					s.l0(second)
 				}
-				val secondAction = second as Function0<*>
+				val secondAction = second as Function0<Any?>
 				s.p(false)
 				Widgets.StatusDialog(state.dialog, firstAction, secondAction, null, s, 0, 8)
 				s.a0(1475443104)
@@ -1791,7 +1791,7 @@ abstract class UiSupport(val kind: Int) {
 					third = A9.n_2(sendEvent, 28)
 					s.l0(third)
 				}
-				val thirdAction = third as Function0<*>
+				val thirdAction = third as Function0<Any?>
 				s.p(false)
 				s.a0(1475440679)
 				var fourth = s.O()
@@ -1799,7 +1799,7 @@ abstract class UiSupport(val kind: Int) {
 					fourth = A9.s_2(sendEvent, 15)
 					s.l0(fourth)
 				}
-				val fourthAction = fourth as Function1<*, *>
+				val fourthAction = fourth as Function1<Any?, Any?>
 				s.p(false)
 				DocumentViewer(state.documentUrl, state.showDocument, thirdAction, fourthAction, s, 0)
 				s.p(true)
@@ -1814,7 +1814,7 @@ abstract class UiSupport(val kind: Int) {
 			navHostController: z_2,
 			state: TransferState,
 			viewModel: TransferViewModel?,
-			sendEvent: Function1<*, *>,
+			sendEvent: Function1<Any?, Any?>,
 			sheetState: W.D0_2?,
 			composer: d0.n_2,
 			changed: Int
@@ -1874,7 +1874,7 @@ abstract class UiSupport(val kind: Int) {
 					first = E9.n_2(sendEvent, 1)
 					s.l0(first)
 				}
-				val firstAction = first as Function0<*>
+				val firstAction = first as Function0<Any?>
 				s.p(false)
 				s.a0(1545625458)
 				var second = s.O()
@@ -1882,7 +1882,7 @@ abstract class UiSupport(val kind: Int) {
 					second = E9.n_2(sendEvent, 2)
 					s.l0(second)
 				}
-				val secondAction = second as Function0<*>
+				val secondAction = second as Function0<Any?>
 				s.p(false)
 				s.a0(1545630478)
 				var third = s.O()
@@ -1890,7 +1890,7 @@ abstract class UiSupport(val kind: Int) {
 					third = E9.n_2(sendEvent, 3)
 					s.l0(third)
 				}
-				val thirdAction = third as Function0<*>
+				val thirdAction = third as Function0<Any?>
 				s.p(false)
 				s.a0(1545627995)
 				var fourth = s.O()
@@ -1898,7 +1898,7 @@ abstract class UiSupport(val kind: Int) {
 					fourth = A9.s_2(sendEvent, 18)
 					s.l0(fourth)
 				}
-				val fourthAction = fourth as Function1<*, *>
+				val fourthAction = fourth as Function1<Any?, Any?>
 				s.p(false)
 				val content = l0.i.c(-2007770864, B9.o_2(state, 4, sendEvent), s)
 				val status = state.status
@@ -1912,7 +1912,7 @@ abstract class UiSupport(val kind: Int) {
 					dismiss = E9.n_2(sendEvent, 4)
 					s.l0(dismiss)
 				}
-				val dismissAction = dismiss as Function0<*>
+				val dismissAction = dismiss as Function0<Any?>
 				s.p(false)
 				val pdfBytes = state.pdfBytes
 				Widgets.PdfViewer(state.showPdf, "mnpApplication.pdf", pdfBytes, dismissAction, s, 48)
@@ -1923,7 +1923,7 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
-		fun NextButton(alpha: Float, onBack: Function0<*>?, onClickNext: Function0<*>, composer: d0.n_2, changed: Int) {
+		fun NextButton(alpha: Float, onBack: Function0<Any?>?, onClickNext: Function0<Any?>, composer: d0.n_2, changed: Int) {
 			val s = composer as d0.s_2
 			s.c0(-1607096660)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onClickNext)) 2048 else 1024)
@@ -1948,8 +1948,8 @@ abstract class UiSupport(val kind: Int) {
 		fun ToggleNextButton(
 			alpha: Float,
 			enabled: Boolean,
-			onBack: Function0<*>?,
-			onClickNext: Function0<*>,
+			onBack: Function0<Any?>?,
+			onClickNext: Function0<Any?>,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -1978,8 +1978,8 @@ abstract class UiSupport(val kind: Int) {
 		fun PrimaryNextButton(
 			alpha: Float,
 			enabled: Boolean,
-			onBack: Function0<*>?,
-			onClickNext: Function0<*>,
+			onBack: Function0<Any?>?,
+			onClickNext: Function0<Any?>,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2058,7 +2058,7 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
-		fun AnimatedIconButton(alpha: Float, onClick: Function0<*>, composer: d0.n_2, changed: Int) {
+		fun AnimatedIconButton(alpha: Float, onClick: Function0<Any?>, composer: d0.n_2, changed: Int) {
 			val s = composer as d0.s_2
 			s.c0(-233479329)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onClick)) 32 else 16)
@@ -2118,16 +2118,16 @@ abstract class UiSupport(val kind: Int) {
 		/** AgreementCheckbox under the name its restart lambda (SetupAction) calls. */
 		@JvmStatic
 		fun showLabeledField(
-			alpha: Float, checked: Boolean, documentUrl: String?, onOpenDocument: Function0<*>?,
-			onCheckedChange: Function1<*, *>?, composer: d0.n_2, changed: Int
+			alpha: Float, checked: Boolean, documentUrl: String?, onOpenDocument: Function0<Any?>?,
+			onCheckedChange: Function1<Any?, Any?>?, composer: d0.n_2, changed: Int
 		) = AgreementCheckbox(alpha, checked, documentUrl, onOpenDocument, onCheckedChange, composer, changed)
 
 		fun AgreementCheckbox(
 			alpha: Float,
 			checked: Boolean,
 			documentUrl: String?,
-			onOpenDocument: Function0<*>?,
-			onCheckedChange: Function1<*, *>?,
+			onOpenDocument: Function0<Any?>?,
+			onCheckedChange: Function1<Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2197,7 +2197,7 @@ abstract class UiSupport(val kind: Int) {
 					onTextClick = F9.j(0, documentUrl, onOpenDocument)
 					s.l0(onTextClick)
 				}
-				val clickAction = onTextClick as Function1<*, *>
+				val clickAction = onTextClick as Function1<Any?, Any?>
 				s.p(false)
 				y_2.c(text, null, style, false, 0, 0, null, clickAction, s, 0)
 				s.p(true)
@@ -2272,7 +2272,7 @@ abstract class UiSupport(val kind: Int) {
 		fun CheckboxRow(
 			textId: Int,
 			checked: Boolean,
-			onCheckedChange: Function1<*, *>?,
+			onCheckedChange: Function1<Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2329,8 +2329,8 @@ abstract class UiSupport(val kind: Int) {
 		fun ConsentList(
 			alpha: Float,
 			items: Map<*, *>?,
-			onAnimationFinished: Function1<*, *>?,
-			onCheckedChange: Function2<*, *, *>?,
+			onAnimationFinished: Function1<Any?, Any?>?,
+			onCheckedChange: Function2<Any?, Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2379,7 +2379,7 @@ abstract class UiSupport(val kind: Int) {
 						onChange = A9.o_2(onCheckedChange, 0, key)
 						s.l0(onChange)
 					}
-					val changeAction = onChange as Function1<*, *>
+					val changeAction = onChange as Function1<Any?, Any?>
 					s.p(false)
 					CheckboxRow(stringId, checked, changeAction, s, 0)
 					B.F_2.v(24, s, base, s)
@@ -2409,7 +2409,7 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
-		fun AnimatedTitle(alpha: Float, onAnimationFinished: Function1<*, *>?, composer: d0.n_2, changed: Int) {
+		fun AnimatedTitle(alpha: Float, onAnimationFinished: Function1<Any?, Any?>?, composer: d0.n_2, changed: Int) {
 			val s = composer as d0.s_2
 			s.c0(1127046453)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onAnimationFinished)) 32 else 16)
@@ -2437,7 +2437,7 @@ abstract class UiSupport(val kind: Int) {
 			modifier: r0.r_2?,
 			label: ButtonLabel?,
 			enabled: Boolean,
-			onClickNext: Function0<*>,
+			onClickNext: Function0<Any?>,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2490,7 +2490,7 @@ abstract class UiSupport(val kind: Int) {
 			isPrimary: Boolean,
 			enabled: Boolean,
 			colors: a0.d_2?,
-			onClickNext: Function0<*>,
+			onClickNext: Function0<Any?>,
 			composer: d0.n_2,
 			changed: Int,
 			defaults: Int
@@ -2601,7 +2601,7 @@ abstract class UiSupport(val kind: Int) {
 		fun TopBar(
 			modifier: r0.r_2?,
 			colors: a0.d_2?,
-			onClickBack: Function0<*>,
+			onClickBack: Function0<Any?>,
 			title: String?,
 			composer: d0.n_2,
 			changed: Int,
@@ -2701,8 +2701,8 @@ abstract class UiSupport(val kind: Int) {
 		fun TwoButtonRow(
 			leftColors: a0.d_2?,
 			rightColors: a0.d_2?,
-			onClickLeft: Function0<*>,
-			onClickRight: Function0<*>,
+			onClickLeft: Function0<Any?>,
+			onClickRight: Function0<Any?>,
 			rightTextId: Int,
 			composer: d0.n_2,
 			changed: Int
@@ -2796,7 +2796,7 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
-		fun EmailInput(alpha: Float, onValueChanged: Function1<*, *>?, text: Y_2?, composer: d0.n_2, changed: Int) {
+		fun EmailInput(alpha: Float, onValueChanged: Function1<Any?, Any?>?, text: Y_2?, composer: d0.n_2, changed: Int) {
 			val s = composer as d0.s_2
 			s.c0(1311768465)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onValueChanged)) 32 else 16) or 0x180
@@ -2827,7 +2827,7 @@ abstract class UiSupport(val kind: Int) {
 					effect = A9.A_2(onValueChanged, textState, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, current, block)
 				val fieldModifier = v0.i.a(q0_2.c(r0.o_2.a, 1.0f), (animatedAlpha.value as Number).toFloat())
@@ -2849,7 +2849,7 @@ abstract class UiSupport(val kind: Int) {
 					onChange = A9.v_2(textState, 0)
 					s.l0(onChange)
 				}
-				val changeAction = onChange as Function1<*, *>
+				val changeAction = onChange as Function1<Any?, Any?>
 				s.p(false)
 				K.l_2.b(
 					fieldText, changeAction, fieldModifier, false, style, keyboardOptions, null, true, 1, 0, null,
@@ -2865,7 +2865,7 @@ abstract class UiSupport(val kind: Int) {
 		fun PhoneInput(
 			focusRequester: w0.v_2?,
 			alpha: Float,
-			onValueChanged: Function1<*, *>?,
+			onValueChanged: Function1<Any?, Any?>?,
 			value: Y_2?,
 			composer: d0.n_2,
 			changed: Int
@@ -2899,7 +2899,7 @@ abstract class UiSupport(val kind: Int) {
 					effect = A9.C_2(onValueChanged, valueState, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, current, block)
 				val fieldModifier = v0.i.a(
@@ -2924,7 +2924,7 @@ abstract class UiSupport(val kind: Int) {
 					onChange = A9.v_2(valueState, 1)
 					s.l0(onChange)
 				}
-				val changeAction = onChange as Function1<*, *>
+				val changeAction = onChange as Function1<Any?, Any?>
 				s.p(false)
 				K.l_2.a(
 					fieldValue, changeAction, fieldModifier, false, style, keyboardOptions, null, true, 1, 0,
@@ -2991,15 +2991,15 @@ abstract class UiSupport(val kind: Int) {
 		/** DocumentViewer under the name its restart lambda (SwitchedLambda, id 0) calls. */
 		@JvmStatic
 		fun showDescription(
-			url: String?, visible: Boolean, onBack: Function0<*>?, sendEvent: Function1<*, *>?,
+			url: String?, visible: Boolean, onBack: Function0<Any?>?, sendEvent: Function1<Any?, Any?>?,
 			composer: d0.n_2, changed: Int
 		) = DocumentViewer(url, visible, onBack, sendEvent, composer, changed)
 
 		fun DocumentViewer(
 			url: String?,
 			visible: Boolean,
-			onBack: Function0<*>?,
-			sendEvent: Function1<*, *>?,
+			onBack: Function0<Any?>?,
+			sendEvent: Function1<Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -3073,7 +3073,7 @@ abstract class UiSupport(val kind: Int) {
 					onLoaded = A9.o_2(url, 6, sendEvent)
 					s.l0(onLoaded)
 				}
-				val loadedAction = onLoaded as Function1<*, *>
+				val loadedAction = onLoaded as Function1<Any?, Any?>
 				s.p(false)
 				s.a0(1276189812)
 				var onUpdate = s.O()
@@ -3081,7 +3081,7 @@ abstract class UiSupport(val kind: Int) {
 					onUpdate = B9.t_2(url, 3)
 					s.l0(onUpdate)
 				}
-				val updateAction = onUpdate as Function1<*, *>
+				val updateAction = onUpdate as Function1<Any?, Any?>
 				s.p(false)
 				r1.k_2.a(loadedAction, contentModifier, updateAction, s, 0)
 				s.p(true)
