@@ -26,4 +26,20 @@ public final class o0_2 {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, false, null, null, null, null, contentPadding,
                 null, (kotlin.jvm.functions.Function3) content, composer, changed, (defaults | 0x100) & ~0x80);
     }
+
+    /** AbstractList.checkBoundsIndexes: startIndex..endIndex must lie within 0..size, in order. */
+    public static void A(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + startIndex + ", endIndex: " + endIndex + ", size: " + size);
+        }
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
+        }
+    }
+
+    /** BackHandler(enabled, onBack): the composer's flags first, as the shrunk call passes them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

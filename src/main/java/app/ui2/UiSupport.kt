@@ -12,6 +12,45 @@ import F.K_2
 import F.a0_2
 import F.r0_2
 import H5.G_2
+import H5.a
+import H5.a_3
+import H5.b
+import H5.c
+import H5.d
+import H5.e
+import H5.f
+import H5.g
+import H5.h
+import H5.i
+import O4.a
+import O4.b
+import O4.c
+import O4.e
+import h1.a
+import Q6.b
+import Q6.c
+import Z0.b
+import Z0.g
+import x0.a
+import x0.f
+import o1.d
+import o1.g
+import o1.h
+import o1.j
+import io.ktor.utils.io.i
+import S5.b
+import S5.c
+import L0.a
+import L0.i
+import Z0.a
+import Z0.c
+import Z0.k
+import Z0.l
+import Z0.v
+import Q1.a
+import G7.a
+import G7.b
+import h1.b
 import K.d0_2
 import K.y_2
 import S0.P0_2
@@ -37,7 +76,6 @@ import android.util.Patterns
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.components.AppComponents
 import app.components.SheetMode
 import app.consent.ConsentItem
@@ -109,7 +147,7 @@ abstract class UiSupport(val kind: Int) {
 	override fun toString(): String {
 		when (kind) {
 			13 -> {
-				val name = kotlin.jvm.internal.y_2.a(javaClass).c()
+				val name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass).qualifiedName
 				// Throws when no name is available for the class.
 				return name!!
 			}
@@ -119,6 +157,9 @@ abstract class UiSupport(val kind: Int) {
 
 	companion object {
 
+
+		/** The alpha animations' spec under the name its callers outside this file use. */
+		fun animationSpec(flags: Int): D0_2 = weightedFontStyle(flags)
 
 		fun weightedFontStyle(flags: Int): D0_2 {
 			// Only bit 0 of flags matters. Every caller in this file passes 3, which selects 450.
@@ -726,7 +767,7 @@ abstract class UiSupport(val kind: Int) {
 						// segment is dropped.
 						values = FloatArray(0)
 					}
-					nodes.add(G1.f_2(segment[0], values))
+					nodes.add(G1.pathDataNode(segment[0], values))
 				}
 				start = end
 				end++
@@ -735,7 +776,7 @@ abstract class UiSupport(val kind: Int) {
 			// here without numbers. Example: "M0 0z" gives M[0, 0] and z[]. An empty string gives
 			// no nodes.
 			if (end - start == 1 && start < pathData.length) {
-				nodes.add(G1.f_2(pathData[start], FloatArray(0)))
+				nodes.add(G1.pathDataNode(pathData[start], FloatArray(0)))
 			}
 			return nodes.toTypedArray()
 		}
@@ -774,7 +815,7 @@ abstract class UiSupport(val kind: Int) {
 			val copy = arrayOfNulls<G1.f_2>(source.size)
 			for (index in source.indices) {
 				// Each entry is a new G1.f_2 built from the source node, not the same instance.
-				copy[index] = G1.f_2(source[index])
+				copy[index] = G1.pathDataNode(source[index])
 			}
 			return copy
 		}
@@ -937,7 +978,7 @@ abstract class UiSupport(val kind: Int) {
 				// string returns the parsed type.
 				start = parameterEnd + 1
 				if (start >= value.length) {
-					return Q6.r_2(value, type, subtype, parameterNamesAndValues.toTypedArray())
+					return Q6.mediaType(value, type, subtype, parameterNamesAndValues.toTypedArray())
 				}
 				val parameter = Q6.r_2.c.b(start, value) ?: break
 				val name = parameter.groups[1]?.value
@@ -1091,8 +1132,8 @@ abstract class UiSupport(val kind: Int) {
 				dirty = dirty or (if (s.f(keyboard)) 16384 else 8192)
 			}
 			// When every slot reads unchanged and D() allows it, the body is skipped.
-			if ((dirty and 0x2493) == 9362 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x2493) == 9362 && s.D()) {
+				s.U()
 			} else {
 				s.a0(-1525404553)
 				// The effect block is rebuilt when the view model, controller, sheet, keyboard or
@@ -1100,12 +1141,12 @@ abstract class UiSupport(val kind: Int) {
 				val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && s.h(viewModel)) or s.h(navController) or
 						((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && s.h(sheetState)) or
 						((0xe000 and dirty) == 16384) or ((dirty and 0x380) == 256)
-				var effect = animation.transition.O()
+				var effect = s.O()
 				if (invalid || effect == d0.m_2.a) {
 					effect = A9.x_2(viewModel, navController, sheetState, keyboard, focusRequester, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, viewModel, block)
 			}
@@ -1165,12 +1206,12 @@ abstract class UiSupport(val kind: Int) {
 			if ((changed and 0x180) == 0) {
 				dirty = dirty or 0x80
 			}
-			if ((dirty and 0x93) == 146 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x93) == 146 && s.D()) {
+				s.U()
 			} else {
-				animation.transition.W()
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				s.W()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 				} else {
 					// Except on the skip path, the context argument is replaced by the one from
 					// the composition local, so callers may pass null.
@@ -1183,12 +1224,12 @@ abstract class UiSupport(val kind: Int) {
 				s.a0(1121759419)
 				val invalid = ((masked and 0xe) == 4 || (masked and 8) != 0 && s.h(viewModel)) or s.h(navController) or
 						s.h(currentContext)
-				var effect = animation.transition.O()
+				var effect = s.O()
 				if (invalid || effect == d0.m_2.a) {
 					effect = E9.m_2(viewModel, navController, currentContext, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, viewModel, block)
 			}
@@ -1226,15 +1267,15 @@ abstract class UiSupport(val kind: Int) {
 				dirty = dirty or 0x400
 			}
 			val finalContext: Context?
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 				finalContext = context
 			} else {
-				animation.transition.W()
+				s.W()
 				val masked: Int
 				val currentContext: Context?
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					masked = dirty and 0x1c00.inv()
 					currentContext = context
 				} else {
@@ -1248,7 +1289,7 @@ abstract class UiSupport(val kind: Int) {
 				val invalid = ((masked and 0xe) == 4 || (masked and 8) != 0 && s.h(viewModel)) or
 						((masked and 0x380) == 256 || (masked and 0x200) != 0 && s.h(sheetState)) or
 						s.h(navController) or s.h(currentContext)
-				val remembered = animation.transition.O()
+				val remembered = s.O()
 				val effect: Any?
 				if (!invalid && remembered != d0.m_2.a) {
 					effect = remembered
@@ -1258,7 +1299,7 @@ abstract class UiSupport(val kind: Int) {
 					effect = F9.l_2(viewModel, sheetState, navController, currentContext, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, viewModel, block)
 			}
@@ -1280,7 +1321,7 @@ abstract class UiSupport(val kind: Int) {
 			verticalArrangement: B.h_2?,
 			verticalAlignment: r0.i?,
 			horizontalArrangement: B.f_2?,
-			content: Function1<*, *>?,
+			content: Function1<Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int,
 			changed1: Int,
@@ -1359,15 +1400,15 @@ abstract class UiSupport(val kind: Int) {
 			var finalArrangement: B.h_2?
 			val finalVerticalAlignment: r0.i?
 			val finalHorizontalArrangement: B.f_2?
-			if (animation.transition.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
-				animation.transition.W()
+			if (s.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+				s.W()
 				val noStretch: K_2? = null
 				val currentVerticalAlignment: r0.i?
 				val masked: Int
 				var currentArrangement: B.h_2?
 				val currentHorizontalArrangement: B.f_2?
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					masked = dirty and 0xf1ffffff.toInt()
 					currentArrangement = verticalArrangement
 					currentVerticalAlignment = verticalAlignment
@@ -1402,7 +1443,7 @@ abstract class UiSupport(val kind: Int) {
 				// Only a change of state rebuilds the item provider. A new content lambda reaches
 				// it through contentState instead.
 				val providerInvalid = ((providerBits and 0xe xor 6) > 4 && s.f(state)) || (providerBits and 6) == 4
-				var provider = animation.transition.O()
+				var provider = s.O()
 				val empty = d0.m_2.a
 				if (providerInvalid || provider == empty) {
 					val holder = D.d_2()
@@ -1421,13 +1462,13 @@ abstract class UiSupport(val kind: Int) {
 				val semanticStateChanged = ((semanticBits and 0xe xor 6) > 4 && s.f(state)) || (semanticBits and 6) == 4
 				val semanticInvalid = (((semanticBits and 0x70 xor 0x30) > 32 && s.g(isVertical)) ||
 						(semanticBits and 0x30) == 32) or semanticStateChanged
-				var semantic = animation.transition.O()
+				var semantic = s.O()
 				if (semanticInvalid || semantic == empty) {
 					semantic = D.f_2(state, isVertical)
 					s.l0(semantic)
 				}
 				val semanticState = semantic as a0_2
-				var scope = animation.transition.O()
+				var scope = s.O()
 				if (scope == empty) {
 					scope = d0.h_2.p(s)
 					s.l0(scope)
@@ -1453,7 +1494,7 @@ abstract class UiSupport(val kind: Int) {
 						(((policyBits and 0x70000000 xor 0x30000000) > 536870912 && s.f(currentArrangement)) ||
 								(policyBits and 0x30000000) == 536870912) or
 						s.f(graphicsContext) or s.f(stretch)
-				var policy = animation.transition.O()
+				var policy = s.O()
 				if (!policyInvalid && policy != empty) {
 					finalAlignment = alignment
 					finalVerticalAlignment = currentVerticalAlignment
@@ -1476,7 +1517,7 @@ abstract class UiSupport(val kind: Int) {
 				if (userScrollEnabled) {
 					s.a0(-2077147368)
 					val scrollInvalid = (((shifted3 and 0xe xor 6) > 4 && s.f(state)) || (shifted3 and 6) == 4) or s.d(0)
-					var scrollable = animation.transition.O()
+					var scrollable = s.O()
 					if (scrollInvalid || scrollable == empty) {
 						scrollable = D.g_2(state)
 						s.l0(scrollable)
@@ -1499,7 +1540,7 @@ abstract class UiSupport(val kind: Int) {
 				)
 			} else {
 				// On skip the incoming values are kept for the restart lambda.
-				animation.transition.U()
+				s.U()
 				finalArrangement = verticalArrangement
 				finalVerticalAlignment = verticalAlignment
 				finalHorizontalArrangement = horizontalArrangement
@@ -1519,7 +1560,7 @@ abstract class UiSupport(val kind: Int) {
 			navHostController: z_2,
 			state: SignupState,
 			viewModel: SignupViewModel?,
-			sendEvent: Function1<*, *>,
+			sendEvent: Function1<Any?, Any?>,
 			focusRequester: w0.v_2?,
 			sheetState: W.D0_2?,
 			keyboard: P0_2?,
@@ -1558,19 +1599,19 @@ abstract class UiSupport(val kind: Int) {
 			val finalScroll: N0?
 			val finalFocus: w0.v_2?
 			val finalKeyboard: P0_2?
-			if ((0x492493 and dirty2) == 4793490 && animation.transition.D()) {
-				animation.transition.U()
+			if ((0x492493 and dirty2) == 4793490 && s.D()) {
+				s.U()
 				finalSheet = sheetState
 				finalScroll = scrollState
 				finalFocus = focusRequester
 				finalKeyboard = keyboard
 			} else {
-				animation.transition.W()
+				s.W()
 				val empty = d0.m_2.a
 				val masked: Int
 				val currentFocus: w0.v_2?
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					finalSheet = sheetState
 					finalKeyboard = keyboard
 					finalScroll = scrollState
@@ -1578,7 +1619,7 @@ abstract class UiSupport(val kind: Int) {
 					currentFocus = focusRequester
 				} else {
 					s.a0(645734096)
-					var remembered = animation.transition.O()
+					var remembered = s.O()
 					if (remembered == empty) {
 						remembered = w0.v_2()
 						s.l0(remembered)
@@ -1599,38 +1640,38 @@ abstract class UiSupport(val kind: Int) {
 				val mode = SheetMode.DEFAULT
 				s.a0(645760184)
 				val eventBits = masked and 0x1c00
-				var first = animation.transition.O()
+				var first = s.O()
 				// All four actions share the sendEvent bits. Each is rebuilt when sendEvent
 				// changed and reused otherwise.
 				if (eventBits == 2048 || first == empty) {
 					first = A9.n_2(sendEvent, 0)
 					s.l0(first)
 				}
-				val firstAction = first as Function0<*>
+				val firstAction = first as Function0<Any?>
 				s.p(false)
 				s.a0(645762428)
-				var second = animation.transition.O()
+				var second = s.O()
 				if (eventBits == 2048 || second == empty) {
 					second = A9.n_2(sendEvent, 1)
 					s.l0(second)
 				}
-				val secondAction = second as Function0<*>
+				val secondAction = second as Function0<Any?>
 				s.p(false)
 				s.a0(645767448)
-				var third = animation.transition.O()
+				var third = s.O()
 				if (eventBits == 2048 || third == empty) {
 					third = A9.n_2(sendEvent, 2)
 					s.l0(third)
 				}
-				val thirdAction = third as Function0<*>
+				val thirdAction = third as Function0<Any?>
 				s.p(false)
 				s.a0(645764965)
-				var fourth = animation.transition.O()
+				var fourth = s.O()
 				if (eventBits == 2048 || fourth == empty) {
 					fourth = A9.s_2(sendEvent, 0)
 					s.l0(fourth)
 				}
-				val fourthAction = fourth as Function1<*, *>
+				val fourthAction = fourth as Function1<Any?, Any?>
 				s.p(false)
 				finalFocus = currentFocus
 				val content = l0.i.c(-668451289, A9.z_2(finalScroll, state, sendEvent, finalFocus, 0), s)
@@ -1672,7 +1713,7 @@ abstract class UiSupport(val kind: Int) {
 			navHostController: z_2,
 			state: OrderState,
 			viewModel: OrderViewModel?,
-			sendEvent: Function1<*, *>,
+			sendEvent: Function1<Any?, Any?>,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -1693,8 +1734,8 @@ abstract class UiSupport(val kind: Int) {
 			if ((changed and 0xc00) == 0) {
 				dirty = dirty or (if (s.h(sendEvent)) 2048 else 1024)
 			}
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 			} else {
 				// Context is passed as null; OrderEffects reads its own.
 				OrderEffects(viewModel, navHostController, null, s, ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70))
@@ -1707,12 +1748,12 @@ abstract class UiSupport(val kind: Int) {
 					l0.i.c(-862249986, B9.o_2(state, 3, sendEvent), s), s, 384, 2
 				)
 				val measurePolicy = B.n_2.d(r0.c_2.a, false)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, fillMaxSize)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -1721,44 +1762,44 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
 				// The key hash is set again when the node is new or the stored hash differs.
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
 				s.a0(1475432253)
 				val eventBits = dirty and 0x1c00
-				var first = animation.transition.O()
+				var first = s.O()
 				val empty = d0.m_2.a
 				if (eventBits == 2048 || first == empty) {
 					first = A9.n_2(sendEvent, 26)
 					s.l0(first)
 				}
-				val firstAction = first as Function0<*>
+				val firstAction = first as Function0<Any?>
 				s.p(false)
 				s.a0(1475434625)
-				var second = animation.transition.O()
+				var second = s.O()
 				if (eventBits == 2048 || second == empty) {
 					second = A9.n_2(sendEvent, 27)
 					s.l0(second)
 				}
-				val secondAction = second as Function0<*>
+				val secondAction = second as Function0<Any?>
 				s.p(false)
 				Widgets.StatusDialog(state.dialog, firstAction, secondAction, null, s, 0, 8)
 				s.a0(1475443104)
-				var third = animation.transition.O()
+				var third = s.O()
 				if (eventBits == 2048 || third == empty) {
 					third = A9.n_2(sendEvent, 28)
 					s.l0(third)
 				}
-				val thirdAction = third as Function0<*>
+				val thirdAction = third as Function0<Any?>
 				s.p(false)
 				s.a0(1475440679)
-				var fourth = animation.transition.O()
+				var fourth = s.O()
 				if (eventBits == 2048 || fourth == empty) {
 					fourth = A9.s_2(sendEvent, 15)
 					s.l0(fourth)
 				}
-				val fourthAction = fourth as Function1<*, *>
+				val fourthAction = fourth as Function1<Any?, Any?>
 				s.p(false)
 				DocumentViewer(state.documentUrl, state.showDocument, thirdAction, fourthAction, s, 0)
 				s.p(true)
@@ -1773,7 +1814,7 @@ abstract class UiSupport(val kind: Int) {
 			navHostController: z_2,
 			state: TransferState,
 			viewModel: TransferViewModel?,
-			sendEvent: Function1<*, *>,
+			sendEvent: Function1<Any?, Any?>,
 			sheetState: W.D0_2?,
 			composer: d0.n_2,
 			changed: Int
@@ -1799,14 +1840,14 @@ abstract class UiSupport(val kind: Int) {
 				dirty = dirty or 0x2000
 			}
 			val finalSheet: W.D0_2?
-			if ((dirty and 0x2493) == 9362 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x2493) == 9362 && s.D()) {
+				s.U()
 				finalSheet = sheetState
 			} else {
-				animation.transition.W()
+				s.W()
 				val masked: Int
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					masked = dirty and 0xe000.inv()
 					finalSheet = sheetState
 				} else {
@@ -1827,37 +1868,37 @@ abstract class UiSupport(val kind: Int) {
 				val mode = SheetMode.DEFAULT
 				s.a0(1545623214)
 				val eventBits = masked and 0x1c00
-				var first = animation.transition.O()
+				var first = s.O()
 				val empty = d0.m_2.a
 				if (eventBits == 2048 || first == empty) {
 					first = E9.n_2(sendEvent, 1)
 					s.l0(first)
 				}
-				val firstAction = first as Function0<*>
+				val firstAction = first as Function0<Any?>
 				s.p(false)
 				s.a0(1545625458)
-				var second = animation.transition.O()
+				var second = s.O()
 				if (eventBits == 2048 || second == empty) {
 					second = E9.n_2(sendEvent, 2)
 					s.l0(second)
 				}
-				val secondAction = second as Function0<*>
+				val secondAction = second as Function0<Any?>
 				s.p(false)
 				s.a0(1545630478)
-				var third = animation.transition.O()
+				var third = s.O()
 				if (eventBits == 2048 || third == empty) {
 					third = E9.n_2(sendEvent, 3)
 					s.l0(third)
 				}
-				val thirdAction = third as Function0<*>
+				val thirdAction = third as Function0<Any?>
 				s.p(false)
 				s.a0(1545627995)
-				var fourth = animation.transition.O()
+				var fourth = s.O()
 				if (eventBits == 2048 || fourth == empty) {
 					fourth = A9.s_2(sendEvent, 18)
 					s.l0(fourth)
 				}
-				val fourthAction = fourth as Function1<*, *>
+				val fourthAction = fourth as Function1<Any?, Any?>
 				s.p(false)
 				val content = l0.i.c(-2007770864, B9.o_2(state, 4, sendEvent), s)
 				val status = state.status
@@ -1866,12 +1907,12 @@ abstract class UiSupport(val kind: Int) {
 					null, fourthAction, content, s, 25088, 512
 				)
 				s.a0(1545693943)
-				var dismiss = animation.transition.O()
+				var dismiss = s.O()
 				if (eventBits == 2048 || dismiss == empty) {
 					dismiss = E9.n_2(sendEvent, 4)
 					s.l0(dismiss)
 				}
-				val dismissAction = dismiss as Function0<*>
+				val dismissAction = dismiss as Function0<Any?>
 				s.p(false)
 				val pdfBytes = state.pdfBytes
 				Widgets.PdfViewer(state.showPdf, "mnpApplication.pdf", pdfBytes, dismissAction, s, 48)
@@ -1882,12 +1923,12 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
-		fun NextButton(alpha: Float, onBack: Function0<*>?, onClickNext: Function0<*>, composer: d0.n_2, changed: Int) {
+		fun NextButton(alpha: Float, onBack: Function0<Any?>?, onClickNext: Function0<Any?>, composer: d0.n_2, changed: Int) {
 			val s = composer as d0.s_2
 			s.c0(-1607096660)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onClickNext)) 2048 else 1024)
-			if ((dirty and 0x413) == 1042 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x413) == 1042 && s.D()) {
+				s.U()
 			} else {
 				// Every alpha animation in this file uses weightedFontStyle(3).
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
@@ -1907,8 +1948,8 @@ abstract class UiSupport(val kind: Int) {
 		fun ToggleNextButton(
 			alpha: Float,
 			enabled: Boolean,
-			onBack: Function0<*>?,
-			onClickNext: Function0<*>,
+			onBack: Function0<Any?>?,
+			onClickNext: Function0<Any?>,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -1916,8 +1957,8 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(-1564337224)
 			val dirty = changed or (if (s.c(alpha)) 4 else 2) or (if (s.g(enabled)) 32 else 16) or
 					(if (s.h(onClickNext)) 2048 else 1024)
-			if ((dirty and 0x413) == 1042 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x413) == 1042 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
 				val modifier = v0.i.a(r0.o_2.a, (animatedAlpha.value as Number).toFloat())
@@ -1937,8 +1978,8 @@ abstract class UiSupport(val kind: Int) {
 		fun PrimaryNextButton(
 			alpha: Float,
 			enabled: Boolean,
-			onBack: Function0<*>?,
-			onClickNext: Function0<*>,
+			onBack: Function0<Any?>?,
+			onClickNext: Function0<Any?>,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -1946,8 +1987,8 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(2045276716)
 			val dirty = changed or (if (s.c(alpha)) 4 else 2) or (if (s.g(enabled)) 32 else 16) or
 					(if (s.h(onClickNext)) 2048 else 1024)
-			if ((dirty and 0x413) == 1042 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x413) == 1042 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
 				val modifier = v0.i.a(r0.o_2.a, (animatedAlpha.value as Number).toFloat())
@@ -1983,7 +2024,7 @@ abstract class UiSupport(val kind: Int) {
 					if (collectionInfo == null || collectionInfo.a >= 0 && collectionInfo.b >= 0) {
 						if (node.k().a.c(Z0.t_2.I)) {
 							val selectable = ArrayList<Z0.p_2>()
-							val children = Z0.p_2.j(4, parent)
+							val children = Z0.children(4, parent)
 							val size = children.size
 							var index = 0
 							for (position in 0 until size) {
@@ -2017,23 +2058,23 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
-		fun AnimatedIconButton(alpha: Float, onClick: Function0<*>, composer: d0.n_2, changed: Int) {
+		fun AnimatedIconButton(alpha: Float, onClick: Function0<Any?>, composer: d0.n_2, changed: Int) {
 			val s = composer as d0.s_2
 			s.c0(-233479329)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onClick)) 32 else 16)
-			if ((dirty and 0x13) == 18 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x13) == 18 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
 				val base = r0.o_2.a
 				val boxModifier = q0_2.c(base, 1.0f)
 				val measurePolicy = B.n_2.d(r0.c_2.a, false)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, boxModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2041,7 +2082,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2074,12 +2115,19 @@ abstract class UiSupport(val kind: Int) {
 			url.h = segments
 		}
 
+		/** AgreementCheckbox under the name its restart lambda (SetupAction) calls. */
+		@JvmStatic
+		fun showLabeledField(
+			alpha: Float, checked: Boolean, documentUrl: String?, onOpenDocument: Function0<Any?>?,
+			onCheckedChange: Function1<Any?, Any?>?, composer: d0.n_2, changed: Int
+		) = AgreementCheckbox(alpha, checked, documentUrl, onOpenDocument, onCheckedChange, composer, changed)
+
 		fun AgreementCheckbox(
 			alpha: Float,
 			checked: Boolean,
 			documentUrl: String?,
-			onOpenDocument: Function0<*>?,
-			onCheckedChange: Function1<*, *>?,
+			onOpenDocument: Function0<Any?>?,
+			onCheckedChange: Function1<Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2088,20 +2136,20 @@ abstract class UiSupport(val kind: Int) {
 			val dirty = changed or (if (s.c(alpha)) 4 else 2) or (if (s.g(checked)) 32 else 16) or
 					(if (s.f(documentUrl)) 256 else 128) or (if (s.h(onOpenDocument)) 2048 else 1024) or
 					(if (s.h(onCheckedChange)) 16384 else 8192)
-			if ((dirty and 0x2493) == 9362 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x2493) == 9362 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(alpha, weightedFontStyle(3), null, s, dirty and 0xe, 28)
 				val base = r0.o_2.a
 				val rowModifier = v0.i.a(q0_2.c(base, 1.0f), (animatedAlpha.value as Number).toFloat())
 				val centerVertically = r0.c_2.k
 				val measurePolicy = l0_2.a(B.i.a, centerVertically, s, 48)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2109,7 +2157,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2144,12 +2192,12 @@ abstract class UiSupport(val kind: Int) {
 				s.a0(670165001)
 				// The click action is rebuilt when documentUrl or onOpenDocument changes.
 				val invalid = ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256)
-				var onTextClick = animation.transition.O()
+				var onTextClick = s.O()
 				if (invalid || onTextClick == d0.m_2.a) {
 					onTextClick = F9.j(0, documentUrl, onOpenDocument)
 					s.l0(onTextClick)
 				}
-				val clickAction = onTextClick as Function1<*, *>
+				val clickAction = onTextClick as Function1<Any?, Any?>
 				s.p(false)
 				y_2.c(text, null, style, false, 0, 0, null, clickAction, s, 0)
 				s.p(true)
@@ -2191,8 +2239,8 @@ abstract class UiSupport(val kind: Int) {
 			} else if ((changed and 0x6000) == 0) {
 				dirty = dirty or (if (s.g(withSpacers)) 16384 else 8192)
 			}
-			if ((dirty and 0x2093) == 8338 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x2093) == 8338 && s.D()) {
+				s.U()
 			} else {
 				// Spacers default to off. When on, 8 scaled units go before and after the card.
 				if (spacersDefault != 0) {
@@ -2224,7 +2272,7 @@ abstract class UiSupport(val kind: Int) {
 		fun CheckboxRow(
 			textId: Int,
 			checked: Boolean,
-			onCheckedChange: Function1<*, *>?,
+			onCheckedChange: Function1<Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2232,8 +2280,8 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(155958098)
 			val dirty = (if (s.d(textId)) 4 else 2) or changed or (if (s.g(checked)) 32 else 16) or
 					(if (s.h(onCheckedChange)) 256 else 128)
-			if ((dirty and 0x93) == 146 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x93) == 146 && s.D()) {
+				s.U()
 			} else {
 				val text = w0_2.c0(s, textId)
 				s.a0(1577215429)
@@ -2245,12 +2293,12 @@ abstract class UiSupport(val kind: Int) {
 				B.F_2.v(8, s, base, s)
 				val centerVertically = r0.c_2.k
 				val measurePolicy = l0_2.a(B.i.a, centerVertically, s, 48)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, base)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2258,7 +2306,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2281,8 +2329,8 @@ abstract class UiSupport(val kind: Int) {
 		fun ConsentList(
 			alpha: Float,
 			items: Map<*, *>?,
-			onAnimationFinished: Function1<*, *>?,
-			onCheckedChange: Function2<*, *, *>?,
+			onAnimationFinished: Function1<Any?, Any?>?,
+			onCheckedChange: Function2<Any?, Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2290,7 +2338,7 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(128640720)
 			val dirty = changed or (if (s.c(alpha)) 4 else 2) or (if (s.h(items)) 32 else 16) or
 					(if (s.h(onAnimationFinished)) 256 else 128) or (if (s.h(onCheckedChange)) 2048 else 1024)
-			if ((dirty and 0x493) != 1170 || !animation.transition.D()) {
+			if ((dirty and 0x493) != 1170 || !s.D()) {
 				val animatedAlpha = t.g_2.a(
 					alpha, weightedFontStyle(3), onAnimationFinished, s,
 					(dirty and 0xe) or ((dirty shl 6) and 0xe000), 12
@@ -2298,12 +2346,12 @@ abstract class UiSupport(val kind: Int) {
 				val base = r0.o_2.a
 				val columnModifier = v0.i.a(base, (animatedAlpha.value as Number).toFloat())
 				val measurePolicy = B.s_2.a(B.i.b, r0.c_2.m, s, 0)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, columnModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2311,7 +2359,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2326,12 +2374,12 @@ abstract class UiSupport(val kind: Int) {
 					// Each row's callback is rebuilt when onCheckedChange or that row's key
 					// changes.
 					val invalid = ((dirty and 0x1c00) == 2048) or s.f(key)
-					var onChange = animation.transition.O()
+					var onChange = s.O()
 					if (invalid || onChange == d0.m_2.a) {
 						onChange = A9.o_2(onCheckedChange, 0, key)
 						s.l0(onChange)
 					}
-					val changeAction = onChange as Function1<*, *>
+					val changeAction = onChange as Function1<Any?, Any?>
 					s.p(false)
 					CheckboxRow(stringId, checked, changeAction, s, 0)
 					B.F_2.v(24, s, base, s)
@@ -2339,13 +2387,17 @@ abstract class UiSupport(val kind: Int) {
 				s.p(false)
 				s.p(true)
 			} else {
-				animation.transition.U()
+				s.U()
 			}
 			val scope = s.t()
 			if (scope != null) {
 				scope.d = A9.p_2(alpha, items, onAnimationFinished, onCheckedChange, changed)
 			}
 		}
+
+		/** invokeWith under the name its callers use (ConditionalCollectContinuation, ResultContinuation). */
+		@JvmStatic
+		suspend fun awaitFlag(target: G7.a_2, flag: Boolean, block: G7.b_2) = invokeWith(target, flag, block)
 
 		suspend fun invokeWith(target: G7.a_2, flag: Boolean, block: G7.b_2) {
 			if (flag) {
@@ -2357,12 +2409,12 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
-		fun AnimatedTitle(alpha: Float, onAnimationFinished: Function1<*, *>?, composer: d0.n_2, changed: Int) {
+		fun AnimatedTitle(alpha: Float, onAnimationFinished: Function1<Any?, Any?>?, composer: d0.n_2, changed: Int) {
 			val s = composer as d0.s_2
 			s.c0(1127046453)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onAnimationFinished)) 32 else 16)
-			if ((dirty and 0x13) == 18 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x13) == 18 && s.D()) {
+				s.U()
 			} else {
 				val animatedAlpha = t.g_2.a(
 					alpha, weightedFontStyle(3), onAnimationFinished, s,
@@ -2385,7 +2437,7 @@ abstract class UiSupport(val kind: Int) {
 			modifier: r0.r_2?,
 			label: ButtonLabel?,
 			enabled: Boolean,
-			onClickNext: Function0<*>,
+			onClickNext: Function0<Any?>,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2393,19 +2445,19 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(1829504286)
 			val dirty = (if (s.f(modifier)) 4 else 2) or changed or (if (s.f(label)) 32 else 16)
 			if ((((if ((changed and 0x180) == 0) dirty or (if (s.g(enabled)) 256 else 128) else dirty) or
-						(if (s.h(onClickNext)) 16384 else 8192)) and 0x2493) == 9362 && animation.transition.D()
+						(if (s.h(onClickNext)) 16384 else 8192)) and 0x2493) == 9362 && s.D()
 			) {
-				animation.transition.U()
+				s.U()
 			} else {
 				val rowModifier = q0_2.c(modifier, 1.0f)
 				val centerVertically = r0.c_2.k
 				val measurePolicy = l0_2.a(B.i.a, centerVertically, s, 48)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2413,7 +2465,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2438,7 +2490,7 @@ abstract class UiSupport(val kind: Int) {
 			isPrimary: Boolean,
 			enabled: Boolean,
 			colors: a0.d_2?,
-			onClickNext: Function0<*>,
+			onClickNext: Function0<Any?>,
 			composer: d0.n_2,
 			changed: Int,
 			defaults: Int
@@ -2488,13 +2540,13 @@ abstract class UiSupport(val kind: Int) {
 			if ((0x30000 and changed) == 0) {
 				dirty = dirty or (if (s.h(onClickNext)) 131072 else 65536)
 			}
-			if ((0x12493 and dirty) == 74898 && animation.transition.D()) {
-				animation.transition.U()
+			if ((0x12493 and dirty) == 74898 && s.D()) {
+				s.U()
 			} else {
-				animation.transition.W()
+				s.W()
 				val base = r0.o_2.a
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					if ((defaults and 0x10) != 0) {
 						dirty = dirty and 0xe000.inv()
 					}
@@ -2516,12 +2568,12 @@ abstract class UiSupport(val kind: Int) {
 				val rowModifier = q0_2.c(q0_2.d(finalModifier, AppComponents.scaledDp(64, s)), 1.0f)
 				val centerVertically = r0.c_2.k
 				val measurePolicy = l0_2.a(B.i.a, centerVertically, s, 48)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2529,7 +2581,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2549,7 +2601,7 @@ abstract class UiSupport(val kind: Int) {
 		fun TopBar(
 			modifier: r0.r_2?,
 			colors: a0.d_2?,
-			onClickBack: Function0<*>,
+			onClickBack: Function0<Any?>,
 			title: String?,
 			composer: d0.n_2,
 			changed: Int,
@@ -2579,15 +2631,15 @@ abstract class UiSupport(val kind: Int) {
 				dirty3 = dirty2 or (if (s.f(title)) 2048 else 1024)
 			}
 			val finalColors: a0.d_2?
-			if ((dirty3 and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty3 and 0x493) == 1170 && s.D()) {
+				s.U()
 				finalColors = colors
 			} else {
-				animation.transition.W()
+				s.W()
 				val base = r0.o_2.a
 				val masked: Int
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					finalColors = colors
 					masked = dirty3 and 0x70.inv()
 				} else {
@@ -2608,12 +2660,12 @@ abstract class UiSupport(val kind: Int) {
 				s.q()
 				val boxModifier = q0_2.c(q0_2.d(finalModifier, AppComponents.scaledDp(63, s)), 1.0f)
 				val measurePolicy = B.n_2.d(r0.c_2.a, false)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, boxModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2621,7 +2673,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2649,8 +2701,8 @@ abstract class UiSupport(val kind: Int) {
 		fun TwoButtonRow(
 			leftColors: a0.d_2?,
 			rightColors: a0.d_2?,
-			onClickLeft: Function0<*>,
-			onClickRight: Function0<*>,
+			onClickLeft: Function0<Any?>,
+			onClickRight: Function0<Any?>,
 			rightTextId: Int,
 			composer: d0.n_2,
 			changed: Int
@@ -2680,15 +2732,15 @@ abstract class UiSupport(val kind: Int) {
 			}
 			val finalLeft: a0.d_2?
 			val finalRight: a0.d_2?
-			if ((0x12493 and dirty) == 74898 && animation.transition.D()) {
-				animation.transition.U()
+			if ((0x12493 and dirty) == 74898 && s.D()) {
+				s.U()
 				finalLeft = leftColors
 				finalRight = rightColors
 			} else {
-				animation.transition.W()
+				s.W()
 				val masked: Int
-				if ((changed and 1) != 0 && !animation.transition.A()) {
-					animation.transition.U()
+				if ((changed and 1) != 0 && !s.A()) {
+					s.U()
 					masked = dirty and 0x7e.inv()
 					finalLeft = leftColors
 					finalRight = rightColors
@@ -2710,12 +2762,12 @@ abstract class UiSupport(val kind: Int) {
 				val base = r0.o_2.a
 				val rowModifier = B.F_2.p(48, s, q0_2.c(base, 1.0f))
 				val measurePolicy = l0_2.a(B.i.g(AppComponents.scaledDp(10, s)), r0.c_2.j, s, 0)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2723,7 +2775,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2744,20 +2796,20 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
-		fun EmailInput(alpha: Float, onValueChanged: Function1<*, *>?, text: Y_2?, composer: d0.n_2, changed: Int) {
+		fun EmailInput(alpha: Float, onValueChanged: Function1<Any?, Any?>?, text: Y_2?, composer: d0.n_2, changed: Int) {
 			val s = composer as d0.s_2
 			s.c0(1311768465)
 			val dirty = (if (s.c(alpha)) 4 else 2) or changed or (if (s.h(onValueChanged)) 32 else 16) or 0x180
 			val finalText: Y_2?
-			if ((dirty and 0x93) == 146 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x93) == 146 && s.D()) {
+				s.U()
 				finalText = text
 			} else {
 				val empty = d0.m_2.a
 				s.a0(1348551453)
 				// The text lives in remembered state starting at "". The text argument is used
 				// only on the skip path.
-				var remembered = animation.transition.O()
+				var remembered = s.O()
 				if (remembered == empty) {
 					remembered = d0.h_2.x("")
 					s.l0(remembered)
@@ -2769,13 +2821,13 @@ abstract class UiSupport(val kind: Int) {
 				val current = textState.value
 				s.a0(1348558420)
 				val callbackChanged = (dirty and 0x70) == 32
-				var effect = animation.transition.O()
+				var effect = s.O()
 				// The effect holding onValueChanged is rebuilt when that callback changes.
 				if (callbackChanged || effect == empty) {
 					effect = A9.A_2(onValueChanged, textState, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, current, block)
 				val fieldModifier = v0.i.a(q0_2.c(r0.o_2.a, 1.0f), (animatedAlpha.value as Number).toFloat())
@@ -2791,13 +2843,13 @@ abstract class UiSupport(val kind: Int) {
 				val cursorBrush = S_2(cursorColor)
 				val keyboardOptions = d0_2(6, 123)
 				s.a0(1348573726)
-				var onChange = animation.transition.O()
+				var onChange = s.O()
 				// Remembered once, since it only writes to textState.
 				if (onChange == empty) {
 					onChange = A9.v_2(textState, 0)
 					s.l0(onChange)
 				}
-				val changeAction = onChange as Function1<*, *>
+				val changeAction = onChange as Function1<Any?, Any?>
 				s.p(false)
 				K.l_2.b(
 					fieldText, changeAction, fieldModifier, false, style, keyboardOptions, null, true, 1, 0, null,
@@ -2813,7 +2865,7 @@ abstract class UiSupport(val kind: Int) {
 		fun PhoneInput(
 			focusRequester: w0.v_2?,
 			alpha: Float,
-			onValueChanged: Function1<*, *>?,
+			onValueChanged: Function1<Any?, Any?>?,
 			value: Y_2?,
 			composer: d0.n_2,
 			changed: Int
@@ -2823,14 +2875,14 @@ abstract class UiSupport(val kind: Int) {
 			val dirty = changed or (if (s.f(focusRequester)) 4 else 2) or (if (s.c(alpha)) 32 else 16) or
 					(if (s.h(onValueChanged)) 256 else 128) or 0xc00
 			val finalValue: Y_2?
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 				finalValue = value
 			} else {
 				val empty = d0.m_2.a
 				s.a0(902026408)
 				// Same pattern as EmailInput, starting from h1.v_2(null, 7, 0L).
-				var remembered = animation.transition.O()
+				var remembered = s.O()
 				if (remembered == empty) {
 					remembered = d0.h_2.x(h1.v_2(null, 7, 0L))
 					s.l0(remembered)
@@ -2842,12 +2894,12 @@ abstract class UiSupport(val kind: Int) {
 				val current = valueState.value
 				s.a0(902034836)
 				val callbackChanged = (dirty and 0x380) == 256
-				var effect = animation.transition.O()
+				var effect = s.O()
 				if (callbackChanged || effect == empty) {
 					effect = A9.C_2(onValueChanged, valueState, null)
 					s.l0(effect)
 				}
-				val block = effect as Function2<*, *, *>
+				val block = effect as Function2<Any?, Any?, Any?>
 				s.p(false)
 				d0.h_2.f(s, current, block)
 				val fieldModifier = v0.i.a(
@@ -2867,12 +2919,12 @@ abstract class UiSupport(val kind: Int) {
 				val transformation = Y4.e_2()
 				val keyboardOptions = d0_2(4, 123)
 				s.a0(902054081)
-				var onChange = animation.transition.O()
+				var onChange = s.O()
 				if (onChange == empty) {
 					onChange = A9.v_2(valueState, 1)
 					s.l0(onChange)
 				}
-				val changeAction = onChange as Function1<*, *>
+				val changeAction = onChange as Function1<Any?, Any?>
 				s.p(false)
 				K.l_2.a(
 					fieldValue, changeAction, fieldModifier, false, style, keyboardOptions, null, true, 1, 0,
@@ -2897,18 +2949,18 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(-1436127505)
 			val dirty = (if (s.f(first)) 4 else 2) or changed or (if (s.f(second)) 32 else 16) or
 					(if (s.f(third)) 256 else 128) or (if (s.e(color)) 2048 else 1024)
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 			} else {
 				val base = r0.o_2.a
 				val rowModifier = q0_2.c(base, 1.0f)
 				val measurePolicy = l0_2.a(B.i.d, r0.c_2.j, s, 6)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, rowModifier)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2916,7 +2968,7 @@ abstract class UiSupport(val kind: Int) {
 				d0.h_2.D(s, measurePolicy, R0.f_2.e)
 				d0.h_2.D(s, localMap, R0.f_2.d)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, materialized, R0.f_2.c)
@@ -2936,11 +2988,18 @@ abstract class UiSupport(val kind: Int) {
 			}
 		}
 
+		/** DocumentViewer under the name its restart lambda (SwitchedLambda, id 0) calls. */
+		@JvmStatic
+		fun showDescription(
+			url: String?, visible: Boolean, onBack: Function0<Any?>?, sendEvent: Function1<Any?, Any?>?,
+			composer: d0.n_2, changed: Int
+		) = DocumentViewer(url, visible, onBack, sendEvent, composer, changed)
+
 		fun DocumentViewer(
 			url: String?,
 			visible: Boolean,
-			onBack: Function0<*>?,
-			sendEvent: Function1<*, *>?,
+			onBack: Function0<Any?>?,
+			sendEvent: Function1<Any?, Any?>?,
 			composer: d0.n_2,
 			changed: Int
 		) {
@@ -2948,18 +3007,18 @@ abstract class UiSupport(val kind: Int) {
 			s.c0(67438398)
 			val dirty = changed or (if (s.f(url)) 4 else 2) or (if (s.g(visible)) 32 else 16) or
 					(if (s.h(onBack)) 256 else 128) or (if (s.h(sendEvent)) 2048 else 1024)
-			if ((dirty and 0x493) == 1170 && animation.transition.D()) {
-				animation.transition.U()
+			if ((dirty and 0x493) == 1170 && s.D()) {
+				s.U()
 			} else if (visible) {
 				V.o0_2.c((dirty shr 3) and 0x70, 1, s, onBack, false)
 				val base = r0.o_2.a
 				val columnPolicy = B.s_2.a(B.i.b, r0.c_2.m, s, 0)
-				val hashCode = animation.transition.T.hashCode()
+				val hashCode = s.T.hashCode()
 				val localMap = s.l()
 				val materialized = r0.a_2.c(s, base)
 				val constructor = R0.f_2.b
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
@@ -2969,25 +3028,25 @@ abstract class UiSupport(val kind: Int) {
 				val setLocalMap = R0.f_2.d
 				d0.h_2.D(s, localMap, setLocalMap)
 				val setCompositeKeyHash = R0.f_2.f
-				if (animation.transition.S || animation.transition.O() != hashCode) {
+				if (s.S || s.O() != hashCode) {
 					B.F_2.u(hashCode, s, hashCode, setCompositeKeyHash)
 				}
 				val setModifier = R0.f_2.c
 				d0.h_2.D(s, materialized, setModifier)
 				val headerModifier = q0_2.c(base, 1.0f)
 				val boxPolicy = B.n_2.d(r0.c_2.a, false)
-				val headerHash = animation.transition.T.hashCode()
+				val headerHash = s.T.hashCode()
 				val headerLocalMap = s.l()
 				val headerMaterialized = r0.a_2.c(s, headerModifier)
 				s.e0()
-				if (animation.transition.S) {
+				if (s.S) {
 					s.k(constructor)
 				} else {
 					s.o0()
 				}
 				d0.h_2.D(s, boxPolicy, setMeasurePolicy)
 				d0.h_2.D(s, headerLocalMap, setLocalMap)
-				if (animation.transition.S || animation.transition.O() != headerHash) {
+				if (s.S || s.O() != headerHash) {
 					B.F_2.u(headerHash, s, headerHash, setCompositeKeyHash)
 				}
 				d0.h_2.D(s, headerMaterialized, setModifier)
@@ -3008,21 +3067,21 @@ abstract class UiSupport(val kind: Int) {
 				// The load callback depends on url and sendEvent; the update callback depends on
 				// url alone.
 				val invalid = (urlBits == 4) or ((dirty and 0x1c00) == 2048)
-				var onLoaded = animation.transition.O()
+				var onLoaded = s.O()
 				val empty = d0.m_2.a
 				if (invalid || onLoaded == empty) {
 					onLoaded = A9.o_2(url, 6, sendEvent)
 					s.l0(onLoaded)
 				}
-				val loadedAction = onLoaded as Function1<*, *>
+				val loadedAction = onLoaded as Function1<Any?, Any?>
 				s.p(false)
 				s.a0(1276189812)
-				var onUpdate = animation.transition.O()
+				var onUpdate = s.O()
 				if (urlBits == 4 || onUpdate == empty) {
 					onUpdate = B9.t_2(url, 3)
 					s.l0(onUpdate)
 				}
-				val updateAction = onUpdate as Function1<*, *>
+				val updateAction = onUpdate as Function1<Any?, Any?>
 				s.p(false)
 				r1.k_2.a(loadedAction, contentModifier, updateAction, s, 0)
 				s.p(true)
