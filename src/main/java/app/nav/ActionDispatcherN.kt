@@ -16,6 +16,9 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
         when (kind) {
             10 -> OfferRoute(navController)
             17 -> ContractRoute(navController)
+            27 -> app.nav.routes.SimActivationMainRoute(navController)
+            28 -> app.nav.routes.SimInputIccRoute(navController)
+            29 -> app.nav.routes.SimTariffChoiceRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
         }
     }

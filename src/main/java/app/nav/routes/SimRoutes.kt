@@ -1,0 +1,282 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.nav.routes
+
+import android.app.Activity
+import android.webkit.WebView
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState as rememberSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.R
+import app.activation.ActivationRepository
+import app.auth.EnteredIccEvent
+import app.auth.SimEventBase
+import app.auth.SimEventKeys
+import app.auth.ZalviLiaEffect as inputIccEffect
+import app.base.ErrorLayout
+import app.base.LayoutState
+import app.base.StyleNone
+import app.dortatra.ErrorDialog
+import app.dortatra.NoDialog
+import app.dortatra.TariffDialog
+import app.flow3.BoolAction
+import app.flow3.IntAction
+import app.flow3.PageViewModel
+import app.flow3.TariffItem
+import app.flow3.UiAction
+import app.flow3.ZalviLiaEffect as tariffChoiceEffect
+import app.nav.RouteScreen
+import app.nav.navManager
+import app.ui.compose.EsiaCodeEvent
+import app.ui.compose.EsiaRedirectClient
+import app.ui.compose.EventHandlerObjects
+import app.ui.compose.SimEvent
+import app.ui.compose.navigateEffect
+import app.ui.compose2.ComposeUiHelpers
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+
+/*
+ * The screens of the SIM activation graph (sim_activation_*), each over its view model and the
+ * effect handler the view model's side effects are meant for.
+ */
+
+/**
+ * sim_activation_main (kind 27): the terms, the consent box and the Gosuslugi (ESIA) sign-in,
+ * over app.ui.compose.ZalviLiaViewModel; navigateEffect carries out its effects. The title's fade
+ * cues the requirements (first), theirs the confirmation text (second); the box sends third, on to
+ * Gosuslugi fifth, closing an error or the sign-in page fourth, retry sixth, and the sign-in
+ * page's redirect the code (EsiaCodeEvent).
+ */
+@Composable
+fun SimActivationMainRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val repository = koinInject<ActivationRepository>()
+    RouteScreen(viewModel { app.ui.compose.ZalviLiaViewModel(repository) }) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { navigateEffect(effect as SimEvent?, navController.navManager, context) }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(EventHandlerObjects.first) }
+        val requirementsAlpha by animateFloatAsState(state.alphaRequirements, label = "requirements") { sendEvent(EventHandlerObjects.second) }
+        val confirmationAlpha by animateFloatAsState(state.alphaConfirmationDescription, label = "confirmation")
+        if (state.isVisibleWebView) {
+            BackHandler { sendEvent(EventHandlerObjects.fourth) }
+            AndroidView(
+                factory = { WebView(it).apply { webViewClient = EsiaRedirectClient { code -> sendEvent(EsiaCodeEvent(code)) } } },
+                update = { if (it.url != state.uriGosUslugi) it.loadUrl(state.uriGosUslugi) },
+                modifier = Modifier.fillMaxSize(),
+            )
+            return@RouteScreen
+        }
+        SimScreen(state.status, onRetry = { sendEvent(EventHandlerObjects.sixth) }, onClose = { sendEvent(EventHandlerObjects.fourth) }) {
+            Text(stringResource(R.string.sim_intro_title), modifier = Modifier.alpha(titleAlpha))
+            Text(stringResource(R.string.sim_activation_description), modifier = Modifier.alpha(requirementsAlpha))
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.alpha(confirmationAlpha)) {
+                Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EventHandlerObjects.third) })
+                Column {
+                    if (state.uriPrivacyPolicy.isNotEmpty()) Link("Политика конфиденциальности", state.uriPrivacyPolicy)
+                    if (state.uriServiceAgreement.isNotEmpty()) Link("Договор об оказании услуг", state.uriServiceAgreement)
+                }
+            }
+            Button(
+                onClick = { sendEvent(EventHandlerObjects.fifth) },
+                enabled = state.isChecked && state.uriGosUslugi.isNotEmpty(),
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text("Войти через Госуслуги") }
+        }
+    }
+}
+
+/**
+ * sim_activation_input_icc (kind 28): the SIM card's ICC, over app.auth.ZalviLiaViewModel; the
+ * first-commit app.auth.ZalviLiaEffect carries out its effects, with the leave-activation sheet as
+ * the sheet it shows and hides (SimEvent).
+ */
+@Composable
+fun SimInputIccRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val repository = koinInject<ActivationRepository>()
+    val sheetState = rememberSheetState(skipPartiallyExpanded = true)
+    RouteScreen(viewModel { app.auth.ZalviLiaViewModel(repository) }) { state, effect, sendEvent ->
+        LaunchedEffect(Unit) { sendEvent(SimEventKeys.Start) }
+        LaunchedEffect(effect) { inputIccEffect(effect as SimEventBase?, navController.navManager, sheetState, context) }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title")
+        val inputAlpha by animateFloatAsState(state.alphaKeyboard, label = "keyboard")
+        SimScreen(state.status, onRetry = { sendEvent(SimEventKeys.SubmitClick) }, onClose = { sendEvent(SimEventKeys.BackClick) }) {
+            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                TextButton(onClick = { sendEvent(SimEventKeys.BackClick) }) { Text(stringResource(R.string.back)) }
+                TextButton(onClick = { sendEvent(SimEventKeys.InputClick) }) { Text(stringResource(R.string.button_close)) }
+            }
+            Text(stringResource(R.string.iccid_title), modifier = Modifier.alpha(titleAlpha))
+            OutlinedTextField(
+                value = state.enteredIcc,
+                onValueChange = { sendEvent(EnteredIccEvent(it)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { sendEvent(SimEventKeys.KeyboardDone) }),
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().alpha(inputAlpha),
+            )
+            TextButton(onClick = { sendEvent(SimEventKeys.HelpClick) }) { Text("Что такое ICCID?") }
+            Button(onClick = { sendEvent(SimEventKeys.SubmitClick) }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.button_next))
+            }
+        }
+        if (sheetState.isVisible || sheetState.targetValue != SheetValue.Hidden) {
+            ModalBottomSheet(onDismissRequest = { sendEvent(app.auth.TermsValue(false)) }, sheetState = sheetState) {
+                LeaveActivationSheet { accepted -> sendEvent(app.auth.TermsValue(accepted)) }
+            }
+        }
+    }
+}
+
+/**
+ * sim_activation_tariff_choice (kind 29): the tariffs for the new SIM, over PageViewModel; the
+ * first-commit app.flow3.ZalviLiaEffect carries out its effects, with the bottom sheet it shows and
+ * hides (BoolEvent). A tariff's row selects it (TariffItem), its info opens the offer (IntAction);
+ * Continue asks the TariffDialog question (selectAction), whose answer (BoolAction: true keeps
+ * the user's number) goes on; Back asks to leave the activation (openAction, the NoDialog sheet).
+ */
+@Composable
+fun SimTariffChoiceRoute(navController: NavHostController) {
+    val activity = LocalContext.current as? Activity
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    RouteScreen(koinViewModel<PageViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { tariffChoiceEffect(effect as app.flow3.SimEvent?, navController.navManager, sheetState, activity).invoke(this) }
+        // Continue only sets the dialog (StateMapper 24): the question is put up when it is set.
+        LaunchedEffect(state.bottomDialogType) { if (state.bottomDialogType == TariffDialog) sheetState.show() }
+        BackHandler { sendEvent(UiAction.openAction) }
+        ModalBottomSheetLayout(
+            sheetState = sheetState,
+            sheetContent = {
+                Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    when (val dialog = state.bottomDialogType) {
+                        NoDialog -> LeaveActivationSheet { sendEvent(BoolAction(it)) }
+                        TariffDialog -> {
+                            Text(state.selectedTariffName)
+                            Button(onClick = { sendEvent(BoolAction(false)) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.card_new_number)) }
+                            OutlinedButton(onClick = { sendEvent(BoolAction(true)) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.card_transfer_number)) }
+                        }
+                        is ErrorDialog -> {
+                            Text(stringResource(dialog.title.textId))
+                            Text(dialog.message.string)
+                            Button(onClick = { sendEvent(BoolAction(true)) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(dialog.positiveButton.textId)) }
+                            OutlinedButton(onClick = { sendEvent(BoolAction(false)) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(dialog.negativeButton.textId)) }
+                        }
+                        else -> Unit
+                    }
+                }
+            },
+        ) {
+            SimScreen(state.status, onRetry = { sendEvent(UiAction.deleteAction) }, onClose = { sendEvent(UiAction.openAction) }) {
+                TextButton(onClick = { sendEvent(UiAction.openAction) }) { Text(stringResource(R.string.back)) }
+                Text(stringResource(R.string.tariff_choice_title))
+                Text(stringResource(R.string.tariff_choice_caption))
+                if (state.availableTariffs.isEmpty() && state.status != StyleNone) Text(stringResource(R.string.no_tariffs_title))
+                LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(state.availableTariffs, key = { it.id }) { tariff ->
+                        Row(
+                            verticalAlignment = Alignment.CenterVertically,
+                            modifier = Modifier.fillMaxWidth().clickable { sendEvent(TariffItem(tariff.id, tariff.name)) },
+                        ) {
+                            RadioButton(selected = tariff.id == state.selectedTariffId, onClick = { sendEvent(TariffItem(tariff.id, tariff.name)) })
+                            Column(Modifier.weight(1f)) {
+                                Text(tariff.name)
+                                Text("${tariff.price} ₽")
+                            }
+                            TextButton(onClick = { sendEvent(IntAction(tariff.id)) }) { Text(stringResource(R.string.tariff_includes)) }
+                        }
+                    }
+                }
+                Button(
+                    onClick = { sendEvent(UiAction.selectAction) },
+                    enabled = state.selectedTariffId != -1,
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(stringResource(R.string.button_continue)) }
+            }
+        }
+    }
+}
+
+/** The leave-activation question: [answer] true leaves (the saved activation data is dropped). */
+@Composable
+private fun LeaveActivationSheet(answer: (Boolean) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Прервать активацию SIM-карты?")
+        Button(onClick = { answer(true) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.reset_3)) }
+        OutlinedButton(onClick = { answer(false) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
+    }
+}
+
+/**
+ * A screen's column by its status: a progress while loading, an ErrorLayout with its texts (Next
+ * retries, Close closes), else [content].
+ */
+@Composable
+private fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        when (status) {
+            StyleNone -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            is ErrorLayout -> {
+                if (status.isSystemBackAllowed) BackHandler(onBack = onClose)
+                Text(stringResource(status.titleStringId))
+                if (status.hintStringId != R.string.empty_string) Text(stringResource(status.hintStringId))
+                if (status.addedText.isNotEmpty()) Text(status.addedText)
+                if (status.isVisibleButtonNext) {
+                    val label = if (status.buttonStringId != R.string.empty_string) status.buttonStringId else R.string.update_retry
+                    Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }
+                }
+                if (status.isVisibleButtonClose) {
+                    OutlinedButton(onClick = onClose, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_close)) }
+                }
+            }
+            else -> content()
+        }
+    }
+}
+
+/** A document's link: opens [url] outside the app. */
+@Composable
+private fun Link(text: String, url: String) {
+    val context = LocalContext.current
+    TextButton(onClick = { ComposeUiHelpers.openUrl(context, url, false) }) { Text(text) }
+}
