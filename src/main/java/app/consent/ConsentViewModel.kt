@@ -6,7 +6,7 @@ import app.activation.ActivationRepository
 import app.base.BaseEventViewModel
 import app.base.EmptyModifier
 import app.domain.sim.Terms
-import app.screen.ScreenMode
+import app.contactdata.SimPhoneType as ScreenMode
 
 class ConsentViewModel(
     savedStateHandle: SavedStateHandle,

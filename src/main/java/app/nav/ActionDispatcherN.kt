@@ -16,6 +16,8 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
         when (kind) {
             10 -> OfferRoute(navController)
             17 -> ContractRoute(navController)
+            20 -> app.nav.routes.SimPhoneChoiceRoute(navController)
+            23 -> app.nav.routes.SimContactsRoute(navController)
             27 -> app.nav.routes.SimActivationMainRoute(navController)
             28 -> app.nav.routes.SimInputIccRoute(navController)
             29 -> app.nav.routes.SimTariffChoiceRoute(navController)

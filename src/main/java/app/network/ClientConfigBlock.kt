@@ -23,10 +23,13 @@ class ClientConfigBlock(private val context: Context, private val id: Int) : (Ht
         config.install(ContentNegotiation) {
             register(ContentType.Application.Json, GsonConverter(GsonBuilder().create()))
         }
-        // A 401 means the stored token is no longer valid: SessionViewModel signs the user out.
+        // A 401 to a request that carried the stored token means the token is no longer valid:
+        // SessionViewModel signs the user out. Without a token (a SIM activation before sign-in)
+        // there is no session to end.
         config.HttpResponseValidator {
             handleResponseExceptionWithRequest { cause, request ->
-                if (cause is ClientRequestException && cause.response.status.value == 401) {
+                if (cause is ClientRequestException && cause.response.status.value == 401 &&
+                    request.headers[io.ktor.http.HttpHeaders.Authorization] != null) {
                     SessionEvents.reportSessionExpired(request.url.encodedPath)
                 }
             }

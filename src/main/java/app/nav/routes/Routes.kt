@@ -66,10 +66,10 @@ object SimAwaitingRoute {
     )
 }
 
-/** sim_activation_contact_data/{screenMode}: opened with NEW_PHONE or MNP. */
+/** sim_activation_contact_data/{screenMode}: opened with NEW_PHONE or MNP (ConsentViewModel reads an app.contactdata.SimPhoneType). */
 object SimContactDataRoute {
     val arguments: List<NamedNavArgument> = listOf(
-        navArgument("screenMode") { type = NavType.StringType },
+        navArgument("screenMode") { type = NavType.EnumType(app.contactdata.SimPhoneType::class.java) },
     )
 }
 

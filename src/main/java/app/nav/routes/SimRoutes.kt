@@ -7,6 +7,8 @@ import android.webkit.WebView
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -35,6 +37,13 @@ import androidx.compose.material3.rememberModalBottomSheetState as rememberSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -58,6 +67,20 @@ import app.base.StyleNone
 import app.dortatra.ErrorDialog
 import app.dortatra.NoDialog
 import app.dortatra.TariffDialog
+import app.consent.ConsentEvents
+import app.consent.ConsentToggled
+import app.consent.ConsentViewModel
+import app.consent.DismissEvent
+import app.consent.EmailEntered
+import app.consent.PhoneEntered
+import app.consent.TermsToggled
+import app.consent.ZalviLiaJob
+import app.domain.sim.Terms
+import app.flow.ActivationEffect
+import app.flow.DisableEvent
+import app.flow.MsisdnTypeEvent
+import app.flow.MsisdnViewModel
+import app.flow.PhoneNumberEvent
 import app.flow3.BoolAction
 import app.flow3.IntAction
 import app.flow3.PageViewModel
@@ -233,6 +256,134 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
         }
     }
 }
+
+/**
+ * sim_activation_phone_choice (kind 20): the new number, over MsisdnViewModel; the first-commit
+ * app.flow.ActivationEffect carries out its effects, with the leave-activation sheet as the sheet
+ * it shows and hides (ZalviLia). The title's fade cues the list (HideContent), the list's the
+ * buttons (ShowContent); a type filters the numbers (MsisdnTypeEvent), a number is chosen
+ * (PhoneNumberEvent), Confirm pairs it; Back asks to leave (Enable; the answer is DisableEvent). An
+ * error's Next confirms again, its Close is Retry (closes the screen while the list loads, else the
+ * error).
+ */
+@Composable
+fun SimPhoneChoiceRoute(navController: NavHostController) {
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    RouteScreen(koinViewModel<MsisdnViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { ActivationEffect(effect as app.flow.SimEventConstants?, navController.navManager, sheetState).run() }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.flow.ActivationEvent.HideContent) }
+        val listAlpha by animateFloatAsState(state.alphaPhoneList, label = "list") { sendEvent(app.flow.ActivationEvent.ShowContent) }
+        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
+        BackHandler { sendEvent(app.flow.ActivationEvent.Enable) }
+        ModalBottomSheetLayout(
+            sheetState = sheetState,
+            sheetContent = { LeaveActivationSheet { sendEvent(DisableEvent(it)) } },
+        ) {
+            SimScreen(state.status, onRetry = { sendEvent(app.flow.ActivationEvent.Confirm) }, onClose = { sendEvent(app.flow.ActivationEvent.Retry) }) {
+                TextButton(onClick = { sendEvent(app.flow.ActivationEvent.Enable) }) { Text(stringResource(R.string.back)) }
+                Text(stringResource(R.string.number_picker_title), modifier = Modifier.alpha(titleAlpha))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.alpha(listAlpha)) {
+                    state.listMsisdnType.orEmpty().forEach { type ->
+                        RadioButton(selected = type == state.msisdnActiveType, onClick = { sendEvent(MsisdnTypeEvent(type)) })
+                        Text("${type.price} ₽", modifier = Modifier.align(Alignment.CenterVertically))
+                    }
+                }
+                LazyColumn(Modifier.weight(1f).alpha(listAlpha)) {
+                    items(state.listAvailableMsisdn.filter { it.type == state.msisdnActiveType }) { number ->
+                        Row(
+                            verticalAlignment = Alignment.CenterVertically,
+                            modifier = Modifier.fillMaxWidth().clickable { sendEvent(PhoneNumberEvent(number)) },
+                        ) {
+                            RadioButton(selected = number == state.msisdnActive, onClick = { sendEvent(PhoneNumberEvent(number)) })
+                            Text("+${number.msisdn}")
+                        }
+                    }
+                }
+                Button(
+                    onClick = { sendEvent(app.flow.ActivationEvent.Confirm) },
+                    enabled = state.msisdnActive.msisdn != -1L,
+                    modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha),
+                ) { Text(stringResource(R.string.button_continue)) }
+            }
+        }
+    }
+}
+
+/**
+ * sim_activation_contact_data/{screenMode} (kind 23): the contact phone and e-mail and the
+ * consents, over ConsentViewModel (which reads screenMode); the first-commit app.consent.ZalviLiaJob
+ * carries out its effects, with the leave-activation sheet (TermsAcceptEffect) and the phone
+ * field's focus and keyboard. The title's fade cues the consents (ShowTerms), theirs the buttons
+ * (Continue); Next (shown once the phone and e-mail are complete) saves them (SaveTerms); Back asks
+ * to leave (DismissEvent; the answer is ConsentToggled). An error's Next is Dismiss, its Close
+ * Cancel.
+ */
+@Composable
+fun SimContactsRoute(navController: NavHostController) {
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val keyboard = LocalSoftwareKeyboardController.current
+    val phoneFocus = remember { FocusRequester() }
+    var phone by rememberSaveable { mutableStateOf("") }
+    var email by rememberSaveable { mutableStateOf("") }
+    RouteScreen(koinViewModel<ConsentViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { ZalviLiaJob(effect as app.consent.SimEvent?, navController.navManager, sheetState, keyboard!!, phoneFocus) }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(ConsentEvents.ShowTerms) }
+        val termsAlpha by animateFloatAsState(state.alphaTerms, label = "terms") { sendEvent(ConsentEvents.Continue) }
+        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
+        BackHandler { sendEvent(DismissEvent) }
+        ModalBottomSheetLayout(
+            sheetState = sheetState,
+            sheetContent = { LeaveActivationSheet { sendEvent(ConsentToggled(it)) } },
+        ) {
+            SimScreen(state.status, onRetry = { sendEvent(ConsentEvents.Dismiss) }, onClose = { sendEvent(ConsentEvents.Cancel) }) {
+                Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                    TextButton(onClick = { sendEvent(DismissEvent) }) { Text(stringResource(R.string.back)) }
+                    TextButton(onClick = { sendEvent(ConsentEvents.Close) }) { Text(stringResource(R.string.button_close)) }
+                }
+                Text("Контактные данные", modifier = Modifier.alpha(titleAlpha))
+                OutlinedTextField(
+                    value = phone,
+                    onValueChange = { phone = it; sendEvent(PhoneEntered(it)) },
+                    label = { Text("Телефон") },
+                    prefix = { Text("+7") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().focusRequester(phoneFocus).alpha(titleAlpha),
+                )
+                OutlinedTextField(
+                    value = email,
+                    onValueChange = { email = it; sendEvent(EmailEntered(it)) },
+                    label = { Text("E-mail") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().alpha(titleAlpha),
+                )
+                Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).alpha(termsAlpha)) {
+                    state.termsList.forEach { (terms, accepted) ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(checked = accepted, onCheckedChange = { sendEvent(TermsToggled(terms, it)) })
+                            Text(TERMS_TEXTS.getValue(terms))
+                        }
+                    }
+                }
+                if (state.isVisibleButtonNext) {
+                    Button(onClick = { sendEvent(ConsentEvents.SaveTerms) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
+                        Text(stringResource(R.string.button_next))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The consents as the contract words them. */
+private val TERMS_TEXTS = mapOf(
+    Terms.NOT_PUBLIC_PERSON to "Я не являюсь публичным должностным лицом",
+    Terms.OWN_BENEFIT to "Я действую в своих интересах",
+    Terms.USE_BY_THIRD_PARTIES to "SIM-карта не будет передана третьим лицам",
+    Terms.PROCESSING_PERSONAL_DATA to "Согласен на обработку персональных данных",
+    Terms.ALLOW_ADS to "Согласен на получение рекламы",
+)
 
 /** The leave-activation question: [answer] true leaves (the saved activation data is dropped). */
 @Composable
