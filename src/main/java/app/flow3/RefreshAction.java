@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Runs once per ActionGroup emitted in SyncCollector. The group value itself is ignored; only the
+ * Runs once per value SyncCollector's flow emits. The value itself is ignored; only the
  * host is used.
  */
 public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -24,7 +24,7 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((RefreshAction)this.create((ActionGroup)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+      return ((RefreshAction)this.create(var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -48,7 +48,10 @@ public final class SyncCollector extends SuspendLambda implements Function2<Obje
       ResultKt.throwOnFailure(var1);
       ContainerHost var12 = (ContainerHost)this.value;
       PageViewModel var4 = this.host;
-      Flow var5 = ((TariffRepository)var4.store).observeAll();
+      // The first commit reads a StateFlow here: the repository's one StateFlow is tariffState,
+      // which gives its value at once, so the offers load on start (RefreshAction -> PageLoader)
+      // without the signed-in user's data that observeAll needs.
+      Flow var5 = ((TariffRepository)var4.store).tariffState;
       ResetTask var7 = new ResetTask(var12, (Continuation)null);
       SafeFlow var6 = new SafeFlow(var5, var7);
       RefreshAction var8 = new RefreshAction(var4, (Continuation)null);

@@ -18,6 +18,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             17 -> ContractRoute(navController)
             20 -> app.nav.routes.SimPhoneChoiceRoute(navController)
             23 -> app.nav.routes.SimContactsRoute(navController)
+            25 -> app.nav.routes.SimServiceAgreementRoute(navController)
             27 -> app.nav.routes.SimActivationMainRoute(navController)
             28 -> app.nav.routes.SimInputIccRoute(navController)
             29 -> app.nav.routes.SimTariffChoiceRoute(navController)

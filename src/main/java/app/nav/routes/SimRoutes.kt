@@ -6,6 +6,7 @@ import android.app.Activity
 import android.webkit.WebView
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -47,7 +48,10 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -76,7 +80,24 @@ import app.consent.PhoneEntered
 import app.consent.TermsToggled
 import app.consent.ZalviLiaJob
 import app.domain.sim.Terms
+import app.dortatra.PdfPageLoader
 import app.flow.ActivationEffect
+import app.flow2.ServiceAgreementViewModel
+import app.flow2.StepE
+import app.flow2.StepF
+import app.flow2.StepH
+import app.flow2.StepK
+import app.flow2.StepL
+import app.flow2.StepN
+import app.flow2.StepO
+import app.flow2.StepP
+import app.flow2.ToggleOff
+import app.flow2.ToggleOn
+import app.flow2.UriEvent
+import app.flow2.serviceAgreementEffect
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.flow.DisableEvent
 import app.flow.MsisdnTypeEvent
 import app.flow.MsisdnViewModel
@@ -374,6 +395,74 @@ fun SimContactsRoute(navController: NavHostController) {
             }
         }
     }
+}
+
+/**
+ * sim_activation_service_agreement (kind 25): the application (RFA) PDF with its document links
+ * and the consent box, over ServiceAgreementViewModel; serviceAgreementEffect carries out its
+ * effects. The title's fade cues the PDF (StepF), the PDF's the confirmation (StepE); the box sends
+ * ToggleOff, a link UriEvent, a tap on the PDF opens it full screen (StepO; back closes it, StepK),
+ * Sign goes on to Goskey (StepN); Back asks to leave (StepP; the answer is ToggleOn). An error's Next
+ * loads again (StepL), its Close goes back (StepH).
+ */
+@Composable
+fun SimServiceAgreementRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    RouteScreen(koinViewModel<ServiceAgreementViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { serviceAgreementEffect(effect as app.flow2.ActivationEvent?, navController.navManager, sheetState, context) }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(StepF.INSTANCE) }
+        val pdfAlpha by animateFloatAsState(state.alphaPdfDoc, label = "pdf") { sendEvent(StepE.INSTANCE) }
+        val confirmationAlpha by animateFloatAsState(state.alphaConfirmationDescription, label = "confirmation")
+        val pages = pdfPages(state.byteArrayPdfDoc)
+        if (state.isVisiblePdfFullscreen) {
+            BackHandler { sendEvent(StepK.INSTANCE) }
+            LazyColumn(Modifier.fillMaxSize()) { items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) } }
+            return@RouteScreen
+        }
+        BackHandler { sendEvent(StepP.INSTANCE) }
+        ModalBottomSheetLayout(
+            sheetState = sheetState,
+            sheetContent = { LeaveActivationSheet { sendEvent(ToggleOn(it)) } },
+        ) {
+            SimScreen(state.status, onRetry = { sendEvent(StepL.INSTANCE) }, onClose = { sendEvent(StepH.INSTANCE) }) {
+                TextButton(onClick = { sendEvent(StepP.INSTANCE) }) { Text(stringResource(R.string.back)) }
+                Text("Заявление на оформление SIM-карты", modifier = Modifier.alpha(titleAlpha))
+                LazyColumn(Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(StepO.INSTANCE) }) {
+                    items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) }
+                }
+                Column(Modifier.alpha(confirmationAlpha)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(ToggleOff(it)) })
+                        Text("Я ознакомился с документами и согласен с условиями")
+                    }
+                    if (state.linkServiceAgreement.isNotEmpty()) TextButton(onClick = { sendEvent(UriEvent(state.linkServiceAgreement)) }) { Text("Договор об оказании услуг") }
+                    if (state.linkServiceTerms.isNotEmpty()) TextButton(onClick = { sendEvent(UriEvent(state.linkServiceTerms)) }) { Text("Условия оказания услуг") }
+                    if (state.linkTariffInfo.isNotEmpty()) TextButton(onClick = { sendEvent(UriEvent(state.linkTariffInfo)) }) { Text(stringResource(R.string.tariff_includes)) }
+                    Button(onClick = { sendEvent(StepN.INSTANCE) }, enabled = state.isChecked, modifier = Modifier.fillMaxWidth()) {
+                        Text("Подписать через Госключ")
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The pages of [pdf] (none while it is null) as PdfPageLoader renders them, one screen wide. */
+@Composable
+private fun pdfPages(pdf: ByteArray?): List<ImageBitmap> {
+    val context = LocalContext.current
+    val width = LocalConfiguration.current.screenWidthDp * context.resources.displayMetrics.density
+    val pages = remember { mutableStateOf<List<ImageBitmap>>(emptyList()) }
+    LaunchedEffect(pdf) {
+        if (pdf == null) return@LaunchedEffect
+        withContext(Dispatchers.IO) {
+            File(context.filesDir, "service_agreement.pdf").writeBytes(pdf)
+            // A4 proportions.
+            PdfPageLoader(pages, context, "service_agreement.pdf", IntSize(width.toInt(), (width * 1.414f).toInt())).load()
+        }
+    }
+    return pages.value
 }
 
 /** The consents as the contract words them. */
