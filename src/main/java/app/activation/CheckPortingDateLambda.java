@@ -55,7 +55,7 @@ public final class CheckPortingDateLambda extends SuspendLambda implements Funct
         // A null msisdn is replaced with a placeholder (id -1, default price), so selectMsisdn
         // always gets a non-null value.
         if (availableMsisdn == null) {
-            availableMsisdn = new AvailableMsisdn(-1, MsisdnPrice.DEFAULT);
+            availableMsisdn = new AvailableMsisdn(-1, MsisdnPrice.Companion.getDEFAULT());
         }
         Flow msisdnFlow = this.repository.selectMsisdn(availableMsisdn);
         CheckPortingDateRequest checkPortingDateRequest = new CheckPortingDateRequest(this.repository, new CheckPortingDateBody(this.id, this.value), null);

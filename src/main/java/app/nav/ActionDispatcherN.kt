@@ -17,6 +17,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             10 -> OfferRoute(navController)
             17 -> ContractRoute(navController)
             20 -> app.nav.routes.SimPhoneChoiceRoute(navController)
+            21 -> app.nav.routes.SimAwaitingRoute(navController)
             23 -> app.nav.routes.SimContactsRoute(navController)
             25 -> app.nav.routes.SimServiceAgreementRoute(navController)
             27 -> app.nav.routes.SimActivationMainRoute(navController)

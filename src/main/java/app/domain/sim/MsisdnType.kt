@@ -31,11 +31,13 @@ sealed class MsisdnPrice(override val price: String, val tier: Int) : MsisdnType
 
     override fun toString(): String = "MsisdnPrice(tier=$tier, price=$price)"
 
+    // Getters, not fields: a field set from None while None's own class is still initializing
+    // (None read first starts MsisdnPrice's initialization) would stay null.
     companion object {
-        @JvmField val FREE: MsisdnPrice = Free
-        @JvmField val STANDARD: MsisdnPrice = Standard
-        @JvmField val DEFAULT: MsisdnPrice = None
-        val Unset: MsisdnPrice = None
+        val FREE: MsisdnPrice get() = Free
+        val STANDARD: MsisdnPrice get() = Standard
+        val DEFAULT: MsisdnPrice get() = None
+        val Unset: MsisdnPrice get() = None
 
         /** The beautiful-number tier [tier] (2 to 5) at [price]; any other tier is standard. */
         operator fun invoke(price: String, tier: Int): MsisdnPrice = when (tier) {
