@@ -26,6 +26,13 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             15 -> app.nav.routes.OptionScreen(navController)
             16 -> app.nav.routes.BeautifulNumbersScreen(navController)
             17 -> ContractRoute(navController)
+            20 -> app.nav.routes.SimPhoneChoiceRoute(navController)
+            21 -> app.nav.routes.SimAwaitingRoute(navController)
+            23 -> app.nav.routes.SimContactsRoute(navController)
+            25 -> app.nav.routes.SimServiceAgreementRoute(navController)
+            27 -> app.nav.routes.SimActivationMainRoute(navController)
+            28 -> app.nav.routes.SimInputIccRoute(navController)
+            29 -> app.nav.routes.SimTariffChoiceRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
         }
     }
