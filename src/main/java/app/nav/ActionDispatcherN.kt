@@ -8,8 +8,8 @@ import app.contract.ContractRoute
 
 /**
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
- * ActionDispatcher case 26): 10 is telecom_tariff_info/{offerId} (the tariff-offer screen) and 17
- * the splash (launcher_splash).
+ * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash). A kind whose
+ * screen the tree does not hold yet throws when its route opens.
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
