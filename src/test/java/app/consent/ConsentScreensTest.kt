@@ -8,7 +8,7 @@ import app.domain.sim.Terms
 import app.mapper.MsisdnMapper
 import app.mapper.TariffMapper
 import app.mapper.UrlFileMapper
-import app.screen.ScreenMode
+import app.contactdata.SimPhoneType
 import app.testing.StandIn
 import app.testing.awaitFirst
 import app.zalvilia.continuations.ZalviLiaRemote
@@ -34,7 +34,7 @@ class ConsentScreensTest {
         val repository = ActivationRepositoryImpl(
             ZalviLiaRemote(backend.client), UrlFileMapper(), TermsPreferences(backend.prefs), TariffMapper(), MsisdnMapper(),
         )
-        val viewModel = ConsentViewModel(SavedStateHandle(mapOf("screenMode" to ScreenMode.AUTH)), repository)
+        val viewModel = ConsentViewModel(SavedStateHandle(mapOf("screenMode" to SimPhoneType.NEW_PHONE)), repository)
         val flow = viewModel.getFlow()
 
         viewModel.onEvent(PhoneEntered("9001234567"))
