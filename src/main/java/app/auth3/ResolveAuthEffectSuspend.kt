@@ -23,7 +23,7 @@ internal suspend fun resolveAuthEffect(
     effect: SimEvent?,
     navManager: NavManager,
     context: Context,
-    repository: Repository,
+    repository: Repository?,
     analyticsTracker: Analytics,
     dialogState: MutableState<TextFieldValue>,
     onNeedUSSD: (Any?) -> Unit

@@ -15,6 +15,10 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
     { _ ->
         when (kind) {
             0 -> app.nav.routes.PinVerificationRoute(navController)
+            1 -> app.nav.routes.AuthPhoneScreen(navController)
+            2 -> app.nav.routes.AuthSmsScreen(navController)
+            3 -> app.nav.routes.AuthPinCreateScreen(navController)
+            4 -> app.nav.routes.AuthPinRepeatScreen(navController)
             10 -> OfferRoute(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
             17 -> ContractRoute(navController)

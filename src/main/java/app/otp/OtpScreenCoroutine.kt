@@ -5,7 +5,7 @@ import app.ui.helpers.handleTimedCallback
 internal suspend fun handleScreenEvent(
     event: ScreenSideEffect,
     navigator: t2.z_2,
-    repository: S0.P0_2,
+    repository: S0.P0_2?,
     analytics: w0.v_2,
     authPinMode: androidx.compose.runtime.MutableState<h1.v_2>
 ) {

@@ -89,14 +89,15 @@ fun showSheet(isError: Boolean) {
 
 /**
  * The digit keys 1 to 9 and 0, with the fingerprint key ([onBiometricClick], absent when null)
- * left of 0 and the backspace right of it, and the forgotten-PIN link below.
+ * left of 0 and the backspace right of it, and the forgotten-PIN link below (absent when
+ * [onForgotClick] is null: the PIN create and repeat screens have none).
  */
 @Composable
 fun PinKeyboard(
     alpha: Float,
     onKeyClick: (String) -> Unit,
     onDeleteClick: (String) -> Unit,
-    onForgotClick: () -> Unit,
+    onForgotClick: (() -> Unit)?,
     onBiometricClick: (() -> Unit)?,
 ) {
     Column(Modifier.fillMaxWidth().alpha(alpha), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -114,13 +115,15 @@ fun PinKeyboard(
             PinKey("0") { onKeyClick("0") }
             PinKey("⌫") { onDeleteClick("") }
         }
-        Spacer(Modifier.height(16.dp))
-        Text(
-            stringResource(R.string.pin_forgot),
-            Modifier.clickable(onClick = onForgotClick),
-            color = LocalColors.current.accent,
-            style = LocalTypography.current.linkLabel,
-        )
+        if (onForgotClick != null) {
+            Spacer(Modifier.height(16.dp))
+            Text(
+                stringResource(R.string.pin_forgot),
+                Modifier.clickable(onClick = onForgotClick),
+                color = LocalColors.current.accent,
+                style = LocalTypography.current.linkLabel,
+            )
+        }
     }
 }
 
