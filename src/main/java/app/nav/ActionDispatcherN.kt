@@ -19,6 +19,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             2 -> app.nav.routes.AuthSmsScreen(navController)
             3 -> app.nav.routes.AuthPinCreateScreen(navController)
             4 -> app.nav.routes.AuthPinRepeatScreen(navController)
+            12 -> app.nav.routes.SettingsDetailsScreen(navController)
             10 -> OfferRoute(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
             17 -> ContractRoute(navController)

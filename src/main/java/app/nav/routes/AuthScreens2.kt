@@ -3,6 +3,7 @@ package app.nav.routes
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +16,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -39,6 +41,19 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.account.AccountEventHandler
+import app.account.AccountTransition
+import app.account.ActivationEvent
+import app.account.BooleanEvent
+import app.account.BottomSheetOpenEvent
+import app.account.ExitEvent
+import app.account.OnClickDeleteAccount
+import app.account.OnClickDisablePin
+import app.account.OnClickEnableBiometric
+import app.account.OnClickRetry
+import app.account.OnClickSetupPinCode
+import app.account.PinSecurityViewModel
+import app.account.SheetDismissEffect
 import app.auth3.EntryEvent
 import app.auth3.PhoneEntered
 import app.auth3.PhoneEntryViewModel
@@ -49,6 +64,7 @@ import app.base.MessageLayout
 import app.base.StyleA
 import app.base.StyleC
 import app.base.StyleNone
+import app.biometric.BiometricPromptHelper
 import app.layout.Navigator
 import app.nav.navManager
 import app.otp.EnteredOtpEvent
@@ -62,6 +78,7 @@ import app.pin2.PinEnteredEvent
 import app.pin2.PinSideEffect
 import app.pin2.PinViewModel
 import app.pin2.SimEventConstants
+import app.screenmode.ScreenMode
 import app.soltenix.components.PinKeyboard
 import app.soltenix.components.showPhoneField
 import app.sync.FontCacheStore
@@ -70,7 +87,7 @@ import kotlinx.coroutines.isActive
 import org.koin.compose.viewmodel.koinViewModel
 import ru.caltalin.moi.R
 
-// The sign-in screens of auth_graph (nav contents 1 to 4), plain Material3 screens over their
+// The sign-in screens of auth_graph (nav contents 1 to 4) and the security settings (12), plain Material3 screens over their
 // view models: the compiled screens were lost, only their view models, effect handlers and a few
 // parts remain. Each screen shows the state's fields the user needs, sends the view model's own
 // events and hands every side effect to the handler the first commit has for it.
@@ -308,5 +325,81 @@ internal fun AuthPinRepeatScreen(navController: NavHostController) {
                 }
             }
         }
+    }
+}
+
+/**
+ * settings_details (nav content 12): sign-in security. The PIN switch turns the PIN on (on to
+ * PIN creation) or off (after the PIN_DISABLE sheet, through the PIN screen in DISABLED mode);
+ * the fingerprint switch needs a PIN (else the PIN_CREATE sheet offers one) and is confirmed by
+ * the system prompt; exit and delete account are confirmed in their sheets. The sheet shown is
+ * the state's bottomSheetType; its answer goes back as BottomSheetOpenEvent.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SettingsDetailsScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<PinSecurityViewModel>()
+    val context = LocalContext.current
+    val biometricPrompt = remember(context) { BiometricPromptHelper(context) }
+    val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(viewModel) {
+        viewModel.getFlow().sideEffectFlow.collect { effect ->
+            when (effect) {
+                // Turning the PIN on (OnClickSetupPinCode, or the PIN_CREATE sheet's yes).
+                SheetDismissEffect -> navController.navigate("auth_pin_create/SETTINGS_CHANGE_SCREEN_MODE")
+                // Turning the PIN off (the PIN_DISABLE sheet's yes): the PIN screen checks it first.
+                ActivationEvent -> navController.navigate("auth_pin_verification/" + ScreenMode.DISABLED.name)
+                // The fingerprint switched on with a PIN set: the system prompt confirms it.
+                is AccountEventHandler -> biometricPrompt.show { viewModel.onEvent(OnClickEnableBiometric) }
+                else -> Unit
+            }
+        }
+    }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        SettingsSwitch(stringResource(R.string.settings_pin_login), state.isPinEnabled) { on ->
+            viewModel.onEvent(if (on) OnClickSetupPinCode.instance else OnClickDisablePin)
+        }
+        SettingsSwitch(stringResource(R.string.settings_biometric_login), state.isEnabledTouchId) { on ->
+            viewModel.onEvent(BooleanEvent(on))
+        }
+        StatusLine(state.status, R.string.error_generic_title)
+        if (state.status is ErrorLayout) {
+            TextButton(onClick = { viewModel.onEvent(OnClickRetry) }) { Text(stringResource(R.string.update_retry)) }
+        }
+        Spacer(Modifier.weight(1f))
+        Button(onClick = { viewModel.onEvent(ExitEvent) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_logout)) }
+        TextButton(onClick = { viewModel.onEvent(OnClickDeleteAccount) }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.settings_delete_account))
+        }
+    }
+    val sheet = state.bottomSheetType
+    if (sheet != AccountTransition.INITIAL) {
+        val answer: (Boolean) -> Unit = { yes -> viewModel.onEvent(BottomSheetOpenEvent(sheet, yes)) }
+        ModalBottomSheet(onDismissRequest = { answer(false) }) {
+            Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                val (title, yes, no) = when (sheet) {
+                    AccountTransition.EXIT -> Triple(R.string.reset_account_2, R.string.reset_3, R.string.cancel_2)
+                    AccountTransition.DELETE_ACCOUNT -> Triple(R.string.settings_delete_account_confirm, R.string.settings_delete_account, R.string.cancel)
+                    AccountTransition.PIN_CREATE -> Triple(R.string.pin_create_title, R.string.button_continue, R.string.cancel)
+                    else -> Triple(R.string.go_without_pin_2, R.string.allow, R.string.cancel)
+                }
+                Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
+                if (sheet == AccountTransition.EXIT) Text(stringResource(R.string.all_roaming_data))
+                Button(onClick = { answer(true) }, Modifier.fillMaxWidth()) { Text(stringResource(yes)) }
+                TextButton(onClick = { answer(false) }, Modifier.fillMaxWidth()) { Text(stringResource(no)) }
+            }
+        }
+    }
+}
+
+/** A settings row: its label and a switch. */
+@Composable
+private fun SettingsSwitch(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
