@@ -15,6 +15,7 @@ fun GraphContent(navController: NavHostController, kind: Int): @Composable Anima
     { _ ->
         when (kind) {
             0 -> app.nav.routes.HomeGraphScreen(navController)
+            1 -> app.nav.routes.SimWhatIsIccScreen(navController)
             else -> error("The screen of graph content $kind is not wired yet")
         }
     }

@@ -71,7 +71,7 @@ class ZalviLiaViewModel(@JvmField val repository: ActivationRepository) :
 }
 
 suspend fun handleEffect(
-    effect: TermsValue?,
+    effect: ActivationEvent?,
     vm: ActivationUseCase,
     navController: NavManager,
     context: Context

@@ -455,7 +455,7 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
 
 /** The pages of [pdf] (none while it is null) as PdfPageLoader renders them, one screen wide. */
 @Composable
-private fun pdfPages(pdf: ByteArray?): List<ImageBitmap> {
+internal fun pdfPages(pdf: ByteArray?): List<ImageBitmap> {
     val context = LocalContext.current
     val width = LocalConfiguration.current.screenWidthDp * context.resources.displayMetrics.density
     val pages = remember { mutableStateOf<List<ImageBitmap>>(emptyList()) }
@@ -508,7 +508,7 @@ private val TERMS_TEXTS = mapOf(
 
 /** The leave-activation question: [answer] true leaves (the saved activation data is dropped). */
 @Composable
-private fun LeaveActivationSheet(answer: (Boolean) -> Unit) {
+internal fun LeaveActivationSheet(answer: (Boolean) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Прервать активацию SIM-карты?")
         Button(onClick = { answer(true) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.reset_3)) }
@@ -521,7 +521,7 @@ private fun LeaveActivationSheet(answer: (Boolean) -> Unit) {
  * retries, Close closes), else [content].
  */
 @Composable
-private fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+internal fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -1,0 +1,307 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.nav.routes
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.R
+import app.activation2.ActivationAction
+import app.activation2.ActivationEffectJob
+import app.activation2.BottomSheetActionState
+import app.activation2.BottomSheetViewModel
+import app.activation2.FilterSnapshot
+import app.activation2.ListSnapshot
+import app.activation2.SettingsScreen
+import app.activation2.SheetActionEvent
+import app.activation2.ShowEvent
+import app.activation2.UpdateEvent
+import app.base.StyleC
+import app.calendar.CalendarViewModel
+import app.calendar.SlotEvent
+import app.calendar.ToggleEvent
+import app.calendar.zalviLia
+import app.nav.RouteScreen
+import app.nav.navManager
+import app.syneto.ActivationToggle
+import app.syneto.PhoneEnteredEvent
+import app.syneto.StateEffectCollector
+import app.zalvilia.DisabledFlag
+import app.zalvilia.EnabledFlag
+import app.zalvilia.MnpStep
+import app.zalvilia.handleEffect
+import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
+
+/*
+ * The rest of the SIM activation graph's screens (kinds 18, 19, 24, 26 and the ICC help page),
+ * each over its view model and the effect handler its side effects are meant for.
+ */
+
+/**
+ * sim_activation_phone_mnp (kind 18): the number to keep (MNP), over app.syneto.ZalviLiaViewModel
+ * (MsisdnSelectionViewModel in Koin); StateEffectCollector carries out its effects, with the
+ * leave-activation sheet, the entry (cleared by ClearInput) and its focus and keyboard. Opening the
+ * screen sends NavigationRequested (focus; back from the date, the screen starts over); the
+ * title's fade cues the number (PhoneRequested), the number's the buttons (TermsRequested); Next
+ * (shown once ten digits are in) looks up the donor operator (ActivationRequested); Back asks to
+ * leave (LoadingRequested; the answer is ActivationToggle).
+ */
+@Composable
+fun SimPhoneMnpRoute(navController: NavHostController) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val keyboard = LocalSoftwareKeyboardController.current
+    val focus = remember { FocusRequester() }
+    val entry = remember { mutableStateOf(TextFieldValue()) }
+    RouteScreen(koinViewModel<app.syneto.ZalviLiaViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(Unit) { sendEvent(app.syneto.SimEvent.NavigationRequested) }
+        LaunchedEffect(effect) {
+            StateEffectCollector(effect as app.syneto.ActivationEvent?, navController.navManager, sheetState, keyboard!!, focus, entry).run()
+        }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.syneto.SimEvent.PhoneRequested) }
+        val phoneAlpha by animateFloatAsState(state.alphaPhoneNumber, label = "phone") { sendEvent(app.syneto.SimEvent.TermsRequested) }
+        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
+        BackHandler { sendEvent(app.syneto.SimEvent.LoadingRequested) }
+        SimScreen(state.status, onRetry = { sendEvent(app.syneto.SimEvent.ActivationRequested) }, onClose = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) {
+            TextButton(onClick = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) { Text(stringResource(R.string.back)) }
+            Text("Номер, который вы хотите перенести", modifier = Modifier.alpha(titleAlpha))
+            OutlinedTextField(
+                value = entry.value,
+                onValueChange = { entry.value = it; sendEvent(PhoneEnteredEvent(it.text)) },
+                prefix = { Text("+7") },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().focusRequester(focus).alpha(phoneAlpha),
+            )
+            if (state.status == StyleC) Text("Не удалось определить оператора этого номера")
+            if (state.isVisibleButtonNext) {
+                Button(onClick = { sendEvent(app.syneto.SimEvent.ActivationRequested) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
+                    Text(stringResource(R.string.button_next))
+                }
+            }
+        }
+        LeaveSheet(sheetState) { sendEvent(ActivationToggle(it)) }
+    }
+}
+
+/**
+ * sim_activation_date_mnp (kind 19): the porting date and hour, over CalendarViewModel; zalviLia
+ * carries out its effects, with the slot picker (ActivateEvent) and the leave-activation sheet
+ * (DeactivateEvent). The title's fade cues the date (InitialAction), the date's the buttons
+ * (SecondaryAction); the date opens the picker (OpenSlotPicker), whose choice is a SlotEvent; Next
+ * checks the date (ClearRequest); Back goes back (ContinueAction), Close asks to leave (OpenToggle;
+ * the answer is ToggleEvent). An error's Next checks again (ClearSelection), its Close closes it
+ * (PrimaryAction).
+ */
+@Composable
+fun SimDateMnpRoute(navController: NavHostController) {
+    val scope = rememberCoroutineScope()
+    val pickerState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val leaveState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    RouteScreen(koinViewModel<CalendarViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { zalviLia(effect as app.calendar.ActivationEvent?, navController.navManager, scope, pickerState, leaveState) }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.calendar.SimEvent.InitialAction) }
+        val dateAlpha by animateFloatAsState(state.alphaDate, label = "date") { sendEvent(app.calendar.SimEvent.SecondaryAction) }
+        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
+        BackHandler { sendEvent(app.calendar.SimEvent.ContinueAction) }
+        SimScreen(state.status, onRetry = { sendEvent(app.calendar.SimEvent.ClearSelection) }, onClose = { sendEvent(app.calendar.SimEvent.PrimaryAction) }) {
+            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                TextButton(onClick = { sendEvent(app.calendar.SimEvent.ContinueAction) }) { Text(stringResource(R.string.back)) }
+                TextButton(onClick = { sendEvent(app.calendar.SimEvent.OpenToggle) }) { Text(stringResource(R.string.button_close)) }
+            }
+            Text("Дата и время переноса номера", modifier = Modifier.alpha(titleAlpha))
+            OutlinedButton(onClick = { sendEvent(app.calendar.SimEvent.OpenSlotPicker) }, modifier = Modifier.fillMaxWidth().alpha(dateAlpha)) {
+                Text(state.dateFront)
+            }
+            Button(onClick = { sendEvent(app.calendar.SimEvent.ClearRequest) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
+                Text(stringResource(R.string.button_next))
+            }
+        }
+        if (pickerState.isVisible || pickerState.targetValue != SheetValue.Hidden) {
+            ModalBottomSheet(onDismissRequest = { scope.launch { pickerState.hide() } }, sheetState = pickerState) {
+                SlotPicker { day, hour -> sendEvent(SlotEvent(day, hour)) }
+            }
+        }
+        LeaveSheet(leaveState) { sendEvent(ToggleEvent(it)) }
+    }
+}
+
+/**
+ * The porting slot: a day from the eighth on (the screen starts at the eighth day, the earliest a
+ * number ports) and an hour of the working day; [pick] gets the days from today and the hour.
+ */
+@Composable
+private fun SlotPicker(pick: (Int, Int) -> Unit) {
+    var day by remember { mutableIntStateOf(8) }
+    var hour by remember { mutableIntStateOf(9) }
+    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items((8..21).toList()) { d ->
+                val date = java.time.LocalDate.now().plusDays(d.toLong())
+                FilterChip(selected = d == day, onClick = { day = d }, label = { Text("%02d.%02d".format(date.dayOfMonth, date.monthValue)) })
+            }
+        }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items((9..20).toList()) { h ->
+                FilterChip(selected = h == hour, onClick = { hour = h }, label = { Text("%02d:00".format(h)) })
+            }
+        }
+        Button(onClick = { pick(day, hour) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_continue)) }
+    }
+}
+
+/**
+ * sim_activation_mnp_application (kind 24): the MNP application PDF with its link and the consent
+ * box, over app.zalvilia.ZalviLiaViewModel; handleEffect carries out its effects, with the
+ * leave-activation sheet (BooleanValue). The title's fade cues the PDF (stepTwo), the PDF's the
+ * confirmation (stepOne); the box sends EnabledFlag, the link stepSeven, a tap on the PDF opens it
+ * full screen (stepNine; back closes it, stepFive); Next goes on to the service agreement
+ * (stepEight); Back goes back (stepThree), Close asks to leave (stepTen; the answer is
+ * DisabledFlag). An error's Next generates the PDF again (stepSix), its Close goes back (stepFour).
+ */
+@Composable
+fun SimMnpApplicationRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    RouteScreen(koinViewModel<app.zalvilia.ZalviLiaViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { handleEffect(effect as app.zalvilia.ActivationEvent?, sheetState, navController.navManager, context) }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(MnpStep.stepTwo) }
+        val pdfAlpha by animateFloatAsState(state.alphaPdfDoc, label = "pdf") { sendEvent(MnpStep.stepOne) }
+        val confirmationAlpha by animateFloatAsState(state.alphaConfirmationDescription, label = "confirmation")
+        val pages = pdfPages(state.byteArrayPdfDoc)
+        if (state.isVisiblePdfFullscreen) {
+            BackHandler { sendEvent(MnpStep.stepFive) }
+            LazyColumn(Modifier.fillMaxSize()) { items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) } }
+            return@RouteScreen
+        }
+        BackHandler { sendEvent(MnpStep.stepThree) }
+        SimScreen(state.status, onRetry = { sendEvent(MnpStep.stepSix) }, onClose = { sendEvent(MnpStep.stepFour) }) {
+            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                TextButton(onClick = { sendEvent(MnpStep.stepThree) }) { Text(stringResource(R.string.back)) }
+                TextButton(onClick = { sendEvent(MnpStep.stepTen) }) { Text(stringResource(R.string.button_close)) }
+            }
+            Text("Заявление на перенос номера", modifier = Modifier.alpha(titleAlpha))
+            LazyColumn(Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) }) {
+                items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) }
+            }
+            Column(Modifier.alpha(confirmationAlpha)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EnabledFlag(it)) })
+                    Text("Я ознакомился с заявлением и согласен с условиями")
+                }
+                if (state.uriLink.isNotEmpty()) TextButton(onClick = { sendEvent(MnpStep.stepSeven) }) { Text("Открыть заявление") }
+                Button(onClick = { sendEvent(MnpStep.stepEight) }, enabled = state.isChecked, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.button_next))
+                }
+            }
+        }
+        LeaveSheet(sheetState) { sendEvent(DisabledFlag(it)) }
+    }
+}
+
+/**
+ * sim_activation_goskey_agreement (kind 26): signing the agreement in Goskey, over
+ * BottomSheetViewModel; ActivationEffectJob carries out its effects, with the leave-activation
+ * sheet (SheetVisibilityAction). The title's fade cues the body (ShowEvent), the body's the buttons
+ * (ListSnapshot); the main button sends the agreement to Goskey, or back to sign it again
+ * (UpdateEvent); Back leaves the screen (SettingsScreen); Close asks to leave the activation
+ * (SheetActionEvent; yes is TermsValue, no only hides the sheet). An
+ * error's Next sends again (FilterSnapshot), its Close leaves the screen.
+ */
+@Composable
+fun SimGoskeyAgreementRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    RouteScreen(koinViewModel<BottomSheetViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { ActivationEffectJob(effect as ActivationAction?, sheetState, navController.navManager, context).invoke(this) }
+        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(ShowEvent) }
+        val bodyAlpha by animateFloatAsState(state.alphaBody, label = "body") { sendEvent(ListSnapshot) }
+        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
+        BackHandler { sendEvent(SettingsScreen) }
+        SimScreen(state.status, onRetry = { sendEvent(FilterSnapshot) }, onClose = { sendEvent(SettingsScreen) }) {
+            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                TextButton(onClick = { sendEvent(SettingsScreen) }) { Text(stringResource(R.string.back)) }
+                TextButton(onClick = { sendEvent(SheetActionEvent(BottomSheetActionState.DISMISS)) }) { Text(stringResource(R.string.button_close)) }
+            }
+            Text("Подписание через Госключ", modifier = Modifier.alpha(titleAlpha))
+            Text(
+                if (state.isRetryActivation) "Госключ не нашёл заявление: подпишите его ещё раз"
+                else "Заявление отправлено в приложение Госключ. Подпишите его там и вернитесь в приложение",
+                modifier = Modifier.weight(1f).alpha(bodyAlpha),
+            )
+            Button(onClick = { sendEvent(UpdateEvent) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
+                Text(if (state.isRetryActivation) "Подписать заново" else "Подписать в Госключе")
+            }
+        }
+        LeaveSheet(sheetState) { leave ->
+            if (leave) sendEvent(app.activation2.TermsValue) else scope.launch { sheetState.hide() }
+        }
+    }
+}
+
+/**
+ * sim_activation_what_is_icc (GraphContent kind 1): where the SIM card's number (ICCID) is found;
+ * Back returns to the entry.
+ */
+@Composable
+fun SimWhatIsIccScreen(navController: NavHostController) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+        Text("Что такое ICCID?")
+        Text("ICCID — уникальный номер SIM-карты из 18–20 цифр. Он напечатан на пластиковой основе, из которой выламывается SIM-карта, и на самой SIM-карте. Номер наших SIM-карт начинается с 89701.")
+        Button(onClick = { navController.popBackStack() }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_continue)) }
+    }
+}
+
+/** The leave-activation question as a Material 3 sheet that the effect handlers show and hide. */
+@Composable
+private fun LeaveSheet(sheetState: SheetState, answer: (Boolean) -> Unit) {
+    if (sheetState.isVisible || sheetState.targetValue != SheetValue.Hidden) {
+        ModalBottomSheet(onDismissRequest = { answer(false) }, sheetState = sheetState) {
+            LeaveActivationSheet(answer)
+        }
+    }
+}
