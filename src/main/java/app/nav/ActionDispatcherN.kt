@@ -28,6 +28,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             11 -> app.nav.routes.CostControlScreen(navController)
             12 -> app.nav.routes.SettingsDetailsScreen(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
+            14 -> app.nav.routes.TopUpEnterEmailScreen(navController)
             15 -> app.nav.routes.OptionScreen(navController)
             16 -> app.nav.routes.BeautifulNumbersScreen(navController)
             17 -> ContractRoute(navController)

@@ -29,6 +29,7 @@ fun SecondaryRouteContent(navController: NavHostController, kind: Int): @Composa
                     navController, state, effect as SimEvent?, { event -> sendEvent(event as FaqEvent) }, currentComposer, 0,
                 )
             }
+            2 -> app.nav.routes.FeedbackScreen(navController)
             else -> error("The screen of secondary route content $kind is not wired yet")
         }
     }

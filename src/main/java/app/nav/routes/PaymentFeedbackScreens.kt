@@ -1,0 +1,211 @@
+package app.nav.routes
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import app.R
+import app.attachments.AttachmentEvent
+import app.attachments.AttachmentViewModel
+import app.attachments.DownloadFile
+import app.attachments.OnCommentChanged
+import app.attachments.OnEmailChanged
+import app.attachments.OnFileSelected
+import app.attachments.OnModelChanged
+import app.attachments.OnPhoneChanged
+import app.attachments.OnRemoveFile
+import app.attachments.OnTopicChanged
+import app.base.EmptyKey
+import app.base.ErrorKey
+import app.base.ErrorLayout
+import app.base.LoadingKey
+import app.base.SuccessKey
+import app.consent.ActionDispatcher
+import app.nav.RouteScreen
+import app.payment.PaymentUrl
+import app.webpayment.WebPaymentViewModel
+import org.koin.compose.viewmodel.koinViewModel
+import webpayment.DialogDismissed
+import webpayment.EnabledStateEvent
+import webpayment.StringValueEvent
+import webpayment.TextStateEvent
+import webpayment.UiState
+import webpayment.UpdateEventBase
+
+/**
+ * telecom_top_up_enter_email/{amount}/{source} (nav content kind 14), as the first commit's
+ * NavigationScreensKt.MainContent draws it: back closes the bank page while it is shown, the
+ * e-mail field, Pay (button_confirm) with the typed e-mail, the state dialog (loader, error with
+ * retry) and, over the form, the bank page in a WebView (RatingPrompt; its PaymentWebViewClient
+ * waits for NavigationScreensKt, so a plain client reports the page's success/failure here).
+ */
+@Composable
+fun TopUpEnterEmailScreen(navController: NavHostController) {
+    RouteScreen(koinViewModel<WebPaymentViewModel>()) { state, _, sendEvent ->
+        PaymentForm(navController, state, sendEvent)
+    }
+}
+
+@Composable
+private fun PaymentForm(navController: NavHostController, state: UiState, sendEvent: (UpdateEventBase) -> Unit) {
+    BackHandler(state.promptVisible) { sendEvent(EnabledStateEvent(state.enabled)) }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onClick = {
+                if (state.promptVisible) sendEvent(EnabledStateEvent(state.enabled)) else navController.popBackStack()
+            }) { Text("←") }
+            OutlinedTextField(
+                value = state.inputText,
+                onValueChange = { sendEvent(PaymentUrl(it)) },
+                label = { Text("E-mail") },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Button(
+                onClick = { sendEvent(TextStateEvent(state.text)) },
+                enabled = state.buttonEnabled,
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+            ) { Text(stringResource(R.string.button_confirm)) }
+        }
+        when (val dialog = state.dialogState) {
+            LoadingKey -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            is ErrorLayout -> AlertDialog(
+                onDismissRequest = { sendEvent(DialogDismissed) },
+                title = { Text(stringResource(dialog.titleStringId)) },
+                confirmButton = { TextButton(onClick = { sendEvent(StringValueEvent(state.text)) }) { Text(stringResource(R.string.button_confirm)) } },
+                dismissButton = { TextButton(onClick = { sendEvent(DialogDismissed) }) { Text("✕") } },
+            )
+            else -> Unit
+        }
+        val url = state.promptUrl
+        if (state.promptVisible && url != null) {
+            PaymentPage(url) { sendEvent(EnabledStateEvent(true)) }
+        }
+    }
+}
+
+/** The bank page; [onDone] when it reaches its success or failure address. */
+@Composable
+private fun PaymentPage(url: String, onDone: () -> Unit) {
+    AndroidView(
+        factory = { context: Context ->
+            WebView(context).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                settings.allowFileAccess = false
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+                webViewClient = object : WebViewClient() {
+                    override fun onPageStarted(view: WebView?, pageUrl: String?, favicon: Bitmap?) {
+                        super.onPageStarted(view, pageUrl, favicon)
+                        if (pageUrl != null && listOf("paymentSuccess", "paymentFail", "error").any { pageUrl.contains(it) }) onDone()
+                    }
+                }
+                loadUrl(url)
+            }
+        },
+        modifier = Modifier.fillMaxSize(),
+    )
+}
+
+/**
+ * feedback (SecondaryRouteContent kind 2): the support ticket form over AttachmentViewModel:
+ * topic, device model, phone (editable only when the account has none), e-mail, comment, the
+ * agreement box (the view model has no event that sets it, so it only shows the state),
+ * attachments (picked through ActionDispatcher case 22 on the DownloadFile effect) and Send.
+ */
+@Composable
+fun FeedbackScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<AttachmentViewModel>()
+    val flow = viewModel.getFlow()
+    val state by flow.stateFlow.collectAsStateWithLifecycle()
+    val sendEvent: (AttachmentEvent) -> Unit = remember(viewModel) { { viewModel.onEvent(it) } }
+    val context = LocalContext.current
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        ActionDispatcher(context, 22, { selected: OnFileSelected -> sendEvent(selected) }).invoke(uri)
+    }
+    LaunchedEffect(viewModel) {
+        flow.sideEffectFlow.collect { effect -> if (effect == DownloadFile) picker.launch("*/*") }
+    }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            TextButton(onClick = { navController.popBackStack() }) { Text("←") }
+            Text(stringResource(R.string.feedback_topic_hint))
+            state.topicList.forEach { topic ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = state.topic == topic, onClick = { sendEvent(OnTopicChanged(topic)) })
+                    Text(topic)
+                }
+            }
+            OutlinedTextField(state.model, { sendEvent(OnModelChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Модель") })
+            OutlinedTextField(state.phone, { sendEvent(OnPhoneChanged(it)) }, Modifier.fillMaxWidth(), enabled = state.isPhoneEnable, label = { Text("Телефон") })
+            OutlinedTextField(state.email, { sendEvent(OnEmailChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("E-mail") })
+            OutlinedTextField(state.comment, { sendEvent(OnCommentChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Комментарий") })
+            state.attachedFiles.forEach { file ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(if (file.uri in state.errorFileUriList) "${file.name} (!)" else file.name, Modifier.weight(1f))
+                    TextButton(onClick = { sendEvent(OnRemoveFile(file.uri)) }) { Text("✕") }
+                }
+            }
+            OutlinedButton(onClick = { sendEvent(AttachmentEvent.OnSelectFile) }) { Text(stringResource(R.string.button_attach_file)) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = state.isAgreementChecked, onCheckedChange = null)
+                Text(stringResource(R.string.checkbox_agree))
+            }
+            Button(
+                onClick = { sendEvent(AttachmentEvent.OnSend) },
+                enabled = state.isDataValid,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.button_send)) }
+        }
+        when (val status = state.status) {
+            LoadingKey -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            is SuccessKey, ErrorKey -> AlertDialog(
+                onDismissRequest = { sendEvent(AttachmentEvent.OnNavBack) },
+                text = { Text(if (status is SuccessKey) "OK" else stringResource(R.string.error_generic_title)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        sendEvent(AttachmentEvent.OnNavBack)
+                        if (status is SuccessKey) navController.popBackStack()
+                    }) { Text("OK") }
+                },
+            )
+            else -> Unit
+        }
+    }
+}
