@@ -17,8 +17,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * telecom_faq_route (FaqViewModel, the FAQ screen) and 2 feedback (AttachmentViewModel). The
  * screens are the ones the first commit's StateScreenContent hands the state to: its kind 1 is
  * ComposeUiUtils.NavigationContent, and the offer screen is ComposeUiUtils.ScreenContent (which
- * builds its two sheet states itself when given none). The feedback screen (the app/attachments
- * lambdas) does not compile yet.
+ * builds its two sheet states itself when given none). The first commit's feedback screen (the
+ * app/attachments lambdas) does not compile yet; app/nav/routes/PaymentFeedbackScreens.kt draws it.
  */
 fun SecondaryRouteContent(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
