@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -199,33 +200,21 @@ fun TariffPersonalScreen(navController: NavHostController) {
             if (effect != null) TariffChangeAction(effect as TariffTarget, navController, context).run()
         }
         val colors = AppTheme.colors
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(colors.background)
-                .systemBarsPadding()
-                .verticalScroll(rememberScrollState()),
-        ) {
-            AppTopBar(stringResource(R.string.my_tariff_title)) { sendEvent(ActivationEvent.Start) }
-            Column(
-                modifier = Modifier.padding(scaledDp(24)),
-                verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
-            ) {
-                val status = state.status
-                if (status == StyleNone) CircularProgressIndicator()
-                if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
-                val tariff = state.userTariff
-                if (tariff != null && tariff.productId != -1) {
-                    TariffSummary(tariff)
-                    if (tariff.service.isNotEmpty()) {
-                        Text(stringResource(R.string.tariff_includes), style = AppTheme.typography.heading, color = colors.textPrimary)
-                        for (service in tariff.service) Text(service.text, color = colors.textPrimary)
-                    }
+        TariffPage(stringResource(R.string.my_tariff_title), onBack = { sendEvent(ActivationEvent.Start) }) {
+            val status = state.status
+            if (status == StyleNone) CircularProgressIndicator()
+            if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+            val tariff = state.userTariff
+            if (tariff != null && tariff.productId != -1) {
+                TariffSummary(tariff)
+                if (tariff.service.isNotEmpty()) {
+                    Text(stringResource(R.string.tariff_includes), style = AppTheme.typography.heading, color = colors.textPrimary)
+                    for (service in tariff.service) Text(service.text, color = colors.textPrimary)
                 }
-                EntryButton("Сменить тариф") { sendEvent(ActivationEvent.Switch) }
-                TextButton(onClick = { sendEvent(ActivationEvent.ShowOffer) }) {
-                    Text(stringResource(R.string.document_title), color = colors.accent)
-                }
+            }
+            EntryButton("Сменить тариф") { sendEvent(ActivationEvent.Switch) }
+            TextButton(onClick = { sendEvent(ActivationEvent.ShowOffer) }) {
+                Text(stringResource(R.string.document_title), color = colors.accent)
             }
         }
     }
@@ -246,31 +235,19 @@ fun TariffChangeScreen(navController: NavHostController) {
 @Composable
 private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> Unit, onBack: () -> Unit) {
     val colors = AppTheme.colors
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(colors.background)
-            .systemBarsPadding()
-            .verticalScroll(rememberScrollState()),
-    ) {
-        AppTopBar(stringResource(R.string.tariff_choice_title), onBack)
-        Column(
-            modifier = Modifier.padding(scaledDp(24)),
-            verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
-        ) {
-            val status = state.status
-            if (status == StyleNone) CircularProgressIndicator()
-            if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
-            val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
-            if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
-                Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
-            }
-            for (tariff in tariffs) {
-                Column(modifier = Modifier.fillMaxWidth().clickable { sendEvent(TariffSelected(tariff.id, tariff.name)) }) {
-                    Text(tariff.name, style = AppTheme.typography.tariffName, color = colors.textPrimary)
-                    Text(tariff.price.toString() + stringResource(R.string.price_per_month_suffix), color = colors.textPrimary)
-                    if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
-                }
+    TariffPage(stringResource(R.string.tariff_choice_title), onBack) {
+        val status = state.status
+        if (status == StyleNone) CircularProgressIndicator()
+        if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+        val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
+        if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
+            Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
+        }
+        for (tariff in tariffs) {
+            Column(modifier = Modifier.fillMaxWidth().clickable { sendEvent(TariffSelected(tariff.id, tariff.name)) }) {
+                Text(tariff.name, style = AppTheme.typography.tariffName, color = colors.textPrimary)
+                Text(tariff.price.toString() + stringResource(R.string.price_per_month_suffix), color = colors.textPrimary)
+                if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
             }
         }
     }
@@ -305,6 +282,25 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
             dismissButton = {
                 TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
             },
+        )
+    }
+}
+
+/** A page of the tariff routes: the top bar with [title] and back, then [content] in a padded, scrolling column. */
+@Composable
+private fun TariffPage(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppTheme.colors.background)
+            .systemBarsPadding()
+            .verticalScroll(rememberScrollState()),
+    ) {
+        AppTopBar(title, onBack)
+        Column(
+            modifier = Modifier.padding(scaledDp(24)),
+            verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
+            content = content,
         )
     }
 }

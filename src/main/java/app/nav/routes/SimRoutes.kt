@@ -422,7 +422,7 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
         val pages = pdfPages(state.byteArrayPdfDoc)
         if (state.isVisiblePdfFullscreen) {
             BackHandler { sendEvent(StepK.INSTANCE) }
-            LazyColumn(Modifier.fillMaxSize()) { items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) } }
+            PdfPageList(pages, Modifier.fillMaxSize())
             return@RouteScreen
         }
         BackHandler { sendEvent(StepP.INSTANCE) }
@@ -433,9 +433,7 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
             SimScreen(state.status, onRetry = { sendEvent(StepL.INSTANCE) }, onClose = { sendEvent(StepH.INSTANCE) }) {
                 TextButton(onClick = { sendEvent(StepP.INSTANCE) }) { Text(stringResource(R.string.back)) }
                 Text("Заявление на оформление SIM-карты", modifier = Modifier.alpha(titleAlpha))
-                LazyColumn(Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(StepO.INSTANCE) }) {
-                    items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) }
-                }
+                PdfPageList(pages, Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(StepO.INSTANCE) })
                 Column(Modifier.alpha(confirmationAlpha)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(ToggleOff(it)) })
@@ -451,6 +449,12 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
             }
         }
     }
+}
+
+/** The document's [pages], one image each, under one another. */
+@Composable
+internal fun PdfPageList(pages: List<ImageBitmap>, modifier: Modifier) {
+    LazyColumn(modifier) { items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) } }
 }
 
 /** The pages of [pdf] (none while it is null) as PdfPageLoader renders them, one screen wide. */

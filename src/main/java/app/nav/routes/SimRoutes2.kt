@@ -4,7 +4,6 @@ package app.nav.routes
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,7 +11,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
@@ -213,7 +211,7 @@ fun SimMnpApplicationRoute(navController: NavHostController) {
         val pages = pdfPages(state.byteArrayPdfDoc)
         if (state.isVisiblePdfFullscreen) {
             BackHandler { sendEvent(MnpStep.stepFive) }
-            LazyColumn(Modifier.fillMaxSize()) { items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) } }
+            PdfPageList(pages, Modifier.fillMaxSize())
             return@RouteScreen
         }
         BackHandler { sendEvent(MnpStep.stepThree) }
@@ -223,9 +221,7 @@ fun SimMnpApplicationRoute(navController: NavHostController) {
                 TextButton(onClick = { sendEvent(MnpStep.stepTen) }) { Text(stringResource(R.string.button_close)) }
             }
             Text("Заявление на перенос номера", modifier = Modifier.alpha(titleAlpha))
-            LazyColumn(Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) }) {
-                items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) }
-            }
+            PdfPageList(pages, Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) })
             Column(Modifier.alpha(confirmationAlpha)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EnabledFlag(it)) })
