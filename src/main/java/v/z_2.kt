@@ -1,13 +1,29 @@
 package v
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** foundation's BackgroundKt under its shrunk name; colors come as their raw longs. */
+/** foundation's BackgroundKt and ScrollKt under their shrunk name; colors come as their raw longs or as Colors. */
 object z_2 {
     /** Modifier.background(color, shape) */
     @JvmStatic
     fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.background(color, shape) with the color as a Color. */
+    @JvmStatic
+    fun g(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+    /** rememberScrollState() in its compiled form, starting at 0. */
+    @JvmStatic
+    fun p(composer: Composer): ScrollState {
+        val state: @Composable () -> ScrollState = { rememberScrollState() }
+        return composableLambdaInstance(0x7e57_0502, false, state).invoke(composer, 0) as ScrollState
+    }
 }

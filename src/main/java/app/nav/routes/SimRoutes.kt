@@ -502,7 +502,7 @@ fun SimAwaitingRoute(navController: NavHostController) {
 }
 
 /** The consents as the contract words them. */
-private val TERMS_TEXTS = mapOf(
+internal val TERMS_TEXTS = mapOf(
     Terms.NOT_PUBLIC_PERSON to "Я не являюсь публичным должностным лицом",
     Terms.OWN_BENEFIT to "Я действую в своих интересах",
     Terms.USE_BY_THIRD_PARTIES to "SIM-карта не будет передана третьим лицам",
