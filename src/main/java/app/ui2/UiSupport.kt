@@ -3091,5 +3091,15 @@ abstract class UiSupport(val kind: Int) {
 				scope.d = E9.l_2(url, visible, onBack, sendEvent, changed, 0)
 			}
 		}
+
+		/**
+		 * The SIM activation main screen's effect handler: each new [effect] is carried out by
+		 * navigateEffect with [navigator] and [context] (DeferredActionLambda kind 0).
+		 */
+		@JvmStatic
+		@androidx.compose.runtime.Composable
+		fun showContextLayout(effect: app.ui.compose.SimEvent?, navigator: app.navigation.NavManager, context: Context) {
+			androidx.compose.runtime.LaunchedEffect(effect) { app.ui.compose.navigateEffect(effect, navigator, context) }
+		}
 	}
 }

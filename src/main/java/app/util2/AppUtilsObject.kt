@@ -4,15 +4,20 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.flow.ActivationEffect
+import app.flow.SimEventConstants
 import app.model.Tariff
+import app.navigation.NavManager
 
 /** Small text helpers the screens call as AppUtils.<name>. */
 object AppUtils {
@@ -40,5 +45,16 @@ object AppUtils {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The SIM activation phone number choice screen's effect handler: each new [action] is carried
+     * out by ActivationEffect with [navigator] and the screen's [sheetState]
+     * (DeferredActionLambda kind 3).
+     */
+    @JvmStatic
+    @Composable
+    fun bottomSheetHost(action: SimEventConstants?, navigator: NavManager, sheetState: ModalBottomSheetState) {
+        LaunchedEffect(action) { ActivationEffect(action, navigator, sheetState).run() }
     }
 }

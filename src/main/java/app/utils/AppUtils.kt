@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -27,6 +28,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.navigation.NavManager
+import app.tariff.TariffChangeAction
+import app.tariff.TariffTarget
 import app.theme.AppTheme
 import app.ui.compose2.ComposeUiHelpers
 import app.ui.helpers.scaledDp
@@ -115,6 +119,17 @@ object AppUtils {
         extras: CreationExtras,
         scope: Scope,
     ): T = resolveViewModel(kClass, viewModelStore, null, extras, null, scope, null)
+
+    /**
+     * The personal tariff screen's effect handler: each new [target] is carried out by
+     * TariffChangeAction on [navigator]'s back stack, with [context] for its links
+     * (DeferredActionLambda kind 19).
+     */
+    @JvmStatic
+    @Composable
+    fun ContextEffect(target: TariffTarget?, navigator: NavManager, context: Context) {
+        LaunchedEffect(target) { TariffChangeAction(target, navigator.navigator, context).run() }
+    }
 }
 
 /** Opens [url]; see [ComposeUiHelpers.openUrl]. */

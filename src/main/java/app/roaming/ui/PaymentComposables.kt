@@ -4,10 +4,15 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.biometric.BiometricPromptHelper
+import app.navigation.NavManager
+import app.soltenix.PinNavAction
+import app.soltenix.PinNavigationEffect
 import org.koin.viewmodel.defaultExtras
 
 /**
@@ -44,5 +49,15 @@ object PaymentComposables {
                 }
             }
         }
+    }
+
+    /**
+     * The PIN screen's navigation effect handler: each new [action] is carried out by
+     * PinNavigationEffect with [navigator] and [biometricPrompt] (DeferredActionLambda kind 12).
+     */
+    @JvmStatic
+    @Composable
+    fun StateEffect(action: PinNavAction?, navigator: NavManager, biometricPrompt: BiometricPromptHelper) {
+        LaunchedEffect(action) { PinNavigationEffect(action, navigator, biometricPrompt).invoke(this) }
     }
 }

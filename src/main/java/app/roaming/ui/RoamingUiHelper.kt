@@ -6,10 +6,13 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.navigation.NavManager
+import app.promocode.CloseScreen
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.toExtras
 
@@ -40,4 +43,15 @@ object RoamingUiHelper {
     @JvmStatic
     @OptIn(KoinInternalApi::class)
     fun restoreSavedState(state: Bundle, owner: ViewModelStoreOwner): CreationExtras? = state.toExtras(owner)
+
+    /**
+     * The option screen's effect handler (PromoCodeViewModel's side effects): CloseScreen pops
+     * the screen off [navigator]; other effects do nothing. [context] is not read
+     * (DeferredActionLambda kind 17).
+     */
+    @JvmStatic
+    @Composable
+    fun SetupHostScreen(effect: Any?, navigator: NavManager, context: Context) {
+        LaunchedEffect(effect) { if (effect == CloseScreen) navigator.popBackStack() }
+    }
 }

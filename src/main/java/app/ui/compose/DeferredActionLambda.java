@@ -2,52 +2,50 @@ package app.ui.compose;
 
 import androidx.compose.ui.focus.FocusRequester;
 import app.animation.AnimationHelpers;
-import app.attachments.FeedbackState;
-import app.cache.FontCacheStore;
+import app.biometric.BiometricPromptHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
-import app.compose.modifier.ModifierSource;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.ComposeState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.dispatch2.ButtonComposables;
 import app.dispatch2.FormState;
 import app.dispatch2.SheetScope;
-import app.domain.ActivationUseCase;
-import app.evaluation.EvaluationResult;
-import app.flow.FlowSource;
-import app.flow.collect.FlowHolder;
+import androidx.compose.material.ModalBottomSheetState;
+import app.evaluation.TelecomAction;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import app.flow.collect.FlowViews;
-import app.flow.collect.ValueCollector;
 import app.lambda.ListenerState;
 import app.nav.screens.NavScreensKt;
-import app.nav.screens.ScreenConfig;
+import app.nav.screens.NavScreenEffects;
 import app.navigation.NavManager;
-import app.network.plugins.PluginConfig;
-import app.product.option.OptionModel;
-import app.promocode.PromoCode;
+import app.update.ScreenModel;
+import app.network.plugins.ListSnapshot;
 import app.roaming.ui.AuthenticationCallback;
 import app.roaming.ui.IconButton;
 import app.roaming.ui.PaymentComposables;
 import app.roaming.ui.RoamingUiHelper;
-import app.roaming.ui.SelectionHelpers;
-import app.soltenix.PinNavTarget;
-import app.tariff.TariffItem;
+import androidx.compose.ui.Alignment;
+import app.soltenix.PinNavAction;
+import app.tariff.TariffTarget;
 import app.model.Tariff;
-import app.text.TextFieldState;
-import app.ui.chips.ChipComposables;
-import app.ui.chips.ChipState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import app.ui.compose2.ComposeUiHelpers;
 import app.ui.helpers.AppHelpers;
 import app.ui.items.ItemComposables;
-import app.ui.list.ListState;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import app.ui.main.NavigationScreensKt;
-import app.ui.model.ListEntry;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import app.ui2.ComposeScreensKt;
 import app.ui2.UiSupport;
 import kotlin.Function;
@@ -100,7 +98,7 @@ public final class DeferredActionLambda implements Function2 {
      * Fixed to id 1, and mask is dropped. That branch passes number as a plain argument to
      * renderFlow, not as change flags.
      */
-    public DeferredActionLambda(FlowHolder first, Object second, int number, Object third, int mask) {
+    public DeferredActionLambda(LazyLayoutItemProvider first, Object second, int number, Object third, int mask) {
         this.id = 1;
         this.first = first;
         this.second = second;
@@ -136,7 +134,7 @@ public final class DeferredActionLambda implements Function2 {
      * Fixed to id 23, and mask is dropped. Here number is handed over after the flags as a
      * trailing argument.
      */
-    public DeferredActionLambda(Modifier first, ChipState second, Function1 third, int mask, int number) {
+    public DeferredActionLambda(Modifier first, ContextMenuColors second, Function1 third, int mask, int number) {
         this.id = 23;
         this.first = first;
         this.second = second;
@@ -160,22 +158,22 @@ public final class DeferredActionLambda implements Function2 {
                 // Here number is a real argument to renderFlow, so only the constant 1 goes into
                 // the flags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                FlowViews.renderFlow((FlowHolder) this.first, this.second, this.number, this.third, composer, flags);
+                FlowViews.renderFlow((LazyLayoutItemProvider) this.first, (SaveableStateHolder) this.second, this.number, this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ((ValueCollector) this.first).collect(this.second, (ComposableLambda) this.third, composer, flags);
+                ((SaveableStateHolder) this.first).SaveableStateProvider(this.second, (Function2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                app.util2.AppUtils.bottomSheetHost((FlowSource) this.first, (NavManager) this.second, (ActivationUseCase) this.third, composer, flags);
+                app.util2.AppUtils.bottomSheetHost((app.flow.SimEventConstants) this.first, (NavManager) this.second, (ModalBottomSheetState) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.util2.AppUtils.listContainer((List) this.first, this.number, (Function2) this.second, (Function1) this.third, composer, flags);
+                app.util2.AppUtilsKt.ItemList((List) this.first, this.number, (Function2) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -185,27 +183,27 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 6: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                AppHelpers.FileList((FeedbackState) this.first, (List) this.second, (Function1) this.third, composer, flags);
+                AppHelpers.FileList((app.attachments.State) this.first, (List) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ItemComposables.ItemSection((ListState) this.first, (ListEntry) this.second, (Function0) this.third, composer, flags);
+                ItemComposables.ItemSection((TextContextMenuSession) this.first, (TextContextMenuDataProvider) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ComposeUiHelpers.ComposeNavContainer((Modifier) this.first, (ComposeState) this.second, (ComposableLambda) this.third, composer, flags);
+                ComposeUiHelpers.ComposeNavContainer((Modifier) this.first, (TextFieldSelectionManager) this.second, (Function2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ComposeUiHelpers.SelectableRow((SelectionHelpers) this.first, (ModifierSource) this.second, (ComposableLambda) this.third, composer, flags);
+                AndroidSelectionHandles_androidKt.HandlePopup((OffsetProvider) this.first, (Alignment) this.second, (Function2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ButtonComposables.bindButton((View) this.first, (TextFieldState) this.second, (Function0) this.third, composer, flags);
+                ButtonComposables.bindButton((View) this.first, (Density) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -215,12 +213,12 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 12: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                PaymentComposables.StateEffect((PinNavTarget) this.first, (NavManager) this.second, (FontCacheStore) this.third, composer, flags);
+                PaymentComposables.StateEffect((PinNavAction) this.first, (NavManager) this.second, (BiometricPromptHelper) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                IconButton.SubscriptionHandler((EvaluationResult) this.first, (NavManager) this.second, (Activity) this.third, composer, flags);
+                IconButton.SubscriptionHandler((TelecomAction) this.first, (NavManager) this.second, (Activity) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -231,7 +229,7 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 15: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                AuthenticationCallback.showAuthentication((OptionModel) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
+                AuthenticationCallback.showAuthentication((ListSnapshot) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -243,17 +241,17 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 17: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                RoamingUiHelper.SetupHostScreen((PromoCode) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
+                RoamingUiHelper.SetupHostScreen(this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ((SaveableStateHolder) this.first).SaveableStateProvider(this.second, (ComposableLambda) this.third, composer, flags);
+                ((SaveableStateHolder) this.first).SaveableStateProvider(this.second, (Function2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                AppUtils.ContextEffect((TariffItem) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
+                AppUtils.ContextEffect((TariffTarget) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -265,7 +263,7 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 21: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                NavScreensKt.ContentWithContext((ScreenConfig) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
+                NavScreensKt.ContentWithContext((NavScreenEffects) this.first, ((NavManager) this.second).getNavigator(), (Context) this.third, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -277,19 +275,19 @@ public final class DeferredActionLambda implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // number is forwarded as the last argument, after flags, instead of being mixed
                 // into them.
-                ChipComposables.ChipRow((Modifier) this.first, (ChipState) this.second, (Function1) this.third, composer, flags, this.number);
+                ContextMenuUi_androidKt.ContextMenuColumnBuilder((Modifier) this.first, (ContextMenuColors) this.second, (Function1) this.third, composer, flags, this.number);
                 return Unit.INSTANCE;
             }
             case 24: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ChipComposables.ChipContainer((ChipState) this.first, (Modifier) this.second, (ComposableLambda) this.third, composer, flags);
+                ContextMenuUi_androidKt.ContextMenuColumn((ContextMenuColors) this.first, (Modifier) this.second, (Function3) this.third, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             // Any id outside 0 to 24 lands here, and first is then cast to PluginConfig, so a
             // wrong id fails at this cast.
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ComposeScreensKt.SetupNavigation((PluginConfig) this.first, (NavManager) this.second, (Context) this.third, composer, flags);
+                ComposeScreensKt.SetupNavigation((ScreenModel) this.first, ((NavManager) this.second).getNavigator(), (Context) this.third, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.compose2
 
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.ContextMenuArea
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.base.BaseEventViewModel
 import app.container.ContainerHost
 import kotlin.coroutines.Continuation
@@ -63,4 +70,17 @@ object ComposeUiHelpers {
         } catch (e: ActivityNotFoundException) {
             false
         }
+
+    /**
+     * Stands in for Compose foundation's private CoreTextFieldRootBox, whose restart lambda the
+     * shrinker merged into app.ui.compose.DeferredActionLambda (kind 8): the text field's [content]
+     * in a box of [modifier], under the context menu of [manager]'s selection.
+     */
+    @JvmStatic
+    @Composable
+    fun ComposeNavContainer(modifier: Modifier, manager: TextFieldSelectionManager, content: @Composable () -> Unit) {
+        Box(modifier, propagateMinConstraints = true) {
+            ContextMenuArea(manager, content)
+        }
+    }
 }

@@ -1,12 +1,17 @@
 package app.ui.helpers
 
 import android.content.Context
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.LocalConfiguration
@@ -18,6 +23,10 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.attachments.AttachedFile
+import app.attachments.AttachmentEvent
+import app.attachments.OnRemoveFile
+import app.attachments.State
 import app.navigation.NavManager
 import app.theme.ProductType
 import app.ui.compose2.ComposeUiHelpers
@@ -156,6 +165,26 @@ object AppHelpers {
     ) {
         navigation.composable(route, models ?: emptyList(), extras) { entry ->
             content.invoke(this, entry, currentComposer, 0)
+        }
+    }
+
+    /**
+     * The feedback form's attached files ([files], of [state]): each file's name, marked when its
+     * upload failed (errorFileUriList), with a button that sends [onEvent] OnRemoveFile.
+     */
+    @JvmStatic
+    @Composable
+    fun FileList(state: State, files: List<AttachedFile>, onEvent: (AttachmentEvent) -> Unit) {
+        files.forEach { file ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    if (file.uri in state.errorFileUriList) "${file.name} (!)" else file.name,
+                    Modifier.weight(1f),
+                )
+                TextButton(onClick = { onEvent(OnRemoveFile(file.uri)) }) {
+                    Text("✕")
+                }
+            }
         }
     }
 }
