@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.LayoutDirection
 /** Compose foundation's state of a (legacy) BasicTextField under its shrunk name. */
 typealias e0_2 = LegacyTextFieldState
 
+/** Compose foundation's HandleState (internal there) under its shrunk name. */
+typealias U_2 = androidx.compose.foundation.text.HandleState
+
 /** Compose foundation's TextLinkScope (the links of a BasicText) under its shrunk name. */
 typealias O0_2 = TextLinkScope
 

@@ -21,4 +21,7 @@ object y_2 {
 
     /** ceilToIntPx: the width rounded up to whole pixels. */
     fun n(value: Float): Int = kotlin.math.ceil(value).toInt()
+
+    /** isKeyCode: whether [event] is of the key [keyCode]. */
+    fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 }

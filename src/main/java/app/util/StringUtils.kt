@@ -6,4 +6,8 @@ object StringUtils {
     /** True for null, empty or whitespace-only text. */
     @JvmStatic
     fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    /** True when [text] begins with [prefix], ignoring case if [ignoreCase]. */
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
@@ -12,6 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.domain.sim.MsisdnPrice
+import app.domain.sim.MsisdnType
 import app.model.Tariff
 
 /** Small text helpers the screens call as AppUtils.<name>. */
@@ -40,5 +43,28 @@ object AppUtils {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * One number on offer in the number choice grid: the formatted [msisdn], outlined in the
+     * primary colour while [selected]; a tap selects it.
+     */
+    @Composable
+    fun MsisdnItem(msisdn: Long, onClick: () -> Unit, selected: Boolean) {
+        val border = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
+        OutlinedCard(onClick = onClick, modifier = Modifier.fillMaxWidth(), border = BorderStroke(if (selected) 2.dp else 1.dp, border)) {
+            Text(s6.w_2.C(msisdn.toString()), Modifier.padding(12.dp), style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+
+    /** One number type (price class) in the number choice screen's type row; a tap selects it. */
+    @Composable
+    fun SimCardItem(selected: Boolean, type: MsisdnType, onClick: () -> Unit) {
+        val label = when (type) {
+            MsisdnPrice.Free -> "Бесплатные"
+            MsisdnPrice.Standard, MsisdnPrice.None -> "Обычные"
+            else -> "${type.price} ₽"
+        }
+        FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
     }
 }

@@ -11,6 +11,9 @@ sealed class MsisdnType {
 
 typealias MsisdnKind = MsisdnType
 
+/** A number type as an entry of the number choice screen's type list (selected by equality). */
+typealias SimEntry = MsisdnType
+
 /**
  * The price class of a number, tier 1 free, 0 standard, 2 to 5 the beautiful-number tiers with the
  * price asked; None when no type or number is chosen. Each class is its own type: two numbers of

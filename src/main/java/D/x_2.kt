@@ -1,0 +1,4 @@
+package D
+
+/** The key or content type block of a lazy list's items(list), called with the item. */
+typealias x_2 = (Any?) -> Any?

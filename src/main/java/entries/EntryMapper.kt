@@ -1,0 +1,4 @@
+package entries
+
+/** A lazy list's per-item block (key or content type) as its index wrappers call it with the item. */
+typealias EntryMapper = (Any?) -> Any?
