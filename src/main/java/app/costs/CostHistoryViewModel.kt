@@ -227,7 +227,7 @@ class CostHistoryViewModel(
                     current.usagePageLimit, current.usageStartDate + " 00:00:00",
                     current.usageCursor.ifEmpty { current.usageEndDate + " 23:59:59" }
                 )
-                val page = response.response.orEmpty().map { UsageItem(it.type) }
+                val page = response.response.orEmpty().map { it.toUsage() }
                 val next = response.nextEndsAt?.takeIf { it.isNotBlank() && it != "Invalid Date" }
                 reduce {
                     val all = allUsages + page

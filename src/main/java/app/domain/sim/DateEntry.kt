@@ -8,7 +8,7 @@ import java.time.LocalDateTime
  * UsageItemResponse: [dayOfWeek] and [formattedTime] are the date and time parts shown on the row,
  * [sourcePhoneNumber] and [destinationPhoneNumber] the calling and dialed numbers, [transferType]
  * the unit of [duration], [cost] the amount charged. The usage rows read them by their own names
- * (date, time, sender, recipient, unitLabel, amount).
+ * (date, time, sender, recipient, unitLabel, amount, source).
  */
 data class DateEntry(
     val rawFormattedDate: String?,
@@ -30,6 +30,9 @@ data class DateEntry(
     val sender: String get() = sourcePhoneNumber
     val recipient: String get() = destinationPhoneNumber
     val unitLabel: String? get() = transferType
+
+    /** The type, as the usage filter compares it. */
+    val source: String? get() = type
 
     /** [cost] as a number (a decimal comma is accepted); null when absent or not a number. */
     val amount: Double? get() = cost?.replace(',', '.')?.toDoubleOrNull()
