@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
@@ -16,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.flow.ActivationEffect
 import app.flow.SimEventConstants
+import app.domain.sim.MsisdnPrice
+import app.domain.sim.MsisdnType
 import app.model.Tariff
 import app.navigation.NavManager
 
@@ -56,5 +59,28 @@ object AppUtils {
     @Composable
     fun bottomSheetHost(action: SimEventConstants?, navigator: NavManager, sheetState: ModalBottomSheetState) {
         LaunchedEffect(action) { ActivationEffect(action, navigator, sheetState).run() }
+    }
+
+    /**
+     * One number on offer in the number choice grid: the formatted [msisdn], outlined in the
+     * primary colour while [selected]; a tap selects it.
+     */
+    @Composable
+    fun MsisdnItem(msisdn: Long, onClick: () -> Unit, selected: Boolean) {
+        val border = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
+        OutlinedCard(onClick = onClick, modifier = Modifier.fillMaxWidth(), border = BorderStroke(if (selected) 2.dp else 1.dp, border)) {
+            Text(s6.w_2.C(msisdn.toString()), Modifier.padding(12.dp), style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+
+    /** One number type (price class) in the number choice screen's type row; a tap selects it. */
+    @Composable
+    fun SimCardItem(selected: Boolean, type: MsisdnType, onClick: () -> Unit) {
+        val label = when (type) {
+            MsisdnPrice.Free -> "Бесплатные"
+            MsisdnPrice.Standard, MsisdnPrice.None -> "Обычные"
+            else -> "${type.price} ₽"
+        }
+        FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
     }
 }
