@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** Shrunk SizeKt statics; sizes are dp values. */
+/** Shrunk SizeKt statics; sizes are dp values, and a null modifier (as the decompiled callers type it) is the empty one. */
 object q0_2 {
     /** Modifier.fillMaxWidth() */
     @JvmField
@@ -15,11 +15,11 @@ object q0_2 {
 
     /** Modifier.fillMaxWidth(fraction) */
     @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun c(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
 
     /** Modifier.height(height) */
     @JvmStatic
-    fun d(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun d(modifier: Modifier?, height: Float): Modifier = (modifier ?: Modifier).height(Dp(height))
 
     /** Modifier.size(size) */
     @JvmStatic

@@ -29,14 +29,14 @@ import androidx.compose.ui.unit.sp
 object d2_2 {
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val content: @Composable () -> Unit = {
             Text(
-                text,
+                text.orEmpty(),
                 modifier = if (defaults and 0x2 != 0 || modifier == null) Modifier else modifier,
                 color = if (defaults and 0x4 != 0) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (defaults and 0x10 != 0) TextUnit.Unspecified else textUnit(fontSize),

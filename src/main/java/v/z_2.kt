@@ -10,4 +10,7 @@ object z_2 {
     /** Modifier.background(color, shape) */
     @JvmStatic
     fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.background(color, shape), for a theme colour the caller holds as a Color. */
+    fun g(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }

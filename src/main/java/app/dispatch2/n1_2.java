@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -66,6 +69,36 @@ public final class n1_2 {
             constructor.setAccessible(true);
             return constructor.newInstance(defaultElevation, pressedElevation, focusedElevation, hoveredElevation,
                     disabledElevation);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content); defaults bit 16 takes no border. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Object content,
+            Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, null, (Function3) content, composer, changed, defaults | 0x10);
+    }
+
+    /** CardDefaults.cardColors(containerColor), the other colours the theme's; the colour a packed long. */
+    public static CardColors k(long containerColor, Composer composer, int changed) {
+        return CardParts.cardColors(containerColor, composer);
+    }
+
+    /**
+     * CardDefaults.cardElevation(defaultElevation) with the others at the filled card's values
+     * (pressed, focused and disabled as the default, hovered 1 dp, dragged 6 dp); defaults bit 1 set
+     * takes 0 dp for the default one.
+     */
+    public static CardElevation l(int defaults, float defaultElevation) {
+        float elevation = (defaults & 1) != 0 ? 0f : defaultElevation;
+        // Its constructor is internal to material3, so it is reached through reflection.
+        try {
+            java.lang.reflect.Constructor<CardElevation> constructor = CardElevation.class.getDeclaredConstructor(
+                    float.class, float.class, float.class, float.class, float.class, float.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(elevation, elevation, elevation, 1f, 6f, elevation);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
