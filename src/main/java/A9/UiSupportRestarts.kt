@@ -1,6 +1,7 @@
 package A9
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.navigation.NavManager
 import app.signup.SignupViewModel
 import app.transfer.TransferState
@@ -8,8 +9,8 @@ import app.transfer.TransferViewModel
 import app.ui2.UiSupport
 
 /*
- * Restart blocks of UiSupport's composables that share the name of the class A9.u_2 (whose
- * constructors serve ComposeUiUtils), as functions beside it.
+ * Restart blocks of UiSupport's composables under A9's shrunk class names, as functions beside
+ * those classes (UiSupport waits out of the build, so the classes can't name it).
  */
 
 /** Restart block of UiSupport.SignupEffects. */
@@ -27,3 +28,17 @@ fun u_2(
 ): (Composer, Int) -> Unit = { composer, _ ->
     UiSupport.TransferScreen(navController, state, viewModel, sendEvent, sheetState, composer, d0.h_2.G(changed or 1))
 }
+
+/** [r_2]: restart block of UiSupport.CheckboxRow. */
+fun r_2(textId: Int, checked: Boolean, onCheckedChange: m6.c_2?, changed: Int): (Composer, Int) -> Unit =
+    { composer, _ -> UiSupport.CheckboxRow(textId, checked, onCheckedChange, composer, d0.h_2.G(changed or 1)) }
+
+/** [p_2]: restart block of UiSupport.ConsentList. */
+fun p_2(alpha: Float, items: Map<*, *>?, onAnimationFinished: m6.c_2?, onCheckedChange: m6.e_2?, changed: Int): (Composer, Int) -> Unit =
+    { composer, _ -> UiSupport.ConsentList(alpha, items, onAnimationFinished, onCheckedChange, composer, d0.h_2.G(changed or 1)) }
+
+/** [p_2]: restart block of UiSupport.PhoneInput. */
+fun p_2(
+    focusRequester: w0.v_2?, alpha: Float, onValueChanged: m6.c_2?, value: MutableState<Any?>?, changed: Int
+): (Composer, Int) -> Unit =
+    { composer, _ -> UiSupport.PhoneInput(focusRequester, alpha, onValueChanged, value, composer, d0.h_2.G(changed or 1)) }

@@ -9,8 +9,8 @@ import app.transfer.TransferViewModel
 import app.ui2.UiSupport
 
 /*
- * Restart blocks of UiSupport's composables that share the name of the class C9.w_2 (whose
- * constructor serves ComposeUiUtils), as functions beside it.
+ * Restart blocks of UiSupport's composables under C9's shrunk class names, as functions beside
+ * those classes (UiSupport waits out of the build, so the classes can't name it).
  */
 
 /** Restart block of UiSupport.TransferEffects: the context read before is handed on. */
@@ -26,3 +26,10 @@ fun w_2(
 ): (Composer, Int) -> Unit = { composer, _ ->
     UiSupport.OrderScreen(navController, state, viewModel, sendEvent, composer, d0.h_2.G(changed or 1))
 }
+
+/** [w_2] id 12: restart block of UiSupport.TopBar. */
+@Suppress("UNUSED_PARAMETER")
+fun w_2(
+    modifier: r0.r_2?, colors: a0.d_2?, onClickBack: m6.a_2, title: String?, changed: Int, defaults: Int, id: Int
+): (Composer, Int) -> Unit =
+    { composer, _ -> UiSupport.TopBar(modifier, colors, onClickBack, title, composer, d0.h_2.G(changed or 1), defaults) }

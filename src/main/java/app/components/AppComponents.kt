@@ -6,8 +6,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -15,11 +20,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.base.LayoutState
 import app.compose.composeContent
 import app.nav.routes.LeaveActivationSheet
 import app.nav.routes.SimScreen
+import app.theme.AppTheme
+import app.ui.helpers.AppHelpers
+import ru.caltalin.moi.R
 
 /** The app's shared screen frames, called by the hand-driven screens with their Composer. */
 object AppComponents {
@@ -62,6 +71,29 @@ object AppComponents {
                     SimScreen(status, { onRetry() }, { onErrorClose() }) { content.invoke(this, currentComposer, 0) }
                 }
             }
+        }
+    }
+
+    /** [value] design dp scaled by screen width ([AppHelpers.scaledDp]), as the dp's raw float. */
+    @JvmStatic
+    fun scaledDp(value: Int, composer: Composer): Float = AppHelpers.scaledDp(value, composer).value
+
+    /**
+     * The back arrow, tinted with [iconColor] or else the content colour of [colors] (defaults bit
+     * 8), clickable while [enabled] (bit 2, default true).
+     */
+    @JvmStatic
+    fun BackButton(
+        modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, iconColor: Long, onClick: Function0<Any?>,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composeContent(composer, -1430497393) {
+        val tint = when {
+            defaults and 8 == 0 -> Color(iconColor.toULong())
+            colors != null -> colors.contentColor
+            else -> AppTheme.colors.textPrimary
+        }
+        IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = defaults and 2 != 0 || enabled) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = tint)
         }
     }
 }
