@@ -8,9 +8,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,6 +29,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -119,6 +125,22 @@ object AppUtils {
         extras: CreationExtras,
         scope: Scope,
     ): T = resolveViewModel(kClass, viewModelStore, null, extras, null, scope, null)
+
+    /**
+     * A modal bottom sheet over [sheetState] with the [titleRes] title above its [content]; a swipe
+     * down, a tap on the scrim or back calls [onDismiss] (DeferredActionLambda kind 14).
+     */
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun SendDialog(sheetState: SheetState, titleRes: Int, content: @Composable () -> Unit, onDismiss: () -> Unit) {
+        ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+            Column(Modifier.padding(horizontal = scaledDp(16)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
+                Text(stringResource(titleRes), style = MaterialTheme.typography.titleLarge)
+                content()
+            }
+        }
+    }
 
     /**
      * The personal tariff screen's effect handler: each new [target] is carried out by

@@ -17,8 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.dispatch2.ButtonComposables;
-import app.dispatch2.FormState;
-import app.dispatch2.SheetScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.ModalBottomSheetState;
 import app.evaluation.TelecomAction;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
@@ -86,7 +86,7 @@ public final class DeferredActionLambda implements Function2 {
      * Fixed to id 11, which matches the SheetScope, MutableState and ComposableLambda casts in
      * that branch.
      */
-    public DeferredActionLambda(SheetScope first, MutableState second, ComposableLambda third, int number) {
+    public DeferredActionLambda(ColumnScope first, MutableState second, ComposableLambda third, int number) {
         this.id = 11;
         this.first = first;
         this.second = second;
@@ -208,7 +208,7 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 11: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                AnimationHelpers.animateSheet((SheetScope) this.first, (MutableState) this.second, (ComposableLambda) this.third, composer, flags);
+                AnimationHelpers.animateSheet((ColumnScope) this.first, (MutableState) this.second, (Function2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -224,7 +224,7 @@ public final class DeferredActionLambda implements Function2 {
             case 14: {
                 // As in id 4, number is a call argument, so the flags use the constant 1.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtils.SendDialog((FormState) this.first, this.number, (Function2) this.second, (Function0) this.third, composer, flags);
+                AppUtils.SendDialog((SheetState) this.first, this.number, (Function2) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
