@@ -78,7 +78,7 @@ fun LauncherMainContent(
  * (it posts the SIM activation graph), order sends SKIP (it posts the order-a-SIM link).
  */
 @Composable
-private fun LauncherMainScreen(state: UiState, enterEnabled: Boolean, sendEvent: (UpdateEventBase) -> Unit) {
+internal fun LauncherMainScreen(state: UiState, enterEnabled: Boolean, sendEvent: (UpdateEventBase) -> Unit) {
     val colors = AppTheme.colors
     val logoAlpha by animateFloatAsState(state.alphaLogo, label = "logoAlpha") { sendEvent(UpdateEvent.FIRST) }
     val titleAlpha by animateFloatAsState(state.alphaTitle, label = "titleAlpha") { sendEvent(UpdateEvent.NEXT) }

@@ -52,12 +52,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.BackStackEntryIdViewModel
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import app.animation.animateHeightAsState
 import app.components.ScreenContainer
 import app.ui.helpers.scaledDp
 import app.ui.theme.ProductCompositionLocals
+import app.ui.theme.buttonContainer
+import app.ui.theme.buttonContent
 import app.update.DeliveryButtonRow
 import app.update.EnterButton
 import app.update.ScreenModel
@@ -65,6 +66,7 @@ import app.update.UiEvent
 import app.update.UiState
 import app.update.UpdateScreenBody
 import app.update.UpdateState
+import app.update.collectNavigation
 import io.ktor.http.HttpMethod
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
@@ -138,6 +140,7 @@ fun ProvideSharedLocals(
 }
 
 @Composable
+@JvmName("DrawItemCard")
 fun DrawItemCard(
     modifier: Modifier,
     color: Color,

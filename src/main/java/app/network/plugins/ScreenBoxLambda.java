@@ -11,7 +11,7 @@ public final class ScreenBoxLambda implements kotlin.jvm.functions.Function2 {
 
     public final long key;
 
-    public final r0.j shape;
+    public final androidx.compose.ui.Alignment shape;
 
     public final int width;
 
@@ -22,7 +22,7 @@ public final class ScreenBoxLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
 
-    public ScreenBoxLambda(androidx.compose.ui.Modifier modifier, long key, r0.j shape, int width, int height, kotlin.jvm.functions.Function0 content, int flags) {
+    public ScreenBoxLambda(androidx.compose.ui.Modifier modifier, long key, androidx.compose.ui.Alignment shape, int width, int height, kotlin.jvm.functions.Function0 content, int flags) {
         this.modifier = modifier;
         this.key = key;
         this.shape = shape;
@@ -38,7 +38,7 @@ public final class ScreenBoxLambda implements kotlin.jvm.functions.Function2 {
         // Bit 1 is ORed into the stored flags before d0.h_2.G, so the caller's bits survive. For
         // example, flags 6 becomes 7.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
-        r0.j shape = this.shape;
+        androidx.compose.ui.Alignment shape = this.shape;
         int height = this.height;
         kotlin.jvm.functions.Function0 content = this.content;
         ComposeScreensKt.DrawItemCard(this.modifier, this.key, shape, this.width, height, content, (androidx.compose.runtime.Composer) composer, updatedFlags);

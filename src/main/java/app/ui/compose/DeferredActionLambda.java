@@ -27,7 +27,7 @@ import app.lambda.ListenerState;
 import app.nav.screens.NavScreensKt;
 import app.nav.screens.NavScreenEffects;
 import app.navigation.NavManager;
-import app.update.ScreenModel;
+import app.network.plugins.HomeViewModel;
 import app.network.plugins.ListSnapshot;
 import app.roaming.ui.AuthenticationCallback;
 import app.roaming.ui.IconButton;
@@ -287,7 +287,7 @@ public final class DeferredActionLambda implements Function2 {
             // wrong id fails at this cast.
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ComposeScreensKt.SetupNavigation((ScreenModel) this.first, ((NavManager) this.second).getNavigator(), (Context) this.third, composer, flags, 0);
+                ComposeScreensKt.SetupNavigation((HomeViewModel) this.first, ((NavManager) this.second).getNavigator(), (Context) this.third, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,10 @@ package app.ui.theme
 
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
@@ -61,6 +63,12 @@ object ProductCompositionLocals {
     val backgroundLocal get() = iconLocal
     /** [iconColorsLocal], the product's button colour sets, under the name some screens read it by. */
     val buttonColorsLocal get() = iconColorsLocal
+    /** [colorsLocal], the product palette, under the name some screens read it by. */
+    val palette get() = colorsLocal
+    /** The product's picture ([iconLocal]) as a painter. */
+    val backgroundPainter: Painter @Composable get() = iconLocal.current
+    /** The product's brand logo drawable (ic_brand_*), held in [textStyleLocal]. */
+    val logoRes: Int @Composable get() = textStyleLocal.current
 
     @Composable
     fun ProvideProductStyle(
@@ -372,3 +380,7 @@ object ProductCompositionLocals {
         )
     }
 }
+
+/** The palette's button colours as the splash cards read them: primaryCyan behind white text. */
+val CompositionLocal<AppPalette>.buttonContainer: Color @Composable get() = current.primaryCyan
+val CompositionLocal<AppPalette>.buttonContent: Color @Composable get() = current.white.toColor()

@@ -1,0 +1,88 @@
+package app.update
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.R
+import app.launcher.LauncherMainScreen
+import app.nav.navManager
+import app.network.plugins.CheckUpdateState
+import app.network.plugins.HomeSideEffect
+import app.network.plugins.HomeViewModel
+import app.network.plugins.UpdateAvailable
+import app.network.plugins.UpdateEventBase
+import app.network.plugins.navigateOnAuthCoroutine
+import app.ui.helpers.scaledDp
+
+/** The launcher screen's view model, as the update screen's composables name it. */
+typealias ScreenModel = HomeViewModel
+
+/** The screen's events: HomeViewModel's. */
+typealias UiEvent = UpdateEventBase
+
+/** The screen's state: HomeViewModel's. */
+typealias UiState = app.network.plugins.UiState
+
+/** What the version check found (MainViewModel's state). */
+typealias UpdateState = CheckUpdateState
+
+/** Follows the screen's side effects until cancelled; each one navigates (navigateOnAuthCoroutine). */
+suspend fun ScreenModel.collectNavigation(navController: NavHostController, context: Context) {
+    getFlow().sideEffectFlow.collect { navigateOnAuthCoroutine(it as HomeSideEffect, navController.navManager, context) }
+}
+
+/**
+ * The launcher screen under the version check's result: a mandatory update keeps the login
+ * disabled and asks for the update, whose button goes to [onConfirmUpdate].
+ */
+@Composable
+fun UpdateScreenBody(
+    state: UiState,
+    sendEvent: (UiEvent) -> Unit,
+    updateState: UpdateState,
+    onConfirmUpdate: (UpdateState) -> Unit,
+) {
+    val mandatory = (updateState as? UpdateAvailable)?.updateInfo?.isMandatory == true
+    LauncherMainScreen(state, !mandatory, sendEvent)
+    if (mandatory) {
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text(stringResource(R.string.update_title)) },
+            confirmButton = {
+                TextButton(onClick = { onConfirmUpdate(updateState) }) { Text(stringResource(R.string.update_action)) }
+            },
+        )
+    }
+}
+
+/** Order a SIM card and activate one, side by side. */
+@Composable
+fun DeliveryButtonRow(onDeliverClick: () -> Unit, onActivationClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(scaledDp(12))) {
+        OutlinedButton(onClick = onDeliverClick, modifier = Modifier.weight(1f).height(scaledDp(56))) {
+            Text("Заказать SIM-карту")
+        }
+        OutlinedButton(onClick = onActivationClick, modifier = Modifier.weight(1f).height(scaledDp(56))) {
+            Text("Активировать SIM-карту")
+        }
+    }
+}
+
+/** The login button. */
+@Composable
+fun EnterButton(enabled: Boolean, onClick: () -> Unit) {
+    Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().height(scaledDp(56))) {
+        Text("Войти")
+    }
+}
