@@ -1,7 +1,13 @@
 package Q
 
+import app.flow4.ActionFunction
+
 /**
- * The merged (kind, payload) lambdas under their shrunk name: kind 24 configures an HttpClient
- * from the Application, kind 3 is the mouse selection's drag step, as in ActionFunction.
+ * The merged (kind, payload) lambdas ([ActionFunction]) under their shrunk name, as a plain
+ * callback: kind 24 configures an HttpClient from the Application, kind 3 is the mouse
+ * selection's drag step.
  */
-typealias j = app.flow4.ActionFunction
+fun j(kind: Int, payload: Any?): (Any?) -> Unit {
+    val function = ActionFunction(kind, payload)
+    return { function(it) }
+}

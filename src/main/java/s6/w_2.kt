@@ -1,7 +1,13 @@
 package s6
 
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
 /** The shrunk helper holder whose phone formatter the cost history's header uses. */
 object w_2 {
+    /** The screens' alpha animation: a tween of 450 ms when bit 0 of [flags] is set, else 700 ms. */
+    fun A(flags: Int): TweenSpec<Float> = tween(if (flags and 1 != 0) 450 else 700)
+
     /**
      * The user's number for display: ten digits get +7, eleven keep their first digit, e.g.
      * "79991234567" gives "+7 999 123 45 67"; any other length only gets a leading '+'.

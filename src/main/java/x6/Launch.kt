@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package x6
 
 import kotlin.coroutines.CoroutineContext
@@ -6,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.unboxState
 
 /** CoroutineStart under its shrunk name. */
 typealias B_2 = CoroutineStart
@@ -24,4 +27,11 @@ object C_2 {
             if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
             block as suspend CoroutineScope.() -> Unit,
         )
+
+    /** COMPLETING_WAITING_CHILDREN: a job's answer that it ends once its children have. */
+    val e: Any get() = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+
+    /** unboxState: a completed job's result out of its end state. */
+    @JvmStatic
+    fun E(state: Any?): Any? = state.unboxState()
 }

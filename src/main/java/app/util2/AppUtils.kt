@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.util2
 
@@ -150,6 +150,16 @@ import V.l0_2
 import x6.C_2
 import x6.J_2
 import x6.z0_2
+import x6.a
+import C6.b0
+import C6.c0
+import C6.r0
+import G.d
+import G.o
+import app.layout.o
+import w0.a
+import h1.a
+import h1.b
 
 fun checkArgument(message: String, condition: Boolean) {
     if (!condition) {
@@ -710,7 +720,7 @@ fun VerticalList(
 }
 
 fun Response.stripBody(): Response {
-    val body = body
+    val body = body!!
     // The new body is built from only the original's content type and length; the original body is
     // neither read nor closed here.
     return newBuilder()
@@ -963,7 +973,7 @@ fun PeriodGrid(
     onSelect: (Any) -> Unit,
 ) {
     val animatedAlpha = animateFloatAsState(alpha, s6.w_2.A(3))
-    val modifier = B.v_2.a(scope, Modifier)
+    val modifier = with(scope) { Modifier.weight(1f) }
         .padding(horizontal = scaledDp(24))
         .alpha(animatedAlpha.value)
     val content = remember(options, selected, catalog, onSelect) { E.w_2(options, selected, catalog, onSelect, 1) }
