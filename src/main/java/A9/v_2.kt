@@ -6,9 +6,8 @@ import androidx.compose.runtime.MutableState
  * A change callback that stores its argument in [state]: kind 0 UiSupport.EmailInput's text, 1
  * PhoneInput's TextFieldValue, 10 AppUtils.ImagePreview's measured size.
  */
-class v_2(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+class v_2<T>(private val state: MutableState<T>, private val kind: Int) : (T) -> Unit {
+    override fun invoke(value: T) {
         state.value = value
-        return Unit
     }
 }

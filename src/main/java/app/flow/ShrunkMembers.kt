@@ -4,11 +4,9 @@ package app.flow
 
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CancellableContinuation
@@ -23,9 +21,6 @@ internal fun LegacyTextFieldState.a(): HandleState = handleState
 
 /** The text field's keyboard controller. */
 internal val LegacyTextFieldState.c: SoftwareKeyboardController? get() = keyboardController
-
-/** deselect: clears the selection, the cursor going to [position] when given. */
-internal fun TextFieldSelectionManager.g(position: Offset?) = deselect(position)
 
 /** Shows the software keyboard. */
 internal fun SoftwareKeyboardController.b() = show()
