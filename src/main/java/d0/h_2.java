@@ -36,6 +36,11 @@ public final class h_2 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** rememberUpdatedState(value): a state that always holds the latest value. */
+    public static <T> State<T> B(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
     /** derivedStateOf(policy, calculation) */
     public static <T> State<T> r(SnapshotMutationPolicy<T> policy, Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(policy, calculation);

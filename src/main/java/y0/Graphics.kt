@@ -23,3 +23,6 @@ fun S_2(color: Color): SolidColor = SolidColor(color)
 
 /** SolidColor (a one-colour Brush) under its shrunk name. */
 typealias q_2 = androidx.compose.ui.graphics.SolidColor
+
+/** GraphicsContext under its shrunk name. */
+typealias y_2 = androidx.compose.ui.graphics.GraphicsContext

@@ -1,5 +1,5 @@
-package app.ui2
-
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.ui2
+import io.ktor.utils.io.charsets.encodeToByteArray
 import d0.*
 
 import A6.g0_2
@@ -258,9 +258,9 @@ abstract class UiSupport(val kind: Int) {
 			return value
 		}
 
-		fun addHeader(builder: J3.i, name: String, value: String) {
+		@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") fun addHeader(builder: okhttp3.Headers.Builder, name: String, value: String) {
 			@Suppress("UNCHECKED_CAST")
-			val out = builder.a_3 as ArrayList<String>
+			val out = builder.namesAndValues as ArrayList<String>
 			// Names and values alternate in one flat list, so even indexes hold names. Only the
 			// value is trimmed.
 			out.add(name)
@@ -424,8 +424,8 @@ abstract class UiSupport(val kind: Int) {
 				encodedBuffer.get(bytes)
 				return bytes
 			}
-			// Every other charset goes through UiText.encodeToByteArray over the whole string.
-			return UiText.encodeToByteArray(charset2.newEncoder(), str2, 0, str2.length)
+			// Every other charset goes through Ktor's encodeToByteArray over the whole string.
+			return charset2.newEncoder().encodeToByteArray(str2, 0, str2.length)
 		}
 
 
