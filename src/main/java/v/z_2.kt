@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package v
 
 import androidx.compose.foundation.ScrollState
@@ -6,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.scrollingContainer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -26,4 +29,20 @@ object z_2 {
         val state: @Composable () -> ScrollState = { rememberScrollState() }
         return composableLambdaInstance(0x7e57_0502, false, state).invoke(composer, 0) as ScrollState
     }
+
+    /**
+     * Modifier.scrollingContainer(state, orientation, enabled, reverseScrolling = false, flingBehavior,
+     * interactionSource, useLocalOverscrollFactory = false, overscrollEffect, bringIntoViewSpec)
+     */
+    @JvmStatic
+    fun r(
+        modifier: Modifier, state: androidx.compose.foundation.gestures.ScrollableState,
+        orientation: androidx.compose.foundation.gestures.Orientation,
+        overscrollEffect: androidx.compose.foundation.OverscrollEffect?, enabled: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        bringIntoViewSpec: androidx.compose.foundation.gestures.BringIntoViewSpec?
+    ): Modifier = modifier.scrollingContainer(
+        state, orientation, enabled, false, flingBehavior, interactionSource, false, overscrollEffect, bringIntoViewSpec
+    )
 }
