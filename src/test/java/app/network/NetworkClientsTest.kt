@@ -1,6 +1,12 @@
 package app.network
 
-import app.error2.ErrorResponse
+import app.error.BusinessError
+import app.error.HttpError
+import app.error.UnknownError
+import app.ui.main.mapErrorResponse
+import errors.SessionExpiredError
+import io.ktor.client.request.get
+import java.io.IOException
 import app.main.SessionViewModel
 import app.session.SessionEvents
 import app.session.SessionStoreImpl
@@ -11,9 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import app.zalvilia.continuations.ZalviLiaRemote
-import com.google.gson.Gson
 import http.ResponseError
-import io.ktor.client.statement.bodyAsText
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -92,15 +96,19 @@ class NetworkClientsTest {
         assertTrue(page, page.startsWith(stub.baseUrl()))
     }
 
-    /** Refusals reach the caller as the ResponseError that mapErrorResponse takes. */
+    /** Error answers become the app's error types (mapErrorResponse): business body, plain status, 401, no answer. */
     @Test
-    fun businessRefusalArrivesAsResponseError() = runBlocking {
+    fun errorAnswersMapToTheAppsErrorTypes() = runBlocking {
         signIn()
-        val refused = failure { MoiApiClient(client).addPromo("NO-SUCH-CODE") }
-        assertEquals(400, refused.response.status.value)
-        val body = Gson().fromJson(refused.response.bodyAsText(), ErrorResponse::class.java)
-        assertTrue(body.isValid())
-        assertEquals(78 to "promo_not_found", body.getErrorCode() to body.getErrorKey())
+        val api = MoiApiClient(client)
+        val refused = mapErrorResponse(failure { api.addPromo("NO-SUCH-CODE") }) as BusinessError
+        assertEquals(Triple(78, "promo_not_found", 400), Triple(refused.code, refused.errorKey, refused.httpStatus))
+        val missing = mapErrorResponse(failure { client.get(stub.baseUrl().trimEnd('/') + "/files/none.pdf") }) as HttpError
+        assertEquals(404, missing.statusCode)
+        stub.expireSessions(msisdn)
+        assertTrue(mapErrorResponse(failure { api.getSubscriptionDetails() }) is SessionExpiredError)
+        val offline = IOException("no network")
+        assertEquals(UnknownError(offline), mapErrorResponse(offline))
     }
 
     /** A 401 reaches SessionViewModel's handler, which signs the user out (SessionExpiredHandler). */
