@@ -1,0 +1,76 @@
+package ru.caltalin.moi
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
+class ScreenDriver {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun root(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Every node of the current screen, outermost first. */
+    fun nodes(node: SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode): List<SemanticsNode> =
+        if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.ownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The texts the screen shows. */
+    fun texts(): List<String> = nodes().flatMap { it.ownTexts() }
+
+    fun route(): String? = activity.navHostController.navigator.currentDestination()?.route
+
+    fun idle(millis: Long = 300) = repeat((millis / 100).toInt().coerceAtLeast(1)) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** Waits up to 20 s for [condition]; fails with [what] and the screen's texts if it never holds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            idle(200)
+            if (condition()) return
+        }
+        fail("$what (at ${route()}: ${texts()})")
+    }
+
+    fun waitFor(route: String) = waitUntil("not at $route") { route() == route }
+
+    fun waitForText(text: String) = waitUntil("no \"$text\" shown") { text in texts() }
+
+    fun navigate(route: String) {
+        activity.navHostController.navigateTo(route)
+        idle(1000)
+    }
+
+    /** Clicks the innermost clickable node that shows [text]. */
+    fun click(text: String) {
+        val node = nodes().lastOrNull { node -> SemanticsActions.OnClick in node.config && text in nodes(node).flatMap { it.ownTexts() } }
+            ?: throw AssertionError("nothing clickable shows \"$text\" (at ${route()}: ${texts()})")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the [index]th text field of the screen. */
+    fun type(text: String, index: Int = 0) {
+        val node = nodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
+            ?: throw AssertionError("no text field $index (at ${route()}: ${texts()})")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+}
