@@ -197,7 +197,10 @@ class CostHistoryViewModel(
                 val page = (store as TariffRepository).api.getPurchases(
                     current.costsPageLimit, current.nextCostsStart,
                     current.costsStartDate + " 00:00:00", current.costsEndDate + " 23:59:59"
-                ).response.orEmpty().map { CostItem(it.type) }
+                ).response.orEmpty().map {
+                    val type = if ((it.chargedAmountRaw ?: 0.0) < 0) ConfigRepository.PLUS_RUBLE else ConfigRepository.MINUS_RUBLE
+                    CostItem(type.value, it.product?.name, it.purchasedOn, it.chargedAmount)
+                }
                 reduce {
                     val all = allCosts + page
                     copy(allCosts = all, filteredCosts = filterByType(selectedCostType, all),

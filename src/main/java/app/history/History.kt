@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import app.composable.ComposableBlock
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,11 +22,11 @@ object HistoryContent {
     }
 
     @JvmField
-    val header: ComposableLambda = composableLambdaInstance(-1377004386, false, headerBlock)
+    val header: ComposableLambda = ComposableBlock(-1377004386, headerBlock, false)
 
     @JvmField
-    val subheader: ComposableLambda = composableLambdaInstance(1390853931, false, subheaderBlock)
+    val subheader: ComposableLambda = ComposableBlock(1390853931, subheaderBlock, false)
 
     @JvmField
-    val emptyContent: ComposableLambda = composableLambdaInstance(-526187276, false, emptyBlock)
+    val emptyContent: ComposableLambda = ComposableBlock(-526187276, emptyBlock, false)
 }

@@ -6,6 +6,6 @@ package app.search
  */
 enum class SearchState(val value: String) {
     INTERNET("internet"),
-    MINUTES("minutes"),
+    MINUTES("call"),
     SMS("sms"),
 }

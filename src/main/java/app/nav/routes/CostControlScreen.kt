@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -23,6 +22,8 @@ import androidx.navigation.NavHostController
 import app.costs.ActionEvent
 import app.costs.CostHistoryViewModel
 import app.costs.CostTypeOption
+import app.dispatch.SwitchLambda
+import app.repository.ConfigRepository
 import app.costs.PeriodEvent
 import app.costs.PeriodOption
 import app.costs.RetryEvent
@@ -31,7 +32,7 @@ import app.costs.ScreenTypeOption
 import app.costs.SettingsNavigator
 import app.costs.SettingsScreen
 import app.costs.UsageEvent
-import app.costs.UsageTypeOption
+import app.costs.EventBase
 import app.nav.RouteScreen
 import app.nav.navManager
 import app.repository.TimerRepository
@@ -41,8 +42,9 @@ import ru.caltalin.moi.R
 
 /**
  * telecom_cost_control_route (kind 11), over CostHistoryViewModel: the two tabs (costs, usage) sent
- * as ScreenTypeOption, the tab's type filters (CostTypeOption, UsageTypeOption), the period button
- * (PeriodEvent) and its choice (PeriodOption; dismissing sends ResetEvent), the tab's list with its
+ * as ScreenTypeOption, the costs' ±₽ filters (CostTypeOption), the usage list of SwitchLambda kind 7
+ * (type chips sending UsageTypeOption, date/time/peer/amount rows), the period button
+ * (PeriodEvent) and its choices in place (PeriodOption; a second tap sends ResetEvent), the tab's list with its
  * loading and error (retry: RetryEvent or UsageEvent). Back sends ActionEvent; SettingsNavigator
  * runs the posted navigation.
  */
@@ -58,19 +60,29 @@ fun CostControlScreen(navController: NavHostController) {
                 Tab(costs, { sendEvent(ScreenTypeOption(ScreenType.HISTORY)) }, text = { Text("Расходы") })
                 Tab(!costs, { sendEvent(ScreenTypeOption(ScreenType.USAGE)) }, text = { Text("Использование") })
             }
-            Row(Modifier.fillMaxWidth()) {
-                if (costs) {
-                    state.costTypes.forEach { type ->
-                        TextButton({ sendEvent(CostTypeOption(type)) }, enabled = type != state.selectedCostType) { Text(type.value) }
-                    }
-                } else {
-                    state.usageTypes.forEach { type ->
-                        TextButton({ sendEvent(UsageTypeOption(type)) }, enabled = type != state.selectedUsageType) { Text(type.value) }
+            if (costs) Row(Modifier.fillMaxWidth()) {
+                state.costTypes.forEach { type ->
+                    TextButton({ sendEvent(CostTypeOption(type)) }, enabled = type != state.selectedCostType) {
+                        Text(when (type) { ConfigRepository.ALL -> "Все"; ConfigRepository.MINUS_RUBLE -> "−₽"; ConfigRepository.PLUS_RUBLE -> "+₽" })
                     }
                 }
             }
-            TextButton({ sendEvent(PeriodEvent) }) {
+            TextButton({ sendEvent(if (state.isPeriodBottomSheetVisible) app.costs.ResetEvent else PeriodEvent) }) {
                 Text("${state.costsStartDate} — ${state.costsEndDate}")
+            }
+            // The period sheet, in place (a second tap on the period closes it: ResetEvent).
+            if (state.isPeriodBottomSheetVisible) Row(Modifier.fillMaxWidth()) {
+                TimerRepository.entries.forEach { period ->
+                    TextButton({ sendEvent(PeriodOption(period)) }, enabled = period != state.selectedPeriod) {
+                        Text(
+                            when (period) {
+                                TimerRepository.LastWeek -> "Неделя"
+                                TimerRepository.LastMonth -> "Месяц"
+                                TimerRepository.OneYear -> "Год"
+                            },
+                        )
+                    }
+                }
             }
             val loading = if (costs) state.isCostsPageLoading else state.isUsagePageLoading
             val failed = if (costs) state.isCostsError else state.isUsagesError
@@ -81,32 +93,17 @@ fun CostControlScreen(navController: NavHostController) {
             }
             LazyColumn(Modifier.fillMaxWidth()) {
                 if (costs) {
-                    items(state.filteredCosts) { Text(it.type.orEmpty(), Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
-                } else {
-                    items(state.filteredUsages) { Text(it.source.orEmpty(), Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
-                }
-            }
-        }
-        if (state.isPeriodBottomSheetVisible) {
-            AlertDialog(
-                onDismissRequest = { sendEvent(app.costs.ResetEvent) },
-                confirmButton = {},
-                text = {
-                    Column {
-                        TimerRepository.entries.forEach { period ->
-                            TextButton({ sendEvent(PeriodOption(period)) }, enabled = period != state.selectedPeriod) {
-                                Text(
-                                    when (period) {
-                                        TimerRepository.LastWeek -> "Неделя"
-                                        TimerRepository.LastMonth -> "Месяц"
-                                        TimerRepository.OneYear -> "Год"
-                                    },
-                                )
-                            }
+                    items(state.filteredCosts) {
+                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                            Column(Modifier.weight(1f)) { Text(it.name.orEmpty()); Text(it.date.orEmpty()) }
+                            Text("${it.amount.orEmpty()} ₽")
                         }
                     }
-                },
-            )
+                } else {
+                    // The usage history's own list: header, type chips (SelectorLambda), rows (UsageRowLambda kind 2).
+                    SwitchLambda(state, { e: Any? -> sendEvent(e as EventBase) }, state.filteredUsages, { sendEvent(UsageEvent) }, 7)(this)
+                }
+            }
         }
     }
 }

@@ -1,0 +1,50 @@
+package ru.caltalin.moi
+
+import app.network.api.MoiApiClient
+import app.testing.StandIn
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import registry.GlobalRegistry
+
+/** Job 15: the cost history and the usage history, with their period and type filters, through MainActivity. */
+@RunWith(AppHostRunner::class)
+class CostControlTest {
+
+    @After
+    fun stopContainer() {
+        GlobalRegistry.current = null
+    }
+
+    private fun phone(d: String) = "+${d[0]} ${d.substring(1, 4)} ${d.substring(4, 7)} ${d.substring(7, 9)} ${d.substring(9)}"
+
+    @Test
+    fun usageHistoryShowsTheStandInsRowsForAPeriodAndType() = StandIn().use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.waitUntil("home shows no balance") { screen.texts().any { it.startsWith("Баланс: ") && it != "Баланс:  ₽" } }
+        screen.navigate("telecom_cost_control_route")
+        val api = MoiApiClient(backend.client)
+        val today = LocalDate.now()
+        val purchase = runBlocking { api.getPurchaseHistory(50, 0, "${today.minusYears(1)} 00:00:00", "$today 23:59:59") }.response!!.first()
+        screen.waitForText(purchase.product!!.name!!)
+        screen.waitForText("${purchase.chargedAmount} ₽")
+
+        screen.click("Использование")
+        screen.click("${today.minusYears(1)} — $today")
+        screen.click("Неделя")
+        screen.waitForText("${today.minusWeeks(1)} — $today")
+        val item = runBlocking { api.getUsageHistory(500, "${today.minusWeeks(1)} 00:00:00", "$today 23:59:59") }
+            .response!!.first { it.type != "internet" }
+        val outgoing = item.callingNumber == backend.msisdn
+        screen.click(if (item.type == "call") "Звонки" else "SMS")
+        screen.waitForText(phone(if (outgoing) item.dialedNumber!! else item.callingNumber!!))
+        val direction = if (item.type == "sms") "Исходящее" else if (outgoing) "Исходящий" else "Входящий"
+        screen.waitForText("$direction · ${item.formattedDate!!.substringAfterLast(' ')}")
+        screen.waitForText(item.formattedDate!!.substringBefore(" г.").trimStart('0'))
+        screen.waitForText(String.format(java.util.Locale("ru"), "%.2f ₽", item.amount!!.toDouble()))
+    }
+}
