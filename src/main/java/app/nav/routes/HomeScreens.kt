@@ -5,6 +5,19 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import app.evaluation.BottomSheetDismissed
+import app.evaluation.BottomSheetType
+import app.evaluation.CommentRequested
+import app.evaluation.EvaluationButton
+import app.evaluation.EvaluationPostponed
+import app.evaluation.EvaluationSubmitted
+import app.evaluation.NextQuestionRequested
+import app.evaluation.QuestionRated
+import app.evaluation.QuestionType
+import app.flow.UsageRowLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -116,6 +129,11 @@ private fun HomeScreen(
     ) {
         if (state.status == StyleNone) CircularProgressIndicator()
         if (state.status == StyleC) Text(stringResource(R.string.error_generic_title), color = colors.textPrimary)
+        if (state.shouldShowEvaluation) RatingPrompt(state, sendEvent)
+        if (state.bottomSheetType == BottomSheetType.EVALUATION_SUCCESS || state.bottomSheetType == BottomSheetType.EVALUATION_ERROR) {
+            Text(if (state.bottomSheetType == BottomSheetType.EVALUATION_SUCCESS) "Спасибо за оценку!" else "Не удалось отправить оценку", color = colors.textPrimary)
+            TextButton({ sendEvent(BottomSheetDismissed) }) { Text("Закрыть") }
+        }
         Text(
             text = "Баланс: " + tariff.mainProductExpiredMoney + stringResource(R.string.currency_rub_suffix),
             style = AppTheme.typography.title,
@@ -151,6 +169,39 @@ private fun HomeScreen(
         EntryButton("Настройки") { navigateTo("settings_details") }
         EntryButton(stringResource(R.string.help_title)) { navigateTo("telecom_faq_route") }
     }
+}
+
+/**
+ * The rating prompt of the launches TelecomViewModel picks: the three questions (tariff, service,
+ * app), each rated with UsageRowLambda kind 3's buttons (QuestionRated, then NextQuestionRequested
+ * or CommentRequested), then a comment sent with EvaluationSubmitted; "Позже" sends EvaluationPostponed.
+ */
+@Composable
+private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) {
+    val question = state.shownQuestionCount
+    val buttons = remember {
+        listOf("Плохо", "Нормально", "Отлично").mapIndexed { i, hint -> EvaluationButton(i + 1, R.drawable.ic_bonus, hint) }
+    }
+    var comment by remember { mutableStateOf("") }
+    key(question) {
+        val selected = remember { mutableStateOf<Any?>(null) }
+        val rating = remember { mutableIntStateOf(0) }
+        val row = remember { UsageRowLambda(buttons, selected, rating, 3) }
+        if (question <= QuestionType.entries.size) {
+            Text(when (question) { 1 -> "Оцените тариф"; 2 -> "Оцените обслуживание"; else -> "Оцените приложение" }, color = AppTheme.colors.textPrimary)
+            Row { buttons.indices.forEach { row(null, it) } }
+            EntryButton("Далее") {
+                if (rating.intValue > 0) {
+                    sendEvent(QuestionRated(rating.intValue, question))
+                    sendEvent(if (question < QuestionType.entries.size) NextQuestionRequested else CommentRequested)
+                }
+            }
+        } else {
+            OutlinedTextField(comment, { comment = it }, label = { Text("Комментарий") })
+            EntryButton("Отправить") { sendEvent(EvaluationSubmitted(comment, state.rateWebsite)) }
+        }
+    }
+    TextButton({ sendEvent(EvaluationPostponed) }) { Text("Позже") }
 }
 
 /** The tariff's name, price, validity and remainders, as the home and the personal tariff screens show them. */

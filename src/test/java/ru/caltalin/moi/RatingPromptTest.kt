@@ -1,0 +1,36 @@
+package ru.caltalin.moi
+
+import app.testing.StandIn
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import registry.GlobalRegistry
+
+/** Job 11: the third launch of a rating cycle asks the three questions and a comment, and sends them. */
+@RunWith(AppHostRunner::class)
+class RatingPromptTest {
+
+    @After
+    fun stopContainer() {
+        GlobalRegistry.current = null
+    }
+
+    @Test
+    fun theThirdLaunchRatesTheAppAndSendsIt() = StandIn().use { backend ->
+        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
+            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        for ((question, answer) in listOf("Оцените тариф" to "Отлично", "Оцените обслуживание" to "Нормально", "Оцените приложение" to "Отлично")) {
+            screen.waitForText(question)
+            screen.click(answer)
+            screen.click("Далее")
+        }
+        screen.waitForText("Комментарий")
+        screen.type("Всё работает")
+        screen.click("Отправить")
+        screen.waitForText("Спасибо за оценку!")
+    }
+}
