@@ -2,7 +2,7 @@ package tariff
 
 import functions.Callback2
 import webpayment.DialogDismissed
-import webpayment.EnabledStateEvent
+import webpayment.EnabledFlagEvent
 
 /**
  * The payment screen's fixed-event callbacks (MainContent): kind 18 and 19 are the state dialog's
@@ -14,8 +14,8 @@ class TariffLambda(private val sendEvent: Callback2, private val kind: Int) : ()
         when (kind) {
             // The dialog's other buttons: it is closed.
             18, 19 -> sendEvent(DialogDismissed)
-            // The bank page reported success or failure: the page is closed over the form.
-            else -> sendEvent(EnabledStateEvent(true))
+            // The bank page reported success (20) or failure (21).
+            else -> sendEvent(EnabledFlagEvent(kind == 20))
         }
         return Unit
     }

@@ -13,7 +13,9 @@ import app.payment.PaymentUrl
 import app.sync.EventFlow
 import ru.caltalin.moi.data.repositories.payment.api.responses.CreatePaymentResponse
 import kotlinx.coroutines.flow.FlowCollector
+import screen.ScreenData
 import webpayment.DialogDismissed
+import webpayment.EnabledFlagEvent
 import webpayment.EnabledStateEvent
 import webpayment.StringValueEvent
 import webpayment.TextStateEvent
@@ -51,6 +53,11 @@ class WebPaymentViewModel(
             // Back while the bank page is shown closes the page.
             is EnabledStateEvent -> intent {
                 if (event.enabled) reduce { copy(enabled = false, promptUrl = null) }
+            }
+            // The bank page's result (PaymentWebViewClient): the page closes; a paid top-up leaves the screen.
+            is EnabledFlagEvent -> intent {
+                reduce { copy(enabled = false, promptUrl = null) }
+                if (event.enabled) postSideEffect(ScreenData.Close)
             }
             // The status dialog closed without a retry: the form again.
             is DialogDismissed -> intent { reduce { copy(dialogState = EmptyKey) } }

@@ -1,12 +1,10 @@
 package app.nav.routes
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -60,8 +58,11 @@ import app.nav.RouteScreen
 import app.payment.PaymentUrl
 import app.webpayment.WebPaymentViewModel
 import org.koin.compose.viewmodel.koinViewModel
+import screen.ScreenData
+import tariff.TariffLambda
 import webpayment.DialogDismissed
 import webpayment.EnabledStateEvent
+import webpayment.PaymentWebViewClient
 import webpayment.StringValueEvent
 import webpayment.TextStateEvent
 import webpayment.UiState
@@ -71,12 +72,13 @@ import webpayment.UpdateEventBase
  * telecom_top_up_enter_email/{amount}/{source} (nav content kind 14), as the first commit's
  * NavigationScreensKt.MainContent draws it: back closes the bank page while it is shown, the
  * e-mail field, Pay (button_confirm) with the typed e-mail, the state dialog (loader, error with
- * retry) and, over the form, the bank page in a WebView (RatingPrompt; its PaymentWebViewClient
- * waits for NavigationScreensKt, so a plain client reports the page's success/failure here).
+ * retry) and, over the form, the bank page in a WebView watched by PaymentWebViewClient with
+ * RatingPrompt's callbacks (TariffLambda 20, 21); the view model's Close leaves the screen.
  */
 @Composable
 fun TopUpEnterEmailScreen(navController: NavHostController) {
-    RouteScreen(koinViewModel<WebPaymentViewModel>()) { state, _, sendEvent ->
+    RouteScreen(koinViewModel<WebPaymentViewModel>()) { state, effect, sendEvent ->
+        LaunchedEffect(effect) { if (effect == ScreenData.Close) navController.popBackStack() }
         PaymentForm(navController, state, sendEvent)
     }
 }
@@ -114,14 +116,15 @@ private fun PaymentForm(navController: NavHostController, state: UiState, sendEv
         }
         val url = state.promptUrl
         if (state.promptVisible && url != null) {
-            PaymentPage(url) { sendEvent(EnabledStateEvent(true)) }
+            val send: (Any?) -> Any? = remember(sendEvent) { { sendEvent(it as UpdateEventBase) } }
+            PaymentPage(url, remember(send) { TariffLambda(send, 20) }, remember(send) { TariffLambda(send, 21) })
         }
     }
 }
 
-/** The bank page; [onDone] when it reaches its success or failure address. */
+/** The bank page, its address watched by PaymentWebViewClient: [onSuccess] or [onError]. */
 @Composable
-private fun PaymentPage(url: String, onDone: () -> Unit) {
+private fun PaymentPage(url: String, onSuccess: () -> Any?, onError: () -> Any?) {
     AndroidView(
         factory = { context: Context ->
             WebView(context).apply {
@@ -130,12 +133,7 @@ private fun PaymentPage(url: String, onDone: () -> Unit) {
                 settings.domStorageEnabled = true
                 settings.allowFileAccess = false
                 settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
-                webViewClient = object : WebViewClient() {
-                    override fun onPageStarted(view: WebView?, pageUrl: String?, favicon: Bitmap?) {
-                        super.onPageStarted(view, pageUrl, favicon)
-                        if (pageUrl != null && listOf("paymentSuccess", "paymentFail", "error").any { pageUrl.contains(it) }) onDone()
-                    }
-                }
+                webViewClient = PaymentWebViewClient(onSuccess, onError, context)
                 loadUrl(url)
             }
         },
