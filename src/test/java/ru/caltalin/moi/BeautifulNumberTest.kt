@@ -1,0 +1,38 @@
+package ru.caltalin.moi
+
+import app.network.api.MoiApiClient
+import app.testing.StandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import registry.GlobalRegistry
+
+/** A bronze number bought from beautiful_numbers_route: the success message shows and the wallet pays its price. */
+@RunWith(AppHostRunner::class)
+class BeautifulNumberTest {
+
+    @After
+    fun stopContainer() {
+        GlobalRegistry.current = null
+    }
+
+    @Test
+    fun aBronzeNumberIsBought() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        val api = MoiApiClient(backend.client)
+        val before = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("bronze")
+        screen.click("bronze")
+        screen.waitUntil("no bronze number listed") { "500 ₽" in screen.texts() }
+        screen.click("500 ₽")
+        screen.click("Подключить")
+        screen.waitForText("Номер успешно оформлен")
+        val after = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
+        assertEquals(before - 500, after, 0.001)
+    }
+}
