@@ -15,4 +15,7 @@ sealed interface AttachmentEvent {
 
     /** The company details link (the view model answers with OpenCompanyDetailsBrowser). */
     data object OnCompanyDetailsClick : AttachmentEvent
+
+    /** The agreement box: the only way into isAgreementChecked, which isDataValid requires. */
+    data class OnAgreementChanged(val isChecked: Boolean) : AttachmentEvent
 }

@@ -133,6 +133,11 @@ class AttachmentViewModel(
             calculateIsDataValid()
         }
 
+        is AttachmentEvent.OnAgreementChanged -> onMainContainerEvent {
+            dispatch { copy(isAgreementChecked = event.isChecked) }
+            calculateIsDataValid()
+        }
+
         AttachmentEvent.OnSend -> onMainContainerEvent {
             dispatch { copy(status = LoadingKey) }
 

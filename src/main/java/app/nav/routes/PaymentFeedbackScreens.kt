@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -25,6 +27,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -146,7 +149,7 @@ private fun PaymentPage(url: String, onDone: () -> Unit) {
 /**
  * feedback (SecondaryRouteContent kind 2): the support ticket form over AttachmentViewModel:
  * topic, device model, phone (editable only when the account has none), e-mail, comment, the
- * agreement box (the view model has no event that sets it, so it only shows the state),
+ * agreement box (OnAgreementChanged),
  * attachments (picked through ActionDispatcher case 22 on the DownloadFile effect) and Send.
  */
 @Composable
@@ -167,8 +170,8 @@ fun FeedbackScreen(navController: NavHostController) {
             TextButton(onClick = { navController.popBackStack() }) { Text("←") }
             Text(stringResource(R.string.feedback_topic_hint))
             state.topicList.forEach { topic ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(selected = state.topic == topic, onClick = { sendEvent(OnTopicChanged(topic)) })
+                Row(Modifier.selectable(state.topic == topic) { sendEvent(OnTopicChanged(topic)) }, verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = state.topic == topic, onClick = null)
                     Text(topic)
                 }
             }
@@ -183,7 +186,7 @@ fun FeedbackScreen(navController: NavHostController) {
                 }
             }
             OutlinedButton(onClick = { sendEvent(AttachmentEvent.OnSelectFile) }) { Text(stringResource(R.string.button_attach_file)) }
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.toggleable(state.isAgreementChecked) { sendEvent(AttachmentEvent.OnAgreementChanged(it)) }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = state.isAgreementChecked, onCheckedChange = null)
                 Text(stringResource(R.string.checkbox_agree))
             }
@@ -195,16 +198,16 @@ fun FeedbackScreen(navController: NavHostController) {
         }
         when (val status = state.status) {
             LoadingKey -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-            is SuccessKey, ErrorKey -> AlertDialog(
-                onDismissRequest = { sendEvent(AttachmentEvent.OnNavBack) },
-                text = { Text(if (status is SuccessKey) "OK" else stringResource(R.string.error_generic_title)) },
-                confirmButton = {
+            // Drawn in the screen's own window (not a dialog), so the answer stays in its tree.
+            is SuccessKey, ErrorKey -> Surface(Modifier.align(Alignment.Center), shadowElevation = 8.dp) {
+                Column(Modifier.padding(24.dp)) {
+                    Text(if (status is SuccessKey) "Обращение отправлено" else stringResource(R.string.error_generic_title))
                     TextButton(onClick = {
                         sendEvent(AttachmentEvent.OnNavBack)
                         if (status is SuccessKey) navController.popBackStack()
                     }) { Text("OK") }
-                },
-            )
+                }
+            }
             else -> Unit
         }
     }

@@ -97,7 +97,7 @@ final class Routes {
                 "subscriptionId", s.subscriptionId, "customerId", s.customerId, "mainProductId", t.id(),
                 "mainProductName", t.name(), "mainProductEmsName", "moi_" + t.id(),
                 "mainProductActivationPrice", money(t.renewalRub() * 100L), "mainProductRenewalPrice", money(t.renewalRub() * 100L),
-                "mainProductFullPrice", money(t.renewalRub() * 100L), "msisdnId", s.msisdnId,
+                "mainProductFullPrice", money(t.renewalRub() * 100L), "msisdnId", Long.parseLong(s.msisdn),
                 "isAwaitingTopUp", st.awaitingTopUp(s), "renewalDate", ts(s.renewal), "facilityId", s.facilityId,
                 "promotion", s.unlockedTariffs.contains(t.id()) ? o("id", t.id(), "name", "promo_" + t.id(),
                         "displayName", "Тариф по промокоду", "activationDiscount", 0, "renewalDiscount", 0, "validityPeriod", 30 * t.months()) : null,

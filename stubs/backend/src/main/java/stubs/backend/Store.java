@@ -85,7 +85,6 @@ final class Store {
     static final class Subscriber {
         String msisdn;
         final int customerId, subscriptionId;
-        final long msisdnId;
         final int facilityId = 1;
         long balance;                      // kopecks
         int tariff;
@@ -105,7 +104,6 @@ final class Store {
             this.msisdn = msisdn;
             this.customerId = id;
             this.subscriptionId = id + 1;
-            this.msisdnId = id + 2L;
         }
     }
 

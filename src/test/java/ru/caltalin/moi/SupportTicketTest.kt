@@ -1,0 +1,37 @@
+package ru.caltalin.moi
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.testing.StandIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import registry.GlobalRegistry
+
+/** Job 33: the support ticket form (feedback) filled, agreed and sent to the stand-in. */
+@RunWith(AppHostRunner::class)
+class SupportTicketTest {
+
+    @After
+    fun stopContainer() {
+        GlobalRegistry.current = null
+    }
+
+    @Test
+    fun aFilledTicketIsSent() = StandIn().use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitUntil("home shows no tariff") { screen.route() == "home_graph" && screen.texts().any { it.startsWith("Баланс: ") && it != "Баланс:  ₽" } }
+        screen.navigate("feedback")
+        screen.waitForText("Консультация")
+        screen.click("Консультация")
+        val fields = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue("the phone is not the user's number: $fields", backend.msisdn in fields)
+        screen.type("user@mail.example", 1)
+        screen.type("Не работает интернет", 2)
+        screen.click("Согласен")
+        screen.click("Отправить")
+        screen.waitForText("Обращение отправлено")
+    }
+}
