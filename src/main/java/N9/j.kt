@@ -18,7 +18,7 @@ import model.QuestionItem
 /**
  * The FAQ list (ComposeUiUtils.ItemList, id 0), in FaqItemsLambda's order: the header, the
  * category chips (a click selects the category), a 34 dp gap, then one ExpandableItem per question
- * keyed by uuidQuestion. [expanded] keeps which questions are open; opening one scrolls it into
+ * keyed by uuidQuestion, shown when it is in the selected category. [expanded] keeps which questions are open; opening one scrolls it into
  * view.
  */
 class j(
@@ -45,7 +45,8 @@ class j(
         val questions = items as List<QuestionItem>
         list.items(questions.size, key = { questions[it].uuidQuestion }) { index ->
             val question = questions[index]
-            ComposeUiUtils.ExpandableItem(
+            // As FaqQuestionItemComponent, which is given the selected category: only its questions show.
+            if (question.uuidCategory == selectedKey) ComposeUiUtils.ExpandableItem(
                 question.title, question.description, expanded[question.uuidQuestion] == true,
                 { open ->
                     expanded[question.uuidQuestion] = open

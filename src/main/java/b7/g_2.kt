@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,8 +34,11 @@ object g_2 {
     fun o(modifier: Modifier?, contentPadding: PaddingValues, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composeContent(composer, 0x7e57_0c01) {
             Box((modifier ?: Modifier).fillMaxSize().padding(contentPadding)) {
+                // A ComposableLambda is every FunctionN at once, and Kotlin's cast to a function type
+                // takes the first arity it implements (2), so it is called through its own type.
                 @Suppress("UNCHECKED_CAST")
-                (content as (BoxScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+                if (content is ComposableLambda) content(this, currentComposer, 0)
+                else (content as (BoxScope, Composer, Int) -> Unit)(this, currentComposer, 0)
             }
         }
 
