@@ -21,6 +21,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.navigation.NavManager
+import app.support.RouteTrackingCoroutine
+import app.support.SupportSideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -92,7 +95,7 @@ fun HomeGraphScreen(navController: NavHostController) {
     }
     BackHandler { onAction(ScreenClosed) }
     RouteScreen(koinViewModel<TelecomViewModel>()) { state, _, sendEvent ->
-        HomeScreen(state, sendEvent, onAction) { route -> navManager.navigateTo(route) }
+        HomeScreen(state, sendEvent, onAction, navManager) { route -> navManager.navigateTo(route) }
     }
 }
 
@@ -101,6 +104,7 @@ private fun HomeScreen(
     state: TelecomState,
     sendEvent: (UpdateEvent) -> Unit,
     onAction: (TelecomAction) -> Unit,
+    navManager: NavManager,
     navigateTo: (String) -> Unit,
 ) {
     val colors = AppTheme.colors
@@ -149,8 +153,22 @@ private fun HomeScreen(
             }
         }
         EntryButton("Настройки") { navigateTo("settings_details") }
-        EntryButton(stringResource(R.string.help_title)) { navigateTo("telecom_faq_route") }
+        SupportHub(navManager)
     }
+}
+
+/**
+ * The support hub (app.support.SupportViewModel): the FAQ or a support ticket; its side effects
+ * navigate through RouteTrackingCoroutine.
+ */
+@Composable
+private fun SupportHub(navManager: NavManager) {
+    val viewModel = koinViewModel<app.support.SupportViewModel>()
+    LaunchedEffect(viewModel) {
+        viewModel.getFlow().sideEffectFlow.collect { RouteTrackingCoroutine(it as SupportSideEffect?, navManager).invoke(this) }
+    }
+    EntryButton(stringResource(R.string.help_title)) { viewModel.onEvent(app.support.ActivationEvent) }
+    EntryButton("Написать в поддержку") { viewModel.onEvent(app.support.SimEvent) }
 }
 
 /** The tariff's name, price, validity and remainders, as the home and the personal tariff screens show them. */

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Job 33: the support ticket form (feedback) filled, agreed and sent to the stand-in. */
+/** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, agreed and sent to the stand-in. */
 @RunWith(AppHostRunner::class)
 class SupportTicketTest {
 
@@ -23,7 +23,8 @@ class SupportTicketTest {
         backend.signIn()
         val screen = ScreenDriver()
         screen.waitUntil("home shows no tariff") { screen.route() == "home_graph" && screen.texts().any { it.startsWith("Баланс: ") && it != "Баланс:  ₽" } }
-        screen.navigate("feedback")
+        screen.click("Написать в поддержку")
+        screen.waitFor("feedback")
         screen.waitForText("Консультация")
         screen.click("Консультация")
         val fields = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
