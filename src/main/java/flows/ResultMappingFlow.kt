@@ -15,7 +15,7 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.tariffSwap.Tariff
  * - 2: the subscription details, their user bundle;
  * - 3: an add-product answer, its result flag;
  * - 4: the options, their list;
- * - 5: the offers, their list;
+ * - 5: the offers, their published ones (ResponseMapper kind 9);
  * - 7: a tariff-swap answer, its result flag.
  */
 open class ResultMappingFlow(private val source: Flow<Any?>, private val mode: Int) : Flow<Any?> {
@@ -27,7 +27,7 @@ open class ResultMappingFlow(private val source: Flow<Any?>, private val mode: I
                     2 -> (value as GetDetailsResponse).data
                     3 -> (value as AddProductResponse).response
                     4 -> (value as GetOptionsResponse).data
-                    5 -> (value as GetOffersResponse).data
+                    5 -> (value as GetOffersResponse).data.filter { it.publish == 1 }
                     7 -> (value as TariffSwapResponse).response
                     else -> value
                 }

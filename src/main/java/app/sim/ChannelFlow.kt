@@ -46,7 +46,8 @@ class ChannelFlow private constructor(
                 val flows = source as Array<Flow<Any?>>
                 combine(flows[0], flows[1], flows[2], action as suspend (Any?, Any?, Any?) -> Any?)
             }
-            3 -> (source as Flow<Any?>).map { (action as TariffRepository).toTariffs((it as GetOffersResponse).data) }
+            // The published offers only, as ResponseMapper kind 9 keeps them.
+            3 -> (source as Flow<Any?>).map { (action as TariffRepository).toTariffs((it as GetOffersResponse).data.filter { it.publish == 1 }) }
             else -> throw IllegalArgumentException("Unknown ChannelFlow kind: $kind")
         }
         flow.collect(collector)

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -222,8 +221,8 @@ fun TariffPersonalScreen(navController: NavHostController) {
 
 /**
  * telecom_tariff_change_route (kind 9): the tariffs that can be switched to, over
- * app.tariff2.TariffViewModel. Choosing one opens its dialog (showBottomSheet) with the promo code
- * and the connect button (ApplyTariff); closing it sends SelectTariff.
+ * app.tariff2.TariffViewModel. Choosing one opens its sheet (showBottomSheet, drawn below the list)
+ * with the promo code and the connect button (ApplyTariff); closing it sends SelectTariff.
  */
 @Composable
 fun TariffChangeScreen(navController: NavHostController) {
@@ -250,39 +249,29 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
             }
         }
-    }
-    if (state.showBottomSheet) {
-        var promoCode by remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = { sendEvent(SelectTariff) },
-            title = { Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(scaledDp(8))) {
-                    OutlinedTextField(
-                        value = promoCode,
-                        onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
-                        label = { Text(stringResource(R.string.add_promometa)) },
-                        singleLine = true,
-                    )
-                    if (promoCode.isNotEmpty()) {
-                        TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
-                            Text(stringResource(R.string.button_confirm))
-                        }
-                    }
-                    if (state.promoCodeSuccess) Text("Промокод применён")
-                    if (state.promoCodeError) {
-                        Text(stringResource(R.string.promo_error_title))
-                        Text(stringResource(R.string.promo_error_message))
-                    }
+        // The chosen tariff's sheet, drawn in the page: the promo code and the connect button.
+        if (state.showBottomSheet) {
+            var promoCode by remember { mutableStateOf("") }
+            Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName, color = colors.textPrimary)
+            OutlinedTextField(
+                value = promoCode,
+                onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
+                label = { Text(stringResource(R.string.add_promometa)) },
+                singleLine = true,
+            )
+            if (promoCode.isNotEmpty()) {
+                TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
+                    Text(stringResource(R.string.button_confirm))
                 }
-            },
-            confirmButton = {
-                TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
-            },
-        )
+            }
+            if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
+            if (state.promoCodeError) {
+                Text(stringResource(R.string.promo_error_title), color = colors.textPrimary)
+                Text(stringResource(R.string.promo_error_message), color = colors.textPrimary)
+            }
+            TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
+            TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
+        }
     }
 }
 

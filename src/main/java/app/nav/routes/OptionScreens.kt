@@ -31,6 +31,7 @@ import app.promocode.CloseScreen
 import app.promocode.PromoCodeViewModel
 import app.promocode.PromoEvents
 import app.promocode.StatusShow
+import app.promocode.isConnected
 import app.ui.AppTopBar
 import app.zalvilia.presentation.BackClicked
 import app.zalvilia.presentation.BackPressed
@@ -123,13 +124,15 @@ fun AvailableOptionsScreen(navController: NavHostController) {
 /**
  * telecom_available_service_option_route/{optionId} (kind 6) and
  * telecom_additional_option_route/{optionId} (kind 15): one option over PromoCodeViewModel, which
- * finds it among the cached connected and available options. Connect sends StatusShow(true)
- * (add-product); the message's button closes the screen (SuccessClick), the error's one goes back
+ * finds it among the cached connected and available options. Connect (or, for a connected one,
+ * disconnect) sends StatusShow(true) (add-product or remove-product); the message's button
+ * closes the screen (SuccessClick), the error's one goes back
  * to the step (NavigateBack); back and the top bar send Cancel, and CloseScreen pops the screen.
  */
 @Composable
 fun OptionScreen(navController: NavHostController) {
-    RouteScreen(koinViewModel<PromoCodeViewModel>()) { state, effect, sendEvent ->
+    val viewModel = koinViewModel<PromoCodeViewModel>()
+    RouteScreen(viewModel) { state, effect, sendEvent ->
         LaunchedEffect(effect) { if (effect == CloseScreen) navController.navManager.popBackStack() }
         BackHandler { sendEvent(PromoEvents.Cancel) }
         val option = state.option
@@ -141,7 +144,7 @@ fun OptionScreen(navController: NavHostController) {
                 Text(option.activationPrice)
                 Text(option.productExpires)
                 Button(onClick = { sendEvent(StatusShow(true)) }, enabled = option.productId != -1 && state.status != StyleNone) {
-                    Text(stringResource(R.string.button_connect))
+                    Text(stringResource(if (viewModel.isConnected) R.string.button_disconnect else R.string.button_connect))
                 }
             }
         }

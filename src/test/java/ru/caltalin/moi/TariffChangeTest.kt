@@ -1,0 +1,35 @@
+package ru.caltalin.moi
+
+import app.network.api.MoiApiClient
+import app.testing.StandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import registry.GlobalRegistry
+
+/** Job 17: the tariff is changed on telecom_tariff_change_route. */
+@RunWith(AppHostRunner::class)
+class TariffChangeTest {
+
+    @After
+    fun stopContainer() {
+        GlobalRegistry.current = null
+    }
+
+    @Test
+    fun anotherTariffIsConnected() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("telecom_tariff_change_route")
+        screen.waitForText("Базовый")
+        screen.click("Базовый")
+        screen.waitForText("Подключить")
+        screen.click("Подключить")
+        screen.idle(3000)
+        val tariff = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId
+        assertEquals(101, tariff)
+    }
+}
