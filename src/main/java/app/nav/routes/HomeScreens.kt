@@ -56,6 +56,7 @@ import app.tariff.meter.TariffMeterEmpty
 import app.tariff.meter.TariffMeterValue
 import app.tariff.meter.TariffVoiceMeter
 import app.tariff2.ApplyTariff
+import app.tariff2.LoadTariffs
 import app.tariff2.PromoCodeApplied
 import app.tariff2.PromoCodeChanged
 import app.tariff2.SelectTariff
@@ -234,6 +235,8 @@ fun TariffChangeScreen(navController: NavHostController) {
 @Composable
 private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> Unit, onBack: () -> Unit) {
     val colors = AppTheme.colors
+    // An accepted promo code may unlock a tariff: the list is loaded again to show it.
+    LaunchedEffect(state.promoCodeSuccess) { if (state.promoCodeSuccess) sendEvent(LoadTariffs) }
     TariffPage(stringResource(R.string.tariff_choice_title), onBack) {
         val status = state.status
         if (status == StyleNone) CircularProgressIndicator()

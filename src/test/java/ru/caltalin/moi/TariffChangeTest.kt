@@ -32,4 +32,22 @@ class TariffChangeTest {
         val tariff = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId
         assertEquals(101, tariff)
     }
+
+    @Test
+    fun aPromoCodeUnlocksATariffThatIsThenConnected() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("telecom_tariff_change_route")
+        screen.waitForText("Базовый")
+        screen.click("Базовый")
+        screen.type("PROMOTARIFF")
+        screen.click("Подтвердить")
+        screen.waitForText("Промо")
+        screen.click("Промо")
+        screen.click("Подключить")
+        screen.idle(3000)
+        val tariff = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId
+        assertEquals(105, tariff)
+    }
 }
