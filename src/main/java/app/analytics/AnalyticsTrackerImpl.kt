@@ -2,6 +2,7 @@ package app.analytics
 
 import app.auth.api.ServiceApi
 import app.pin.UserCredentialStore
+import app.session.SessionEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -30,19 +31,24 @@ class AnalyticsTrackerImpl(
      */
     override fun observeStatus(): Flow<Any?> = flow {
         api.logout()
-        clearSession()
+        clearSession("logout")
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
     /** Deletes the customer on the server, then signs out locally as [observeStatus] does. */
     override suspend fun deleteAccount(): Any? {
         api.deleteCustomer()
-        clearSession()
+        clearSession("customer-delete")
         return Unit
     }
 
-    private fun clearSession() {
+    /**
+     * The session ends as an expired one does: SessionViewModel (SessionExpiredHandler) clears the
+     * in-memory session and sends the user to the start.
+     */
+    private fun clearSession(endpoint: String) {
         storage.clearCredentials()
         storage.prefs.edit().remove("user_token").commit()
+        SessionEvents.reportSessionExpired(endpoint)
     }
 }

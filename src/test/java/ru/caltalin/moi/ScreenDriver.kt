@@ -24,9 +24,16 @@ class ScreenDriver {
         return null
     }
 
-    /** Every node of the current screen, outermost first. */
-    fun nodes(node: SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode): List<SemanticsNode> =
-        if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+    /** The app's windows, oldest first: the activity's, then dialogs such as a bottom sheet's. */
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        val global = c.getMethod("getInstance").invoke(null)
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
+    }
+
+    /** Every node of the current screen (of [node], else of every window), outermost first. */
+    fun nodes(node: SemanticsNode? = null): List<SemanticsNode> =
+        if (node == null) windows().mapNotNull { root(it)?.semanticsOwner?.unmergedRootSemanticsNode }.flatMap { nodes(it) }
+        else listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.ownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

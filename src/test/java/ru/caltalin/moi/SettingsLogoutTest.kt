@@ -1,0 +1,49 @@
+package ru.caltalin.moi
+
+import app.testing.StandIn
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import registry.GlobalRegistry
+
+/** Sign-out and account deletion from the security settings (settings_details) through MainActivity. */
+@RunWith(AppHostRunner::class)
+class SettingsLogoutTest {
+
+    @After
+    fun stopContainer() {
+        GlobalRegistry.current = null
+    }
+
+    @Test
+    fun signingOutEndsOnTheStartWithoutASession() = leaveThroughSheet("Выйти из аккаунта", "Выйти из аккаунта?", "Выйти")
+
+    @Test
+    fun deletingTheAccountEndsOnTheStartWithoutASession() =
+        leaveThroughSheet("Удалить аккаунт", "Удалить аккаунт?", "Удалить аккаунт")
+
+    /** Signed in, settings_details: [button], then [confirm] in the sheet titled [title]. */
+    private fun leaveThroughSheet(button: String, title: String, confirm: String) = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        val token = backend.prefs.getString("user_token", null)
+        screen.navigate("settings_details")
+        screen.click(button)
+        screen.waitForText(title)
+        screen.click(confirm)
+        screen.waitFor("launcher_main")
+        // Lets the screen change finish: a frame still pending at the end stalls the next test's frame clock.
+        screen.idle(3000)
+        assertNull(backend.prefs.getString("user_token", null))
+        // The stand-in's session is over: the old token no longer opens anything.
+        val call = URL(backend.stub.baseUrl() + "api/mobile/account/get-child-accounts").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(401, call.responseCode)
+    }
+}
