@@ -32,6 +32,7 @@ class SettingsLogoutTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         val token = backend.prefs.getString("user_token", null)
+        backend.prefs.edit().putString("PIN_KEY", "pin").commit()
         screen.navigate("settings_details")
         screen.click(button)
         screen.waitForText(title)
@@ -40,6 +41,7 @@ class SettingsLogoutTest {
         // Lets the screen change finish: a frame still pending at the end stalls the next test's frame clock.
         screen.idle(3000)
         assertNull(backend.prefs.getString("user_token", null))
+        assertNull(backend.prefs.getString("PIN_KEY", null))
         // The stand-in's session is over: the old token no longer opens anything.
         val call = URL(backend.stub.baseUrl() + "api/mobile/account/get-child-accounts").openConnection() as HttpURLConnection
         call.requestMethod = "POST"
