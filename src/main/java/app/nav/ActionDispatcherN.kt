@@ -36,6 +36,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             19 -> app.nav.routes.SimDateMnpRoute(navController)
             20 -> app.nav.routes.SimPhoneChoiceRoute(navController)
             21 -> app.nav.routes.SimAwaitingRoute(navController)
+            22 -> app.nav.routes.SimCompleteRoute(navController)
             23 -> app.nav.routes.SimContactsRoute(navController)
             24 -> app.nav.routes.SimMnpApplicationRoute(navController)
             25 -> app.nav.routes.SimServiceAgreementRoute(navController)

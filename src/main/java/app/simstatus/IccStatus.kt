@@ -1,17 +1,21 @@
 package app.simstatus
 
 /** The validate-iccid answer for an entered ICC, as the ICC input screen reacts to it. */
-object IccNotFound
+object IccNotFound : activation.ActivationState
 
-object IccAvailableNotPaired
+object IccAvailableNotPaired : activation.ActivationState
 
-object IccAwaitingUserActivation
+object IccAwaitingUserActivation : activation.ActivationState
 
 /** The SIM waits for the operator's activation: its number and the price to pay for it. */
-data class IccAwaitingEmsActivation(val phone: String, val price: Int)
+data class IccAwaitingEmsActivation(val phone: String, val price: Int) : activation.ActivationState {
+    /** The route's segments (ResponseMapper): the number, then the price. */
+    val firstSegment get() = phone
+    val secondSegment get() = price
+}
 
-object IccActive
+object IccActive : activation.ActivationState
 
-object IccError
+object IccError : activation.ActivationState
 
-object IccUnknown
+object IccUnknown : activation.ActivationState

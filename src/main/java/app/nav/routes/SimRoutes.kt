@@ -57,10 +57,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.R
-import app.activation.ActivationRepository
 import app.auth.EnteredIccEvent
 import app.auth.SimEventBase
 import app.auth.SimEventKeys
@@ -121,7 +119,6 @@ import app.ui.compose.EventHandlerObjects
 import app.ui.compose.SimEvent
 import app.ui.compose.navigateEffect
 import app.ui.compose2.ComposeUiHelpers
-import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /*
@@ -139,8 +136,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun SimActivationMainRoute(navController: NavHostController) {
     val context = LocalContext.current
-    val repository = koinInject<ActivationRepository>()
-    RouteScreen(viewModel { app.ui.compose.ZalviLiaViewModel(repository) }) { state, effect, sendEvent ->
+    RouteScreen(koinViewModel<app.ui.compose.ZalviLiaViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) { navigateEffect(effect as SimEvent?, navController.navManager, context) }
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(EventHandlerObjects.first) }
         val requirementsAlpha by animateFloatAsState(state.alphaRequirements, label = "requirements") { sendEvent(EventHandlerObjects.second) }
@@ -181,9 +177,8 @@ fun SimActivationMainRoute(navController: NavHostController) {
 @Composable
 fun SimInputIccRoute(navController: NavHostController) {
     val context = LocalContext.current
-    val repository = koinInject<ActivationRepository>()
     val sheetState = rememberSheetState(skipPartiallyExpanded = true)
-    RouteScreen(viewModel { app.auth.ZalviLiaViewModel(repository) }) { state, effect, sendEvent ->
+    RouteScreen(koinViewModel<app.auth.ZalviLiaViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(Unit) { sendEvent(SimEventKeys.Start) }
         LaunchedEffect(effect) { inputIccEffect(effect as SimEventBase?, navController.navManager, sheetState, context) }
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title")

@@ -301,3 +301,22 @@ private fun LeaveSheet(sheetState: SheetState, answer: (Boolean) -> Unit) {
         }
     }
 }
+
+/**
+ * sim_activation_complete (kind 22): the SIM is active. The tree holds no view model for it
+ * (ViewModelFactory's index 23 names only the empty app.deeplink.ListSnapshot), so it shows the
+ * awaiting screen's end: the number is ready, and Continue does what the awaiting screen's does
+ * (nextClickCoroutine): drops the saved activation and opens launcher_main, where the number signs in.
+ */
+@Composable
+fun SimCompleteRoute(navController: NavHostController) {
+    val repository = org.koin.compose.koinInject<app.activation.ActivationRepository>()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.number_connected_success), modifier = Modifier.weight(1f))
+        Button(
+            onClick = { scope.launch { repository.clearSavedData(); app.product.launchMainCoroutine(app.product.LauncherScope.Main, navController.navManager) } },
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.button_continue)) }
+    }
+}

@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,9 +25,19 @@ class ScreenDriver {
         return null
     }
 
-    /** Every node of the current screen, outermost first. */
-    fun nodes(node: SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode): List<SemanticsNode> =
-        if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+    /** This activity's windows: its own and those over it (a bottom sheet, a dialog), in the order they were added. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val own = views.filter { v -> generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+        return own.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    /** Every node of the current screen and of the windows over it, outermost first. */
+    fun nodes(node: SemanticsNode? = null): List<SemanticsNode> =
+        if (node == null) windows().mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        else listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.ownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
