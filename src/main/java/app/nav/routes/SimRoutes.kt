@@ -309,8 +309,8 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
                         Text("${type.price} ₽", modifier = Modifier.align(Alignment.CenterVertically))
                     }
                 }
-                LazyColumn(Modifier.weight(1f).alpha(listAlpha)) {
-                    items(state.listAvailableMsisdn.filter { it.type == state.msisdnActiveType }) { number ->
+                Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).alpha(listAlpha)) {
+                    state.listAvailableMsisdn.filter { it.type == state.msisdnActiveType }.forEach { number ->
                         Row(
                             verticalAlignment = Alignment.CenterVertically,
                             modifier = Modifier.fillMaxWidth().clickable { sendEvent(PhoneNumberEvent(number)) },

@@ -16,9 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import registry.GlobalRegistry
 
 /**
- * A new SIM through MainActivity: Gosuslugi, the ICC, a tariff, then "new number": the number
- * choice lists the numbers on offer by price type. (Choosing a type shows no numbers yet under
- * Robolectric, so the path stops here.)
+ * A new SIM through MainActivity: Gosuslugi, the ICC, a tariff, "new number", a free number chosen
+ * and paired with the SIM, on to the contact data.
  */
 @RunWith(AppHostRunner::class)
 class SimActivationPathTest {
@@ -41,7 +40,7 @@ class SimActivationPathTest {
     }
 
     @Test
-    fun theNumberChoiceListsTheNumbersOnOffer() {
+    fun aNewNumberIsPairedWithTheSim() {
         val iccid = "8970100000000012349"
         StandIn().use { backend ->
             val screen = ScreenDriver()
@@ -69,7 +68,11 @@ class SimActivationPathTest {
             screen.idle(1000)
             // The numbers on offer load (get-msisdn-list): their price types are listed.
             screen.waitForText("15000.00 ₽")
-            assertTrue("0 ₽" in screen.texts())
+            screen.toggle()   // the free numbers
+            screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
+            screen.click(screen.texts().first { it.startsWith("+7") })
+            screen.click("Продолжить")
+            screen.waitFor("sim_activation_contact_data/{screenMode}")
         }
     }
 }
