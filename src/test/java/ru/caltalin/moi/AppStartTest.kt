@@ -121,5 +121,8 @@ class AppStartTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/x")))
         // Navigation is synchronous; the splash then goes on by itself once the looper runs.
         assertEquals("launcher_splash", activity.navHostController.navigator.currentDestination()?.route)
+        // Nothing left queued for the next test (see ScreenDriver.close).
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

@@ -15,6 +15,7 @@ class BeautifulNumberTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

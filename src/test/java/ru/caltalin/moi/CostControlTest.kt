@@ -15,6 +15,7 @@ class CostControlTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

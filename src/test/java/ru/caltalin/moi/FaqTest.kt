@@ -13,6 +13,7 @@ class FaqTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

@@ -12,6 +12,7 @@ class HomeGraphTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

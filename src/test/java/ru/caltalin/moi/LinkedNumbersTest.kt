@@ -14,6 +14,7 @@ class LinkedNumbersTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

@@ -15,6 +15,7 @@ class OptionDisconnectTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

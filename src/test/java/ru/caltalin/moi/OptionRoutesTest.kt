@@ -15,6 +15,7 @@ class OptionRoutesTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

@@ -15,6 +15,7 @@ class PinVerificationScreenTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

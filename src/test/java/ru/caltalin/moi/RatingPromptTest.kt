@@ -13,6 +13,7 @@ class RatingPromptTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

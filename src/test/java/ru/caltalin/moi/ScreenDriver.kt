@@ -17,7 +17,28 @@ import java.time.Duration
 
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity = controller.get()
+
+    init {
+        open = this
+    }
+
+    companion object {
+        private var open: ScreenDriver? = null
+
+        /**
+         * Ends the test's activity and runs what its screens left queued: a frame or UI dispatch still
+         * pending when Robolectric resets the main looper stalls every later test's screens.
+         */
+        fun close() {
+            open?.run {
+                controller.pause().stop().destroy()
+                idle(1000)
+            }
+            open = null
+        }
+    }
 
     private fun root(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view

@@ -16,6 +16,7 @@ class SettingsLogoutTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 
@@ -38,8 +39,6 @@ class SettingsLogoutTest {
         screen.waitForText(title)
         screen.click(confirm)
         screen.waitFor("launcher_main")
-        // Lets the screen change finish: a frame still pending at the end stalls the next test's frame clock.
-        screen.idle(3000)
         assertNull(backend.prefs.getString("user_token", null))
         assertNull(backend.prefs.getString("PIN_KEY", null))
         // The stand-in's session is over: the old token no longer opens anything.

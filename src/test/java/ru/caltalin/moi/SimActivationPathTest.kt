@@ -24,6 +24,7 @@ class SimActivationPathTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

@@ -15,6 +15,7 @@ class SupportTicketTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

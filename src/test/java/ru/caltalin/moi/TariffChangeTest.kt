@@ -15,6 +15,7 @@ class TariffChangeTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 

@@ -20,6 +20,7 @@ class TopUpPaymentTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         GlobalRegistry.current = null
     }
 
