@@ -165,6 +165,7 @@ final class Routes {
     private Object addProduct(Req r) {
         Store.Subscriber s = r.sub();
         Integer id = r.i("productId", "product_id", "id");
+        if (id != null && id == 21) return o("response", true);   // the roaming service request the roaming screen sends on opening
         Catalog.Option op = id == null ? null : Catalog.option(id);
         if (op == null) throw new ApiError(400, 21, "product_not_found", "Опция не найдена");
         connect(s, op, true);
@@ -409,8 +410,8 @@ final class Routes {
     private Object zoneBy(Req r) {
         String key = r.s("countryCode", "country_code", "code", "uuid", "country");
         Catalog.Country c = key == null ? null : Catalog.country(key.trim());
-        if (c == null) throw new ApiError(400, 61, "country_not_found", "Страна не найдена");
-        Catalog.Zone z = Catalog.zone(c.zone());
+        Catalog.Zone z = c != null ? Catalog.zone(c.zone()) : key == null ? null : Catalog.zone(key.trim());   // a country, or the country's zone uuid (the roaming screen sends that)
+        if (z == null) throw new ApiError(400, 61, "country_not_found", "Страна не найдена");
         JsonObject d = o("uuid", z.uuid(), "zone_name", z.name(), "zone_order", z.order());
         for (int g = 1; g <= 5; g++) {   // calls and SMS to farther country groups cost more
             d.addProperty("group_" + g + "_call_price", z.callPrice() * (1 + 0.5 * (g - 1)));

@@ -1,0 +1,31 @@
+package ru.caltalin.moi
+
+import app.testing.StandIn
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import registry.GlobalRegistry
+
+/** Job 21: the roaming screen through MainActivity, a country searched by name and its zone's prices. */
+@RunWith(AppHostRunner::class)
+class RoamingTest {
+
+    @After
+    fun stopContainer() {
+        ScreenDriver.close()
+        GlobalRegistry.current = null
+    }
+
+    @Test
+    fun aSearchedCountryShowsItsZonePrices() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("roaming")
+        screen.type("Тур")
+        screen.waitForText("Турция")
+        screen.click("Турция")
+        screen.waitForText("Популярные страны")
+        screen.waitForText("Звонки: 49.0 ₽/мин")
+    }
+}
