@@ -165,7 +165,6 @@ final class Routes {
     private Object addProduct(Req r) {
         Store.Subscriber s = r.sub();
         Integer id = r.i("productId", "product_id", "id");
-        if (id != null && id == 21) return o("response", true);   // the roaming service request the roaming screen sends on opening
         Catalog.Option op = id == null ? null : Catalog.option(id);
         if (op == null) throw new ApiError(400, 21, "product_not_found", "Опция не найдена");
         connect(s, op, true);
