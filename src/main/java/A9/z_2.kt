@@ -1,28 +1,12 @@
 package A9
 
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -42,14 +26,8 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.dp
 import app.compose.ComposeUiUtils
 import app.compose.composeContent
-import app.R
-import app.consent.ConsentEvents
-import app.consent.DismissEvent
-import app.consent.EmailEntered
-import app.consent.PhoneEntered
-import app.consent.TermsToggled
+import app.nav.routes.ContactDataForm
 import app.faq.FaqState
-import app.nav.routes.TERMS_TEXTS
 import app.signup.SignupState
 
 /**
@@ -79,50 +57,7 @@ class z_2 private constructor(private val id: Int, private val body: @Composable
     })
 
     constructor(scroll: ScrollState?, state: SignupState, sendEvent: m6.c_2, focusRequester: FocusRequester?, id: Int) : this(id, { scope ->
-        with(scope as ColumnScope) {
-            var phone by rememberSaveable { mutableStateOf("") }
-            var email by rememberSaveable { mutableStateOf("") }
-            val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(ConsentEvents.ShowTerms) }
-            val termsAlpha by animateFloatAsState(state.alphaTerms, label = "terms") { sendEvent(ConsentEvents.Continue) }
-            val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
-            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                TextButton(onClick = { sendEvent(DismissEvent) }) { Text(stringResource(R.string.back)) }
-                TextButton(onClick = { sendEvent(ConsentEvents.Close) }) { Text(stringResource(R.string.button_close)) }
-            }
-            Column(Modifier.weight(1f).verticalScroll(scroll!!), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text("Контактные данные", modifier = Modifier.alpha(titleAlpha))
-                OutlinedTextField(
-                    value = phone,
-                    onValueChange = { phone = it; sendEvent(PhoneEntered(it)) },
-                    label = { Text("Телефон") },
-                    prefix = { Text("+7") },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth().focusRequester(focusRequester!!).alpha(titleAlpha),
-                )
-                OutlinedTextField(
-                    value = email,
-                    onValueChange = { email = it; sendEvent(EmailEntered(it)) },
-                    label = { Text("E-mail") },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth().alpha(titleAlpha),
-                )
-                Column(Modifier.alpha(termsAlpha)) {
-                    state.termsList.forEach { (terms, accepted) ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Checkbox(checked = accepted, onCheckedChange = { sendEvent(TermsToggled(terms, it)) })
-                            Text(TERMS_TEXTS.getValue(terms))
-                        }
-                    }
-                }
-            }
-            if (state.isVisibleButtonNext) {
-                Button(onClick = { sendEvent(ConsentEvents.SaveTerms) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
-                    Text(stringResource(R.string.button_next))
-                }
-            }
-        }
+        with(scope as ColumnScope) { ContactDataForm(state, { sendEvent.invoke(it) }, focusRequester!!, scroll!!) }
     })
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeContent(composer, 1852095796 + id) {

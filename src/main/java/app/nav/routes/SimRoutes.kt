@@ -8,6 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -70,6 +71,7 @@ import app.base.StyleNone
 import app.dortatra.ErrorDialog
 import app.dortatra.NoDialog
 import app.dortatra.TariffDialog
+import app.consent.ConsentEvent
 import app.consent.ConsentEvents
 import app.consent.ConsentToggled
 import app.consent.ConsentViewModel
@@ -344,55 +346,65 @@ fun SimContactsRoute(navController: NavHostController) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val keyboard = LocalSoftwareKeyboardController.current
     val phoneFocus = remember { FocusRequester() }
-    var phone by rememberSaveable { mutableStateOf("") }
-    var email by rememberSaveable { mutableStateOf("") }
     RouteScreen(koinViewModel<ConsentViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) { ZalviLiaJob(effect as app.consent.SimEvent?, navController.navManager, sheetState, keyboard!!, phoneFocus) }
-        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(ConsentEvents.ShowTerms) }
-        val termsAlpha by animateFloatAsState(state.alphaTerms, label = "terms") { sendEvent(ConsentEvents.Continue) }
-        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
         BackHandler { sendEvent(DismissEvent) }
         ModalBottomSheetLayout(
             sheetState = sheetState,
             sheetContent = { LeaveActivationSheet { sendEvent(ConsentToggled(it)) } },
         ) {
             SimScreen(state.status, onRetry = { sendEvent(ConsentEvents.Dismiss) }, onClose = { sendEvent(ConsentEvents.Cancel) }) {
-                Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                    TextButton(onClick = { sendEvent(DismissEvent) }) { Text(stringResource(R.string.back)) }
-                    TextButton(onClick = { sendEvent(ConsentEvents.Close) }) { Text(stringResource(R.string.button_close)) }
-                }
-                Text("Контактные данные", modifier = Modifier.alpha(titleAlpha))
-                OutlinedTextField(
-                    value = phone,
-                    onValueChange = { phone = it; sendEvent(PhoneEntered(it)) },
-                    label = { Text("Телефон") },
-                    prefix = { Text("+7") },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth().focusRequester(phoneFocus).alpha(titleAlpha),
-                )
-                OutlinedTextField(
-                    value = email,
-                    onValueChange = { email = it; sendEvent(EmailEntered(it)) },
-                    label = { Text("E-mail") },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth().alpha(titleAlpha),
-                )
-                Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).alpha(termsAlpha)) {
-                    state.termsList.forEach { (terms, accepted) ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Checkbox(checked = accepted, onCheckedChange = { sendEvent(TermsToggled(terms, it)) })
-                            Text(TERMS_TEXTS.getValue(terms))
-                        }
-                    }
-                }
-                if (state.isVisibleButtonNext) {
-                    Button(onClick = { sendEvent(ConsentEvents.SaveTerms) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
-                        Text(stringResource(R.string.button_next))
-                    }
-                }
+                ContactDataForm(state, sendEvent, phoneFocus, rememberScrollState())
             }
+        }
+    }
+}
+
+/**
+ * The contact data form (sim_activation_contact_data, and UiSupport.SignupScreen's body): Back and
+ * Close, the phone and e-mail fields, the consents and Next once both are complete. The title's
+ * fade cues the consents (ShowTerms), theirs the buttons (Continue).
+ */
+@Composable
+internal fun ColumnScope.ContactDataForm(state: app.consent.State, sendEvent: (ConsentEvent) -> Unit, phoneFocus: FocusRequester, termsScroll: ScrollState) {
+    var phone by rememberSaveable { mutableStateOf("") }
+    var email by rememberSaveable { mutableStateOf("") }
+    val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(ConsentEvents.ShowTerms) }
+    val termsAlpha by animateFloatAsState(state.alphaTerms, label = "terms") { sendEvent(ConsentEvents.Continue) }
+    val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
+    Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+        TextButton(onClick = { sendEvent(DismissEvent) }) { Text(stringResource(R.string.back)) }
+        TextButton(onClick = { sendEvent(ConsentEvents.Close) }) { Text(stringResource(R.string.button_close)) }
+    }
+    Text("Контактные данные", modifier = Modifier.alpha(titleAlpha))
+    OutlinedTextField(
+        value = phone,
+        onValueChange = { phone = it; sendEvent(PhoneEntered(it)) },
+        label = { Text("Телефон") },
+        prefix = { Text("+7") },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().focusRequester(phoneFocus).alpha(titleAlpha),
+    )
+    OutlinedTextField(
+        value = email,
+        onValueChange = { email = it; sendEvent(EmailEntered(it)) },
+        label = { Text("E-mail") },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().alpha(titleAlpha),
+    )
+    Column(Modifier.weight(1f).verticalScroll(termsScroll).alpha(termsAlpha)) {
+        state.termsList.forEach { (terms, accepted) ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = accepted, onCheckedChange = { sendEvent(TermsToggled(terms, it)) })
+                Text(TERMS_TEXTS.getValue(terms))
+            }
+        }
+    }
+    if (state.isVisibleButtonNext) {
+        Button(onClick = { sendEvent(ConsentEvents.SaveTerms) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
+            Text(stringResource(R.string.button_next))
         }
     }
 }
@@ -497,7 +509,7 @@ fun SimAwaitingRoute(navController: NavHostController) {
 }
 
 /** The consents as the contract words them. */
-internal val TERMS_TEXTS = mapOf(
+private val TERMS_TEXTS = mapOf(
     Terms.NOT_PUBLIC_PERSON to "Я не являюсь публичным должностным лицом",
     Terms.OWN_BENEFIT to "Я действую в своих интересах",
     Terms.USE_BY_THIRD_PARTIES to "SIM-карта не будет передана третьим лицам",
