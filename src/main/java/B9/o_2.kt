@@ -1,7 +1,6 @@
 package B9
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -25,14 +24,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import app.compose.composeContent
-import app.nav.routes.PdfPageList
-import app.nav.routes.pdfPages
 import app.order.OrderState
 import app.transfer.TransferState
 import app.ui.compose.EventHandlerObjects
 import app.ui.compose2.ComposeUiHelpers
 import app.zalvilia.EnabledFlag
-import app.zalvilia.MnpStep
+import app.nav.routes.MnpApplicationForm
 
 /**
  * Content lambdas. id 10, ComposeUiUtils.ActionButton's label: the text, painted with the
@@ -78,27 +75,7 @@ class o_2 private constructor(private val id: Int, private val body: @Composable
     })
 
     constructor(state: TransferState, id: Int, sendEvent: m6.c_2) : this(id, { scope ->
-        with(scope as ColumnScope) {
-            val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(MnpStep.stepTwo) }
-            val pdfAlpha by animateFloatAsState(state.alphaPdfDoc, label = "pdf") { sendEvent(MnpStep.stepOne) }
-            val confirmationAlpha by animateFloatAsState(state.alphaConfirmationDescription, label = "confirmation")
-            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                TextButton(onClick = { sendEvent(MnpStep.stepThree) }) { Text(stringResource(R.string.back)) }
-                TextButton(onClick = { sendEvent(MnpStep.stepTen) }) { Text(stringResource(R.string.button_close)) }
-            }
-            Text("Заявление на перенос номера", modifier = Modifier.alpha(titleAlpha))
-            PdfPageList(pdfPages(state.byteArrayPdfDoc), Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) })
-            Column(Modifier.alpha(confirmationAlpha)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EnabledFlag(it)) })
-                    Text("Я ознакомился с заявлением и согласен с условиями")
-                }
-                if (state.uriLink.isNotEmpty()) TextButton(onClick = { sendEvent(MnpStep.stepSeven) }) { Text("Открыть заявление") }
-                Button(onClick = { sendEvent(MnpStep.stepEight) }, enabled = state.isChecked, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.button_next))
-                }
-            }
-        }
+        with(scope as ColumnScope) { MnpApplicationForm(state, { sendEvent.invoke(it) }) }
     })
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeContent(composer, 286321070 + id) {

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -205,35 +206,44 @@ fun SimMnpApplicationRoute(navController: NavHostController) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     RouteScreen(koinViewModel<app.zalvilia.ZalviLiaViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) { handleEffect(effect as app.zalvilia.ActivationEvent?, sheetState, navController.navManager, context) }
-        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(MnpStep.stepTwo) }
-        val pdfAlpha by animateFloatAsState(state.alphaPdfDoc, label = "pdf") { sendEvent(MnpStep.stepOne) }
-        val confirmationAlpha by animateFloatAsState(state.alphaConfirmationDescription, label = "confirmation")
-        val pages = pdfPages(state.byteArrayPdfDoc)
         if (state.isVisiblePdfFullscreen) {
             BackHandler { sendEvent(MnpStep.stepFive) }
-            PdfPageList(pages, Modifier.fillMaxSize())
+            PdfPageList(pdfPages(state.byteArrayPdfDoc), Modifier.fillMaxSize())
             return@RouteScreen
         }
         BackHandler { sendEvent(MnpStep.stepThree) }
         SimScreen(state.status, onRetry = { sendEvent(MnpStep.stepSix) }, onClose = { sendEvent(MnpStep.stepFour) }) {
-            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                TextButton(onClick = { sendEvent(MnpStep.stepThree) }) { Text(stringResource(R.string.back)) }
-                TextButton(onClick = { sendEvent(MnpStep.stepTen) }) { Text(stringResource(R.string.button_close)) }
-            }
-            Text("Заявление на перенос номера", modifier = Modifier.alpha(titleAlpha))
-            PdfPageList(pages, Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) })
-            Column(Modifier.alpha(confirmationAlpha)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EnabledFlag(it)) })
-                    Text("Я ознакомился с заявлением и согласен с условиями")
-                }
-                if (state.uriLink.isNotEmpty()) TextButton(onClick = { sendEvent(MnpStep.stepSeven) }) { Text("Открыть заявление") }
-                Button(onClick = { sendEvent(MnpStep.stepEight) }, enabled = state.isChecked, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.button_next))
-                }
-            }
+            MnpApplicationForm(state, sendEvent)
         }
         LeaveSheet(sheetState) { sendEvent(DisabledFlag(it)) }
+    }
+}
+
+/**
+ * The porting application page (sim_activation_mnp_application, and UiSupport.TransferScreen's
+ * body): Back and Close, the PDF, the confirmation box, the link and Next. The title's fade cues
+ * the PDF (stepTwo), the PDF's the confirmation (stepOne).
+ */
+@Composable
+internal fun ColumnScope.MnpApplicationForm(state: app.zalvilia.ZalviLiaState, sendEvent: (app.zalvilia.TermsValue) -> Unit) {
+    val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(MnpStep.stepTwo) }
+    val pdfAlpha by animateFloatAsState(state.alphaPdfDoc, label = "pdf") { sendEvent(MnpStep.stepOne) }
+    val confirmationAlpha by animateFloatAsState(state.alphaConfirmationDescription, label = "confirmation")
+    Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+        TextButton(onClick = { sendEvent(MnpStep.stepThree) }) { Text(stringResource(R.string.back)) }
+        TextButton(onClick = { sendEvent(MnpStep.stepTen) }) { Text(stringResource(R.string.button_close)) }
+    }
+    Text("Заявление на перенос номера", modifier = Modifier.alpha(titleAlpha))
+    PdfPageList(pdfPages(state.byteArrayPdfDoc), Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) })
+    Column(Modifier.alpha(confirmationAlpha)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EnabledFlag(it)) })
+            Text("Я ознакомился с заявлением и согласен с условиями")
+        }
+        if (state.uriLink.isNotEmpty()) TextButton(onClick = { sendEvent(MnpStep.stepSeven) }) { Text("Открыть заявление") }
+        Button(onClick = { sendEvent(MnpStep.stepEight) }, enabled = state.isChecked, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.button_next))
+        }
     }
 }
 
