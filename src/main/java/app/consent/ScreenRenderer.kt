@@ -44,9 +44,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 import app.account.AccountLambda
 import app.account.AccountState
+import app.account.AccountTransition
 import app.activation.ActivationLambda
 import app.catalog.CatalogLambda
 import app.catalog.CatalogState
@@ -58,7 +60,6 @@ import app.components.PrimaryButton
 import app.components.TopBar
 import app.components.UpdateActions
 import app.components.UpdateTopBar
-import app.components.toDisplayPhone
 import app.dialogs.UpdateDialog
 import app.dimens.TariffPriceRow
 import app.dimens.adaptiveDp
@@ -100,9 +101,29 @@ import app.simcheck.SimStatusError
 import app.simcheck.SimStatusInput
 import app.simstatus.SimStatusLambda
 import app.simstatus.SimStatusState
+import app.simstatus.code
+import app.simstatus.isContinueEnabled
+import app.simstatus.isLoading
+import app.simstatus.offset
+import app.help.items
+import app.help.selected
+import app.catalog.isLoading
+import app.catalog.offers
+import app.catalog.selectedTab
+import app.tariff.features
+import app.tariff.gigabytes
+import app.tariff.isSheetVisible
+import app.tariff.messages
+import app.tariff.minutes
+import app.update.headerOffset
+import app.update.info
+import app.update.isDownloading
+import app.update.isRequired
+import app.update.offset
+import app.update.version
 import app.status.ErrorStatus
 import app.status.LoadingStatus
-import app.status.SuccessStatus
+import app.base.StyleNone
 import app.tariff.TariffName
 import app.tariff.TariffPrice
 import app.tariff.TariffState
@@ -110,7 +131,7 @@ import app.theme.LocalAppButtonColors
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.update.UpdateAvailableStatus
-import app.update.UpdateState
+import app.update.UpdateScreenState
 import app.update.UpdateStatus
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -418,7 +439,7 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
             ScreenTitle(
                 titleRes = 2131886119,
                 style = LocalAppTypography.current.title,
-                offset = state.offset,
+                offset = state.alphaTitle,
                 onOffsetChange = remember(onEvent) { SimStatusLambda(onEvent, 18) }
             )
             Spacer(Modifier.height(adaptiveDp(24)))
@@ -427,17 +448,16 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
             OtpInput(
                 isError,
                 support as FocusRequester,
-                state.code,
-                extra as MutableState<String>,
+                state.isOtpInputBlocked,
+                extra as MutableState<TextFieldValue>,
                 remember(onEvent) { SimStatusLambda(onEvent, 19) },
                 remember(onEvent) { SimStatusLambda(onEvent, 20) }
             )
             Spacer(Modifier.height(adaptiveDp(8)))
-            val isSuccess = status is SuccessStatus
-            ResendButton(state.code, remember(onEvent) { FaqLambda(onEvent, 24) }, isSuccess)
+            ResendButton(state.timerButtonResendSms, remember(onEvent) { FaqLambda(onEvent, 24) }, state.isActiveButtonRepeatPin)
             OtpErrorText(status is ErrorStatus)
         }
-        OtpFooter(state.isContinueEnabled, remember(onEvent) { FaqLambda(onEvent, 25) }, state.isLoading)
+        OtpFooter(state.status == ErrorStatus, remember(onEvent) { FaqLambda(onEvent, 25) }, state.status == StyleNone)
     }
 
     @Composable
@@ -447,28 +467,28 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
         val state = modelState as PinState
         ScreenTitle(
             titleRes = 2131886124,
-            offset = state.offset,
+            offset = state.alphaTitle,
             onOffsetChange = remember(onEvent) { SimStatusLambda(onEvent, 25) }
         )
         Spacer(Modifier.height(adaptiveDp(64)))
-        PinDescription(toDisplayPhone(state.phone))
+        PinDescription(state.alphaTitle)
         // This weight takes all spare height, pushing the code input and the keyboard to the
         // bottom.
         Spacer(Modifier.weight(1f))
         Column {
             val isError = state.status == ErrorStatus
-            PinCodeInput(state.pin, state.hint, isError, remember(onEvent) { PinLambda(onEvent, 1) })
+            PinCodeInput(state.enteredPinCode, state.alphaKeyboard, isError, remember(onEvent) { PinLambda(onEvent, 1) })
             // The gap may range from 24 to 40, depending on the height left.
             Spacer(Modifier.heightIn(min = adaptiveDp(24), max = adaptiveDp(40)))
             PinKeyboard(
-                state.pin,
+                state.enteredPinCode,
                 remember(onEvent) { SimStatusLambda(onEvent, 26) },
                 remember(onEvent) { PinLambda(onEvent, 2) }
             )
         }
         // The sheet is in composition only while isSheetVisible is true. Its handlers are rebuilt
         // when the scope, the sheet state or onEvent changes.
-        if (state.isSheetVisible) {
+        if (state.showBottomSheet) {
             val scope = support as CoroutineScope
             val sheetState = extra as SheetState
             PinBottomSheet(
@@ -488,25 +508,25 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
             Column(Modifier.fillMaxSize()) {
                 TopBar(onBack = remember(onEvent) { PinLambda(onEvent, 14) })
                 Spacer(Modifier.height(adaptiveDp(16)))
-                PhoneTitle(state.phoneNumber, state.isEditable, remember(onEvent) { PhoneLambda(onEvent, 0) })
+                PhoneTitle(state.alphaTitle, remember(onEvent) { PhoneLambda(onEvent, 0) })
                 Spacer(Modifier.height(adaptiveDp(29)))
                 val isError = state.status is ErrorStatus
                 PhoneCodeInput(
-                    state.code,
+                    state.initialPhoneNumber,
                     isError,
-                    state.errorMessage,
+                    state.status,
                     support as FocusRequester,
-                    extra as MutableState<String>,
+                    extra as MutableState<TextFieldValue>,
                     remember(onEvent) { PhoneLambda(onEvent, 1) },
                     remember(onEvent) { PhoneLambda(onEvent, 2) }
                 )
-                PhoneErrorText(isError, state.errorMessage)
+                PhoneErrorText(isError, state.status)
             }
             PhoneFooter(
-                state.resendTimer,
-                state.canResend,
+                state.alphaRowButtons,
+                state.isVisibleButtonNext,
                 remember(onEvent) { PinLambda(onEvent, 15) },
-                state.isLoading
+                state.status == StyleNone
             )
         }
     }
@@ -538,8 +558,7 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
                 .background(LocalAppColors.current.surface, RoundedCornerShape(adaptiveDp(32)))
                 .padding(adaptiveDp(24))
         ) {
-            val account = state.account
-            AccountSummary(account.name, account.phone, account.balance)
+            AccountSummary(state.isPinEnabled, state.isEnabledTouchId, remember(onEvent) { AccountLambda(onEvent, 5) })
             Spacer(Modifier.height(adaptiveDp(16)))
             AccountMenu(remember(onEvent) { AccountLambda(onEvent, 3) })
             Spacer(Modifier.height(adaptiveDp(40)))
@@ -554,11 +573,12 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
         }
         // As on the pin screen, the sheet exists only while isSheetVisible is true, and its
         // handlers follow scope, sheetState and onEvent.
-        if (state.isSheetVisible) {
+        if (state.bottomSheetType != AccountTransition.INITIAL) {
             val onSheetEvent = remember(onEvent) { PhoneLambda(onEvent, 12) }
             val scope = support as CoroutineScope
             val sheetState = extra as SheetState
             AccountBottomSheet(
+                state.bottomSheetType,
                 sheetState,
                 onSheetEvent,
                 remember(scope, sheetState, onEvent) { SheetLambda(scope, onEvent, sheetState, 3) }
@@ -616,7 +636,7 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
 
     @Composable
     private fun ColumnScope.UpdateContent() {
-        val state = modelState as UpdateState
+        val state = modelState as UpdateScreenState
         val onEvent = callback as (Any?) -> Unit
         UpdateTopBar(state.headerOffset, remember(onEvent) { PhoneLambda(onEvent, 24) })
         ScreenTitle(

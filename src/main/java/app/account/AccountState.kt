@@ -1,0 +1,21 @@
+package app.account
+
+/** The security settings' state (PinSecurityViewModel's), as ScreenRenderer's account content names it. */
+typealias AccountState = PinScreenState
+
+/**
+ * The settings screen's handlers, picked by [index]: 2 back, 3 a menu row (delete account),
+ * 4 exit, 5 a switch row, whose event ([AccountEvent]) it hands on.
+ */
+class AccountLambda(private val onEvent: (Any?) -> Unit, private val index: Int) : () -> Unit, (Any?) -> Unit {
+    override fun invoke() = invoke(null)
+
+    override fun invoke(value: Any?) = onEvent(
+        when (index) {
+            2 -> OnClickBack
+            3 -> OnClickDeleteAccount
+            4 -> ExitEvent
+            else -> value
+        }
+    )
+}

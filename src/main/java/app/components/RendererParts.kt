@@ -1,0 +1,123 @@
+package app.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import app.dimens.adaptiveDp
+import app.domain.sim.Terms
+import app.label.Label
+import app.theme.LocalAppButtonColors
+import app.theme.LocalAppTypography
+import ru.caltalin.moi.R
+
+// The shared parts of ScreenRenderer's contents, written from its calls.
+
+/** A screen's top bar: the back arrow (to [onBack]) and the [title]. */
+@Composable
+fun TopBar(modifier: Modifier = Modifier, onBack: () -> Unit, title: String = "") =
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onBack) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.button_back))
+        }
+        Text(title, style = LocalAppTypography.current.topBarTitle)
+    }
+
+/** The main button of a screen: [label] on the [colors]; [fullWidth] stretches it. */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier,
+    label: Label,
+    enabled: Boolean,
+    fullWidth: Boolean,
+    colors: ButtonColors = LocalAppButtonColors.current.primary,
+    onClick: () -> Unit,
+) = Button(onClick, if (fullWidth) modifier.fillMaxWidth() else modifier, enabled, colors = colors) { Text(label.text()) }
+
+/** Next (to [onContinue], while [enabled]) over back ([onBack]); a progress while [loading]. */
+@Composable
+fun BottomActions(enabled: Boolean, loading: Boolean, onContinue: () -> Unit, onBack: () -> Unit) =
+    Column(Modifier.fillMaxWidth().padding(horizontal = adaptiveDp(24)), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (loading) CircularProgressIndicator()
+        Button(onContinue, Modifier.fillMaxWidth(), enabled && !loading) { Text(stringResource(R.string.button_next)) }
+        TextButton(onBack) { Text(stringResource(R.string.button_back)) }
+    }
+
+/** A text field of the contact data, shown at [alpha]; each change goes to [onChange]. */
+@Composable
+private fun ContactField(modifier: Modifier, alpha: Float, label: String, type: KeyboardType, onChange: (String) -> Unit) {
+    val text = remember { mutableStateOf("") }
+    OutlinedTextField(
+        text.value,
+        { text.value = it; onChange(it) },
+        modifier.fillMaxWidth().padding(horizontal = adaptiveDp(24)).alpha(alpha),
+        label = { Text(label) },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = type),
+    )
+}
+
+/** The contact phone (digits after +7), focused by [focusRequester]. */
+@Composable
+fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (String) -> Unit, modifier: Modifier?) =
+    ContactField((modifier ?: Modifier).focusRequester(focusRequester), offset, "+7", KeyboardType.Phone, onChange)
+
+/** The contact e-mail. */
+@Composable
+fun IccidField(offset: Float, onChange: (String) -> Unit, modifier: Modifier?) =
+    ContactField(modifier ?: Modifier, offset, "E-mail", KeyboardType.Email, onChange)
+
+/** The consents, each with its check box: a tap on the box hands the new answer to [onToggle], one on the text the consent to [onOpen]. */
+@Composable
+fun OptionsList(options: List<Terms>, answers: Map<Terms, Boolean>, onOpen: (Terms) -> Unit, onToggle: (Terms, Boolean) -> Unit) =
+    Column(Modifier.padding(horizontal = adaptiveDp(24))) {
+        options.forEach { terms ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(answers[terms] == true, { onToggle(terms, it) })
+                Text(stringResource(terms.stringId), Modifier.clickable { onOpen(terms) }, style = LocalAppTypography.current.agreement)
+            }
+        }
+    }
+
+/** The welcome screen's header, shown at [alpha], with a back arrow. */
+@Composable
+fun UpdateTopBar(alpha: Float, onBack: () -> Unit) = TopBar(Modifier.alpha(alpha), onBack)
+
+/** The welcome actions: sign in (while [enterVisible]), activate a SIM (while [activateVisible]), order a SIM. */
+@Composable
+fun UpdateActions(
+    modifier: Modifier?,
+    enterVisible: Boolean,
+    activateVisible: Boolean,
+    onEnter: () -> Unit,
+    onActivate: () -> Unit,
+    onOrder: () -> Unit,
+) = Column(modifier ?: Modifier.fillMaxWidth().padding(adaptiveDp(24)), verticalArrangement = Arrangement.spacedBy(adaptiveDp(12))) {
+    if (enterVisible) Button(onEnter, Modifier.fillMaxWidth()) { Text("Войти") }
+    if (activateVisible) TextButton(onActivate, Modifier.fillMaxWidth()) { Text("Активировать SIM-карту") }
+    TextButton(onOrder, Modifier.fillMaxWidth()) { Text("Заказать SIM-карту") }
+}

@@ -1,0 +1,17 @@
+package app.faq
+
+/**
+ * Click handlers of ScreenRenderer's contents, picked by [index]: 23 the SMS code screen's back
+ * (BACK_CLICKED), 24 its resend (RESEND_CLICKED), 25 its start-over after a refused code
+ * (RESET_CLICKED); any other index (9: the help list's back) hands null on.
+ */
+class FaqLambda(private val onEvent: (Any?) -> Unit, private val index: Int) : () -> Unit {
+    override fun invoke() = onEvent(
+        when (index) {
+            23 -> app.otp.SimEvent.BACK_CLICKED
+            24 -> app.otp.SimEvent.RESEND_CLICKED
+            25 -> app.otp.SimEvent.RESET_CLICKED
+            else -> null
+        }
+    )
+}

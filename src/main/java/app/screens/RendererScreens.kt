@@ -1,0 +1,255 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import app.account.AccountTransition
+import app.account.BooleanEvent
+import app.account.BottomSheetOpenEvent
+import app.account.OnClickDisablePin
+import app.account.OnClickSetupPinCode
+import app.base.ErrorLayout
+import app.base.LayoutState
+import app.dimens.adaptiveDp
+import app.model.NumberType
+import app.model.PhoneInput
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import ru.caltalin.moi.R
+
+// The parts of ScreenRenderer's contents for sign-in, the PIN, settings and the catalogues,
+// written from its calls.
+
+/** The digits of a number after +7; the SMS code's length. */
+private const val PHONE_DIGITS = 10
+private const val CODE_LENGTH = 4
+
+/** A horizontally padded column of a screen's part. */
+@Composable
+private fun Part(alpha: Float = 1f, content: @Composable () -> Unit) =
+    Column(Modifier.fillMaxWidth().padding(horizontal = adaptiveDp(24)).alpha(alpha), horizontalAlignment = Alignment.CenterHorizontally) { content() }
+
+/**
+ * The SMS code field, focused by [focusRequester]: up to four digits, each change handed to
+ * [onChange]; not editable while [blocked]; the keyboard's Done goes to [onDone].
+ */
+@Composable
+fun OtpInput(
+    isError: Boolean,
+    focusRequester: FocusRequester,
+    blocked: Boolean,
+    text: MutableState<TextFieldValue>,
+    onChange: (TextFieldValue) -> Unit,
+    onDone: () -> Unit,
+) = Part {
+    Text(stringResource(R.string.code_confirm_description), style = LocalAppTypography.current.description)
+    OutlinedTextField(
+        text.value,
+        { value ->
+            val digits = value.text.filter { it.isDigit() }.take(CODE_LENGTH)
+            text.value = TextFieldValue(digits, TextRange(digits.length))
+            onChange(text.value)
+        },
+        Modifier.fillMaxWidth().focusRequester(focusRequester),
+        enabled = !blocked,
+        singleLine = true,
+        isError = isError,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { onDone() }),
+    )
+}
+
+/** Asks for a new code ([onClick]) once [active]; until then the countdown ([timer]) shows beside it. */
+@Composable
+fun ResendButton(timer: String, onClick: () -> Unit, active: Boolean) =
+    TextButton(onClick, enabled = active) { Text(stringResource(R.string.auth_resend_code) + if (timer.isEmpty()) "" else " $timer") }
+
+/** The refused code's message. */
+@Composable
+fun OtpErrorText(isError: Boolean) {
+    if (isError) Text(stringResource(R.string.auth_code_invalid), style = LocalAppTypography.current.textError)
+}
+
+/** A progress while the code is checked ([loading]); after a refused code ([retry]) a button to start over ([onClick]). */
+@Composable
+fun OtpFooter(retry: Boolean, onClick: () -> Unit, loading: Boolean) = Part {
+    if (loading) CircularProgressIndicator()
+    if (retry) Button(onClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.update_retry)) }
+}
+
+/** The phone screen's title at [alpha], and the USSD link that tells the SIM's own number ([onUssdClick]). */
+@Composable
+fun PhoneTitle(alpha: Float, onUssdClick: () -> Unit) = Part(alpha) {
+    Text(stringResource(R.string.auth_phone_title), style = LocalAppTypography.current.title)
+    Text(stringResource(R.string.auth_phone_ussd), Modifier.clickable(onClick = onUssdClick), style = LocalAppTypography.current.linkLabel)
+}
+
+/**
+ * The number after +7, focused by [focusRequester] (its field state is [text]): each change goes
+ * to [onChange] as up to ten digits, the keyboard's Next to [onDone]. An earlier sign-in's
+ * [initialPhone] fills the empty field once.
+ */
+@Composable
+fun PhoneCodeInput(
+    initialPhone: String,
+    isError: Boolean,
+    status: LayoutState,
+    focusRequester: FocusRequester,
+    text: MutableState<TextFieldValue>,
+    onChange: (String) -> Unit,
+    onDone: () -> Unit,
+) = Part {
+    val enter = { entered: String ->
+        val digits = entered.filter { it.isDigit() }.take(PHONE_DIGITS)
+        // The cursor stays at the end of what is kept, so it never points past the text.
+        text.value = TextFieldValue(digits, TextRange(digits.length))
+        onChange(digits)
+    }
+    LaunchedEffect(initialPhone) { if (initialPhone.isNotEmpty() && text.value.text.isEmpty()) enter(initialPhone) }
+    OutlinedTextField(
+        text.value,
+        { enter(it.text) },
+        Modifier.fillMaxWidth().focusRequester(focusRequester),
+        prefix = { Text("+7 ") },
+        singleLine = true,
+        isError = isError || status is ErrorLayout,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(onNext = { onDone() }),
+    )
+}
+
+/** The refused number's message: the status's own text, else the general one. */
+@Composable
+fun PhoneErrorText(isError: Boolean, status: LayoutState) {
+    when {
+        status is ErrorLayout -> Text(stringResource(status.titleStringId), style = LocalAppTypography.current.textError)
+        isError -> Text(stringResource(R.string.error_generic_title), style = LocalAppTypography.current.textError)
+    }
+}
+
+/** Next ([onNext]) at the bottom, at [alpha], while [visible]; a progress while [loading]. */
+@Composable
+fun BoxScope.PhoneFooter(alpha: Float, visible: Boolean, onNext: () -> Unit, loading: Boolean) =
+    Column(Modifier.align(Alignment.BottomCenter).padding(adaptiveDp(24)).alpha(alpha), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (loading) CircularProgressIndicator()
+        Button(onNext, Modifier.fillMaxWidth(), enabled = visible && !loading) { Text(stringResource(R.string.button_next)) }
+    }
+
+/** The fingerprint offer after a new PIN: allow or refuse ([onAnswer]); dismissing it refuses ([onDismiss]). */
+@Composable
+fun PinBottomSheet(sheetState: SheetState, onDismiss: () -> Unit, onAnswer: (Boolean) -> Unit) =
+    ModalBottomSheet(onDismiss, sheetState = sheetState) {
+        Part {
+            Text(stringResource(R.string.settings_biometric_login), style = LocalAppTypography.current.title)
+            Button({ onAnswer(true) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.allow)) }
+            TextButton({ onAnswer(false) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
+        }
+    }
+
+/** A settings row: its [label] and a switch, whose new position goes to [onChange]. */
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) =
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), style = LocalAppTypography.current.label)
+        Switch(checked, onChange)
+    }
+
+/**
+ * The security switches: sign-in by PIN ([pinEnabled]; on sets one up, off turns it off) and by
+ * fingerprint ([touchIdEnabled]); each hands its event to [onEvent].
+ */
+@Composable
+fun AccountSummary(pinEnabled: Boolean, touchIdEnabled: Boolean, onEvent: (Any?) -> Unit) =
+    Column(verticalArrangement = Arrangement.spacedBy(adaptiveDp(16))) {
+        SwitchRow(stringResource(R.string.settings_pin_login), pinEnabled) { on ->
+            onEvent(if (on) OnClickSetupPinCode.instance else OnClickDisablePin)
+        }
+        SwitchRow(stringResource(R.string.settings_biometric_login), touchIdEnabled) { on -> onEvent(BooleanEvent(on)) }
+    }
+
+/** The account's menu: delete the account ([onClick]). */
+@Composable
+fun AccountMenu(onClick: () -> Unit) = TextButton(onClick, Modifier.fillMaxWidth()) {
+    Text(stringResource(R.string.settings_delete_account), color = LocalAppColors.current.error)
+}
+
+/**
+ * The settings' question of [type]: its answer goes to [onAnswer] as BottomSheetOpenEvent, and
+ * the sheet hides ([onHide]); dismissing it answers no.
+ */
+@Composable
+fun AccountBottomSheet(type: AccountTransition, sheetState: SheetState, onAnswer: (Any?) -> Unit, onHide: () -> Unit) {
+    val answer = { yes: Boolean -> onHide(); onAnswer(BottomSheetOpenEvent(type, yes)) }
+    ModalBottomSheet({ answer(false) }, sheetState = sheetState) {
+        Part {
+            val (title, yes, no) = when (type) {
+                AccountTransition.EXIT -> Triple(R.string.reset_account_2, R.string.reset_3, R.string.cancel_2)
+                AccountTransition.DELETE_ACCOUNT -> Triple(R.string.settings_delete_account_confirm, R.string.settings_delete_account, R.string.cancel)
+                AccountTransition.PIN_CREATE -> Triple(R.string.pin_create_title, R.string.button_continue, R.string.cancel)
+                else -> Triple(R.string.go_without_pin_2, R.string.allow, R.string.cancel)
+            }
+            Text(stringResource(title), style = LocalAppTypography.current.title)
+            if (type == AccountTransition.EXIT) Text(stringResource(R.string.all_roaming_data))
+            Button({ answer(true) }, Modifier.fillMaxWidth()) { Text(stringResource(yes)) }
+            TextButton({ answer(false) }, Modifier.fillMaxWidth()) { Text(stringResource(no)) }
+        }
+    }
+}
+
+/**
+ * The numbers of the chosen type ([selectedTab]) as a list: a tap hands the number to [onSelect].
+ * While [loading] a progress shows; [more] rows follow the numbers, and reaching them asks for
+ * the next page ([onMore]).
+ */
+@Composable
+fun CatalogContent(offers: List<PhoneInput>, selectedTab: NumberType?, onSelect: (PhoneInput) -> Unit, loading: Boolean, more: List<Any?>, onMore: () -> Unit) =
+    Column {
+        offers.forEach { offer ->
+            Row(Modifier.fillMaxWidth().clickable { onSelect(offer) }.padding(adaptiveDp(12)), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(offer.msisdn, style = LocalAppTypography.current.phones)
+                Text("${offer.price.toInt()} ₽", style = LocalAppTypography.current.body)
+            }
+        }
+        if (loading) CircularProgressIndicator() else if (more.isNotEmpty()) LaunchedEffect(offers.size) { onMore() }
+    }
+
+/** The tariff's confirmation: connect [name] ([onConfirm]) or close it ([onDismiss]). */
+@Composable
+fun TariffBottomSheet(name: String, sheetState: SheetState, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    ModalBottomSheet(onDismiss, sheetState = sheetState) {
+        Part {
+            Text(name, style = LocalAppTypography.current.title)
+            Button(onConfirm, Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_connect)) }
+            TextButton(onDismiss, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
+        }
+    }
