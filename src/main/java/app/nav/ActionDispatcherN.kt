@@ -2,9 +2,15 @@ package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.contract.ContractRoute
+import app.ui.main.MainContent
+import app.webpayment.WebPaymentViewModel
+import org.koin.compose.viewmodel.koinViewModel
+import screen.ScreenData
+import webpayment.UpdateEventBase
 
 /**
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
@@ -28,7 +34,12 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             11 -> app.nav.routes.CostControlScreen(navController)
             12 -> app.nav.routes.SettingsDetailsScreen(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
-            14 -> app.nav.routes.TopUpEnterEmailScreen(navController)
+            14 -> RouteScreen(koinViewModel<WebPaymentViewModel>()) { state, effect, sendEvent ->
+                MainContent(
+                    navController.navManager, state, effect as ScreenData?, { event -> sendEvent(event as UpdateEventBase) }, null, null,
+                    currentComposer, 0,
+                )
+            }
             15 -> app.nav.routes.OptionScreen(navController)
             16 -> app.nav.routes.BeautifulNumbersScreen(navController)
             17 -> ContractRoute(navController)

@@ -50,9 +50,9 @@ class WebPaymentViewModel(
             // Pay, and the error dialog's retry, both with the e-mail typed.
             is TextStateEvent -> intent { pay(event.text) }
             is StringValueEvent -> intent { pay(event.value) }
-            // Back while the bank page is shown closes the page.
+            // Back (the system's or the top bar's) closes the bank page while it is shown, else leaves the screen.
             is EnabledStateEvent -> intent {
-                if (event.enabled) reduce { copy(enabled = false, promptUrl = null) }
+                if (event.enabled) reduce { copy(enabled = false, promptUrl = null) } else postSideEffect(ScreenData.Close)
             }
             // The bank page's result (PaymentWebViewClient): the page closes; a paid top-up leaves the screen.
             is EnabledFlagEvent -> intent {

@@ -93,7 +93,7 @@ class NetworkClientsTest {
     fun topUpPaymentOpensAPaymentPage() = runBlocking {
         signIn()
         val page = CreatePaymentApi(client).createPayment(msisdn, 500, "me@mail.example").response
-        assertTrue(page, page.startsWith(stub.baseUrl()))
+        assertTrue(page, stub.baseUrl() + "stub-pay/" in page)
     }
 
     /** Error answers become the app's error types (mapErrorResponse): business body, plain status, 401, no answer. */

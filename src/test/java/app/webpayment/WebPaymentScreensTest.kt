@@ -36,6 +36,6 @@ class WebPaymentScreensTest {
         state.awaitFirst { it.buttonEnabled }
         viewModel.onEvent(TextStateEvent("me@mail.example"))
         val page = state.awaitFirst { it.promptUrl != null }.promptUrl!!
-        assertTrue(page, page.startsWith(backend.stub.baseUrl() + "stub-pay/"))
+        assertTrue(page, backend.stub.baseUrl() + "stub-pay/" in page)
     }
 }

@@ -1,11 +1,6 @@
 package app.nav.routes
 
-import android.content.Context
 import android.net.Uri
-import android.view.ViewGroup
-import android.webkit.WebSettings
-import android.webkit.WebView
-import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
@@ -18,7 +13,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -37,7 +31,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.R
@@ -51,98 +44,12 @@ import app.attachments.OnModelChanged
 import app.attachments.OnPhoneChanged
 import app.attachments.OnRemoveFile
 import app.attachments.OnTopicChanged
-import app.base.EmptyKey
 import app.base.ErrorKey
-import app.base.ErrorLayout
 import app.base.LoadingKey
 import app.base.SuccessKey
 import app.consent.ActionDispatcher
-import app.nav.RouteScreen
-import app.payment.PaymentUrl
-import app.webpayment.WebPaymentViewModel
 import org.koin.compose.viewmodel.koinViewModel
-import screen.ScreenData
-import tariff.TariffLambda
-import webpayment.DialogDismissed
-import webpayment.EnabledStateEvent
-import webpayment.PaymentWebViewClient
-import webpayment.StringValueEvent
-import webpayment.TextStateEvent
-import webpayment.UiState
-import webpayment.UpdateEventBase
 
-/**
- * telecom_top_up_enter_email/{amount}/{source} (nav content kind 14), as the first commit's
- * NavigationScreensKt.MainContent draws it: back closes the bank page while it is shown, the
- * e-mail field, Pay (button_confirm) with the typed e-mail, the state dialog (loader, error with
- * retry) and, over the form, the bank page in a WebView watched by PaymentWebViewClient with
- * RatingPrompt's callbacks (TariffLambda 20, 21); the view model's Close leaves the screen.
- */
-@Composable
-fun TopUpEnterEmailScreen(navController: NavHostController) {
-    RouteScreen(koinViewModel<WebPaymentViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(effect) { if (effect == ScreenData.Close) navController.popBackStack() }
-        PaymentForm(navController, state, sendEvent)
-    }
-}
-
-@Composable
-private fun PaymentForm(navController: NavHostController, state: UiState, sendEvent: (UpdateEventBase) -> Unit) {
-    BackHandler(state.promptVisible) { sendEvent(EnabledStateEvent(state.enabled)) }
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            TextButton(onClick = {
-                if (state.promptVisible) sendEvent(EnabledStateEvent(state.enabled)) else navController.popBackStack()
-            }) { Text("←") }
-            OutlinedTextField(
-                value = state.inputText,
-                onValueChange = { sendEvent(PaymentUrl(it)) },
-                label = { Text("E-mail") },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Button(
-                onClick = { sendEvent(TextStateEvent(state.text)) },
-                enabled = state.buttonEnabled,
-                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            ) { Text(stringResource(R.string.button_confirm)) }
-        }
-        when (val dialog = state.dialogState) {
-            LoadingKey -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-            is ErrorLayout -> AlertDialog(
-                onDismissRequest = { sendEvent(DialogDismissed) },
-                title = { Text(stringResource(dialog.titleStringId)) },
-                confirmButton = { TextButton(onClick = { sendEvent(StringValueEvent(state.text)) }) { Text(stringResource(R.string.button_confirm)) } },
-                dismissButton = { TextButton(onClick = { sendEvent(DialogDismissed) }) { Text("✕") } },
-            )
-            else -> Unit
-        }
-        val url = state.promptUrl
-        if (state.promptVisible && url != null) {
-            val send: (Any?) -> Any? = remember(sendEvent) { { sendEvent(it as UpdateEventBase) } }
-            PaymentPage(url, remember(send) { TariffLambda(send, 20) }, remember(send) { TariffLambda(send, 21) })
-        }
-    }
-}
-
-/** The bank page, its address watched by PaymentWebViewClient: [onSuccess] or [onError]. */
-@Composable
-private fun PaymentPage(url: String, onSuccess: () -> Any?, onError: () -> Any?) {
-    AndroidView(
-        factory = { context: Context ->
-            WebView(context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                settings.javaScriptEnabled = true
-                settings.domStorageEnabled = true
-                settings.allowFileAccess = false
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
-                webViewClient = PaymentWebViewClient(onSuccess, onError, context)
-                loadUrl(url)
-            }
-        },
-        modifier = Modifier.fillMaxSize(),
-    )
-}
 
 /**
  * feedback (SecondaryRouteContent kind 2): the support ticket form over AttachmentViewModel:

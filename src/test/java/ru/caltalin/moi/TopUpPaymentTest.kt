@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import registry.GlobalRegistry
 
-/** Top-up: amount, e-mail, Pay, the bank page (its address fetched here, as a WebView would) and back. */
+/**
+ * Top-up: amount, e-mail, Pay, the bank page (its address fetched here, as a WebView would) and back.
+ * The stand-in's bank pays only an order the test marks paid (BackendStub.markPaid).
+ */
 @RunWith(AppHostRunner::class)
 class TopUpPaymentTest {
 
@@ -30,8 +33,8 @@ class TopUpPaymentTest {
         else -> null
     }
 
-    @Test
-    fun aPaidTopUpGrowsTheBalance() = StandIn().use { backend ->
+    /** Amount 100, e-mail, Pay: the bank page opens; [paid] has the bank accept the order first. Returns the balance gained. */
+    private fun topUp(backend: StandIn, paid: Boolean): Double {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
@@ -46,11 +49,28 @@ class TopUpPaymentTest {
         var page: WebView? = null
         screen.waitUntil("no bank page") { page = webView(screen.activity.window.decorView); page != null }
         val shadow = shadowOf(page)
-        // The page pays when opened and redirects to its paymentSuccess address.
-        val landed = runBlocking { backend.client.get(shadow.lastLoadedUrl) }.call.request.url.toString()
+        // The bank's HTML is a form that opens the order's page, which redirects to paymentSuccess or paymentFail.
+        val order = Regex("action=\"([^\"]+)\"").find(shadow.lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        if (paid) backend.stub.markPaid(order)
+        val landed = runBlocking { backend.client.get(order) }.call.request.url.toString()
         shadow.webViewClient.onPageStarted(page, landed, null)
-        screen.waitFor("telecom_top_up_balance/{amount}/{source}")
-        val after = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
-        assertEquals(before + 100, after, 0.001)
+        if (paid) {
+            screen.waitFor("telecom_top_up_balance/{amount}/{source}")
+        } else {
+            // A failed payment closes the bank page and keeps the e-mail form.
+            screen.waitUntil("bank page still shown") { webView(screen.activity.window.decorView) == null }
+            assertEquals("telecom_top_up_enter_email/{amount}/{source}", screen.route())
+        }
+        return runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble() - before
+    }
+
+    @Test
+    fun aPaidTopUpGrowsTheBalance() = StandIn().use { backend ->
+        assertEquals(100.0, topUp(backend, paid = true), 0.001)
+    }
+
+    @Test
+    fun anUnpaidOrderLeavesTheBalance() = StandIn().use { backend ->
+        assertEquals(0.0, topUp(backend, paid = false), 0.001)
     }
 }

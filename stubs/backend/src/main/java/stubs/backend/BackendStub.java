@@ -107,6 +107,20 @@ public final class BackendStub {
         synchronized (store) { store.expireSessions(Store.msisdn(msisdn)); }
     }
 
+    /**
+     * Has the bank accept the order whose payment page is {@code pageAddress} (".../stub-pay/<id>",
+     * where the form that create answered leads): opening that page then credits it. Without this
+     * call every order stays unpaid.
+     */
+    public void markPaid(String pageAddress) {
+        String id = pageAddress.substring(pageAddress.lastIndexOf('/') + 1);
+        synchronized (store) {
+            Store.Payment p = store.payments.get(id);
+            if (p == null) throw new IllegalArgumentException("no payment order " + id);
+            p.approved = true;
+        }
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();

@@ -465,10 +465,17 @@ final class Routes {
         if (amount == null || amount < 1 || amount > 15000) throw new ApiError(400, 70, "invalid_amount", "Сумма от 1 до 15000 ₽");
         String id = "p" + st.id();
         st.payments.put(id, new Store.Payment(id, msisdn, amount * 100L, r.s("email")));
-        return o("response", r.base + "stub-pay/" + id);
+        // The app shows the answer as the bank's HTML (loadDataWithBaseURL): a form that opens the order's page.
+        return o("response", "<html><body><form method=\"get\" action=\"" + r.base + "stub-pay/" + id + "\">"
+                + "<p>" + amount + " ₽</p><button type=\"submit\">Оплатить</button></form>"
+                + "<script>document.forms[0].submit();</script></body></html>");
     }
 
-    /** The payment page: opening it pays, then redirects to .../paymentSuccess (the app watches for that). */
+    /**
+     * The bank's payment page, a billing stand-in: an order is unpaid, and the page redirects to
+     * .../paymentFail, unless BackendStub.markPaid approved it; an approved order is credited once and
+     * the page redirects to .../paymentSuccess (the app watches for both).
+     */
     private Object payPage(Req r) {
         String[] parts = r.path.split("/");
         Store.Payment p = parts.length > 1 ? st.payments.get(parts[1]) : null;
@@ -476,7 +483,7 @@ final class Routes {
                 + "</h1></body></html>");
         if (p == null) return Res.redirect(r.base + "stub-pay/unknown/paymentFail");
         Store.Subscriber s = st.subscribers.get(p.msisdn);
-        if (s == null) return Res.redirect(r.base + "stub-pay/" + p.id + "/paymentFail");
+        if (s == null || !p.approved) return Res.redirect(r.base + "stub-pay/" + p.id + "/paymentFail");
         if (!p.paid) {
             p.paid = true;
             s.balance += p.amountKop;

@@ -135,7 +135,7 @@ final class Store {
     }
 
     static final class Payment {
-        final String id, msisdn, email; final long amountKop; boolean paid;
+        final String id, msisdn, email; final long amountKop; boolean approved, paid;
         Payment(String id, String msisdn, long amountKop, String email) {
             this.id = id; this.msisdn = msisdn; this.amountKop = amountKop; this.email = email;
         }
