@@ -199,7 +199,9 @@ class CostHistoryViewModel(
                     current.costsStartDate + " 00:00:00", current.costsEndDate + " 23:59:59"
                 ).response.orEmpty().map {
                     val type = if ((it.chargedAmountRaw ?: 0.0) < 0) ConfigRepository.PLUS_RUBLE else ConfigRepository.MINUS_RUBLE
-                    CostItem(type.value, it.product?.name, it.purchasedOn, it.chargedAmount)
+                    // A credit is charged as a negative amount: its row shows it as "+".
+                    val amount = if (type == ConfigRepository.PLUS_RUBLE) "+" + it.chargedAmount.orEmpty().removePrefix("-") else it.chargedAmount
+                    CostItem(type.value, it.product?.name, it.purchasedOn, amount)
                 }
                 reduce {
                     val all = allCosts + page
@@ -217,25 +219,26 @@ class CostHistoryViewModel(
     }
 
     /**
-     * Pages of usages, one after another: usageCursor (the server's nextEndsAt) is the end of the
-     * range, the end of usageEndDate at first; a page without a next cursor, or 5000 usages, ends
-     * paging, and a failure stops it and marks the list's error.
+     * Pages of usages (app.roaming.UsageHistoryLoader), one after another: usageCursor (the
+     * server's nextEndsAt) is the end of the range, the end of usageEndDate at first; a page
+     * without a next cursor, or 5000 usages, ends paging, and a failure stops it and marks the
+     * list's error.
      */
     private suspend fun ContainerHost<ScreenState, Any?>.loadUsages() {
         while (state.hasMoreUsages) {
             reduce { copy(isUsagePageLoading = true, isUsagesError = false) }
             val current = state
             try {
-                val response = (store as TariffRepository).api.getUsage(
-                    current.usagePageLimit, current.usageStartDate + " 00:00:00",
+                val page = app.roaming.UsageHistoryLoader(
+                    store as TariffRepository, current.usagePageLimit, current.usageStartDate + " 00:00:00",
                     current.usageCursor.ifEmpty { current.usageEndDate + " 23:59:59" }
-                )
-                val page = response.response.orEmpty().map { it.toUsage() }
-                val next = response.nextEndsAt?.takeIf { it.isNotBlank() && it != "Invalid Date" }
+                )()
+                @Suppress("UNCHECKED_CAST")
+                val items = page.items as List<UsageItem>
                 reduce {
-                    val all = allUsages + page
+                    val all = allUsages + items
                     copy(allUsages = all, filteredUsages = filterBySource(selectedUsageType, all),
-                        usageCursor = next.orEmpty(), hasMoreUsages = page.isNotEmpty() && next != null && all.size < 5000,
+                        usageCursor = page.nextCursor.orEmpty(), hasMoreUsages = page.hasMore && all.size < 5000,
                         isUsagePageLoading = false,
                         status = resolveLoadingState(status, isCostsPageLoading, isCostsError))
                 }

@@ -6,6 +6,7 @@ import app.activation.ProgressCollector
 import app.roaming.IdFetchCoroutine
 import app.roaming.PageFetchCoroutine
 import app.roaming.TariffRepository
+import app.roaming.reloadProductDetails
 import app.sim.FlowBuilder
 import kotlinx.coroutines.flow.first
 
@@ -40,6 +41,8 @@ suspend fun PromoCodeViewModel.addProduct(host: ContainerHost<State, Any?>) {
     val call = if (isConnected) ProgressCollector(FlowBuilder { PageFetchCoroutine(repository, optionId).invoke(this) }, 6)
         else ProgressCollector(FlowBuilder { IdFetchCoroutine(repository, optionId).invoke(this) }, 3)
     val done = runCatching { call.first() == true }.getOrDefault(false)
+    // The option changed sides (connected / available): the cached details are read again.
+    if (done) runCatching { repository.reloadProductDetails() }
     ToggleBottomSheetAction(host)(done)
 }
 

@@ -1,5 +1,7 @@
 package app.roaming
 
+import kotlinx.coroutines.flow.first
+
 /** The roaming and tariff-change screens' repository is the tariff repository. */
 typealias RoamingRepository = TariffRepository
 
@@ -8,3 +10,9 @@ fun RoamingRepository.getTariff() = getProductInfo()
 
 /** The current product's code, which a tariff swap is sent for; -1 until details are cached. */
 fun RoamingRepository.getTariffId(): Int = getProductCode()
+
+/**
+ * Loads the product details again (observeAll caches them) and returns them: once an option is
+ * connected or disconnected, the cached ones are stale.
+ */
+suspend fun RoamingRepository.reloadProductDetails() = observeAll().first().let { getCachedProductDetails() }

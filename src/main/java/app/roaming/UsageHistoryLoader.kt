@@ -19,7 +19,7 @@ class UsageHistoryLoader(
     /**
      * Entries are never dropped: an unparseable date only leaves the date fields empty or null.
      */
-    suspend operator fun invoke(): Page<DateEntry> {
+    suspend operator fun invoke(): Page {
         val response: UsageListResponse = repository.api.getUsage(contractId, dateFrom, dateTo)
         // A null response list yields an empty page, which also ends paging.
         val items = response.response.orEmpty().map { e ->

@@ -46,6 +46,9 @@ class ResponseMapper(val downstream: FlowCollector<Any?>, val caseIndex: Int) :
         g0_2.j(flow, downstream)
     }
 
+    /** emit under the name its resume continuations (app.roaming.*Continuation) re-enter it by. */
+    suspend fun map(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> forwardFlow(value as Flow<*>)

@@ -8,13 +8,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -37,7 +44,12 @@ import app.nav.RouteScreen
 import app.nav.navManager
 import app.repository.TimerRepository
 import app.ui.AppTopBar
+import app.usage.ExportLabels
+import app.usage.UsageData
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import usage.UsageHistoryLoader
 import ru.caltalin.moi.R
 
 /**
@@ -45,8 +57,8 @@ import ru.caltalin.moi.R
  * as ScreenTypeOption, the costs' ±₽ filters (CostTypeOption), the usage list of SwitchLambda kind 7
  * (type chips sending UsageTypeOption, date/time/peer/amount rows), the period button
  * (PeriodEvent) and its choices in place (PeriodOption; a second tap sends ResetEvent), the tab's list with its
- * loading and error (retry: RetryEvent or UsageEvent). Back sends ActionEvent; SettingsNavigator
- * runs the posted navigation.
+ * loading and error (retry: RetryEvent or UsageEvent), and the usage report ([UsageReport]). Back
+ * sends ActionEvent; SettingsNavigator runs the posted navigation.
  */
 @Composable
 fun CostControlScreen(navController: NavHostController) {
@@ -91,7 +103,8 @@ fun CostControlScreen(navController: NavHostController) {
                 Text(stringResource(R.string.error_generic_message), Modifier.padding(16.dp))
                 TextButton({ sendEvent(if (costs) RetryEvent else UsageEvent) }) { Text(stringResource(R.string.update_retry)) }
             }
-            LazyColumn(Modifier.fillMaxWidth()) {
+            UsageReport(state)
+            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
                 if (costs) {
                     items(state.filteredCosts) {
                         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -105,5 +118,39 @@ fun CostControlScreen(navController: NavHostController) {
                 }
             }
         }
+    }
+}
+
+/**
+ * "Заказать детализацию": the usage report of the chosen period ([UsageData]: period, file format,
+ * the e-mail typed) sent by usage.UsageHistoryLoader (send-usage-history); then the sent message or
+ * the error.
+ */
+@Composable
+private fun UsageReport(state: app.costs.ScreenState) {
+    val loader = koinInject<UsageHistoryLoader>()
+    val scope = rememberCoroutineScope()
+    var open by remember { mutableStateOf(false) }
+    var email by remember { mutableStateOf("") }
+    var format by remember { mutableStateOf(ExportLabels.Pdf) }
+    var result by remember { mutableStateOf<Int?>(null) }
+    TextButton({ open = !open; result = null }) { Text(stringResource(R.string.button_order_report)) }
+    if (!open) return
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("E-mail") }, singleLine = true)
+        Row {
+            ExportLabels.entries.forEach { TextButton({ format = it }, enabled = it != format) { Text(it.name.uppercase()) } }
+        }
+        result?.let { Text(stringResource(it)) }
+        Button({
+            val report = UsageData(state.selectedPeriod, format, email.trim())
+            scope.launch {
+                val sent = runCatching {
+                    loader.loadHistory(report.email, state.usageStartDate + " 00:00:00", state.usageEndDate + " 23:59:59",
+                        report.fileFormat.name.lowercase()).response == true
+                }.getOrDefault(false)
+                result = if (sent) R.string.report_ordered_message else R.string.error_generic_message
+            }
+        }, enabled = email.isNotBlank()) { Text("Отправить") }
     }
 }

@@ -71,6 +71,9 @@ internal fun StatusBlock(status: Any?, onError: () -> Unit, onMessage: () -> Uni
     }
 }
 
+/** A price as the option screens show it: "50" → "50 ₽"; no price, no text. */
+internal fun rubles(price: String) = if (price.isBlank()) "" else "$price ₽"
+
 /**
  * telecom_available_options_route (kind 7): the options that can be connected, over MainViewModel
  * (app.zalvilia.presentation). A row sends OptionSelected: a service opens the sheet, which
@@ -98,7 +101,7 @@ fun AvailableOptionsScreen(navController: NavHostController) {
                     ) {
                         Text(name)
                         if (item != null) {
-                            Text(item.activationPrice)
+                            Text(rubles(item.activationPrice))
                             Text(item.description)
                         }
                     }
@@ -141,7 +144,7 @@ fun OptionScreen(navController: NavHostController) {
             StatusBlock(state.status, { sendEvent(PromoEvents.NavigateBack) }, { sendEvent(PromoEvents.SuccessClick) })
             Column(Modifier.padding(16.dp)) {
                 Text(option.description)
-                Text(option.activationPrice)
+                Text(rubles(option.activationPrice))
                 Text(option.productExpires)
                 Button(onClick = { sendEvent(StatusShow(true)) }, enabled = option.productId != -1 && state.status != StyleNone) {
                     Text(stringResource(if (viewModel.isConnected) R.string.button_disconnect else R.string.button_connect))

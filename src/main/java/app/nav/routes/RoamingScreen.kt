@@ -45,6 +45,8 @@ internal fun RoamingScreen(navController: NavHostController) {
                 value = state.input,
                 onValueChange = { sendEvent(OnInputChange(it)) },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
+                label = { Text("Страна") },
+                placeholder = { Text("Введите название страны") },
                 singleLine = true,
             )
             if (state.isSuggestionsVisible) {

@@ -43,6 +43,19 @@ import app.dortatra.PdfPageLoader
 import java.io.File
 
 object ContentNegotiationUtils {
+    /**
+     * An ISO date-time (yyyy-MM-ddTHH:mm:ss.SSS) split into the usage row's day ("5 марта 2024") and
+     * time ("14:30"); both empty when it does not parse.
+     */
+    fun splitDate(iso: String): Pair<String, String> = try {
+        val at = java.time.LocalDateTime.parse(iso)
+        val ru = java.util.Locale("ru")
+        at.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", ru)) to
+            at.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm", ru))
+    } catch (e: Exception) {
+        "" to ""
+    }
+
     /** Ktor's contentType(): sets the request's Content-Type header. */
     @JvmStatic
     fun configure(requestBuilder: HttpMessageBuilder, contentType: ContentType) {

@@ -125,7 +125,7 @@ object AccountScreens {
     ) {
         val colors = AppTheme.colors
         val typography = AppTheme.typography
-        Column(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = scaledDp(16), vertical = scaledDp(8))) {
             if (showDate) {
                 Text(text = date, style = typography.caption, color = colors.textSecondary)
                 Spacer(Modifier.height(scaledDp(8)))

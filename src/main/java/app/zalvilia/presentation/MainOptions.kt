@@ -7,6 +7,7 @@ import app.base.ErrorLayout
 import app.container.ContainerHost
 import app.options.Option
 import app.options.OptionType
+import app.roaming.reloadProductDetails
 import app.sync.EventFlow
 import app.tariff.PriorityType
 import kotlinx.coroutines.flow.Flow
@@ -38,24 +39,28 @@ fun ContainerHost<ScreenState, MainEffect>.observeOptions(viewModel: MainViewMod
 fun ContainerHost<ScreenState, MainEffect>.loadMainOptions(viewModel: MainViewModel) {
     (viewModel.repository.observeSummary() as Flow<Any?>)
         .onStart { mainLoad(viewModel) }
-        .onEach { details ->
-            val options = (details as ActionGroup).extraItems.map {
-                Option(it.productId, if (it.typeId == PriorityType.SERVICE) OptionType.BOTTOM_SHEET else OptionType.NAVIGATION)
-            }
-            updateState { copy(status = EmptyModifier, options = options) }
-        }
+        .onEach { details -> updateState { copy(status = EmptyModifier, options = (details as ActionGroup).options()) } }
         .catch { statusEmitter(ErrorLayout(R.string.error_information, it)) }
         .launchIn(viewModel.viewModelScope)
 }
 
+/** The available options of the product details (services open a sheet, the others their own screen). */
+private fun ActionGroup.options() = extraItems.map {
+    Option(it.productId, if (it.typeId == PriorityType.SERVICE) OptionType.BOTTOM_SHEET else OptionType.NAVIGATION)
+}
+
 /**
- * The add-product step: adds the selected option (add-product), loading first; a refusal or a
+ * The add-product step: adds the selected option (add-product), loading first, then lists the
+ * options of the reloaded product details, where the added one is connected; a refusal or a
  * failed request shows the error layout.
  */
 fun ContainerHost<ScreenState, MainEffect>.loadProductOptions(viewModel: MainViewModel) {
     viewModel.repository.loadOffers(viewModel.selectedOptionId)
         .onStart { initialLoad(viewModel) }
-        .onEach { added -> statusEmitter(if (added) EmptyModifier else ErrorLayout(R.string.error_information, null)) }
+        .onEach { added ->
+            if (added) viewModel.repository.reloadProductDetails()?.let { updateState { copy(options = it.options()) } }
+            statusEmitter(if (added) EmptyModifier else ErrorLayout(R.string.error_information, null))
+        }
         .catch { statusEmitter(ErrorLayout(R.string.error_information, it)) }
         .launchIn(viewModel.viewModelScope)
 }

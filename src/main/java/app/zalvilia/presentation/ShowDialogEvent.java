@@ -1,14 +1,14 @@
 package app.zalvilia.presentation;
 
-import model.ActionItem;
+import app.tariff.OptionItem;
 
 public final class ShowDialogEvent implements UiState {
     /**
      * Carries the product to show, and instances compare by identity only.
      */
-    public final ActionItem product;
+    public final OptionItem product;
 
-    public ShowDialogEvent(ActionItem actionItem) {
+    public ShowDialogEvent(OptionItem actionItem) {
         this.product = actionItem;
     }
 }

@@ -5,11 +5,16 @@ import app.testing.StandIn
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Job 15: the cost history and the usage history, with their period and type filters, through MainActivity. */
+/**
+ * Job 15: the cost history (a credit shown as +) and the usage history, with their period and type
+ * filters, and the usage report sent by e-mail, through MainActivity.
+ */
 @RunWith(AppHostRunner::class)
 class CostControlTest {
 
@@ -33,6 +38,10 @@ class CostControlTest {
         val purchase = runBlocking { api.getPurchaseHistory(50, 0, "${today.minusYears(1)} 00:00:00", "$today 23:59:59") }.response!!.first()
         screen.waitForText(purchase.product!!.name!!)
         screen.waitForText("${purchase.chargedAmount} ₽")
+        val credit = runBlocking { api.getPurchaseHistory(50, 0, "${today.minusYears(1)} 00:00:00", "$today 23:59:59") }
+            .response!!.first { it.chargedAmountRaw!! < 0 }
+        screen.click("+₽")
+        screen.waitForText("+${credit.chargedAmount!!.removePrefix("-")} ₽")
 
         screen.click("Использование")
         screen.click("${today.minusYears(1)} — $today")
@@ -47,5 +56,21 @@ class CostControlTest {
         screen.waitForText("$direction · ${item.formattedDate!!.substringAfterLast(' ')}")
         screen.waitForText(item.formattedDate!!.substringBefore(" г.").trimStart('0'))
         screen.waitForText(String.format(java.util.Locale("ru"), "%.2f ₽", item.amount!!.toDouble()))
+    }
+
+    @Test
+    fun theUsageReportOfThePeriodIsSentToTheEmailTyped() = StandIn().use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("telecom_cost_control_route")
+        screen.click("Заказать детализацию")
+        screen.type("user@example.ru")
+        screen.click("Отправить")
+        screen.waitForText("Детализация отправлена на вашу электронную почту")
+        val report = backend.stub.detailRequests(backend.msisdn).single()
+        assertEquals("user@example.ru", report["email"])
+        assertEquals("pdf", report["type"])
+        assertTrue("the year's usage is not in the report", (report["records"] as Number).toLong() > 0)
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** The option screens as the nav graph opens them through MainActivity. */
+/** The option screens as the nav graph opens them through MainActivity: prices in ₽, an option connected then offered to disconnect. */
 @RunWith(AppHostRunner::class)
 class OptionRoutesTest {
 
@@ -26,6 +26,7 @@ class OptionRoutesTest {
         backend.signIn()
         screen.navigate("telecom_available_options_route")
         screen.waitForText("+5 ГБ")
+        screen.waitUntil("no price in ₽") { screen.texts().any { it.startsWith("150") && it.endsWith(" ₽") } }
         screen.click("+5 ГБ")
         screen.waitForText("Подключить")
         screen.click("Подключить")
@@ -33,5 +34,8 @@ class OptionRoutesTest {
         val connected = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }
             .data.additionalOptionResponses.map { it.productId }
         assertTrue("+5 ГБ (201) is not connected: $connected", 201 in connected)
+        // Once connected, the option's screen offers to disconnect it.
+        screen.navigate("telecom_additional_option_route/201")
+        screen.waitForText("Отключить")
     }
 }

@@ -38,8 +38,10 @@ import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -105,6 +107,11 @@ public final class BackendStub {
     /** Makes every token of a number stale, so the next protected call gets 401 (session-expiry tests). */
     public void expireSessions(String msisdn) {
         synchronized (store) { store.expireSessions(Store.msisdn(msisdn)); }
+    }
+
+    /** The usage reports (send-usage-history) a number asked for: email, type, records, at. */
+    public List<Map<String, Object>> detailRequests(String msisdn) {
+        synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).detailRequests); }
     }
 
     public void stop() {

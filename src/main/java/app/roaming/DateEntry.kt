@@ -1,0 +1,4 @@
+package app.roaming
+
+/** The usage entry UsageHistoryLoader builds, under the name its file gives it. */
+typealias DateEntry = app.domain.sim.DateEntry
