@@ -2,6 +2,7 @@ package ru.caltalin.moi
 
 import android.content.ContextWrapper
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
@@ -67,8 +69,21 @@ class ScreenDriver {
 
     fun route(): String? = activity.navHostController.navigator.currentDestination()?.route
 
+    /**
+     * Runs the main looper for [millis] of its clock, 100 ms at a time, with a pause for the background
+     * threads in between. As `idleFor` does, each step runs what is due until the looper is quiet, so a
+     * running animation plays out; but each frame of an endless one (a progress spinner) queues the next
+     * one due at once, so a step stops running them a second past its end.
+     */
     fun idle(millis: Long = 300) = repeat((millis / 100).toInt().coerceAtLeast(1)) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + 100
+        while (SystemClock.uptimeMillis() <= end + 1000) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (looper.isIdle && (next == 0L || next > end)) break
+            looper.runOneTask()
+        }
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
         Thread.sleep(20)
     }
 
@@ -90,18 +105,25 @@ class ScreenDriver {
         idle(1000)
     }
 
-    /** Clicks the innermost clickable node that shows [text]. */
+    /** Clicks the innermost clickable node that shows [text]; a disabled one can't be pressed and fails the test. */
     fun click(text: String) {
         val node = nodes().lastOrNull { node -> SemanticsActions.OnClick in node.config && text in nodes(node).flatMap { it.ownTexts() } }
             ?: throw AssertionError("nothing clickable shows \"$text\" (at ${route()}: ${texts()})")
+        if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"$text\" is disabled (at ${route()}: ${texts()})")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
-    /** Types [text] into the [index]th text field of the screen. */
+    /**
+     * Types [text] into the [index]th text field of the screen, focused first as a tap focuses it: text set
+     * into a field that a screen focuses a moment later (the phone field) stops the composition while
+     * Compose places its cursor over the old layout.
+     */
     fun type(text: String, index: Int = 0) {
         val node = nodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
             ?: throw AssertionError("no text field $index (at ${route()}: ${texts()})")
+        node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        idle()
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
