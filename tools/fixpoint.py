@@ -7,7 +7,8 @@ usage: fixpoint.py REPO_DIR [--retry all | --retry REGEX ...]
   --retry REGEX   put back only listed files whose line (path or reason) matches REGEX
 Runs `mvn -B -o -q compile` in REPO_DIR until it passes, each round moving the first-commit files that
 fail into out-of-build.txt. A file that is NOT from the first commit (one you wrote) is never excluded:
-if one fails, the script stops and prints its errors. Writes the reasons after '#'. Log: REPO/target/fixpoint.log
+if one fails, the script stops and prints its errors. Writes the reasons after '#'; a reason that starts
+with "library copy" was written by hand and stays when its file is parked again. Log: REPO/target/fixpoint.log
 """
 import re,subprocess,collections,os,sys,json
 repo=os.path.abspath(sys.argv[1]); args=sys.argv[2:]
@@ -21,6 +22,7 @@ def read_list():
         p,_,w=l.partition('#'); d[p.strip()]=w.strip()
     return d
 out=read_list()
+kept={p:w for p,w in out.items() if w.startswith('library copy')}  # hand-written reasons, kept when a file is re-parked
 pats=[args[i+1] for i in range(len(args)) if args[i]=='--retry']
 if 'all' in pats: out={}
 elif pats:
@@ -64,6 +66,6 @@ while True:
         c=collections.Counter()
         for msg in ms:
             for n in re.findall(r"Unresolved reference[^']*'([^']+)'",msg): c[n]+=1
-        out[p]=('missing: '+', '.join(n for n,_ in c.most_common(5))) if c else ('does not compile yet: '+re.sub(r'\s+',' ',ms[0])[:150])
+        out[p]=kept[p] if p in kept else ('missing: '+', '.join(n for n,_ in c.most_common(5))) if c else ('does not compile yet: '+re.sub(r'\s+',' ',ms[0])[:150])
 write()
 print('in build:',len(first)-len(out),'out:',len(out))

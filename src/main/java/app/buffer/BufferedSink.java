@@ -2,6 +2,8 @@ package app.buffer;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Combines buffered writing with the Closeable and Flushable contracts.
@@ -18,5 +20,5 @@ public interface BufferedSink extends Closeable, Flushable, AutoCloseable {
    /**
     * The byte count comes before the source buffer in this signature.
     */
-   void write2(long byteCount, Buffer2 source);
+   void write2(long byteCount, Buffer source);
 }

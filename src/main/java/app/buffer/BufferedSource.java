@@ -1,6 +1,8 @@
 package app.buffer;
 
 import java.io.Closeable;
+import okio.Buffer;
+import okio.Timeout;
 
 public interface BufferedSource extends Closeable, AutoCloseable {
    Timeout timeout();
@@ -8,5 +10,5 @@ public interface BufferedSource extends Closeable, AutoCloseable {
    /**
     * The byte count comes before the sink buffer in this signature.
     */
-   long read(long byteCount, Buffer2 sink);
+   long read(long byteCount, Buffer sink);
 }

@@ -1,13 +1,14 @@
 package app.io;
 
 import java.io.EOFException;
+import okio.Buffer;
 
 /**
  * A Source that also exposes its buffer and single-byte reads.
  */
 public interface BufferedSource extends Source
 {
-    Buffer2 buffer();
+    Buffer buffer();
 
     void require(long byteCount) throws EOFException;
 

@@ -1,9 +1,11 @@
 package app.io;
 
+import okio.Buffer;
+
 /**
  * A byte source that must be closed after use, since it extends AutoCloseable.
  */
 public interface Source extends AutoCloseable
 {
-    long read(Buffer2 buffer, long byteCount);
+    long read(Buffer buffer, long byteCount);
 }
