@@ -135,6 +135,7 @@ import app.update.UpdateScreenState
 import app.update.UpdateStatus
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import ru.caltalin.moi.R
 
 /**
  * Screen content shared by several screens; [kind] selects which one is drawn.
@@ -551,7 +552,7 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
     private fun ColumnScope.AccountContent() {
         val onEvent = callback as (Any?) -> Unit
         val state = modelState as AccountState
-        TopBar(onBack = remember(onEvent) { AccountLambda(onEvent, 2) })
+        TopBar(onBack = remember(onEvent) { AccountLambda(onEvent, 2) }, title = stringResource(R.string.settings_title))
         Column(
             Modifier
                 .fillMaxWidth()

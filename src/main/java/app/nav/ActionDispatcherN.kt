@@ -15,10 +15,10 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
     { _ ->
         when (kind) {
             0 -> app.nav.routes.PinVerificationRoute(navController)
-            1 -> app.nav.routes.AuthPhoneScreen(navController)
-            2 -> app.nav.routes.AuthSmsScreen(navController)
-            3 -> app.nav.routes.AuthPinCreateScreen(navController)
-            4 -> app.nav.routes.AuthPinRepeatScreen(navController)
+            1 -> app.nav.routes.PhoneEntryRoute(navController)
+            2 -> app.nav.routes.OtpRoute(navController)
+            3 -> app.nav.routes.PinCreateRoute(navController)
+            4 -> app.nav.routes.PinRepeatRoute(navController)
             5 -> app.nav.routes.RoamingScreen(navController)
             6 -> app.nav.routes.OptionScreen(navController)
             7 -> app.nav.routes.AvailableOptionsScreen(navController)
@@ -26,7 +26,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             9 -> app.nav.routes.TariffChangeScreen(navController)
             10 -> OfferRoute(navController)
             11 -> app.nav.routes.CostControlScreen(navController)
-            12 -> app.nav.routes.SettingsDetailsScreen(navController)
+            12 -> app.nav.routes.SettingsRoute(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
             14 -> app.nav.routes.TopUpEnterEmailScreen(navController)
             15 -> app.nav.routes.OptionScreen(navController)

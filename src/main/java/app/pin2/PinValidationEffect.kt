@@ -2,6 +2,7 @@ package app.pin2
 
 import app.base.delayBeforeRetry
 import app.base.launchOnScope
+import app.status.ErrorStatus
 import app.container.ContainerHost
 
 class PinValidationEffect(
@@ -20,9 +21,11 @@ class PinValidationEffect(
             launchOnScope(viewModel, PinCheckEffect(viewModel, pinNumber))
             return
         }
-        // PIN не совпал - после задержки сбрасываем ввод
+        // PIN не совпал: the screen shows the mismatch (ErrorStatus), the wrong entry stays visible
+        // for the retry delay, then it is cleared and DelayedScreenEffect takes the message away.
+        p1.dispatch { copy(status = ErrorStatus) }
         viewModel.delayBeforeRetry()
-        // A wrong entry stays visible for the retry delay before it is cleared.
         p1.dispatch { copy(enteredPinCode = "") }
+        launchOnScope(viewModel, DelayedScreenEffect(viewModel))
     }
 }

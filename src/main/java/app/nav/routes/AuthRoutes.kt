@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.nav.routes
 
 import androidx.compose.animation.AnimatedVisibility
@@ -5,9 +7,45 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import app.account.AccountEvent
+import app.account.AccountEventHandler
+import app.account.ActivationEvent
+import app.account.OnClickEnableBiometric
+import app.account.PinSecurityViewModel
+import app.account.SheetDismissEffect
+import app.auth3.PhoneEntryViewModel
+import app.auth3.resolveAuthEffect
+import app.base.ScreenStatus
+import app.consent.ScreenRenderer
+import app.layout.Navigator
+import app.otp.OtpEvent
+import app.otp.OtpViewModel
+import app.otp.ScreenSideEffect
+import app.otp.handleScreenEvent
+import app.pin2.ActionBiometricButtonPressed
+import app.pin2.FingerprintAvailabilityEffect
+import app.pin2.PinEnteredEvent
+import app.pin2.PinScreenEvent
+import app.pin2.PinSideEffect
+import app.pin2.PinViewModel
+import app.pin2.SimEventConstants
+import app.pin2.State
+import app.screenmode.ScreenMode
+import app.sync.FontCacheStore
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -50,4 +88,145 @@ internal fun PinVerificationRoute(navController: NavHostController) {
             solteNixStatusContent(state, onEvent)()
         }
     }
+}
+
+/**
+ * auth_phone/{screenMode} (nav content 1): ScreenRenderer's phone entry content (kind 7) over
+ * PhoneEntryViewModel; its side effects go to [resolveAuthEffect] (on to auth_sms, back, the USSD
+ * dial, the field's keyboard and clearing).
+ */
+@Composable
+internal fun PhoneEntryRoute(navController: NavHostController) {
+    val viewModel = koinViewModel<PhoneEntryViewModel>()
+    val context = LocalContext.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    val focusRequester = remember { FocusRequester() }
+    val field = remember { mutableStateOf(TextFieldValue()) }
+    val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(viewModel) {
+        viewModel.getFlow().sideEffectFlow.collect { effect ->
+            resolveAuthEffect(effect as app.auth3.SimEvent?, navController.navManager, context, keyboard, focusRequester, field) {}
+        }
+    }
+    val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event!!) } }
+    Column(Modifier.fillMaxSize()) { ScreenRenderer(state, onEvent, focusRequester, field, 7).invoke(this) }
+}
+
+/**
+ * auth_sms (nav content 2): ScreenRenderer's SMS code content (kind 5) over OtpViewModel; the
+ * screen ticks the resend countdown each second (TIMER_TICK) and stops it when it leaves; side
+ * effects go to [handleScreenEvent] (on to auth_pin_create, back, clearing the code, the keyboard).
+ */
+@Composable
+internal fun OtpRoute(navController: NavHostController) {
+    val viewModel = koinViewModel<OtpViewModel>()
+    val keyboard = LocalSoftwareKeyboardController.current
+    val focusRequester = remember { FocusRequester() }
+    val code = remember { mutableStateOf(TextFieldValue()) }
+    val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(viewModel) {
+        viewModel.getFlow().sideEffectFlow.collect { effect ->
+            handleScreenEvent(effect as ScreenSideEffect, navController, keyboard, focusRequester, code)
+        }
+    }
+    LaunchedEffect(viewModel) {
+        while (isActive) {
+            viewModel.onEvent(app.otp.SimEvent.TIMER_TICK)
+            delay(1_000)
+        }
+    }
+    DisposableEffect(viewModel) { onDispose { viewModel.onEvent(app.otp.SimEvent.STOP_TIMER) } }
+    val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event as OtpEvent) } }
+    Column(Modifier.fillMaxSize()) { ScreenRenderer(state, onEvent, focusRequester, code, 5).invoke(this) }
+}
+
+/**
+ * auth_pin_create/{screenMode} (nav content 3): ScreenRenderer's PIN content (kind 6) over the
+ * entry kept here (no view model keeps it): the fourth digit takes the PIN on to
+ * auth_pin_repeat/{pin}/{screenMode}, where PinViewModel checks the repeat against it.
+ */
+@Composable
+internal fun PinCreateRoute(navController: NavHostController) {
+    val entry = LocalLifecycleOwner.current as NavBackStackEntry
+    val screenMode = entry.arguments?.getString("screenMode").orEmpty()
+    val state = remember { mutableStateOf(State(ScreenStatus.LOADED, false, "", 1f, 1f, false)) }
+    val onEvent: (Any?) -> Unit = { event ->
+        val pin = state.value.enteredPinCode
+        when (event) {
+            is PinEnteredEvent -> if (event.enteredPinCode.length == 4) {
+                state.value = state.value.copy(enteredPinCode = "")
+                // From the settings, the repeat replaces this screen, so that its end goes back there.
+                navController.navigate("auth_pin_repeat/${event.enteredPinCode}/$screenMode") {
+                    if (screenMode == "SETTINGS_CHANGE_SCREEN_MODE") popUpTo(entry.destination.id) { inclusive = true }
+                }
+            } else {
+                state.value = state.value.copy(enteredPinCode = event.enteredPinCode)
+            }
+            SimEventConstants.deletePressedEvent -> state.value = state.value.copy(enteredPinCode = pin.dropLast(1))
+        }
+    }
+    val sheetState = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) { ScreenRenderer(6, sheetState, state.value, onEvent, scope).invoke(this) }
+}
+
+/**
+ * auth_pin_repeat/{pin}/{screenMode} (nav content 4): ScreenRenderer's PIN content (kind 6) over
+ * PinViewModel, which checks the repeat, stores the PIN and offers the fingerprint (the content's
+ * sheet); its side effects go to [FingerprintAvailabilityEffect] (the sensor check, the system
+ * prompt, on to home).
+ */
+@Composable
+internal fun PinRepeatRoute(navController: NavHostController) {
+    val viewModel = koinViewModel<PinViewModel>()
+    val activity = LocalContext.current as Navigator
+    val fingerprint = remember(activity) { FontCacheStore(activity) }
+    val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(viewModel) {
+        viewModel.getFlow().sideEffectFlow.collect { effect ->
+            FingerprintAvailabilityEffect(
+                effect as PinSideEffect,
+                navController.navManager,
+                fingerprint,
+                { viewModel.onEvent(SimEventConstants.bottomSheetShowEvent) },
+                { enabled -> viewModel.onEvent(ActionBiometricButtonPressed(enabled)) },
+                activity,
+            ).invoke(this)
+        }
+    }
+    val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event as PinScreenEvent) } }
+    val sheetState = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) { ScreenRenderer(6, sheetState, state, onEvent, scope).invoke(this) }
+}
+
+/**
+ * settings_details (nav content 12): ScreenRenderer's account content (kind 9) over
+ * PinSecurityViewModel: the PIN and fingerprint switches, exit and delete account, each asked in
+ * the content's sheet (the state's bottomSheetType). Turning the PIN on goes to PIN creation,
+ * turning it off to the PIN check in DISABLED mode, the fingerprint on with a PIN set to the
+ * system prompt. The back arrow (a click without an event) leaves the screen.
+ */
+@Composable
+internal fun SettingsRoute(navController: NavHostController) {
+    val viewModel = koinViewModel<PinSecurityViewModel>()
+    val context = LocalContext.current
+    val biometricPrompt = remember(context) { BiometricPromptHelper(context) }
+    val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(viewModel) {
+        viewModel.getFlow().sideEffectFlow.collect { effect ->
+            when (effect) {
+                SheetDismissEffect -> navController.navigate("auth_pin_create/SETTINGS_CHANGE_SCREEN_MODE")
+                ActivationEvent -> navController.navigate("auth_pin_verification/" + ScreenMode.DISABLED.name)
+                is AccountEventHandler -> biometricPrompt.show { viewModel.onEvent(OnClickEnableBiometric) }
+                else -> Unit
+            }
+        }
+    }
+    val onEvent: (Any?) -> Unit = remember(viewModel) {
+        { event -> if (event == null) navController.popBackStack() else viewModel.onEvent(event as AccountEvent) }
+    }
+    val sheetState = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) { ScreenRenderer(9, sheetState, state, onEvent, scope).invoke(this) }
 }
