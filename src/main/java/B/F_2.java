@@ -44,4 +44,9 @@ public final class F_2 {
     public static void v(int size, Composer composer, androidx.compose.ui.Modifier modifier, Composer spacerComposer) {
         c_2.d(spacerComposer, q0_2.d(modifier, L4.b_2.O(size, composer)));
     }
+
+    /** Spacer(modifier.height(size)), [size] design dp scaled, under its other shrunk name: as [v]. */
+    public static void t(int size, Composer composer, androidx.compose.ui.Modifier modifier, Composer spacerComposer) {
+        v(size, composer, modifier, spacerComposer);
+    }
 }

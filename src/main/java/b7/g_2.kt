@@ -23,6 +23,7 @@ import app.R
 import app.base.ErrorLayout
 import app.base.StyleNone
 import app.compose.composeContent
+import app.widgets.ErrorTexts
 
 /** Screen frames of the FAQ and tariff-offer screens (ComposeUiUtils), under their shrunk name. */
 object g_2 {
@@ -43,7 +44,7 @@ object g_2 {
         }
 
     /**
-     * The status over the screen: a spinner while loading; for an ErrorLayout its title, with
+     * The status over the screen: a spinner while loading; for an ErrorLayout its texts, with
      * [onConfirm] (Retry) and [onCancel] (Close) where the layout shows those buttons; nothing for
      * any other status.
      */
@@ -59,7 +60,7 @@ object g_2 {
                     verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Text(stringResource(status.titleStringId), textAlign = TextAlign.Center)
+                    ErrorTexts(status, textAlign = TextAlign.Center)
                     if (status.isVisibleButtonNext) {
                         Button(onClick = { onConfirm() }) {
                             Text(stringResource(if (status.buttonStringId != R.string.empty_string) status.buttonStringId else R.string.update_retry))

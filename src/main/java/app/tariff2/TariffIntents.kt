@@ -4,13 +4,15 @@ import app.base.EmptyKey
 import app.base.EmptyModifier
 import app.base.ErrorLayout
 import app.container.ContainerHost
+import app.error.BusinessError
+import app.flow.onError
 import app.evaluation.StateReducerAction
 import app.model.Tariff
 import app.roaming.RoamingRepository
 import app.roaming.getTariffId
 import app.zalvilia.presentation.StatusUpdater
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
 import ru.caltalin.moi.R
 
@@ -43,7 +45,7 @@ internal suspend fun ContainerHost<State, Any?>.loadTariffs(repository: RoamingR
     reduce(StateReducerAction(25))
     val currentId = repository.getTariffId()
     (repository.fetchOffers() as Flow<Any?>)
-        .catch { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
+        .onError { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
         .collect { offers ->
             val tariffs = (offers as? List<*>).orEmpty().filter { (it as? Tariff)?.id != currentId }
             updateState { copy(status = EmptyKey, availableTariffs = tariffs) }
@@ -52,19 +54,25 @@ internal suspend fun ContainerHost<State, Any?>.loadTariffs(repository: RoamingR
 
 /**
  * Applies [promoCode]: on success the promo code's message shows and promoCodeSuccess is set; an
- * answer that refuses it or a failed request shows the error layout and promoCodeError, with the
- * answer's code.
+ * answer that refuses it shows the error layout and promoCodeError, with the answer's code. A failed
+ * request, as the app's error type, goes to TariffMessageCollector (a refused code: the promo error).
  */
-internal suspend fun ContainerHost<State, Any?>.applyPromoCode(repository: RoamingRepository, promoCode: String) {
+internal suspend fun ContainerHost<State, Any?>.applyPromoCode(viewModel: TariffViewModel, promoCode: String) {
     reduce(StateReducerAction(22))
-    val response = runCatching { repository.api.addPromo(promoCode) }.getOrNull()
-    val success = response != null && response.status && response.response
-    if (success) {
-        reduce(StateReducerAction(23))
-    } else {
-        updateState { copy(promoCodeError = true, promoCodeErrorCode = response?.code ?: 0) }
-    }
-    step(PromoResultCollector(this, null, promoCode), success)
+    flow { emit(viewModel.repository.api.addPromo(promoCode)) }
+        .onError { error ->
+            updateState { copy(promoCodeError = true, promoCodeErrorCode = (error as? BusinessError)?.code ?: 0) }
+            step(TariffMessageCollector(viewModel, promoCode, this, null), error)
+        }
+        .collect { response ->
+            val success = response.status && response.response
+            if (success) {
+                reduce(StateReducerAction(23))
+            } else {
+                updateState { copy(promoCodeError = true, promoCodeErrorCode = response.code) }
+            }
+            step(PromoResultCollector(this, null, promoCode), success)
+        }
 }
 
 /** The screen's start: loads the tariffs. */
@@ -96,9 +104,9 @@ class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, compl
     override suspend fun ContainerHost<State, Any?>.run() {
         reduce(StateReducerAction(22))
         val chosen = state.selectedTariffId
-        runCatching { viewModel.repository.api.updateItem(tariffId, chosen.toString()) }
-            .onSuccess { updateState { copy(status = EmptyModifier, showBottomSheet = false) } }
-            .onFailure { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
+        flow { emit(viewModel.repository.api.updateItem(tariffId, chosen.toString())) }
+            .onError { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
+            .collect { updateState { copy(status = EmptyModifier, showBottomSheet = false) } }
     }
 }
 
@@ -114,7 +122,7 @@ class SelectTariffIntent(arity: Int, completion: Continuation<*>?) : TariffInten
 
 /** Applies the entered promo code. */
 class PromoCodeAppliedIntent(val viewModel: TariffViewModel, val promoCode: String, completion: Continuation<*>?) : TariffIntent() {
-    override suspend fun ContainerHost<State, Any?>.run() = applyPromoCode(viewModel.repository, promoCode)
+    override suspend fun ContainerHost<State, Any?>.run() = applyPromoCode(viewModel, promoCode)
 }
 
 /** The success message closes (ClosePromoCollector's step) and the promo code's flags reset. */
@@ -127,5 +135,5 @@ class ClosePromoCodeSuccessIntent(arity: Int, completion: Continuation<*>?) : Ta
 
 /** Applies the promo code [value] again. */
 class PromoCodeRetryIntent(val value: String, val viewModel: TariffViewModel, completion: Continuation<*>?) : TariffIntent() {
-    override suspend fun ContainerHost<State, Any?>.run() = applyPromoCode(viewModel.repository, value)
+    override suspend fun ContainerHost<State, Any?>.run() = applyPromoCode(viewModel, value)
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.window.Dialog
 import app.R
 import app.base.ErrorLayout
+import app.error.BusinessError
 import app.base.LayoutState
 import app.base.StyleNone
 import app.compose.composeContent
@@ -42,7 +43,7 @@ object Widgets {
 
     /**
      * A screen's [status] as a dialog: a progress while loading, an ErrorLayout's texts with Next
-     * ([onNext]) and Close ([onClose]) as it asks; nothing otherwise.
+     * ([onNext]) and Close ([onClose]) as it asks, and a business error's message; nothing otherwise.
      */
     fun StatusDialog(status: LayoutState, onNext: () -> Any?, onClose: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         composeContent(composer, 0x7e57_0603) {
@@ -54,7 +55,8 @@ object Widgets {
                     title = { Text(stringResource(status.titleStringId)) },
                     text = {
                         val hint = if (status.hintStringId != R.string.empty_string) stringResource(status.hintStringId) else ""
-                        Text(listOf(hint, status.addedText).filter { it.isNotEmpty() }.joinToString("\n"))
+                        val message = (status.throwable as? BusinessError)?.message.orEmpty()
+                        Text(listOf(hint, status.addedText, message).filter { it.isNotEmpty() }.joinToString("\n"))
                     },
                     confirmButton = {
                         if (status.isVisibleButtonNext) {

@@ -46,6 +46,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
+import app.widgets.ErrorTexts
 import app.base.StyleC
 import app.base.StyleNone
 import app.evaluation.AdditionalOptionButtonClicked
@@ -272,7 +273,7 @@ fun TariffPersonalScreen(navController: NavHostController) {
         TariffPage(stringResource(R.string.my_tariff_title), onBack = { sendEvent(ActivationEvent.Start) }) {
             val status = state.status
             if (status == StyleNone) CircularProgressIndicator()
-            if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+            if (status is ErrorLayout) ErrorTexts(status, colors.textPrimary)
             val tariff = state.userTariff
             if (tariff != null && tariff.productId != -1) {
                 TariffSummary(tariff)
@@ -309,7 +310,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
     TariffPage(stringResource(R.string.tariff_choice_title), onBack) {
         val status = state.status
         if (status == StyleNone) CircularProgressIndicator()
-        if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+        if (status is ErrorLayout) ErrorTexts(status, colors.textPrimary)
         val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
         if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
             Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
@@ -337,10 +338,6 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 }
             }
             if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
-            if (state.promoCodeError) {
-                Text(stringResource(R.string.promo_error_title), color = colors.textPrimary)
-                Text(stringResource(R.string.promo_error_message), color = colors.textPrimary)
-            }
             TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
             TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
         }

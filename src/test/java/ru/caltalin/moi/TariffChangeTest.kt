@@ -51,4 +51,19 @@ class TariffChangeTest {
         val tariff = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId
         assertEquals(105, tariff)
     }
+
+    /** A refused promo code (business error 78) shows the promo error (TariffMessageCollector over the mapped error). */
+    @Test
+    fun aRefusedPromoCodeShowsThePromoError() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("telecom_tariff_change_route")
+        screen.waitForText("Базовый")
+        screen.click("Базовый")
+        screen.type("NO-SUCH-CODE")
+        screen.click("Подтвердить")
+        screen.waitForText("Промокод не применён")
+        screen.waitForText("Проверьте промокод или попробуйте другой")
+    }
 }
