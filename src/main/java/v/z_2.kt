@@ -15,6 +15,19 @@ import androidx.compose.ui.graphics.Shape
 
 /** foundation's BackgroundKt and ScrollKt under their shrunk name; colors come as their raw longs or as Colors. */
 object z_2 {
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); defaults bits 3-5 take their defaults. */
+    @JvmStatic
+    fun b(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: androidx.compose.ui.Alignment?,
+          contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, composer: Composer, changed: Int, defaults: Int) {
+        val image: @Composable () -> Unit = {
+            androidx.compose.foundation.Image(
+                painter, contentDescription, modifier ?: Modifier, alignment ?: androidx.compose.ui.Alignment.Center,
+                contentScale ?: androidx.compose.ui.layout.ContentScale.Fit, if (defaults and 32 != 0) 1f else alpha,
+            )
+        }
+        composableLambdaInstance(0x7e57_1604, false, image).invoke(composer, 0)
+    }
+
     /** Modifier.background(color, shape) */
     @JvmStatic
     fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

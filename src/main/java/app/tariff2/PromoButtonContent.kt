@@ -7,6 +7,10 @@ import app.buttons.ButtonRows
 import app.design.DesignKit
 import app.features.Features
 import app.tariffs.TariffInfo
+import app.tariffs.currency
+import app.tariffs.features
+import b8.*
+import app.dispatch2.b
 
 /**
  * Renders a column holding the tariff header, the price block, a fixed label, the feature list,

@@ -16,7 +16,8 @@ import app.base.ErrorLayout
 import app.container.ContainerHost
 import app.roaming.TariffRepository
 import app.sync.EventFlow
-import kotlinx.coroutines.flow.catch
+import app.base.EmptyModifier
+import app.flow.onError
 
 public class OfferViewModel(
     savedState: SavedStateHandle,
@@ -91,11 +92,21 @@ public class OfferViewModel(
         }
     }
 
-    /** Shows the offer [offerId] from the offers, cached or fetched; a failed load shows the error. */
+    /**
+     * Shows the offer [offerId] from the offers, cached or fetched, and ends the loading; an offer id that
+     * is not among them or a failed load shows the error.
+     */
     private fun loadOffer() = launchOnScope {
         (offerSource as TariffRepository).getOffersPage(offerId)
-            .catch { statusEffect(ErrorLayout(R.string.error_generic_title, it)) }
-            .collect { tariffEffect(it as Tariff?) }
+            .onError { statusEffect(ErrorLayout(R.string.error_generic_title, it)) }
+            .collect { tariff ->
+                if (tariff != null) {
+                    tariffEffect(tariff as Tariff)
+                    statusEffect(EmptyModifier)
+                } else {
+                    statusEffect(ErrorLayout(R.string.error_information, null))
+                }
+            }
     }
 
     /** Saves the tariff chosen for the activation and shows it. */
