@@ -1,8 +1,8 @@
 package app.costs;
 
-import filters.ConfigRepository;
+import app.repository.ConfigRepository;
 import filters.ReportType;
-import filters.TimerRepository;
+import app.repository.TimerRepository;
 
 /**
  * Ordinal-to-case tables for three enums, each mapping listed constants to 1 to 3. Unlisted

@@ -1,7 +1,7 @@
 package app.costs;
 
-import filters.TimerRepository;
-import services.ServiceType;
+import app.repository.TimerRepository;
+import app.search.SearchState;
 
 /**
  * Ordinal-to-case tables for periods and service types. Listed constants map to 1 to 3, others
@@ -31,20 +31,20 @@ public abstract class ReportSwitchMap {
       }
 
       $SwitchMap$filters$TimerRepository = periodOrdinals;
-      int[] serviceOrdinals = new int[ServiceType.values().length];
+      int[] serviceOrdinals = new int[SearchState.values().length];
 
       try {
-         serviceOrdinals[ServiceType.INTERNET.ordinal()] = 1;
+         serviceOrdinals[SearchState.INTERNET.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         serviceOrdinals[ServiceType.MINUTES.ordinal()] = 2;
+         serviceOrdinals[SearchState.MINUTES.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         serviceOrdinals[ServiceType.SMS.ordinal()] = 3;
+         serviceOrdinals[SearchState.SMS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 

@@ -1,7 +1,7 @@
 package app.costs;
 
-import filters.ConfigRepository;
-import services.ServiceType;
+import app.repository.ConfigRepository;
+import app.search.SearchState;
 
 /**
  * Maps enum ordinals to switch case numbers 1 to 3. Ordinals not listed stay 0.
@@ -32,20 +32,20 @@ public abstract class TrafficSwitchMap {
 
       $SwitchMap$filters$ConfigRepository = configOrdinals;
       // Sized from values(), so new constants get a slot and map to 0.
-      int[] serviceOrdinals = new int[ServiceType.values().length];
+      int[] serviceOrdinals = new int[SearchState.values().length];
 
       try {
-         serviceOrdinals[ServiceType.INTERNET.ordinal()] = 1;
+         serviceOrdinals[SearchState.INTERNET.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         serviceOrdinals[ServiceType.MINUTES.ordinal()] = 2;
+         serviceOrdinals[SearchState.MINUTES.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         serviceOrdinals[ServiceType.SMS.ordinal()] = 3;
+         serviceOrdinals[SearchState.SMS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 
