@@ -23,6 +23,9 @@ typealias CostsEvent = CostTypeOption
 
 val CostsEvent.value: ConfigRepository get() = type
 
+/** The cost type chip ItemsFlowCollector hands to ActionFunction 28. */
+typealias ItemsOwner = CostTypeOption
+
 /** A usage type filter was picked. */
 typealias ToggleEvent = UsageTypeOption
 

@@ -121,7 +121,7 @@ class CostHistoryViewModel(
     override fun onEvent(event: EventBase) {
         when (event) {
             is ScreenEvent -> launchOnScope { reduce(event.value) }
-            is CostsEvent -> launchOnScope { reduce(event.value) }
+            is CostsEvent -> launchOnScope { reduce(event) }
             is UsageEvent -> launchOnScope { reduce(event) }
             is RetryEvent -> launchOnScope { reduce(event) }
             is ItemEvent -> launchOnScope { reduce(event) }
@@ -130,7 +130,7 @@ class CostHistoryViewModel(
             is ResetEvent -> launchOnScope { reduce(event) }
             is ReloadEvent -> launchOnScope { reduce(event) }
             is ToggleEvent -> launchOnScope { reduce(event.value) }
-            is SelectionEvent -> launchOnScope { reduce(event.value) }
+            is SelectionEvent -> launchOnScope { reduce(event) }
             is ActionEvent -> launchOnScope { reduce(event) }
         }
     }
@@ -138,23 +138,28 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(type: ScreenType) =
         reduce { copy(screenType = type) }
 
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(type: ConfigRepository) =
-        reduce { copy(selectedCostType = type, filteredCosts = filterByType(type, allCosts)) }
+    /** ItemsFlowCollector takes the cost type; the cost list is filtered by it. */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: CostsEvent) {
+        ItemsFlowCollector(event).run(this)
+        reduce { copy(filteredCosts = filterByType(selectedCostType, allCosts)) }
+    }
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(source: SearchState) =
         reduce { copy(selectedUsageType = source, filteredUsages = filterBySource(source, allUsages)) }
 
-    /** A new period moves the start of both ranges back from today, hides the sheet and reloads. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(period: UsagePeriod) {
+    /**
+     * TimerCollector takes a new period and hides the sheet; the period moves the start of both
+     * ranges back from today, and both lists reload.
+     */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: SelectionEvent) {
+        val period = event.value
+        TimerCollector(period).run(this)
         val from = when (period) {
             UsagePeriod.LastWeek -> LocalDate.now().minusWeeks(1)
             UsagePeriod.LastMonth -> LocalDate.now().minusMonths(1)
             UsagePeriod.OneYear -> LocalDate.now().minusYears(1)
         }.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        reduce {
-            copy(selectedPeriod = period, isPeriodBottomSheetVisible = false,
-                costsStartDate = from, costsEndDate = startDate, usageStartDate = from, usageEndDate = startDate)
-        }
+        reduce { copy(costsStartDate = from, costsEndDate = startDate, usageStartDate = from, usageEndDate = startDate) }
         reduce(ReloadEvent)
     }
 
@@ -256,8 +261,8 @@ class CostHistoryViewModel(
         reduce { copy(isPeriodBottomSheetVisible = false) }
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ConfigEvent) =
-        postSideEffect(SettingsNavEvent.OpenDetails)
+        AlternateStateCollector().run(this)
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ActionEvent) =
-        postSideEffect(SettingsNavEvent.NavigateBack)
+        ScreenStateCollector().run(this)
 }
