@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
  * the initial state below.
  */
 class CostHistoryViewModel(
-    private val store: DataSourceBase,
+    internal val store: DataSourceBase,
     dateFormatUtil: DateFormatUtil
 ) : BaseEventViewModel<EventBase, EventFlow<ScreenState>, ScreenState>() {
 
@@ -105,7 +105,7 @@ class CostHistoryViewModel(
         }
     }
 
-    private fun resolveLoadingState(
+    internal fun resolveLoadingState(
         current: ScreenStatus,
         isLoading: Boolean,
         isError: Boolean
@@ -172,14 +172,9 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ItemEvent) =
         reduce { copy(selectedCategory = event.category) }
 
-    /** The cost list loads again from its first page, in its own intent. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: RetryEvent) {
-        reduce {
-            copy(status = StyleNone, allCosts = emptyList(), filteredCosts = emptyList(), isCostsError = false,
-                hasMoreCosts = true, nextCostsStart = 0)
-        }
-        launchOnScope { loadCosts() }
-    }
+    /** The cost list loads again from its first page (InitialRefreshCollector, then PagedListLoader). */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: RetryEvent) =
+        InitialRefreshCollector(this@CostHistoryViewModel).run(this)
 
     /** The usage list loads again from its first page, in its own intent. */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: UsageEvent) {
@@ -188,39 +183,6 @@ class CostHistoryViewModel(
                 hasMoreUsages = true, usageCursor = "")
         }
         launchOnScope { loadUsages() }
-    }
-
-    /**
-     * Pages of costs from nextCostsStart within the cost dates, one after another until a short
-     * page or 5000 costs; a failure stops paging and marks the list's error.
-     */
-    private suspend fun ContainerHost<ScreenState, Any?>.loadCosts() {
-        while (state.hasMoreCosts) {
-            reduce { copy(isCostsPageLoading = true, isCostsError = false) }
-            val current = state
-            try {
-                val page = (store as TariffRepository).api.getPurchases(
-                    current.costsPageLimit, current.nextCostsStart,
-                    current.costsStartDate + " 00:00:00", current.costsEndDate + " 23:59:59"
-                ).response.orEmpty().map {
-                    val type = if ((it.chargedAmountRaw ?: 0.0) < 0) ConfigRepository.PLUS_RUBLE else ConfigRepository.MINUS_RUBLE
-                    // A credit is charged as a negative amount: its row shows it as "+".
-                    val amount = if (type == ConfigRepository.PLUS_RUBLE) "+" + it.chargedAmount.orEmpty().removePrefix("-") else it.chargedAmount
-                    CostItem(type.value, it.product?.name, it.purchasedOn, amount)
-                }
-                reduce {
-                    val all = allCosts + page
-                    copy(allCosts = all, filteredCosts = filterByType(selectedCostType, all),
-                        nextCostsStart = nextCostsStart + page.size,
-                        hasMoreCosts = page.size >= costsPageLimit && all.size < 5000,
-                        isCostsPageLoading = false,
-                        status = resolveLoadingState(status, isUsagePageLoading, isUsagesError))
-                }
-            } catch (e: Exception) {
-                reduce { copy(isCostsPageLoading = false, isCostsError = true, status = resolveLoadingState(status, false, true)) }
-                return
-            }
-        }
     }
 
     /**
