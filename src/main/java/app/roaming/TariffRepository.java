@@ -72,6 +72,12 @@ public final class TariffRepository implements DataSourceBase {
         this.offersCache = new CacheHolder(5);
     }
 
+    /** Ends the repository's session: the cached product details and offers are dropped, so the next read fetches them. */
+    public final void close() {
+        productDetailsCache.cache.evictAll();
+        offersCache.cache.evictAll();
+    }
+
     /**
      * Loads offers for tspId through ResultMappingFlow mode 3, on the IO dispatcher.
      */

@@ -3,6 +3,9 @@ package app.topup
 /** The store's data source, bound as TariffRepository in the app, under the name ContactsStore uses. */
 typealias DataSourceBase = app.roaming.DataSourceBase
 
+/** The tariff data source under the name the Session* steps close. */
+typealias RoamingRepository = app.roaming.RoamingRepository
+
 /** A number on sale (type, msisdn, price), as the store's lists hold it. */
 typealias PhoneInput = app.model.PhoneInput
 

@@ -36,4 +36,25 @@ class BeautifulNumberTest {
         val after = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
         assertEquals(before - 500, after, 0.001)
     }
+
+    /** A gold number (5000 ₽) with less on the wallet: top-up opens for the shortfall with /beautiful, nothing is bought. */
+    @Test
+    fun tooLittleBalanceOpensTopUp() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        val api = MoiApiClient(backend.client)
+        val before = runBlocking { api.getSubscriptionDetails() }.data
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("gold")
+        screen.click("gold")
+        screen.waitUntil("no gold number listed") { "5000 ₽" in screen.texts() }
+        screen.click("5000 ₽")
+        screen.click("Подключить")
+        screen.waitFor("telecom_top_up_balance/{amount}/{source}")
+        val args = screen.activity.navHostController.navigator.currentBackStackEntry!!.arguments!!
+        val shortfall = 5000 - before.wallet!!.toDouble()
+        assertEquals(Math.round(shortfall).toString() to "beautiful", args.getString("amount") to args.getString("source"))
+        assertEquals(before.wallet, runBlocking { api.getSubscriptionDetails() }.data.wallet)
+    }
 }
