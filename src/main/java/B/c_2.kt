@@ -21,6 +21,10 @@ object c_2 {
     fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
 
+    /** Modifier.padding(horizontal, vertical) in dp values the caller has scaled already */
+    @JvmStatic
+    fun r(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal = horizontal, vertical = vertical)
+
     /** Modifier.padding(horizontal, vertical) with defaults: bit 1 leaves horizontal 0, bit 2 vertical. */
     @JvmStatic
     fun s(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = r(

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -22,15 +23,15 @@ import androidx.compose.ui.unit.sp
  * material3's Text (TextKt) in the compiled form the hand-driven composables call: the value
  * parameters R8 kept, colours and text units as their packed longs, then the composer, the changed
  * flags and the defaults mask. The mask keeps the bit positions of the full Text signature (1
- * modifier, 2 color, 4 fontSize, 6 fontWeight, 8 letterSpacing, 9 textDecoration, 11 lineHeight, 12
- * overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 inlineContent and 17 onTextLayout for the
+ * modifier, 2 color, 4 fontSize, 6 fontWeight, 8 letterSpacing, 9 textDecoration, 10 textAlign (R8 kept
+ * one slot for the two: a TextAlign there is the alignment), 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 inlineContent and 17 onTextLayout for the
  * annotated form); a set bit takes Text's own default.
  */
 object d2_2 {
     @JvmStatic
     fun b(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int,
+        letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
@@ -42,7 +43,8 @@ object d2_2 {
                 fontSize = if (defaults and 0x10 != 0) TextUnit.Unspecified else textUnit(fontSize),
                 fontWeight = if (defaults and 0x40 != 0) null else fontWeight,
                 letterSpacing = if (defaults and 0x100 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
-                textDecoration = if (defaults and 0x200 != 0) null else textDecoration,
+                textDecoration = if (defaults and 0x200 != 0) null else textDecoration as? TextDecoration,
+                textAlign = if (defaults and 0x400 != 0) null else textDecoration as? TextAlign,
                 lineHeight = if (defaults and 0x800 != 0) TextUnit.Unspecified else textUnit(lineHeight),
                 overflow = if (defaults and 0x1000 != 0) TextOverflow.Clip else textOverflow(overflow),
                 softWrap = if (defaults and 0x2000 != 0) true else softWrap,

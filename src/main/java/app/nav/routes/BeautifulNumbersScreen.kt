@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,7 @@ import app.nav.navManager
 import app.topup.ContactClicked
 import app.topup.ContactsStore
 import app.topup.Dismiss
+import app.topup.EmptyResultItem
 import app.topup.NavigateToTopUpWithAmount
 import app.topup.QueryChanged
 import app.topup.Retry
@@ -75,6 +77,11 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
                         Text(number.msisdn, Modifier.weight(1f))
                         Text("${number.price.toInt()} ₽")
                     }
+                }
+                // The first commit's list rows: the loader while a page loads, else the not-found message for an empty list.
+                when {
+                    state.isPageLoading -> item { EmptyResultItem.NUMBER_ROW(D.d_2(), currentComposer, 0) }
+                    state.filtered.isEmpty() -> item { EmptyResultItem.EMPTY_MESSAGE(D.d_2(), currentComposer, 0) }
                 }
             }
             state.selectedNumber?.let { number ->

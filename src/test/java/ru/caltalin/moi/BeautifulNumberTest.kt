@@ -37,6 +37,18 @@ class BeautifulNumberTest {
         assertEquals(before - 500, after, 0.001)
     }
 
+    /** A search that no number of the type matches shows the not-found message. */
+    @Test
+    fun aSearchWithNoMatchSaysSo() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("bronze")
+        screen.type("0000000000")
+        screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
+    }
+
     /** A gold number (5000 ₽) with less on the wallet: top-up opens for the shortfall with /beautiful, nothing is bought. */
     @Test
     fun tooLittleBalanceOpensTopUp() = StandIn().use { backend ->
