@@ -38,8 +38,10 @@ import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -119,6 +121,11 @@ public final class BackendStub {
             if (p == null) throw new IllegalArgumentException("no payment order " + id);
             p.approved = true;
         }
+    }
+
+    /** The usage reports (send-usage-history) a number asked for: email, type, records, at. */
+    public List<Map<String, Object>> detailRequests(String msisdn) {
+        synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).detailRequests); }
     }
 
     public void stop() {
