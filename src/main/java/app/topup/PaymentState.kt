@@ -1,7 +1,4 @@
 package app.topup
 
-/**
- * The top-up screen state: the callers' 17-field copies (types second, paymentStep tenth) are
- * State's.
- */
-typealias PaymentState = State
+/** The beautiful-numbers screen state under the name some collectors use. */
+typealias State = PaymentState

@@ -1,13 +1,11 @@
 package app.nav.routes
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -19,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.consent.ScreenRenderer
+import app.model.PhoneInput
 import app.nav.RouteScreen
 import app.nav.navManager
 import app.topup.ContactClicked
@@ -38,7 +38,8 @@ import ru.caltalin.moi.R
 /**
  * beautiful_numbers_route (kind 16), over ContactsStore, which the screen starts (Start) on
  * opening: the number types (Select), the search (QueryChanged), the numbers of the chosen type
- * with their prices (a tap sends ContactClicked), the balance and the chosen number's price, and
+ * with their prices as the first commit's ScreenRenderer kind 8 draws them (a tap sends
+ * ContactClicked), or EmptyResultItem's not-found message, the balance and the chosen number's price, and
  * the button that buys it (Submit). An error's button sends Retry, a message's one Dismiss. When
  * the balance falls short the store posts the top-up amount, which opens top-up for the number
  * (telecom_top_up_balance/{amount}/beautiful, as the store's NavigationHandler builds it).
@@ -68,20 +69,11 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
             )
             state.balance?.let { Text("Баланс: $it ₽", Modifier.padding(16.dp)) }
             LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                items(state.filtered) { number ->
-                    Row(
-                        Modifier.fillMaxWidth()
-                            .clickable { sendEvent(ContactClicked(number)) }
-                            .padding(horizontal = 16.dp, vertical = 12.dp),
-                    ) {
-                        Text(number.msisdn, Modifier.weight(1f))
-                        Text("${number.price.toInt()} ₽")
-                    }
-                }
-                // The first commit's list rows: the loader while a page loads, else the not-found message for an empty list.
-                when {
-                    state.isPageLoading -> item { EmptyResultItem.NUMBER_ROW(D.d_2(), currentComposer, 0) }
-                    state.filtered.isEmpty() -> item { EmptyResultItem.EMPTY_MESSAGE(D.d_2(), currentComposer, 0) }
+                // The first commit's number list (ScreenRenderer kind 8): a tapped number comes back as the event.
+                item {
+                    ScreenRenderer(state, { tapped: Any? -> sendEvent(ContactClicked(tapped as PhoneInput)) }, emptyList<Any?>(), {}, 8)(this)
+                    // The first commit's not-found message for a loaded list that is empty.
+                    if (!state.isPageLoading && state.filtered.isEmpty()) EmptyResultItem.EMPTY_MESSAGE(D.d_2(), currentComposer, 0)
                 }
             }
             state.selectedNumber?.let { number ->
