@@ -30,3 +30,6 @@ data object Back : PaymentIntent
 data object Retry : PaymentIntent
 data object Clear : PaymentIntent
 data object Close : PaymentIntent
+
+/** The list's next page, asked for by LoadMoreCheckCoroutine near the end of the list. */
+data object LoadMore : PaymentIntent
