@@ -2,14 +2,27 @@ package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.base.BaseEventViewModel
 import app.contract.ContractRoute
+import app.order.OrderViewModel
+import app.signup.SignupViewModel
+import app.sync.EventFlow
+import app.transfer.TransferViewModel
+import app.ui2.UiSupport
+import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
- * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash). A kind whose
- * screen the tree does not hold yet throws when its route opens.
+ * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash). The SIM
+ * activation's contact data (23), porting application (24) and first step (27) are the first
+ * commit's UiSupport screens. A kind whose screen the tree does not hold yet throws when its route
+ * opens.
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
@@ -37,13 +50,35 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             20 -> app.nav.routes.SimPhoneChoiceRoute(navController)
             21 -> app.nav.routes.SimAwaitingRoute(navController)
             22 -> app.nav.routes.SimCompleteRoute(navController)
-            23 -> app.nav.routes.SimContactsRoute(navController)
-            24 -> app.nav.routes.SimMnpApplicationRoute(navController)
+            23 -> FirstCommitScreen(koinViewModel<SignupViewModel>()) { vm, state, sendEvent ->
+                UiSupport.SignupScreen(navController.navManager, state, vm, sendEvent, null, null, null, null, currentComposer, 0)
+            }
+            24 -> FirstCommitScreen(koinViewModel<TransferViewModel>()) { vm, state, sendEvent ->
+                UiSupport.TransferScreen(navController.navManager, state, vm, sendEvent, null, currentComposer, 0)
+            }
             25 -> app.nav.routes.SimServiceAgreementRoute(navController)
             26 -> app.nav.routes.SimGoskeyAgreementRoute(navController)
-            27 -> app.nav.routes.SimActivationMainRoute(navController)
+            27 -> FirstCommitScreen(koinViewModel<OrderViewModel>()) { vm, state, sendEvent ->
+                UiSupport.OrderScreen(navController.navManager, state, vm, sendEvent, currentComposer, 0)
+            }
             28 -> app.nav.routes.SimInputIccRoute(navController)
             29 -> app.nav.routes.SimTariffChoiceRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
         }
     }
+
+/**
+ * A first-commit screen that takes its view model and carries out its side effects itself: it is
+ * handed the view model, its state (collected while the screen is at least STARTED) and its event
+ * sink in the untyped form the compiled screens call.
+ */
+@Composable
+private fun <V : BaseEventViewModel<T, out EventFlow<E>, E>, T, E> FirstCommitScreen(
+    viewModel: V,
+    content: @Composable (viewModel: V, state: E, sendEvent: (Any?) -> Any?) -> Unit,
+) {
+    val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val sendEvent: (Any?) -> Any? = remember(viewModel) { { event -> viewModel.onEvent(event as T) } }
+    content(viewModel, state, sendEvent)
+}

@@ -3,12 +3,12 @@
 package app.nav.routes
 
 import android.app.Activity
-import android.webkit.WebView
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -45,7 +45,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -57,7 +56,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import app.R
 import app.auth.EnteredIccEvent
@@ -73,13 +71,10 @@ import app.dortatra.NoDialog
 import app.dortatra.TariffDialog
 import app.consent.ConsentEvent
 import app.consent.ConsentEvents
-import app.consent.ConsentToggled
-import app.consent.ConsentViewModel
 import app.consent.DismissEvent
 import app.consent.EmailEntered
 import app.consent.PhoneEntered
 import app.consent.TermsToggled
-import app.consent.ZalviLiaJob
 import app.domain.sim.Terms
 import app.dortatra.PdfPageLoader
 import app.flow.ActivationEffect
@@ -115,61 +110,12 @@ import app.flow3.UiAction
 import app.flow3.ZalviLiaEffect as tariffChoiceEffect
 import app.nav.RouteScreen
 import app.nav.navManager
-import app.ui.compose.EsiaCodeEvent
-import app.ui.compose.EsiaRedirectClient
-import app.ui.compose.EventHandlerObjects
-import app.ui.compose.SimEvent
-import app.ui.compose.navigateEffect
-import app.ui.compose2.ComposeUiHelpers
 import org.koin.compose.viewmodel.koinViewModel
 
 /*
  * The screens of the SIM activation graph (sim_activation_*), each over its view model and the
  * effect handler the view model's side effects are meant for.
  */
-
-/**
- * sim_activation_main (kind 27): the terms, the consent box and the Gosuslugi (ESIA) sign-in,
- * over app.ui.compose.ZalviLiaViewModel; navigateEffect carries out its effects. The title's fade
- * cues the requirements (first), theirs the confirmation text (second); the box sends third, on to
- * Gosuslugi fifth, closing an error or the sign-in page fourth, retry sixth, and the sign-in
- * page's redirect the code (EsiaCodeEvent).
- */
-@Composable
-fun SimActivationMainRoute(navController: NavHostController) {
-    val context = LocalContext.current
-    RouteScreen(koinViewModel<app.ui.compose.ZalviLiaViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(effect) { navigateEffect(effect as SimEvent?, navController.navManager, context) }
-        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(EventHandlerObjects.first) }
-        val requirementsAlpha by animateFloatAsState(state.alphaRequirements, label = "requirements") { sendEvent(EventHandlerObjects.second) }
-        val confirmationAlpha by animateFloatAsState(state.alphaConfirmationDescription, label = "confirmation")
-        if (state.isVisibleWebView) {
-            BackHandler { sendEvent(EventHandlerObjects.fourth) }
-            AndroidView(
-                factory = { WebView(it).apply { webViewClient = EsiaRedirectClient { code -> sendEvent(EsiaCodeEvent(code)) } } },
-                update = { if (it.url != state.uriGosUslugi) it.loadUrl(state.uriGosUslugi) },
-                modifier = Modifier.fillMaxSize(),
-            )
-            return@RouteScreen
-        }
-        SimScreen(state.status, onRetry = { sendEvent(EventHandlerObjects.sixth) }, onClose = { sendEvent(EventHandlerObjects.fourth) }) {
-            Text(stringResource(R.string.sim_intro_title), modifier = Modifier.alpha(titleAlpha))
-            Text(stringResource(R.string.sim_activation_description), modifier = Modifier.alpha(requirementsAlpha))
-            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.alpha(confirmationAlpha)) {
-                Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EventHandlerObjects.third) })
-                Column {
-                    if (state.uriPrivacyPolicy.isNotEmpty()) Link("Политика конфиденциальности", state.uriPrivacyPolicy)
-                    if (state.uriServiceAgreement.isNotEmpty()) Link("Договор об оказании услуг", state.uriServiceAgreement)
-                }
-            }
-            Button(
-                onClick = { sendEvent(EventHandlerObjects.fifth) },
-                enabled = state.isChecked && state.uriGosUslugi.isNotEmpty(),
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Войти через Госуслуги") }
-        }
-    }
-}
 
 /**
  * sim_activation_input_icc (kind 28): the SIM card's ICC, over app.auth.ZalviLiaViewModel; the
@@ -265,8 +211,8 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
                             Column(Modifier.weight(1f)) {
                                 Text(tariff.name)
                                 Text("${tariff.price} ₽")
+                                TextButton(onClick = { sendEvent(IntAction(tariff.id)) }) { Text(stringResource(R.string.tariff_includes)) }
                             }
-                            TextButton(onClick = { sendEvent(IntAction(tariff.id)) }) { Text(stringResource(R.string.tariff_includes)) }
                         }
                     }
                 }
@@ -305,7 +251,7 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
             SimScreen(state.status, onRetry = { sendEvent(app.flow.ActivationEvent.Confirm) }, onClose = { sendEvent(app.flow.ActivationEvent.Retry) }) {
                 TextButton(onClick = { sendEvent(app.flow.ActivationEvent.Enable) }) { Text(stringResource(R.string.back)) }
                 Text(stringResource(R.string.number_picker_title), modifier = Modifier.alpha(titleAlpha))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.alpha(listAlpha)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.horizontalScroll(rememberScrollState()).alpha(listAlpha)) {
                     state.listMsisdnType.orEmpty().forEach { type ->
                         RadioButton(selected = type == state.msisdnActiveType, onClick = { sendEvent(MsisdnTypeEvent(type)) })
                         Text("${type.price} ₽", modifier = Modifier.align(Alignment.CenterVertically))
@@ -333,35 +279,7 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
 }
 
 /**
- * sim_activation_contact_data/{screenMode} (kind 23): the contact phone and e-mail and the
- * consents, over ConsentViewModel (which reads screenMode); the first-commit app.consent.ZalviLiaJob
- * carries out its effects, with the leave-activation sheet (TermsAcceptEffect) and the phone
- * field's focus and keyboard. The title's fade cues the consents (ShowTerms), theirs the buttons
- * (Continue); Next (shown once the phone and e-mail are complete) saves them (SaveTerms); Back asks
- * to leave (DismissEvent; the answer is ConsentToggled). An error's Next is Dismiss, its Close
- * Cancel.
- */
-@Composable
-fun SimContactsRoute(navController: NavHostController) {
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-    val keyboard = LocalSoftwareKeyboardController.current
-    val phoneFocus = remember { FocusRequester() }
-    RouteScreen(koinViewModel<ConsentViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(effect) { ZalviLiaJob(effect as app.consent.SimEvent?, navController.navManager, sheetState, keyboard!!, phoneFocus) }
-        BackHandler { sendEvent(DismissEvent) }
-        ModalBottomSheetLayout(
-            sheetState = sheetState,
-            sheetContent = { LeaveActivationSheet { sendEvent(ConsentToggled(it)) } },
-        ) {
-            SimScreen(state.status, onRetry = { sendEvent(ConsentEvents.Dismiss) }, onClose = { sendEvent(ConsentEvents.Cancel) }) {
-                ContactDataForm(state, sendEvent, phoneFocus, rememberScrollState())
-            }
-        }
-    }
-}
-
-/**
- * The contact data form (sim_activation_contact_data, and UiSupport.SignupScreen's body): Back and
+ * The contact data form (sim_activation_contact_data: UiSupport.SignupScreen's body, A9.z_2): Back and
  * Close, the phone and e-mail fields, the consents and Next once both are complete. The title's
  * fade cues the consents (ShowTerms), theirs the buttons (Continue).
  */
@@ -555,11 +473,4 @@ internal fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> 
             else -> content()
         }
     }
-}
-
-/** A document's link: opens [url] outside the app. */
-@Composable
-private fun Link(text: String, url: String) {
-    val context = LocalContext.current
-    TextButton(onClick = { ComposeUiHelpers.openUrl(context, url, false) }) { Text(text) }
 }

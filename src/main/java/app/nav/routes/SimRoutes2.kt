@@ -67,15 +67,13 @@ import app.nav.navManager
 import app.syneto.ActivationToggle
 import app.syneto.PhoneEnteredEvent
 import app.syneto.StateEffectCollector
-import app.zalvilia.DisabledFlag
 import app.zalvilia.EnabledFlag
 import app.zalvilia.MnpStep
-import app.zalvilia.handleEffect
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
 /*
- * The rest of the SIM activation graph's screens (kinds 18, 19, 24, 26 and the ICC help page),
+ * The rest of the SIM activation graph's screens (kinds 18, 19, 26 and the ICC help page),
  * each over its view model and the effect handler its side effects are meant for.
  */
 
@@ -192,35 +190,7 @@ private fun SlotPicker(pick: (Int, Int) -> Unit) {
 }
 
 /**
- * sim_activation_mnp_application (kind 24): the MNP application PDF with its link and the consent
- * box, over app.zalvilia.ZalviLiaViewModel; handleEffect carries out its effects, with the
- * leave-activation sheet (BooleanValue). The title's fade cues the PDF (stepTwo), the PDF's the
- * confirmation (stepOne); the box sends EnabledFlag, the link stepSeven, a tap on the PDF opens it
- * full screen (stepNine; back closes it, stepFive); Next goes on to the service agreement
- * (stepEight); Back goes back (stepThree), Close asks to leave (stepTen; the answer is
- * DisabledFlag). An error's Next generates the PDF again (stepSix), its Close goes back (stepFour).
- */
-@Composable
-fun SimMnpApplicationRoute(navController: NavHostController) {
-    val context = LocalContext.current
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    RouteScreen(koinViewModel<app.zalvilia.ZalviLiaViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(effect) { handleEffect(effect as app.zalvilia.ActivationEvent?, sheetState, navController.navManager, context) }
-        if (state.isVisiblePdfFullscreen) {
-            BackHandler { sendEvent(MnpStep.stepFive) }
-            PdfPageList(pdfPages(state.byteArrayPdfDoc), Modifier.fillMaxSize())
-            return@RouteScreen
-        }
-        BackHandler { sendEvent(MnpStep.stepThree) }
-        SimScreen(state.status, onRetry = { sendEvent(MnpStep.stepSix) }, onClose = { sendEvent(MnpStep.stepFour) }) {
-            MnpApplicationForm(state, sendEvent)
-        }
-        LeaveSheet(sheetState) { sendEvent(DisabledFlag(it)) }
-    }
-}
-
-/**
- * The porting application page (sim_activation_mnp_application, and UiSupport.TransferScreen's
+ * The porting application page (sim_activation_mnp_application: UiSupport.TransferScreen's
  * body): Back and Close, the PDF, the confirmation box, the link and Next. The title's fade cues
  * the PDF (stepTwo), the PDF's the confirmation (stepOne).
  */
