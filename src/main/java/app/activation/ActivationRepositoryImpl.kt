@@ -2,6 +2,7 @@ package app.activation
 
 import app.cache.CacheHolder
 import app.domain.sim.AvailableMsisdn
+import app.domain.sim.MsisdnPrice
 import app.domain.sim.UrlFile
 import app.domain.tariff.Tariff
 import app.mapper.MsisdnMapper
@@ -122,15 +123,15 @@ class ActivationRepositoryImpl(
 
     /**
      * Checks [date] as the porting date of the number kept from another operator
-     * (TRANSFER_PHONE_KEY, saved by getOperator), together with the pairing of a chosen number
-     * (none is chosen on the MNP path, so CheckPortingDateLambda's placeholder goes); emits true
-     * when both pass, and then the date is saved (MNP_DATE_KEY).
+     * (TRANSFER_PHONE_KEY, saved by getOperator), together with the pairing of that number with
+     * the SIM (it has no price class of ours); emits true when both pass, and then the date is
+     * saved (MNP_DATE_KEY).
      */
     fun checkPortingDate(date: String): Flow<Any?> {
         val number = prefs.preferences.getLong("TRANSFER_PHONE_KEY", 0L)
         @Suppress("UNCHECKED_CAST")
         val check = CheckPortingDateLambda(this, number, date, null) as suspend (AvailableMsisdn?) -> Flow<Any?>
-        return flow { emitAll(check(null)) }
+        return flow { emitAll(check(AvailableMsisdn(number, MsisdnPrice.DEFAULT))) }
     }
 
     /** The numbers on offer that are not yet paired (get-msisdn-list), as AvailableMsisdn. */

@@ -40,7 +40,8 @@ internal class StateMapper(private val route: String, private val viewModel: Bot
 
 /**
  * Sends the generated agreement of this activation (its UUID_KEY, IS_MNP_KEY) to Goskey
- * (send-pdf-to-goskey), with the app's link to come back by. Sent: Goskey opens to sign it. Goskey
+ * (send-pdf-to-goskey), with the app's link to come back by. Sent: the agreement's checkpoint is
+ * passed (CONTRACT_CHECKPOINT_KEY) and Goskey opens to sign it. Goskey
  * has no file to sign: the agreement has to be generated again (isRetryActivation, see
  * ShowSheetIfNeededJob). Anything else is an error with a retry.
  */
@@ -59,6 +60,9 @@ internal class ClearRetryJob(private val viewModel: BottomSheetViewModel) : KeyF
             .collect { result ->
                 when (result) {
                     SendPdfSuccessResult -> {
+                        // The application is with Goskey: coming back, the app asks for the SIM's
+                        // status (the splash's status route) instead of reopening the agreement.
+                        preferences.edit().remove("CONTRACT_CHECKPOINT_KEY").apply()
                         host.dispatch(StatusReducer(EmptyKey, 2))
                         host.postSideEffect(SimEvent)
                     }

@@ -156,11 +156,12 @@ class ZalviLiaViewModel(@JvmField val repository: ActivationRepository) :
     }
 
     /**
-     * true posts openInputIcc so navigateEffect opens the ICC input route; false dispatches a step
-     * reducer instead.
+     * true shows the form again (for a return from the ICC input) and posts openInputIcc so
+     * navigateEffect opens the ICC input route; false dispatches a step reducer instead.
      */
     private suspend fun handleResult(container: ContainerHost<State, SimEvent>, v: Boolean) {
         if (v) {
+            container.dispatch(StepReducer(14))
             container.postSideEffect(SimEventConstants.openInputIcc)
         } else if (!v) {
             container.dispatch(StepReducer(12))

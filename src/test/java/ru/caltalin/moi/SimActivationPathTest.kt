@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import app.testing.StandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,8 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import registry.GlobalRegistry
 
 /**
- * A new SIM through MainActivity: Gosuslugi, the ICC, a tariff, "new number", a free number chosen
- * and paired with the SIM, on to the contact data.
+ * A new SIM through MainActivity, from the welcome screen to the end screen: Gosuslugi, the ICC, a
+ * tariff, then a new number (one at 500 ₽ paired with the SIM) or one's own number kept (MNP: the
+ * number, the porting date, the porting application), the contact data, the service agreement
+ * signed through Goskey, the wait for activation and the end screen.
  */
 @RunWith(AppHostRunner::class)
 class SimActivationPathTest {
@@ -40,40 +44,134 @@ class SimActivationPathTest {
         idle()
     }
 
+    /** From the welcome screen through Gosuslugi and the ICC to the tariff choice's question. */
+    private fun ScreenDriver.toTheNumberQuestion(iccid: String) {
+        toTheIcc()
+        type(iccid)
+        click("Далее")
+        waitFor("sim_activation_tariff_choice")
+        waitForText("Базовый")
+        click("Базовый")
+        click("Продолжить")
+        waitForText("Новый номер")
+    }
+
+    private fun ScreenDriver.toTheIcc() {
+        waitFor("launcher_main")
+        click("Активировать SIM-карту")
+        waitFor("sim_activation_main")
+        waitForText("Войти через Госуслуги")
+        toggle()
+        click("Войти через Госуслуги")
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().first()
+        val code = Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("code_id")
+        shadowOf(web).webViewClient.onPageStarted(web, "https://deeplink.example/esiaRedirect?code=$code", null)
+        waitFor("sim_activation_input_icc")
+        idle(1000)
+    }
+
+    private fun ScreenDriver.backFromGoskey() {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/")))
+        idle(1000)
+    }
+
+    /**
+     * The contact data and consents (and, keeping a number, the porting application), the service
+     * agreement (PDF) signed through Goskey, the wait for [number] to activate, the end screen.
+     */
+    private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String) {
+        waitForText("Контактные данные")
+        idle(1000)
+        type("9001234567", 0)
+        type("me@mail.example", 1)
+        repeat(4) { toggle(it) }
+        click("Далее")
+        if (mnp) {
+            waitFor("sim_activation_mnp_application")
+            waitUntil("the contact data still shown") { "Контактные данные" !in texts() }
+            waitForText("Я ознакомился с заявлением и согласен с условиями")
+            toggle()
+            click("Далее")
+        }
+        waitFor("sim_activation_service_agreement")
+        waitUntil("the previous page still shown") { "Контактные данные" !in texts() && "Заявление на перенос номера" !in texts() }
+        waitForText("Подписать через Госключ")
+        toggle()
+        click("Подписать через Госключ")
+        waitFor("sim_activation_goskey_agreement")
+        waitForText("Подписать в Госключе")
+        idle(1000)
+        click("Подписать в Госключе")
+        // Signed in Goskey, which sends the user back by the app's link: the SIM waits for activation.
+        backFromGoskey()
+        waitFor("sim_activation_awaiting/{phone}/{price}")
+        waitForText("Заявка на активацию SIM-карты принята")
+        waitForText(number)
+        // Back again once the stand-in has activated the SIM (3 s after Goskey).
+        Thread.sleep(3000)
+        backFromGoskey()
+        waitFor("sim_activation_complete")
+        waitForText("Номер успешно оформлен")
+        click("Продолжить")
+        waitFor("launcher_main")
+    }
+
     @Test
-    fun aNewNumberIsPairedWithTheSim() {
-        val iccid = "8970100000000012349"
-        StandIn().use { backend ->
+    fun aNewNumberIsPairedWithTheSimAndActivated() {
+        StandIn().use {
             val screen = ScreenDriver()
-            screen.waitFor("launcher_main")
-            screen.click("Активировать SIM-карту")
-            screen.waitFor("sim_activation_main")
-            screen.waitForText("Войти через Госуслуги")
-            screen.toggle()
-            screen.click("Войти через Госуслуги")
-            val web = views(screen.activity.window.decorView).filterIsInstance<WebView>().first()
-            val code = Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("code_id")
-            shadowOf(web).webViewClient.onPageStarted(web, "https://deeplink.example/esiaRedirect?code=$code", null)
-            screen.waitFor("sim_activation_input_icc")
-            screen.idle(1000)
-            screen.type(iccid)
-            screen.click("Далее")
-            screen.waitFor("sim_activation_tariff_choice")
-            screen.waitForText("Базовый")
-            screen.click("Базовый")
-            screen.click("Продолжить")
-            screen.waitForText("Новый номер")
+            screen.toTheNumberQuestion("8970100000000012349")
             screen.click("Новый номер")
             screen.waitFor("sim_activation_phone_choice")
             screen.waitForText("Выберите номер")
             screen.idle(1000)
             // The numbers on offer load (get-msisdn-list): their price types are listed.
-            screen.waitForText("15000.00 ₽")
-            screen.toggle()   // the free numbers
+            screen.waitForText("15000 ₽")
+            screen.toggle(1)   // the numbers at 500 ₽
             screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
-            screen.click(screen.texts().first { it.startsWith("+7") })
+            val number = screen.texts().first { it.startsWith("+7") }
+            screen.click(number)
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
+            screen.contactsToTheEnd(false, number)
+        }
+    }
+
+    @Test
+    fun aKeptNumberIsPortedWithTheSim() {
+        StandIn().use {
+            val screen = ScreenDriver()
+            screen.toTheNumberQuestion("8970100000000012356")
+            screen.click("Перенести свой номер")
+            screen.waitFor("sim_activation_phone_mnp")
+            screen.idle(1000)
+            screen.type("9161234567")
+            screen.click("Далее")
+            screen.waitFor("sim_activation_date_mnp")
+            screen.waitForText("Дата и время переноса номера")
+            screen.idle(1000)
+            screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
+            screen.click("Продолжить")   // the earliest slot
+            screen.click("Далее")
+            screen.waitFor("sim_activation_contact_data/{screenMode}")
+            screen.contactsToTheEnd(true, "+79161234567")
+        }
+    }
+
+    @Test
+    fun closingAnUnknownIccsErrorShowsTheFirstStepAgain() {
+        StandIn().use {
+            val screen = ScreenDriver()
+            screen.toTheIcc()
+            screen.type("8970100000000012340")   // a wrong check digit: no such SIM
+            screen.click("Далее")
+            screen.waitForText("SIM-карта с таким номером не найдена. Проверьте номер")
+            screen.click("Закрыть")
+            screen.waitFor("sim_activation_main")
+            // No progress is left over the form: Gosuslugi can be entered again.
+            screen.waitUntil("still loading") { screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+            screen.click("Войти через Госуслуги")
+            screen.waitUntil("no Gosuslugi page") { views(screen.activity.window.decorView).any { it is WebView } }
         }
     }
 }

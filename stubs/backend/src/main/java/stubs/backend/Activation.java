@@ -24,17 +24,19 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import static stubs.backend.BackendStub.o;
-import static stubs.backend.Store.money;
 
 final class Activation {
     private final Store st;
     private final Map<Long, LocalDate> portingDates = new HashMap<>();
+    private final Set<String> portedNumbers = new HashSet<>();   // numbers of other operators looked up for MNP
     private String publicKey;
 
     private Activation(Store st) { this.st = st; }
@@ -103,7 +105,8 @@ final class Activation {
     private Object msisdnList(Req r) {
         JsonArray list = new JsonArray();
         for (Map.Entry<Long, Catalog.NumberType> e : st.freeNumbers.entrySet()) {
-            list.add(o("activationPrice", money(e.getValue().priceRub() * 100L), "id", e.getKey(),
+            // whole roubles: the app reads the price of a number as an Int (toIntOrNull)
+            list.add(o("activationPrice", String.valueOf(e.getValue().priceRub()), "id", e.getKey(),
                     "lastStatusChange", o("name", "AvailableNotPaired"), "msisdnType", o("id", e.getValue().activationTypeId())));
         }
         return o("response", list);
@@ -116,8 +119,10 @@ final class Activation {
             throw new ApiError(400, 91, "sim_already_activated", "SIM-карта уже активируется");
         String n = Store.msisdn(r.s("msisdn"));
         Catalog.NumberType t = n == null ? null : st.freeNumbers.remove(Long.parseLong(n));
+        // a number kept from another operator (MNP: looked up by get-operator-by-number) comes free
+        if (t == null && n != null && portedNumbers.contains(n) && !st.subscribers.containsKey(n)) t = Catalog.NUMBER_TYPES.get(0);
         if (t == null) return o("response", false);
-        if (s.msisdn != null) st.freeNumbers.put(s.msisdn, Catalog.classify(s.msisdn));
+        if (s.msisdn != null && !portedNumbers.contains(String.valueOf(s.msisdn))) st.freeNumbers.put(s.msisdn, Catalog.classify(s.msisdn));
         s.msisdn = Long.parseLong(n);
         s.activationPriceRub = t.priceRub();
         s.status = "awaitingForActivationFromUser";
@@ -130,6 +135,7 @@ final class Activation {
         String n = Store.msisdn(r.s("msisdn", "number"));
         if (n == null) throw new ApiError(400, 10, "invalid_msisdn", "Неверный номер телефона");
         if (st.subscribers.containsKey(n)) throw new ApiError(400, 92, "own_number", "Номер уже обслуживается у нас");
+        portedNumbers.add(n);
         int def = Integer.parseInt(n.substring(1, 4));
         String code = def >= 910 && def <= 919 || def >= 980 && def <= 989 ? "MTS"
                 : def >= 920 && def <= 939 ? "MEGAFON"
