@@ -14,8 +14,12 @@ import app.order.OrderViewModel
 import app.signup.SignupViewModel
 import app.sync.EventFlow
 import app.transfer.TransferViewModel
+import app.ui.main.MainContent
 import app.ui2.UiSupport
+import app.webpayment.WebPaymentViewModel
 import org.koin.compose.viewmodel.koinViewModel
+import screen.ScreenData
+import webpayment.UpdateEventBase
 
 /**
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
@@ -41,7 +45,12 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             11 -> app.nav.routes.CostControlScreen(navController)
             12 -> app.nav.routes.SettingsDetailsScreen(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)
-            14 -> app.nav.routes.TopUpEnterEmailScreen(navController)
+            14 -> RouteScreen(koinViewModel<WebPaymentViewModel>()) { state, effect, sendEvent ->
+                MainContent(
+                    navController.navManager, state, effect as ScreenData?, { event -> sendEvent(event as UpdateEventBase) }, null, null,
+                    currentComposer, 0,
+                )
+            }
             15 -> app.nav.routes.OptionScreen(navController)
             16 -> app.nav.routes.BeautifulNumbersScreen(navController)
             17 -> ContractRoute(navController)

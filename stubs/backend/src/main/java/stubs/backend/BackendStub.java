@@ -38,8 +38,10 @@ import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -105,6 +107,25 @@ public final class BackendStub {
     /** Makes every token of a number stale, so the next protected call gets 401 (session-expiry tests). */
     public void expireSessions(String msisdn) {
         synchronized (store) { store.expireSessions(Store.msisdn(msisdn)); }
+    }
+
+    /**
+     * Has the bank accept the order whose payment page is {@code pageAddress} (".../stub-pay/<id>",
+     * where the form that create answered leads): opening that page then credits it. Without this
+     * call every order stays unpaid.
+     */
+    public void markPaid(String pageAddress) {
+        String id = pageAddress.substring(pageAddress.lastIndexOf('/') + 1);
+        synchronized (store) {
+            Store.Payment p = store.payments.get(id);
+            if (p == null) throw new IllegalArgumentException("no payment order " + id);
+            p.approved = true;
+        }
+    }
+
+    /** The usage reports (send-usage-history) a number asked for: email, type, records, at. */
+    public List<Map<String, Object>> detailRequests(String msisdn) {
+        synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).detailRequests); }
     }
 
     public void stop() {
