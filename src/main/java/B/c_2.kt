@@ -1,6 +1,8 @@
 package B
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -52,4 +54,8 @@ object c_2 {
         end = Dp(if (defaults and 4 != 0) 0f else end),
         bottom = Dp(0f),
     )
+
+    /** Modifier.windowInsetsPadding(insets) */
+    @JvmStatic
+    fun z(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }

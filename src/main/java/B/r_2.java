@@ -26,4 +26,9 @@ public final class r_2 implements BoxScope {
     public Modifier matchParentSize(Modifier modifier) {
         return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
+
+    /** WindowInsetsHolder.current(): the window insets of the composition (NavHostContent reads them here). */
+    public static androidx.compose.foundation.layout.WindowInsetsHolder f(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0);
+    }
 }

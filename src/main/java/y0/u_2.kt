@@ -21,4 +21,8 @@ object u_2 {
 
     @JvmField
     val h: Long = Color.Unspecified.value.toLong()
+
+    /** Color.copy(alpha): [color] with its alpha set to [alpha]. */
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.onboarding.OnboardingStep;
+import app.sim.ScreenMode;
 
 /**
  * OnboardingStep ordinal table: SIM_ACTIVATION_COMPLETE maps to 1, AUTH to 2, others stay 0.
@@ -10,13 +10,13 @@ public abstract class AuthStateSwitchMap {
     public static final int[] $SwitchMap$app$onboarding$OnboardingStep;
 
     static {
-        int[] stepOrdinals = new int[OnboardingStep.values().length];
+        int[] stepOrdinals = new int[ScreenMode.values().length];
         try {
-            stepOrdinals[OnboardingStep.SIM_ACTIVATION_COMPLETE.ordinal()] = 1;
+            stepOrdinals[ScreenMode.SIM_ACTIVATION_COMPLETE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            stepOrdinals[OnboardingStep.AUTH.ordinal()] = 2;
+            stepOrdinals[ScreenMode.AUTH.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$app$onboarding$OnboardingStep = stepOrdinals;

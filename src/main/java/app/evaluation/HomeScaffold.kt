@@ -72,6 +72,8 @@ class HomeScaffold(
         // Read once, so the phone-list flag passed to ContentHostFromState and the sheet chosen
         // below come from the same value.
         val sheetType = state.bottomSheetType
+        val tariff = state.userTariff
+        val mode = state.mode
         Box(
             modifier = Modifier.fillMaxSize()
                 .background(colors.background, RectangleShape)
@@ -101,12 +103,10 @@ class HomeScaffold(
                     state.userPhoneNumbers.isNotEmpty()
                 )
                 Spacer(Modifier.height(scaledDp(26)))
-                val tariff = state.userTariff
                 val onCodeClick = remember(scope, controller, onAction) {
                     SheetEventLambda(scope, onAction, controller, 2)
                 }
                 PercentageLabel(tariff.code, onCodeClick)
-                val mode = state.mode
                 // In LimitedMode only the title and the code label are shown; details, action
                 // button, option cards, options button and links are all left out.
                 if (mode !is LimitedMode) {

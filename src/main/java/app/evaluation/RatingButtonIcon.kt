@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.theme.LocalAppTheme
 import app.ui.theme.LocalTypography
+import ru.caltalin.moi.R
 
 /**
  * Shows the label text, optionally followed by an arrow: `rotate` decides whether the arrow

@@ -64,7 +64,7 @@ public class NavBarItems(
                     if (this.currentDestination != null) {
                         val iterator = Slot10Screens.hierarchy(this.currentDestination).iterator()
                         while (iterator.hasNext()) {
-                            if ((iterator.next() as t_2).b.e as String == navItem.route) {
+                            if ((iterator.next() as t_2).b.e == navItem.route) {
                                 selected = true
                                 break
                             }

@@ -1,6 +1,8 @@
 package app.topup
 
 import app.navigation.NavManager
+import app.ui.helpers.addHomeGraph
+import app.ui.helpers.addLauncherGraph
 
 class NavigationHandler(
     private val destination: AppStartDestination?,

@@ -134,6 +134,11 @@ object AppHelpers {
     @JvmStatic
     fun addLauncherGraph(navigator: NavHostController) = navigator.addLauncherGraph()
 
+    /** The screen of sim_activation_what_is_icc, which NavHostContent draws for its kinds other than 0. */
+    @JvmStatic
+    fun MainScreen(navController: NavHostController, composer: Composer, changed: Int) =
+        app.compose.composeContent(composer, 0x7e57_0b60) { app.nav.routes.SimWhatIsIccScreen(navController) }
+
     /** Opens the home graph with the back stack emptied. */
     @JvmStatic
     fun addHomeGraph(navigator: NavManager) = navigator.addHomeGraph()

@@ -1,9 +1,12 @@
 package ru.caltalin.moi
 
 import app.testing.StandIn
+import io.ktor.client.request.get
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
 /** A signed-in start without a PIN opens home_graph with the subscriber's balance (job 9). */
@@ -22,5 +25,17 @@ class HomeGraphTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.waitForText("Баланс: 800 ₽")
+    }
+
+    @Test
+    fun backOnHomeTheBalanceIsReadAgain() = StandIn().use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitForText("Баланс: 800 ₽")
+        screen.navigate("telecom_cost_control_route")
+        // A top-up paid meanwhile: its bank page credits the balance when opened.
+        runBlocking { backend.client.get(CreatePaymentApi(backend.client).createPayment(backend.msisdn, 437, "user@mail.ru").response) }
+        screen.activity.navHostController.popBackStack()
+        screen.waitForText("Баланс: 1237 ₽")
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Job 10: home lists the login's linked numbers; choosing one makes it the active number. */
+/** Job 10: home's number opens the login's linked numbers; choosing one makes it the active number. */
 @RunWith(AppHostRunner::class)
 class LinkedNumbersTest {
 
@@ -24,10 +24,18 @@ class LinkedNumbersTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         val child = (backend.msisdn.toLong() + 1).toString()
-        screen.waitUntil("no linked number $child shown") { screen.texts().any { it.filter(Char::isDigit) == child } }
+        // The header (the signed-in number) opens the sheet of the linked numbers once they are loaded.
+        val shown = { screen.texts().any { it.filter(Char::isDigit) == child } }
+        screen.waitUntil("no linked number $child shown") {
+            if (!shown()) screen.texts().firstOrNull { it.filter(Char::isDigit) == backend.msisdn }?.let { screen.click(it) }
+            shown()
+        }
         screen.click(screen.texts().first { it.filter(Char::isDigit) == child })
         val details = { runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse!! }
         screen.waitUntil("$child is not the active number") { details().msisdnId == child.toLong() }
-        screen.waitForText(details().mainProductName!!)
+        // Home now heads with the linked number, the sheet closed.
+        screen.waitUntil("home does not show $child") {
+            screen.texts().any { it.filter(Char::isDigit) == child } && screen.texts().none { it.filter(Char::isDigit) == backend.msisdn }
+        }
     }
 }

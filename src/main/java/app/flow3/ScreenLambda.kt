@@ -1,0 +1,172 @@
+package app.flow3
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.compose.composeContent
+import app.evaluation.CommentRequested
+import app.evaluation.EvaluationButton
+import app.evaluation.EvaluationPostponed
+import app.evaluation.EvaluationSubmitted
+import app.evaluation.HomeScaffold
+import app.evaluation.NavigationEffect
+import app.evaluation.NextQuestionRequested
+import app.evaluation.QuestionRated
+import app.evaluation.QuestionType
+import app.evaluation.RefreshRequested
+import app.evaluation.ScreenClosed
+import app.evaluation.TariffRequested
+import app.evaluation.TelecomAction
+import app.evaluation.TelecomState
+import app.evaluation.TelecomViewModel
+import app.evaluation.UpdateEvent
+import app.flow.UsageRowLambda
+import app.nav.ActionDispatcherN
+import app.nav.RouteScreen
+import app.nav.navManager
+import app.navbar.NavBarContent
+import app.theme.AppTheme
+import app.ui.helpers.scaledDp
+import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
+import ru.caltalin.moi.R
+
+/**
+ * The body of home_graph's scaffold ([kind] 1): the nested host of the bar's tabs inside the
+ * scaffold's [padding]. Its start, home, is HomeScaffold over TelecomViewModel, kept by the outer
+ * entry (home_graph) so that it lives while home is on the back stack; the other tabs draw their
+ * routes' screens, which navigate on [navController]. Back on home (the entry resumed again) the
+ * tariff and balance load again (TariffRequested).
+ */
+class ScreenLambda(
+    private val navController: NavHostController,
+    private val nestedController: NavHostController,
+    private val expanded: MutableState<Boolean>,
+    private val kind: Int,
+) : (PaddingValues, Composer, Int) -> Unit {
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeContent(composer, 0x7e57_0b50 + kind) {
+        val viewModel = koinViewModel<TelecomViewModel>()
+        // The first resume finds the seed tariff (id -1), which the view model's first load replaces.
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+            if (viewModel.getFlow().stateFlow.value.userTariff.productId != -1) viewModel.onEvent(TariffRequested)
+        }
+        NavHost(nestedController, NavBarContent.HOME, Modifier.padding(padding)) {
+            composable(NavBarContent.HOME) { HomeTab(navController, viewModel) }
+            composable(NavBarContent.tabs[1].route, content = ActionDispatcherN(navController, 7))
+            composable(NavBarContent.tabs[2].route, content = ActionDispatcherN(navController, 11))
+            composable(NavBarContent.tabs[3].route, content = ActionDispatcherN(navController, 12))
+        }
+    }
+}
+
+/**
+ * Home: HomeScaffold with the sheet state and pull-to-refresh it is given. Its actions are the
+ * view model's events (UpdateEvent) or NavigationEffect's (TelecomAction); back closes the app.
+ * The rating questions show over it while the view model asks for them.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun HomeTab(navController: NavHostController, viewModel: TelecomViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val navManager = navController.navManager
+    RouteScreen(viewModel) { state, _, sendEvent ->
+        val onAction: (Any?) -> Unit = remember(sendEvent) {
+            { action ->
+                when (action) {
+                    is UpdateEvent -> sendEvent(action)
+                    is TelecomAction -> scope.launch { NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
+                }
+            }
+        }
+        BackHandler { onAction(ScreenClosed) }
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val refreshState = rememberPullToRefreshState()
+        val refresh = remember(refreshState) { PullRefreshState(refreshState) }
+        val scrollState = rememberScrollState()
+        Box(Modifier.fillMaxSize().pullToRefresh(state.isRefreshing, refreshState) {
+            sendEvent(RefreshRequested)
+            sendEvent(TariffRequested)
+        }) {
+            HomeScaffold(true, state, sheetState, scope, onAction, scrollState, refresh, PaddingValues(), navManager)
+                .invoke(PaddingValues())
+        }
+        if (state.shouldShowEvaluation) Dialog(onDismissRequest = { sendEvent(EvaluationPostponed) }) {
+            Surface { RatingPrompt(state, sendEvent) }
+        }
+    }
+}
+
+/**
+ * The rating questions (tariff, service, app), each rated with UsageRowLambda kind 3's buttons
+ * (QuestionRated, then NextQuestionRequested or CommentRequested), then a comment sent with
+ * EvaluationSubmitted; "Позже" sends EvaluationPostponed.
+ */
+@Composable
+private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) = Column(Modifier.padding(scaledDp(24))) {
+    val question = state.shownQuestionCount
+    val buttons = remember {
+        listOf("Плохо", "Нормально", "Отлично").mapIndexed { i, hint -> EvaluationButton(i + 1, R.drawable.ic_bonus, hint) }
+    }
+    var comment by remember { mutableStateOf("") }
+    key(question) {
+        val selected = remember { mutableStateOf<Any?>(null) }
+        val rating = remember { mutableIntStateOf(0) }
+        val row = remember { UsageRowLambda(buttons, selected, rating, 3) }
+        if (question <= QuestionType.entries.size) {
+            Text(when (question) { 1 -> "Оцените тариф"; 2 -> "Оцените обслуживание"; else -> "Оцените приложение" }, color = AppTheme.colors.textPrimary)
+            Row { buttons.indices.forEach { row(null, it) } }
+            RatingButton("Далее") {
+                if (rating.intValue > 0) {
+                    sendEvent(QuestionRated(rating.intValue, question))
+                    sendEvent(if (question < QuestionType.entries.size) NextQuestionRequested else CommentRequested)
+                }
+            }
+        } else {
+            OutlinedTextField(comment, { comment = it }, label = { Text("Комментарий") })
+            RatingButton("Отправить") { sendEvent(EvaluationSubmitted(comment, state.rateWebsite)) }
+        }
+    }
+    TextButton({ sendEvent(EvaluationPostponed) }) { Text("Позже") }
+}
+
+@Composable
+private fun RatingButton(text: String, onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(text, color = AppTheme.colors.textPrimary) }
+}
