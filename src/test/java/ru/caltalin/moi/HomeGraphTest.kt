@@ -33,8 +33,13 @@ class HomeGraphTest {
         val screen = ScreenDriver()
         screen.waitForText("Баланс: 800 ₽")
         screen.navigate("telecom_cost_control_route")
-        // A top-up paid meanwhile: its bank page credits the balance when opened.
-        runBlocking { backend.client.get(CreatePaymentApi(backend.client).createPayment(backend.msisdn, 437, "user@mail.ru").response) }
+        // A top-up paid meanwhile: the bank accepts the order, whose page credits the balance when opened.
+        runBlocking {
+            val bankPage = CreatePaymentApi(backend.client).createPayment(backend.msisdn, 437, "user@mail.ru").response
+            val order = Regex("action=\"([^\"]+)\"").find(bankPage)!!.groupValues[1]
+            backend.stub.markPaid(order)
+            backend.client.get(order)
+        }
         screen.activity.navHostController.popBackStack()
         screen.waitForText("Баланс: 1237 ₽")
     }
