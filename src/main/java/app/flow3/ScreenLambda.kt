@@ -22,6 +22,7 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -56,7 +57,6 @@ import app.evaluation.TelecomState
 import app.evaluation.TelecomViewModel
 import app.evaluation.UpdateEvent
 import app.flow.UsageRowLambda
-import app.nav.ActionDispatcherN
 import app.nav.RouteScreen
 import app.nav.navManager
 import app.navbar.NavBarContent
@@ -69,9 +69,8 @@ import ru.caltalin.moi.R
 /**
  * The body of home_graph's scaffold ([kind] 1): the nested host of the bar's tabs inside the
  * scaffold's [padding]. Its start, home, is HomeScaffold over TelecomViewModel, kept by the outer
- * entry (home_graph) so that it lives while home is on the back stack; the other tabs draw their
- * routes' screens, which navigate on [navController]. Back on home (the entry resumed again) the
- * tariff and balance load again (TariffRequested).
+ * entry (home_graph) so that it lives while home is on the back stack. Back on home (the entry
+ * resumed again) the tariff and balance load again (TariffRequested).
  */
 class ScreenLambda(
     private val navController: NavHostController,
@@ -88,9 +87,14 @@ class ScreenLambda(
         }
         NavHost(nestedController, NavBarContent.HOME, Modifier.padding(padding)) {
             composable(NavBarContent.HOME) { HomeTab(navController, viewModel) }
-            composable(NavBarContent.tabs[1].route, content = ActionDispatcherN(navController, 7))
-            composable(NavBarContent.tabs[2].route, content = ActionDispatcherN(navController, 11))
-            composable(NavBarContent.tabs[3].route, content = ActionDispatcherN(navController, 12))
+            // The other tabs' screens are routes of home_graph_no_bb, whose back and links act on
+            // [navController]: a tab opens its route there, and the nested host goes back to home.
+            for (tab in NavBarContent.tabs.drop(1)) composable(tab.route) {
+                LaunchedEffect(tab) {
+                    nestedController.popBackStack()
+                    navController.navManager.navigateTo(tab.route)
+                }
+            }
         }
     }
 }

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
-/** A signed-in start without a PIN opens home_graph with the subscriber's balance (job 9). */
+/** A signed-in start without a PIN opens home_graph with the subscriber's balance and its bar (job 9). */
 @RunWith(AppHostRunner::class)
 class HomeGraphTest {
 
@@ -25,6 +25,9 @@ class HomeGraphTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.waitForText("Баланс: 800 ₽")
+        // The bar's tab opens its route.
+        screen.click("Расходы")
+        screen.waitFor("telecom_cost_control_route")
     }
 
     @Test
@@ -32,7 +35,8 @@ class HomeGraphTest {
         backend.signIn()
         val screen = ScreenDriver()
         screen.waitForText("Баланс: 800 ₽")
-        screen.navigate("telecom_cost_control_route")
+        screen.click("Пополнить баланс")
+        screen.waitFor("telecom_top_up_balance/{amount}/{source}")
         // A top-up paid meanwhile: the bank accepts the order, whose page credits the balance when opened.
         runBlocking {
             val bankPage = CreatePaymentApi(backend.client).createPayment(backend.msisdn, 437, "user@mail.ru").response
