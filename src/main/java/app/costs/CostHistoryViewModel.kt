@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
  * the initial state below.
  */
 class CostHistoryViewModel(
-    private val store: DataSourceBase,
+    internal val store: DataSourceBase,
     dateFormatUtil: DateFormatUtil
 ) : BaseEventViewModel<EventBase, EventFlow<ScreenState>, ScreenState>() {
 
@@ -105,7 +105,7 @@ class CostHistoryViewModel(
         }
     }
 
-    private fun resolveLoadingState(
+    internal fun resolveLoadingState(
         current: ScreenStatus,
         isLoading: Boolean,
         isError: Boolean
@@ -121,7 +121,7 @@ class CostHistoryViewModel(
     override fun onEvent(event: EventBase) {
         when (event) {
             is ScreenEvent -> launchOnScope { reduce(event.value) }
-            is CostsEvent -> launchOnScope { reduce(event.value) }
+            is CostsEvent -> launchOnScope { reduce(event) }
             is UsageEvent -> launchOnScope { reduce(event) }
             is RetryEvent -> launchOnScope { reduce(event) }
             is ItemEvent -> launchOnScope { reduce(event) }
@@ -130,7 +130,7 @@ class CostHistoryViewModel(
             is ResetEvent -> launchOnScope { reduce(event) }
             is ReloadEvent -> launchOnScope { reduce(event) }
             is ToggleEvent -> launchOnScope { reduce(event.value) }
-            is SelectionEvent -> launchOnScope { reduce(event.value) }
+            is SelectionEvent -> launchOnScope { reduce(event) }
             is ActionEvent -> launchOnScope { reduce(event) }
         }
     }
@@ -138,23 +138,28 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(type: ScreenType) =
         reduce { copy(screenType = type) }
 
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(type: ConfigRepository) =
-        reduce { copy(selectedCostType = type, filteredCosts = filterByType(type, allCosts)) }
+    /** ItemsFlowCollector takes the cost type; the cost list is filtered by it. */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: CostsEvent) {
+        ItemsFlowCollector(event).run(this)
+        reduce { copy(filteredCosts = filterByType(selectedCostType, allCosts)) }
+    }
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(source: SearchState) =
         reduce { copy(selectedUsageType = source, filteredUsages = filterBySource(source, allUsages)) }
 
-    /** A new period moves the start of both ranges back from today, hides the sheet and reloads. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(period: UsagePeriod) {
+    /**
+     * TimerCollector takes a new period and hides the sheet; the period moves the start of both
+     * ranges back from today, and both lists reload.
+     */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: SelectionEvent) {
+        val period = event.value
+        TimerCollector(period).run(this)
         val from = when (period) {
             UsagePeriod.LastWeek -> LocalDate.now().minusWeeks(1)
             UsagePeriod.LastMonth -> LocalDate.now().minusMonths(1)
             UsagePeriod.OneYear -> LocalDate.now().minusYears(1)
         }.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        reduce {
-            copy(selectedPeriod = period, isPeriodBottomSheetVisible = false,
-                costsStartDate = from, costsEndDate = startDate, usageStartDate = from, usageEndDate = startDate)
-        }
+        reduce { copy(costsStartDate = from, costsEndDate = startDate, usageStartDate = from, usageEndDate = startDate) }
         reduce(ReloadEvent)
     }
 
@@ -167,14 +172,9 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ItemEvent) =
         reduce { copy(selectedCategory = event.category) }
 
-    /** The cost list loads again from its first page, in its own intent. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: RetryEvent) {
-        reduce {
-            copy(status = StyleNone, allCosts = emptyList(), filteredCosts = emptyList(), isCostsError = false,
-                hasMoreCosts = true, nextCostsStart = 0)
-        }
-        launchOnScope { loadCosts() }
-    }
+    /** The cost list loads again from its first page (InitialRefreshCollector, then PagedListLoader). */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: RetryEvent) =
+        InitialRefreshCollector(this@CostHistoryViewModel).run(this)
 
     /** The usage list loads again from its first page, in its own intent. */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: UsageEvent) {
@@ -186,56 +186,26 @@ class CostHistoryViewModel(
     }
 
     /**
-     * Pages of costs from nextCostsStart within the cost dates, one after another until a short
-     * page or 5000 costs; a failure stops paging and marks the list's error.
-     */
-    private suspend fun ContainerHost<ScreenState, Any?>.loadCosts() {
-        while (state.hasMoreCosts) {
-            reduce { copy(isCostsPageLoading = true, isCostsError = false) }
-            val current = state
-            try {
-                val page = (store as TariffRepository).api.getPurchases(
-                    current.costsPageLimit, current.nextCostsStart,
-                    current.costsStartDate + " 00:00:00", current.costsEndDate + " 23:59:59"
-                ).response.orEmpty().map {
-                    val type = if ((it.chargedAmountRaw ?: 0.0) < 0) ConfigRepository.PLUS_RUBLE else ConfigRepository.MINUS_RUBLE
-                    CostItem(type.value, it.product?.name, it.purchasedOn, it.chargedAmount)
-                }
-                reduce {
-                    val all = allCosts + page
-                    copy(allCosts = all, filteredCosts = filterByType(selectedCostType, all),
-                        nextCostsStart = nextCostsStart + page.size,
-                        hasMoreCosts = page.size >= costsPageLimit && all.size < 5000,
-                        isCostsPageLoading = false,
-                        status = resolveLoadingState(status, isUsagePageLoading, isUsagesError))
-                }
-            } catch (e: Exception) {
-                reduce { copy(isCostsPageLoading = false, isCostsError = true, status = resolveLoadingState(status, false, true)) }
-                return
-            }
-        }
-    }
-
-    /**
-     * Pages of usages, one after another: usageCursor (the server's nextEndsAt) is the end of the
-     * range, the end of usageEndDate at first; a page without a next cursor, or 5000 usages, ends
-     * paging, and a failure stops it and marks the list's error.
+     * Pages of usages (app.roaming.UsageHistoryLoader), one after another: usageCursor (the
+     * server's nextEndsAt) is the end of the range, the end of usageEndDate at first; a page
+     * without a next cursor, or 5000 usages, ends paging, and a failure stops it and marks the
+     * list's error.
      */
     private suspend fun ContainerHost<ScreenState, Any?>.loadUsages() {
         while (state.hasMoreUsages) {
             reduce { copy(isUsagePageLoading = true, isUsagesError = false) }
             val current = state
             try {
-                val response = (store as TariffRepository).api.getUsage(
-                    current.usagePageLimit, current.usageStartDate + " 00:00:00",
+                val page = app.roaming.UsageHistoryLoader(
+                    store as TariffRepository, current.usagePageLimit, current.usageStartDate + " 00:00:00",
                     current.usageCursor.ifEmpty { current.usageEndDate + " 23:59:59" }
-                )
-                val page = response.response.orEmpty().map { it.toUsage() }
-                val next = response.nextEndsAt?.takeIf { it.isNotBlank() && it != "Invalid Date" }
+                )()
+                @Suppress("UNCHECKED_CAST")
+                val items = page.items as List<UsageItem>
                 reduce {
-                    val all = allUsages + page
+                    val all = allUsages + items
                     copy(allUsages = all, filteredUsages = filterBySource(selectedUsageType, all),
-                        usageCursor = next.orEmpty(), hasMoreUsages = page.isNotEmpty() && next != null && all.size < 5000,
+                        usageCursor = page.nextCursor.orEmpty(), hasMoreUsages = page.hasMore && all.size < 5000,
                         isUsagePageLoading = false,
                         status = resolveLoadingState(status, isCostsPageLoading, isCostsError))
                 }
@@ -253,8 +223,8 @@ class CostHistoryViewModel(
         reduce { copy(isPeriodBottomSheetVisible = false) }
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ConfigEvent) =
-        postSideEffect(SettingsNavEvent.OpenDetails)
+        AlternateStateCollector().run(this)
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ActionEvent) =
-        postSideEffect(SettingsNavEvent.NavigateBack)
+        ScreenStateCollector().run(this)
 }
