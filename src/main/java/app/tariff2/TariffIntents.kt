@@ -102,7 +102,7 @@ class PromoCodeChangedIntent(val code: String, completion: Continuation<*>?) : T
  */
 class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, completion: Continuation<*>?) : TariffIntent() {
     override suspend fun ContainerHost<State, Any?>.run() {
-        reduce(StateReducerAction(22))
+        step(ResetPromoCollector(this, null), null)
         val chosen = state.selectedTariffId
         flow { emit(viewModel.repository.api.updateItem(tariffId, chosen.toString())) }
             .onError { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
@@ -117,7 +117,7 @@ class ClearPromoCodeIntent(arity: Int, completion: Continuation<*>?) : TariffInt
 
 /** The tariff's sheet closes. */
 class SelectTariffIntent(arity: Int, completion: Continuation<*>?) : TariffIntent() {
-    override suspend fun ContainerHost<State, Any?>.run() = reduce(StateReducerAction(27))
+    override suspend fun ContainerHost<State, Any?>.run() = step(PromoResetCollector(2, null), this)
 }
 
 /** Applies the entered promo code. */

@@ -28,7 +28,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -73,6 +75,7 @@ import app.tariff.meter.TariffMeterEmpty
 import app.tariff.meter.TariffMeterValue
 import app.tariff.meter.TariffVoiceMeter
 import app.tariff2.ApplyTariff
+import app.tariff2.LoadTariffsCollector
 import app.tariff2.LoadTariffs
 import app.tariff2.PromoCodeApplied
 import app.tariff2.PromoCodeChanged
@@ -310,7 +313,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
     TariffPage(stringResource(R.string.tariff_choice_title), onBack) {
         val status = state.status
         if (status == StyleNone) CircularProgressIndicator()
-        if (status is ErrorLayout) ErrorTexts(status, colors.textPrimary)
+        if (status is ErrorLayout && !state.showBottomSheet) ErrorTexts(status, colors.textPrimary)
         val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
         if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
             Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
@@ -322,24 +325,34 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
             }
         }
-        // The chosen tariff's sheet, drawn in the page: the promo code and the connect button.
-        if (state.showBottomSheet) {
-            var promoCode by remember { mutableStateOf("") }
-            Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName, color = colors.textPrimary)
-            OutlinedTextField(
-                value = promoCode,
-                onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
-                label = { Text(stringResource(R.string.add_promometa)) },
-                singleLine = true,
-            )
-            if (promoCode.isNotEmpty()) {
-                TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
-                    Text(stringResource(R.string.button_confirm))
+    }
+    // The chosen tariff's sheet: the promo code and the connect button. When the view model closes it
+    // (connected, or SelectTariff), the first commit's LoadTariffsCollector hides it.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    LaunchedEffect(state.showBottomSheet) {
+        if (!state.showBottomSheet && sheetState.isVisible) (LoadTariffsCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this)
+    }
+    if (state.showBottomSheet || sheetState.isVisible) {
+        ModalBottomSheet(onDismissRequest = { sendEvent(SelectTariff) }, sheetState = sheetState) {
+            Column(Modifier.padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
+                var promoCode by remember { mutableStateOf("") }
+                Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName, color = colors.textPrimary)
+                OutlinedTextField(
+                    value = promoCode,
+                    onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
+                    label = { Text(stringResource(R.string.add_promometa)) },
+                    singleLine = true,
+                )
+                if (promoCode.isNotEmpty()) {
+                    TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
+                        Text(stringResource(R.string.button_confirm))
+                    }
                 }
+                if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
+                (state.status as? ErrorLayout)?.let { ErrorTexts(it, colors.textPrimary) }
+                TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
+                TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
             }
-            if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
-            TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
-            TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
         }
     }
 }

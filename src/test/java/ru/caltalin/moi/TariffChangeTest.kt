@@ -44,8 +44,11 @@ class TariffChangeTest {
         screen.click("Базовый")
         screen.type("PROMOTARIFF")
         screen.click("Подтвердить")
+        screen.waitForText("Промокод применён")
+        screen.click("Отмена")
         screen.waitForText("Промо")
         screen.click("Промо")
+        screen.waitForText("Подключить")
         screen.click("Подключить")
         screen.idle(3000)
         val tariff = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId
