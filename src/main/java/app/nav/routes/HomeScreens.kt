@@ -46,6 +46,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
+import app.widgets.ErrorTexts
 import app.base.StyleC
 import app.base.StyleNone
 import app.evaluation.AdditionalOptionButtonClicked
@@ -88,143 +89,13 @@ import org.koin.compose.viewmodel.koinViewModel
 import products.ProductInfo
 import ru.caltalin.moi.R
 
-// The screens of home_graph and of the tariff routes of home_graph_no_bb, each over its view model
-// from Koin. The first commit's screen composables for these routes were lost; these draw the
-// states' fields and send the view models' events.
-
-/**
- * home_graph (GraphContent kind 0): the signed-in home over TelecomViewModel: the balance, the
- * tariff with its remainders and connected options, the user's numbers and the entries to the
- * other screens. The entries NavigationEffect handles go through it; back closes the app
- * (ScreenClosed).
- */
-@Composable
-fun HomeGraphScreen(navController: NavHostController) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val navManager = navController.navManager
-    val onAction: (TelecomAction) -> Unit = { action ->
-        scope.launch { NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
-    }
-    BackHandler { onAction(ScreenClosed) }
-    RouteScreen(koinViewModel<TelecomViewModel>()) { state, _, sendEvent ->
-        HomeScreen(state, sendEvent, onAction, navManager) { route -> navManager.navigateTo(route) }
-    }
-}
-
-@Composable
-private fun HomeScreen(
-    state: TelecomState,
-    sendEvent: (UpdateEvent) -> Unit,
-    onAction: (TelecomAction) -> Unit,
-    navManager: NavManager,
-    navigateTo: (String) -> Unit,
-) {
-    val colors = AppTheme.colors
-    val tariff = state.userTariff
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(colors.background)
-            .systemBarsPadding()
-            .verticalScroll(rememberScrollState())
-            .padding(scaledDp(24)),
-        verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
-    ) {
-        if (state.status == StyleNone) CircularProgressIndicator()
-        if (state.status == StyleC) Text(stringResource(R.string.error_generic_title), color = colors.textPrimary)
-        if (state.shouldShowEvaluation) RatingPrompt(state, sendEvent)
-        if (state.bottomSheetType == BottomSheetType.EVALUATION_SUCCESS || state.bottomSheetType == BottomSheetType.EVALUATION_ERROR) {
-            Text(if (state.bottomSheetType == BottomSheetType.EVALUATION_SUCCESS) "Спасибо за оценку!" else "Не удалось отправить оценку", color = colors.textPrimary)
-            TextButton({ sendEvent(BottomSheetDismissed) }) { Text("Закрыть") }
-        }
-        Text(
-            text = "Баланс: " + tariff.mainProductExpiredMoney + stringResource(R.string.currency_rub_suffix),
-            style = AppTheme.typography.title,
-            color = colors.textPrimary,
-        )
-        EntryButton(stringResource(R.string.home_top_up_balance)) { onAction(TopUpBalanceButtonClicked) }
-        TariffSummary(tariff)
-        EntryButton(stringResource(R.string.my_tariff_title)) { onAction(TelecomActivationButtonClicked) }
-        EntryButton("Контроль расходов") { onAction(TariffClicked) }
-        for (option in state.additionalOptions) {
-            val item = option as? OptionItem ?: continue
-            Text(
-                text = item.productName,
-                color = colors.textPrimary,
-                modifier = Modifier.fillMaxWidth().clickable { onAction(AdditionalOptionButtonClicked(item.id)) },
-            )
-        }
-        EntryButton(stringResource(R.string.home_tile_services)) { onAction(OptionsButtonClicked) }
-        EntryButton(stringResource(R.string.home_tile_roaming)) { navigateTo("roaming") }
-        EntryButton("Красивые номера") { navigateTo("beautiful_numbers_route") }
-        if (state.userPhoneNumbers.isNotEmpty()) {
-            Text(stringResource(R.string.number_picker_title), style = AppTheme.typography.heading, color = colors.textPrimary)
-            for (number in state.userPhoneNumbers) {
-                val phone = (number as? PhoneNumberItem)?.phoneNumber ?: continue
-                Text(
-                    text = phone,
-                    style = AppTheme.typography.phones,
-                    color = colors.textPrimary,
-                    modifier = Modifier.fillMaxWidth().clickable { sendEvent(PhoneNumberSelected(phone)) },
-                )
-            }
-        }
-        EntryButton("Настройки") { navigateTo("settings_details") }
-        SupportHub(navManager)
-    }
-}
-
-/**
- * The rating prompt of the launches TelecomViewModel picks: the three questions (tariff, service,
- * app), each rated with UsageRowLambda kind 3's buttons (QuestionRated, then NextQuestionRequested
- * or CommentRequested), then a comment sent with EvaluationSubmitted; "Позже" sends EvaluationPostponed.
- */
-@Composable
-private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) {
-    val question = state.shownQuestionCount
-    val buttons = remember {
-        listOf("Плохо", "Нормально", "Отлично").mapIndexed { i, hint -> EvaluationButton(i + 1, R.drawable.ic_bonus, hint) }
-    }
-    var comment by remember { mutableStateOf("") }
-    key(question) {
-        val selected = remember { mutableStateOf<Any?>(null) }
-        val rating = remember { mutableIntStateOf(0) }
-        val row = remember { UsageRowLambda(buttons, selected, rating, 3) }
-        if (question <= QuestionType.entries.size) {
-            Text(when (question) { 1 -> "Оцените тариф"; 2 -> "Оцените обслуживание"; else -> "Оцените приложение" }, color = AppTheme.colors.textPrimary)
-            Row { buttons.indices.forEach { row(null, it) } }
-            EntryButton("Далее") {
-                if (rating.intValue > 0) {
-                    sendEvent(QuestionRated(rating.intValue, question))
-                    sendEvent(if (question < QuestionType.entries.size) NextQuestionRequested else CommentRequested)
-                }
-            }
-        } else {
-            OutlinedTextField(comment, { comment = it }, label = { Text("Комментарий") })
-            EntryButton("Отправить") { sendEvent(EvaluationSubmitted(comment, state.rateWebsite)) }
-        }
-    }
-    TextButton({ sendEvent(EvaluationPostponed) }) { Text("Позже") }
-}
-
-/**
- * The support hub (app.support.SupportViewModel): the FAQ or a support ticket; its side effects
- * navigate through RouteTrackingCoroutine.
- */
-@Composable
-private fun SupportHub(navManager: NavManager) {
-    val viewModel = koinViewModel<app.support.SupportViewModel>()
-    LaunchedEffect(viewModel) {
-        viewModel.getFlow().sideEffectFlow.collect { RouteTrackingCoroutine(it as SupportSideEffect?, navManager).invoke(this) }
-    }
-    EntryButton(stringResource(R.string.help_title)) { viewModel.onEvent(app.support.ActivationEvent) }
-    EntryButton("Написать в поддержку") { viewModel.onEvent(app.support.SimEvent) }
-}
+// The tariff routes of home_graph_no_bb, each over its view model from Koin, and the tariff summary
+// that home (app.roaming.ui.TariffDetails) shows too. The first commit's screen composables for
+// these routes were lost; these draw the states' fields and send the view models' events.
 
 /** The tariff's name, price, validity and remainders, as the home and the personal tariff screens show them. */
 @Composable
-private fun TariffSummary(tariff: ProductInfo) {
+fun TariffSummary(tariff: ProductInfo) {
     val colors = AppTheme.colors
     Text(tariff.productName, style = AppTheme.typography.tariffName, color = colors.textPrimary)
     if (tariff.mainProductRenewalPrice.isNotEmpty()) {
@@ -272,7 +143,7 @@ fun TariffPersonalScreen(navController: NavHostController) {
         TariffPage(stringResource(R.string.my_tariff_title), onBack = { sendEvent(ActivationEvent.Start) }) {
             val status = state.status
             if (status == StyleNone) CircularProgressIndicator()
-            if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+            if (status is ErrorLayout) ErrorTexts(status, colors.textPrimary)
             val tariff = state.userTariff
             if (tariff != null && tariff.productId != -1) {
                 TariffSummary(tariff)
@@ -309,7 +180,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
     TariffPage(stringResource(R.string.tariff_choice_title), onBack) {
         val status = state.status
         if (status == StyleNone) CircularProgressIndicator()
-        if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+        if (status is ErrorLayout) ErrorTexts(status, colors.textPrimary)
         val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
         if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
             Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
@@ -337,10 +208,6 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 }
             }
             if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
-            if (state.promoCodeError) {
-                Text(stringResource(R.string.promo_error_title), color = colors.textPrimary)
-                Text(stringResource(R.string.promo_error_message), color = colors.textPrimary)
-            }
             TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
             TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
         }

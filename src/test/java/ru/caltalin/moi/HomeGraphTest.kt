@@ -1,12 +1,15 @@
 package ru.caltalin.moi
 
 import app.testing.StandIn
+import io.ktor.client.request.get
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
-/** A signed-in start without a PIN opens home_graph with the subscriber's balance (job 9). */
+/** A signed-in start without a PIN opens home_graph with the subscriber's balance and its bar (job 9). */
 @RunWith(AppHostRunner::class)
 class HomeGraphTest {
 
@@ -22,5 +25,26 @@ class HomeGraphTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.waitForText("Баланс: 800 ₽")
+        // The bar's tab opens its route.
+        screen.click("Расходы")
+        screen.waitFor("telecom_cost_control_route")
+    }
+
+    @Test
+    fun backOnHomeTheBalanceIsReadAgain() = StandIn().use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitForText("Баланс: 800 ₽")
+        screen.click("Пополнить баланс")
+        screen.waitFor("telecom_top_up_balance/{amount}/{source}")
+        // A top-up paid meanwhile: the bank accepts the order, whose page credits the balance when opened.
+        runBlocking {
+            val bankPage = CreatePaymentApi(backend.client).createPayment(backend.msisdn, 437, "user@mail.ru").response
+            val order = Regex("action=\"([^\"]+)\"").find(bankPage)!!.groupValues[1]
+            backend.stub.markPaid(order)
+            backend.client.get(order)
+        }
+        screen.activity.navHostController.popBackStack()
+        screen.waitForText("Баланс: 1237 ₽")
     }
 }
