@@ -44,4 +44,9 @@ public final class F_2 {
     public static void v(int size, Composer composer, androidx.compose.ui.Modifier modifier, Composer spacerComposer) {
         c_2.d(spacerComposer, q0_2.d(modifier, L4.b_2.O(size, composer)));
     }
+
+    /** The LocalViewModelStoreOwner of the composition, read under the call's and the owner's group keys. */
+    public static androidx.lifecycle.ViewModelStoreOwner g(Composer composer, int callKey, int ownerKey, Composer ownerComposer) {
+        return app.owner.OwnerLookup.startGroupsAndGetOwner(composer, callKey, ownerKey, ownerComposer);
+    }
 }

@@ -22,4 +22,9 @@ public final class T_2 {
     public static AppTypography b0(Composer composer) {
         return composer.consume(ProductCompositionLocals.INSTANCE.getStylesLocal());
     }
+
+    /** The creation extras of [owner] (Koin's defaultExtras). */
+    public static androidx.lifecycle.viewmodel.CreationExtras Q(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        return app.roaming.ui.PaymentComposables.resolveDefaultExtras(owner, composer);
+    }
 }

@@ -22,4 +22,9 @@ public final class w0_2 {
     public static void s(Throwable cause, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
     }
+
+    /** The creation extras that carry a back-stack entry's arguments (Koin's Bundle.toExtras). */
+    public static androidx.lifecycle.viewmodel.CreationExtras f0(android.os.Bundle arguments, androidx.lifecycle.ViewModelStoreOwner owner) {
+        return app.roaming.ui.RoamingUiHelper.restoreSavedState(arguments, owner);
+    }
 }

@@ -14,4 +14,14 @@ object g_2 {
     @JvmStatic
     fun z0(id: Int, changed: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
         V.o0_2.a0(id, changed and 0xe, composer)
+
+    /** The [kClass] view model of [viewModelStore], made by Koin from [scope] with [extras] when the store has none yet. */
+    @Suppress("UNCHECKED_CAST")
+    fun u0(
+        kClass: kotlin.reflect.KClass<out androidx.lifecycle.ViewModel>,
+        viewModelStore: androidx.lifecycle.ViewModelStore,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        scope: org.koin.core.scope.Scope,
+    ): androidx.lifecycle.ViewModel =
+        app.viewmodel.ViewModelResolver.resolveViewModel(kClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>, viewModelStore, extras, scope)
 }

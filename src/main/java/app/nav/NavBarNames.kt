@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.navigation.NavDestination
 import app.theme.AppPalette
 
-/* The shrunk members NavBarItems and NavHostContent read. */
+/* The shrunk members NavBarItems, NavHostContent and ViewModelLookup read. */
 
 /** The destination read for its route (`b.e`): the destination itself. */
 internal val NavDestination.b: NavDestination get() = this
@@ -26,3 +26,11 @@ internal val WindowInsetsHolder.Companion.w: WindowInsetsHolder.Companion get() 
 
 /** systemBars: the insets of the status and navigation bars, which the home scaffold keeps clear of. */
 internal val WindowInsetsHolder.e: WindowInsets get() = systemBars
+
+/** Koin's scope registry (ViewModelLookup: `a`). */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+internal val org.koin.core.Koin.a: org.koin.core.registry.ScopeRegistry get() = scopeRegistry
+
+/** The registry's root scope (ViewModelLookup: `b`). */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+internal val org.koin.core.registry.ScopeRegistry.b: org.koin.core.scope.Scope get() = rootScope
