@@ -49,4 +49,9 @@ public final class F_2 {
     public static androidx.lifecycle.ViewModelStoreOwner g(Composer composer, int callKey, int ownerKey, Composer ownerComposer) {
         return app.owner.OwnerLookup.startGroupsAndGetOwner(composer, callKey, ownerKey, ownerComposer);
     }
+
+    /** Spacer(modifier.height(size)), [size] design dp scaled, under its other shrunk name: as [v]. */
+    public static void t(int size, Composer composer, androidx.compose.ui.Modifier modifier, Composer spacerComposer) {
+        v(size, composer, modifier, spacerComposer);
+    }
 }
