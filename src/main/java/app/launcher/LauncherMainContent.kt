@@ -36,7 +36,12 @@ import app.network.plugins.HomeSideEffect
 import app.network.plugins.HomeViewModel
 import app.network.plugins.MainViewModel
 import app.network.plugins.UiState
+import app.network.plugins.CheckUpdateState
 import app.network.plugins.UpdateAvailable
+import app.network.plugins.openStoreCoroutine
+import app.update.UpdateScreenBody
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.network.plugins.UpdateEvent
 import app.network.plugins.UpdateEventBase
 import app.network.plugins.navigateOnAuthCoroutine
@@ -51,8 +56,9 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * The content of launcher_main, the welcome screen: log in, activate a SIM card or order one.
  * HomeViewModel drives its entry animation and posts where to go ([navigateOnAuthCoroutine]);
- * [mainViewModel] holds the version check, and while a mandatory update is pending the login
- * button stays disabled (the splash sends the user here when the check finds one).
+ * [mainViewModel] holds the version check: while a mandatory update is pending, UpdateScreenBody
+ * keeps the login disabled and asks for the update, which opens the store link (the splash sends
+ * the user here when the check finds one).
  */
 fun LauncherMainContent(
     mainViewModel: MainViewModel,
@@ -60,13 +66,13 @@ fun LauncherMainContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
     val context = LocalContext.current
     val update by mainViewModel.stateHolder.collectAsState()
-    val pendingUpdate = update as? UpdateAvailable
-    val enterEnabled = pendingUpdate == null || !pendingUpdate.updateInfo.isMandatory
     RouteScreen(koinViewModel<HomeViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) {
             if (effect != null) navigateOnAuthCoroutine(effect as HomeSideEffect, navController.navManager, context)
         }
-        LauncherMainScreen(state, enterEnabled, sendEvent)
+        UpdateScreenBody(state, sendEvent, update as CheckUpdateState) {
+            mainViewModel.viewModelScope.launch { openStoreCoroutine(mainViewModel, (it as UpdateAvailable).updateInfo) }
+        }
     }
 }
 

@@ -1,6 +1,6 @@
 package app.product
 
-internal data class ProductState(
+data class ProductState(
     val price: Int,
     val phone: String,
     val alphaTitle: Float,

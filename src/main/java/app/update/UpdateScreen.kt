@@ -2,19 +2,18 @@ package app.update
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import app.R
 import app.launcher.LauncherMainScreen
 import app.nav.navManager
 import app.network.plugins.CheckUpdateState
@@ -23,6 +22,7 @@ import app.network.plugins.HomeViewModel
 import app.network.plugins.UpdateAvailable
 import app.network.plugins.UpdateEventBase
 import app.network.plugins.navigateOnAuthCoroutine
+import app.ui.dialog.UpdateDialog
 import app.ui.helpers.scaledDp
 
 /** The launcher screen's view model, as the update screen's composables name it. */
@@ -44,7 +44,8 @@ suspend fun ScreenModel.collectNavigation(navController: NavHostController, cont
 
 /**
  * The launcher screen under the version check's result: a mandatory update keeps the login
- * disabled and asks for the update, whose button goes to [onConfirmUpdate].
+ * disabled and shows DialogNavigation's UpdateDialog, which says why; its button goes to
+ * [onConfirmUpdate].
  */
 @Composable
 fun UpdateScreenBody(
@@ -53,16 +54,12 @@ fun UpdateScreenBody(
     updateState: UpdateState,
     onConfirmUpdate: (UpdateState) -> Unit,
 ) {
-    val mandatory = (updateState as? UpdateAvailable)?.updateInfo?.isMandatory == true
-    LauncherMainScreen(state, !mandatory, sendEvent)
-    if (mandatory) {
-        AlertDialog(
-            onDismissRequest = {},
-            title = { Text(stringResource(R.string.update_title)) },
-            confirmButton = {
-                TextButton(onClick = { onConfirmUpdate(updateState) }) { Text(stringResource(R.string.update_action)) }
-            },
-        )
+    val mandatory = (updateState as? UpdateAvailable)?.updateInfo?.takeIf { it.isMandatory }
+    Box(Modifier.fillMaxSize()) {
+        LauncherMainScreen(state, mandatory == null, sendEvent)
+        if (mandatory != null) {
+            Box(Modifier.align(Alignment.Center)) { UpdateDialog(mandatory) { onConfirmUpdate(updateState) } }
+        }
     }
 }
 

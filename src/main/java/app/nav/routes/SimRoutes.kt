@@ -83,8 +83,8 @@ import app.consent.ZalviLiaJob
 import app.domain.sim.Terms
 import app.dortatra.PdfPageLoader
 import app.flow.ActivationEffect
-import app.product.LauncherScope
-import app.product.ProductEvents
+import app.product.ProductEffect
+import app.ui.dialog.NavigationHost
 import app.product.ProductViewModel
 import app.product.launchMainCoroutine
 import app.flow2.ServiceAgreementViewModel
@@ -482,29 +482,14 @@ internal fun pdfPages(pdf: ByteArray?): List<ImageBitmap> {
 }
 
 /**
- * sim_activation_awaiting/{phone}/{price} (kind 21): the application is accepted, with the new
- * number and its price, over ProductViewModel (which reads both); launchMainCoroutine carries out
- * its effect. The title's fade cues the body (BACK_CLICK, reducer 22), the body's the button
- * (SHOW_PRICE, reducer 23); the button (NEXT_CLICK) drops the saved activation and opens
- * launcher_main.
+ * sim_activation_awaiting/{phone}/{price} (kind 21): the first commit's NavigationHost over
+ * ProductViewModel (which reads the number and its price): ProductContent, and its effect carried
+ * out by launchMainCoroutine.
  */
 @Composable
 fun SimAwaitingRoute(navController: NavHostController) {
     RouteScreen(koinViewModel<ProductViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(effect) { launchMainCoroutine(effect as LauncherScope?, navController.navManager) }
-        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(ProductEvents.BACK_CLICK) }
-        val bodyAlpha by animateFloatAsState(state.alphaBody, label = "body") { sendEvent(ProductEvents.SHOW_PRICE) }
-        val buttonAlpha by animateFloatAsState(state.alphaBtnNext, label = "button")
-        SimScreen(EmptyModifier, onRetry = {}, onClose = {}) {
-            Text(stringResource(R.string.act_c0007), modifier = Modifier.alpha(titleAlpha))
-            Column(Modifier.weight(1f).alpha(bodyAlpha), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("+${state.phone}")
-                Text("${state.price} ₽")
-            }
-            Button(onClick = { sendEvent(ProductEvents.NEXT_CLICK) }, modifier = Modifier.fillMaxWidth().alpha(buttonAlpha)) {
-                Text(stringResource(R.string.button_continue))
-            }
-        }
+        NavigationHost(navController, state, effect as ProductEffect, sendEvent)
     }
 }
 

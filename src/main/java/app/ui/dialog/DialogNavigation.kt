@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.dialog
 
 import android.os.Parcelable
@@ -50,14 +52,15 @@ import app.product.ProductContent
 import app.product.ProductEffect
 import app.product.ProductEvent
 import app.product.ProductState
+import app.product.performAction
 import app.theme.AppTheme
 import app.ui.components.AppButton
 import app.ui.components.AppTextButton
 import app.ui.components.ProgressContent
-import app.ui.components.ScreenContainer
+import app.ui.ScreenContainer
 import app.ui.dimens.scaledDp
 import app.ui.text.PlainText
-import app.ui.text.ResourceText
+import app.text.ResourceText
 import app.update2.AppUpdateInfo
 import app.util.formatTimestamp
 import app.ui.dialog.HttpClient
@@ -94,7 +97,7 @@ fun DialogScreenEffects(effect: DialogEffect, navManager: NavHostController) {
 @Composable
 fun DialogHost(dialogNavigator: DialogNavigator) {
     val saveableStateHolder = rememberSaveableStateHolder()
-    val entries by dialogNavigator.state.backStack.collectAsState()
+    val entries by dialogNavigator.backStack.collectAsState()
 
     /**
      * Записи, которые сейчас видимы (в инспекторе - все).
@@ -115,7 +118,7 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
 
     ObserveDestinations(visibleEntries, entries)
 
-    val transitionInProgress by dialogNavigator.state.transitionsInProgress.collectAsState()
+    val transitionInProgress by dialogNavigator.transitionInProgress.collectAsState()
     val dialogsToDispose = remember { mutableStateListOf<NavBackStackEntry>() }
 
     visibleEntries.forEach { backStackEntry ->
@@ -132,7 +135,7 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
                 }
             }
             backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-                destination.content(backStackEntry)
+                (destination.content as @Composable (NavBackStackEntry) -> Unit)(backStackEntry)
             }
         }
     }

@@ -1,0 +1,64 @@
+package ru.caltalin.moi
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.testing.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import registry.GlobalRegistry
+
+/** Job 34: the stand-in offers a newer version; "Обновить" opens its store link. */
+@RunWith(AppHostRunner::class)
+class AppUpdateTest {
+
+    @After
+    fun stopContainer() {
+        ScreenDriver.close()
+        GlobalRegistry.current = null
+        System.clearProperty("stub.latestVersion")
+        System.clearProperty("stub.latestMandatory")
+    }
+
+    private fun offered(mandatory: Boolean): StandIn {
+        System.setProperty("stub.latestVersion", "1.2.0")
+        System.setProperty("stub.latestMandatory", mandatory.toString())
+        return StandIn()
+    }
+
+    private fun assertStoreOpened(screen: ScreenDriver) {
+        screen.click("Обновить")
+        screen.idle(1000)
+        val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started?.action)
+        assertEquals("https://www.rustore.ru/catalog/app/ru.caltalin.moi", started.dataString)
+    }
+
+    @Test
+    fun anOptionalUpdateIsOfferedOverHome() = offered(mandatory = false).use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.waitForText("Обновите приложение")
+        assertStoreOpened(screen)
+        screen.waitUntil("the dialog stays") { "Обновите приложение" !in screen.texts() }
+    }
+
+    @Test
+    fun aMandatoryUpdateDisablesLoginAndSaysWhy() = offered(mandatory = true).use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        screen.waitForText("Обновите приложение")
+        screen.waitForText("Исправления и улучшения")
+        screen.waitForText("Войти")
+        val login = screen.nodes().filter { node -> SemanticsProperties.Role in node.config }
+            .last { node -> screen.nodes(node).any { "Войти" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        assertTrue("Войти is enabled", SemanticsProperties.Disabled in login.config)
+        assertStoreOpened(screen)
+    }
+}
