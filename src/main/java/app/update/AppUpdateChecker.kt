@@ -7,6 +7,9 @@ import app.update2.NoUpdateRequired
 import app.update2.UpdateRequired
 import app.update2.UpdateResult
 import app.update2.UpdateUnavailable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import ru.caltalin.moi.data.repositories.telecom.api.responses.featureToggle.FeatureToggleResponse
 import u6.f_2
 
 class AppUpdateChecker(
@@ -60,4 +63,7 @@ class AppUpdateChecker(
         // Every component matched.
         return NoUpdateRequired.also { cachedResult = it }
     }
+
+    /** The feature toggles synced from the backend (SyncFeatureToggles), as a flow of the answer. */
+    fun loadConfig(): Flow<FeatureToggleResponse> = flow { SyncFeatureToggles(this@AppUpdateChecker)(this) }
 }

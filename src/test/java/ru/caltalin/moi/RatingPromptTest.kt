@@ -3,6 +3,7 @@ package ru.caltalin.moi
 import app.testing.StandIn
 import java.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -15,6 +16,7 @@ class RatingPromptTest {
     fun stopContainer() {
         ScreenDriver.close()
         GlobalRegistry.current = null
+        System.clearProperty("stub.ratingCycle")
     }
 
     @Test
@@ -33,5 +35,22 @@ class RatingPromptTest {
         screen.type("Всё работает")
         screen.click("Отправить")
         screen.waitForText("Спасибо за оценку!")
+    }
+
+    /** Job 35: the feature toggles synced at start turn the rating off when the stand-in's config has no rating cycle. */
+    @Test
+    fun aConfigWithoutARatingCycleAsksNothing() {
+        System.setProperty("stub.ratingCycle", "false")
+        StandIn().use { backend ->
+            backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
+                .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+            backend.signIn()
+            val screen = ScreenDriver()
+            screen.waitFor("home_graph")
+            screen.waitUntil("the rating is still on") { !backend.prefs.getBoolean("RATING_ENABLED_KEY", true) }
+            screen.waitUntil("home shows no balance") { screen.texts().any { it.startsWith("Баланс: ") } }
+            screen.idle(2000)
+            assertFalse(screen.texts().toString(), "Оцените тариф" in screen.texts())
+        }
     }
 }

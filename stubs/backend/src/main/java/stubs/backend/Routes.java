@@ -59,7 +59,7 @@ final class Routes {
         b.route("api/public/roaming/countries-by-zone", Auth.PUBLIC, r::countriesByZone);
         b.route("api/public/roaming/get-zone-by", Auth.PUBLIC, r::zoneBy);
         b.route("api/public/config", Auth.PUBLIC, x -> o("data", o("promocode_model_enabled", r.st.promoModalEnabled,
-                "rating_cycle_reset_date", LocalDate.now(Store.TZ).withDayOfMonth(1).toString())));
+                "rating_cycle_reset_date", r.st.ratingCycle ? LocalDate.now(Store.TZ).withDayOfMonth(1).toString() : null)));
         b.route("api/mobile/app-version-update/check", Auth.PUBLIC, x -> o("response", r.versionInfo(x.s("version", "current_version"))));
         b.route("api/mobile/app-version-update/confirm", Auth.PUBLIC, r::confirmVersion);
         // the path payment.create.CreatePaymentApi posts to (API.md §7 c had it unknown)

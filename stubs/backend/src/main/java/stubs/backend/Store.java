@@ -47,6 +47,7 @@ final class Store {
     String latestVersion = System.getProperty("stub.latestVersion", "1.1.8");
     boolean latestMandatory = Boolean.getBoolean("stub.latestMandatory");
     boolean promoModalEnabled = true;
+    boolean ratingCycle = Boolean.parseBoolean(System.getProperty("stub.ratingCycle", "true"));
     int nextId = 1000;
 
     Store(Duration tokenTtl, Duration activationDelay) {
