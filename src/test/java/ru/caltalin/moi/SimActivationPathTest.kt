@@ -15,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import registry.GlobalRegistry
+import stubs.pdf.ShadowPdfFileDescriptor
 
 /**
  * A new SIM through MainActivity, from the welcome screen to the end screen: Gosuslugi, the ICC, a
@@ -24,6 +26,7 @@ import registry.GlobalRegistry
  * signed through Goskey, the wait for activation and the end screen.
  */
 @RunWith(AppHostRunner::class)
+@Config(shadows = [ShadowPdfFileDescriptor::class])   // the service agreement's pages are read and their file closed
 class SimActivationPathTest {
 
     @After
