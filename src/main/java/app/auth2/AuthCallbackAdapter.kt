@@ -1,8 +1,8 @@
 package app.auth2
 
-import app.roaming.ui.AuthenticationCallback
+import androidx.biometric.BiometricPrompt.AuthenticationCallback
 
-import app.prompt.AuthenticationResult
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 
 import app.log.AppLog
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
+import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
@@ -27,6 +28,18 @@ class PinVerificationScreenTest {
         screen.waitFor("auth_pin_verification/{screenMode}")
         screen.waitForText("Введите PIN-код")
         "2580".forEach { screen.click(it.toString()) }
+        screen.waitFor("home_graph")
+    }
+
+    @Test
+    fun aRecognisedFingerUnlocksTheApp() = StandIn().use { standIn ->
+        standIn.signIn()
+        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
+        standIn.prefs.edit().putBoolean("BIOMETRIC_KEY", true).commit()
+        val screen = ScreenDriver()
+        screen.waitFor("auth_pin_verification/{screenMode}")
+        screen.click("Отпечаток")
+        recogniseFinger(screen.activity)
         screen.waitFor("home_graph")
     }
 }

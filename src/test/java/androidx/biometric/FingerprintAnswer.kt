@@ -1,0 +1,16 @@
+package androidx.biometric
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Answers the fingerprint prompt open in [activity] as a recognised finger would: Robolectric has
+ * no sensor, so the test hands the prompt's client callback its success (the callback the app
+ * gave androidx.biometric is kept, package-private, in the activity's BiometricViewModel).
+ */
+fun recogniseFinger(activity: FragmentActivity) {
+    val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+    prompt.clientCallback.onAuthenticationSucceeded(
+        BiometricPrompt.AuthenticationResult(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+    )
+}
