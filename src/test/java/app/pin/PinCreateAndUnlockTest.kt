@@ -22,7 +22,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.status.ErrorStatus
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +71,20 @@ class PinCreateAndUnlockTest {
 
         "2580".forEach { unlock.onEvent(app.soltenix.PinEnteredEvent(it.toString())) }
         unlock.getFlow().sideEffectFlow.awaitFirst { it == PinNavAction.ToHome }
+    }
+
+    @Test
+    fun aRepeatThatDiffersShowsTheMismatchAndStoresNothing() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = context.getSharedPreferences("MOI_OPERATOR_PREFERENCES", Context.MODE_PRIVATE)
+        val repeat = PinViewModel(
+            SavedStateHandle(mapOf("pin" to "2580", "screenMode" to "AUTH_CREATE_SCREEN_MODE")),
+            PinRepository(UserCredentialStore(prefs, Pbkdf2KeyDeriver())),
+        )
+        repeat.onEvent(app.pin2.PinEnteredEvent("1111"))
+        repeat.getFlow().stateFlow.awaitFirst { it.status == ErrorStatus && it.enteredPinCode == "1111" }
+        // The entry is cleared, then the message goes.
+        repeat.getFlow().stateFlow.awaitFirst { it.enteredPinCode == "" && it.status != ErrorStatus }
+        assertFalse(prefs.contains("PIN_KEY"))
     }
 }
