@@ -1,23 +1,8 @@
 package app.nav.routes
 
-import android.app.Activity
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
-import app.evaluation.BottomSheetDismissed
-import app.evaluation.BottomSheetType
-import app.evaluation.CommentRequested
-import app.evaluation.EvaluationButton
-import app.evaluation.EvaluationPostponed
-import app.evaluation.EvaluationSubmitted
-import app.evaluation.NextQuestionRequested
-import app.evaluation.QuestionRated
-import app.evaluation.QuestionType
-import app.flow.UsageRowLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,18 +13,16 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.navigation.NavManager
-import app.support.RouteTrackingCoroutine
-import app.support.SupportSideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -47,32 +30,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
 import app.widgets.ErrorTexts
-import app.base.StyleC
 import app.base.StyleNone
-import app.evaluation.AdditionalOptionButtonClicked
-import app.evaluation.NavigationEffect
-import app.evaluation.OptionsButtonClicked
-import app.evaluation.PhoneNumberSelected
-import app.evaluation.ScreenClosed
-import app.evaluation.TariffClicked
-import app.evaluation.TelecomAction
-import app.evaluation.TelecomActivationButtonClicked
-import app.evaluation.TelecomState
-import app.evaluation.TelecomViewModel
-import app.evaluation.TopUpBalanceButtonClicked
-import app.evaluation.UpdateEvent
 import app.model.Tariff
 import app.nav.RouteScreen
-import app.nav.navManager
-import app.phones.PhoneNumberItem
 import app.tariff.ActivationEvent
-import app.tariff.OptionItem
 import app.tariff.TariffChangeAction
 import app.tariff.TariffTarget
 import app.tariff.meter.TariffMeterEmpty
 import app.tariff.meter.TariffMeterValue
 import app.tariff.meter.TariffVoiceMeter
 import app.tariff2.ApplyTariff
+import app.tariff2.LoadTariffsCollector
 import app.tariff2.LoadTariffs
 import app.tariff2.PromoCodeApplied
 import app.tariff2.PromoCodeChanged
@@ -84,7 +52,6 @@ import app.tariff2.TariffState
 import app.theme.AppTheme
 import app.ui.AppTopBar
 import app.ui.helpers.scaledDp
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import products.ProductInfo
 import ru.caltalin.moi.R
@@ -180,7 +147,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
     TariffPage(stringResource(R.string.tariff_choice_title), onBack) {
         val status = state.status
         if (status == StyleNone) CircularProgressIndicator()
-        if (status is ErrorLayout) ErrorTexts(status, colors.textPrimary)
+        if (status is ErrorLayout && !state.showBottomSheet) ErrorTexts(status, colors.textPrimary)
         val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
         if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
             Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
@@ -192,24 +159,34 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
             }
         }
-        // The chosen tariff's sheet, drawn in the page: the promo code and the connect button.
-        if (state.showBottomSheet) {
-            var promoCode by remember { mutableStateOf("") }
-            Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName, color = colors.textPrimary)
-            OutlinedTextField(
-                value = promoCode,
-                onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
-                label = { Text(stringResource(R.string.add_promometa)) },
-                singleLine = true,
-            )
-            if (promoCode.isNotEmpty()) {
-                TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
-                    Text(stringResource(R.string.button_confirm))
+    }
+    // The chosen tariff's sheet: the promo code and the connect button. When the view model closes it
+    // (connected, or SelectTariff), the first commit's LoadTariffsCollector hides it.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    LaunchedEffect(state.showBottomSheet) {
+        if (!state.showBottomSheet && sheetState.isVisible) (LoadTariffsCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this)
+    }
+    if (state.showBottomSheet || sheetState.isVisible) {
+        ModalBottomSheet(onDismissRequest = { sendEvent(SelectTariff) }, sheetState = sheetState) {
+            Column(Modifier.padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
+                var promoCode by remember { mutableStateOf("") }
+                Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName, color = colors.textPrimary)
+                OutlinedTextField(
+                    value = promoCode,
+                    onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
+                    label = { Text(stringResource(R.string.add_promometa)) },
+                    singleLine = true,
+                )
+                if (promoCode.isNotEmpty()) {
+                    TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
+                        Text(stringResource(R.string.button_confirm))
+                    }
                 }
+                if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
+                (state.status as? ErrorLayout)?.let { ErrorTexts(it, colors.textPrimary) }
+                TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
+                TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
             }
-            if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
-            TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
-            TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
         }
     }
 }
