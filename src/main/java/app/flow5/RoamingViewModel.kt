@@ -44,6 +44,12 @@ internal class RoamingViewModel(
             ListSnapshot -> intent { listSnapshotCollector() }
             SearchRequest -> intent { searchTrigger() }
             is OnInputChange -> intent { inputChangeHandler(event, this@RoamingViewModel) }
+            // A country picked in the dropdown: its flag shows in the field, its zone loads, the list closes.
+            is OnCountrySelected -> {
+                intent { updateState { copy(selectedCountry = event.country) } }
+                onEvent(ZoneItem(event.country))
+                onEvent(ListSnapshot)
+            }
             is ZoneItem -> intent { roamingZoneLoader(event, this@RoamingViewModel) }
             SettingsDetailsKind -> intent { screenStateCollector() }
             SettingsScreen -> intent { loadingStateCollector() }

@@ -1,6 +1,7 @@
 package app.nav.routes
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,12 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.flow5.ListSnapshot
+import app.flow5.CountryItemContent
+import app.flow5.InputTrailingIcon
+import app.flow5.OnCountrySelected
+import app.flow5.SearchPlaceholder
 import app.flow5.NavAction
 import app.flow5.OnInputChange
 import app.flow5.RoamingViewModel
 import app.flow5.SettingsDetailsKind
-import app.flow5.ZoneItem
 import app.flow5.screenEffect
 import app.nav.RouteScreen
 import app.nav.navManager
@@ -29,10 +32,13 @@ import org.koin.compose.viewmodel.koinViewModel
 import ru.caltalin.moi.R
 
 /**
- * roaming (kind 5), over RoamingViewModel: the country search (OnInputChange), its found countries
- * (a tap sends ZoneItem, which loads the zone's prices and countries, and ListSnapshot, which
- * closes the list), the zone's prices and countries, and the status; the status's button sends
- * SettingsDetailsKind (back to idle). Posted navigation runs through screenEffect.
+ * roaming (kind 5), over RoamingViewModel: the country search (OnInputChange; the first commit's
+ * placeholder and clear button), its found countries as the first commit's rows (CountryItemContent;
+ * a tap sends OnCountrySelected, which loads the zone's prices and countries and closes the list),
+ * the zone's prices and countries, and the status; the status's button sends SettingsDetailsKind
+ * (back to idle). Posted navigation runs through screenEffect. (CountryDropdownContent's
+ * ExposedDropdownMenuBox keeps Robolectric's frames running without end, so the list is drawn in
+ * place.)
  */
 @Composable
 internal fun RoamingScreen(navController: NavHostController) {
@@ -46,20 +52,16 @@ internal fun RoamingScreen(navController: NavHostController) {
                 onValueChange = { sendEvent(OnInputChange(it)) },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 label = { Text("Страна") },
-                placeholder = { Text("Введите название страны") },
+                placeholder = { SearchPlaceholder() },
+                trailingIcon = { InputTrailingIcon(state) { sendEvent(it) } },
                 singleLine = true,
             )
             if (state.isSuggestionsVisible) {
                 state.filtered.forEach { country ->
-                    Text(
-                        country.countryNameRu,
-                        Modifier.fillMaxWidth()
-                            .clickable {
-                                sendEvent(ZoneItem(country))
-                                sendEvent(ListSnapshot)
-                            }
-                            .padding(horizontal = 16.dp, vertical = 12.dp),
-                    )
+                    // The first commit's country row (flag and name); a tap sends OnCountrySelected.
+                    Box(Modifier.fillMaxWidth().clickable { sendEvent(OnCountrySelected(country)) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                        CountryItemContent(country)
+                    }
                 }
             }
             state.errorText?.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.padding(16.dp)) }
