@@ -1,6 +1,8 @@
 package B
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -20,6 +22,10 @@ object c_2 {
     @JvmStatic
     fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /** Modifier.padding(horizontal, vertical) in dp values the caller has scaled already */
+    @JvmStatic
+    fun r(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal = horizontal, vertical = vertical)
 
     /** Modifier.padding(horizontal, vertical) with defaults: bit 1 leaves horizontal 0, bit 2 vertical. */
     @JvmStatic
@@ -52,4 +58,8 @@ object c_2 {
         end = Dp(if (defaults and 4 != 0) 0f else end),
         bottom = Dp(0f),
     )
+
+    /** Modifier.windowInsetsPadding(insets) */
+    @JvmStatic
+    fun z(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }

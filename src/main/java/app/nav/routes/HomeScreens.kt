@@ -1,23 +1,8 @@
 package app.nav.routes
 
-import android.app.Activity
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
-import app.evaluation.BottomSheetDismissed
-import app.evaluation.BottomSheetType
-import app.evaluation.CommentRequested
-import app.evaluation.EvaluationButton
-import app.evaluation.EvaluationPostponed
-import app.evaluation.EvaluationSubmitted
-import app.evaluation.NextQuestionRequested
-import app.evaluation.QuestionRated
-import app.evaluation.QuestionType
-import app.flow.UsageRowLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,50 +13,34 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.navigation.NavManager
-import app.support.RouteTrackingCoroutine
-import app.support.SupportSideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
-import app.base.StyleC
+import app.widgets.ErrorTexts
 import app.base.StyleNone
-import app.evaluation.AdditionalOptionButtonClicked
-import app.evaluation.NavigationEffect
-import app.evaluation.OptionsButtonClicked
-import app.evaluation.PhoneNumberSelected
-import app.evaluation.ScreenClosed
-import app.evaluation.TariffClicked
-import app.evaluation.TelecomAction
-import app.evaluation.TelecomActivationButtonClicked
-import app.evaluation.TelecomState
-import app.evaluation.TelecomViewModel
-import app.evaluation.TopUpBalanceButtonClicked
-import app.evaluation.UpdateEvent
 import app.model.Tariff
 import app.nav.RouteScreen
-import app.nav.navManager
-import app.phones.PhoneNumberItem
 import app.tariff.ActivationEvent
-import app.tariff.OptionItem
 import app.tariff.TariffChangeAction
 import app.tariff.TariffTarget
 import app.tariff.meter.TariffMeterEmpty
 import app.tariff.meter.TariffMeterValue
 import app.tariff.meter.TariffVoiceMeter
 import app.tariff2.ApplyTariff
+import app.tariff2.LoadTariffsCollector
 import app.tariff2.LoadTariffs
 import app.tariff2.PromoCodeApplied
 import app.tariff2.PromoCodeChanged
@@ -83,148 +52,17 @@ import app.tariff2.TariffState
 import app.theme.AppTheme
 import app.ui.AppTopBar
 import app.ui.helpers.scaledDp
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import products.ProductInfo
 import ru.caltalin.moi.R
 
-// The screens of home_graph and of the tariff routes of home_graph_no_bb, each over its view model
-// from Koin. The first commit's screen composables for these routes were lost; these draw the
-// states' fields and send the view models' events.
-
-/**
- * home_graph (GraphContent kind 0): the signed-in home over TelecomViewModel: the balance, the
- * tariff with its remainders and connected options, the user's numbers and the entries to the
- * other screens. The entries NavigationEffect handles go through it; back closes the app
- * (ScreenClosed).
- */
-@Composable
-fun HomeGraphScreen(navController: NavHostController) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val navManager = navController.navManager
-    val onAction: (TelecomAction) -> Unit = { action ->
-        scope.launch { NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
-    }
-    BackHandler { onAction(ScreenClosed) }
-    RouteScreen(koinViewModel<TelecomViewModel>()) { state, _, sendEvent ->
-        HomeScreen(state, sendEvent, onAction, navManager) { route -> navManager.navigateTo(route) }
-    }
-}
-
-@Composable
-private fun HomeScreen(
-    state: TelecomState,
-    sendEvent: (UpdateEvent) -> Unit,
-    onAction: (TelecomAction) -> Unit,
-    navManager: NavManager,
-    navigateTo: (String) -> Unit,
-) {
-    val colors = AppTheme.colors
-    val tariff = state.userTariff
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(colors.background)
-            .systemBarsPadding()
-            .verticalScroll(rememberScrollState())
-            .padding(scaledDp(24)),
-        verticalArrangement = Arrangement.spacedBy(scaledDp(12)),
-    ) {
-        if (state.status == StyleNone) CircularProgressIndicator()
-        if (state.status == StyleC) Text(stringResource(R.string.error_generic_title), color = colors.textPrimary)
-        if (state.shouldShowEvaluation) RatingPrompt(state, sendEvent)
-        if (state.bottomSheetType == BottomSheetType.EVALUATION_SUCCESS || state.bottomSheetType == BottomSheetType.EVALUATION_ERROR) {
-            Text(if (state.bottomSheetType == BottomSheetType.EVALUATION_SUCCESS) "Спасибо за оценку!" else "Не удалось отправить оценку", color = colors.textPrimary)
-            TextButton({ sendEvent(BottomSheetDismissed) }) { Text("Закрыть") }
-        }
-        Text(
-            text = "Баланс: " + tariff.mainProductExpiredMoney + stringResource(R.string.currency_rub_suffix),
-            style = AppTheme.typography.title,
-            color = colors.textPrimary,
-        )
-        EntryButton(stringResource(R.string.home_top_up_balance)) { onAction(TopUpBalanceButtonClicked) }
-        TariffSummary(tariff)
-        EntryButton(stringResource(R.string.my_tariff_title)) { onAction(TelecomActivationButtonClicked) }
-        EntryButton("Контроль расходов") { onAction(TariffClicked) }
-        for (option in state.additionalOptions) {
-            val item = option as? OptionItem ?: continue
-            Text(
-                text = item.productName,
-                color = colors.textPrimary,
-                modifier = Modifier.fillMaxWidth().clickable { onAction(AdditionalOptionButtonClicked(item.id)) },
-            )
-        }
-        EntryButton(stringResource(R.string.home_tile_services)) { onAction(OptionsButtonClicked) }
-        EntryButton(stringResource(R.string.home_tile_roaming)) { navigateTo("roaming") }
-        EntryButton("Красивые номера") { navigateTo("beautiful_numbers_route") }
-        if (state.userPhoneNumbers.isNotEmpty()) {
-            Text(stringResource(R.string.number_picker_title), style = AppTheme.typography.heading, color = colors.textPrimary)
-            for (number in state.userPhoneNumbers) {
-                val phone = (number as? PhoneNumberItem)?.phoneNumber ?: continue
-                Text(
-                    text = phone,
-                    style = AppTheme.typography.phones,
-                    color = colors.textPrimary,
-                    modifier = Modifier.fillMaxWidth().clickable { sendEvent(PhoneNumberSelected(phone)) },
-                )
-            }
-        }
-        EntryButton("Настройки") { navigateTo("settings_details") }
-        SupportHub(navManager)
-    }
-}
-
-/**
- * The rating prompt of the launches TelecomViewModel picks: the three questions (tariff, service,
- * app), each rated with UsageRowLambda kind 3's buttons (QuestionRated, then NextQuestionRequested
- * or CommentRequested), then a comment sent with EvaluationSubmitted; "Позже" sends EvaluationPostponed.
- */
-@Composable
-private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) {
-    val question = state.shownQuestionCount
-    val buttons = remember {
-        listOf("Плохо", "Нормально", "Отлично").mapIndexed { i, hint -> EvaluationButton(i + 1, R.drawable.ic_bonus, hint) }
-    }
-    var comment by remember { mutableStateOf("") }
-    key(question) {
-        val selected = remember { mutableStateOf<Any?>(null) }
-        val rating = remember { mutableIntStateOf(0) }
-        val row = remember { UsageRowLambda(buttons, selected, rating, 3) }
-        if (question <= QuestionType.entries.size) {
-            Text(when (question) { 1 -> "Оцените тариф"; 2 -> "Оцените обслуживание"; else -> "Оцените приложение" }, color = AppTheme.colors.textPrimary)
-            Row { buttons.indices.forEach { row(null, it) } }
-            EntryButton("Далее") {
-                if (rating.intValue > 0) {
-                    sendEvent(QuestionRated(rating.intValue, question))
-                    sendEvent(if (question < QuestionType.entries.size) NextQuestionRequested else CommentRequested)
-                }
-            }
-        } else {
-            OutlinedTextField(comment, { comment = it }, label = { Text("Комментарий") })
-            EntryButton("Отправить") { sendEvent(EvaluationSubmitted(comment, state.rateWebsite)) }
-        }
-    }
-    TextButton({ sendEvent(EvaluationPostponed) }) { Text("Позже") }
-}
-
-/**
- * The support hub (app.support.SupportViewModel): the FAQ or a support ticket; its side effects
- * navigate through RouteTrackingCoroutine.
- */
-@Composable
-private fun SupportHub(navManager: NavManager) {
-    val viewModel = koinViewModel<app.support.SupportViewModel>()
-    LaunchedEffect(viewModel) {
-        viewModel.getFlow().sideEffectFlow.collect { RouteTrackingCoroutine(it as SupportSideEffect?, navManager).invoke(this) }
-    }
-    EntryButton(stringResource(R.string.help_title)) { viewModel.onEvent(app.support.ActivationEvent) }
-    EntryButton("Написать в поддержку") { viewModel.onEvent(app.support.SimEvent) }
-}
+// The tariff routes of home_graph_no_bb, each over its view model from Koin, and the tariff summary
+// that home (app.roaming.ui.TariffDetails) shows too. The first commit's screen composables for
+// these routes were lost; these draw the states' fields and send the view models' events.
 
 /** The tariff's name, price, validity and remainders, as the home and the personal tariff screens show them. */
 @Composable
-private fun TariffSummary(tariff: ProductInfo) {
+fun TariffSummary(tariff: ProductInfo) {
     val colors = AppTheme.colors
     Text(tariff.productName, style = AppTheme.typography.tariffName, color = colors.textPrimary)
     if (tariff.mainProductRenewalPrice.isNotEmpty()) {
@@ -272,7 +110,7 @@ fun TariffPersonalScreen(navController: NavHostController) {
         TariffPage(stringResource(R.string.my_tariff_title), onBack = { sendEvent(ActivationEvent.Start) }) {
             val status = state.status
             if (status == StyleNone) CircularProgressIndicator()
-            if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+            if (status is ErrorLayout) ErrorTexts(status, colors.textPrimary)
             val tariff = state.userTariff
             if (tariff != null && tariff.productId != -1) {
                 TariffSummary(tariff)
@@ -309,7 +147,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
     TariffPage(stringResource(R.string.tariff_choice_title), onBack) {
         val status = state.status
         if (status == StyleNone) CircularProgressIndicator()
-        if (status is ErrorLayout) Text(stringResource(status.titleStringId), color = colors.textPrimary)
+        if (status is ErrorLayout && !state.showBottomSheet) ErrorTexts(status, colors.textPrimary)
         val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
         if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
             Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
@@ -321,28 +159,34 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
             }
         }
-        // The chosen tariff's sheet, drawn in the page: the promo code and the connect button.
-        if (state.showBottomSheet) {
-            var promoCode by remember { mutableStateOf("") }
-            Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName, color = colors.textPrimary)
-            OutlinedTextField(
-                value = promoCode,
-                onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
-                label = { Text(stringResource(R.string.add_promometa)) },
-                singleLine = true,
-            )
-            if (promoCode.isNotEmpty()) {
-                TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
-                    Text(stringResource(R.string.button_confirm))
+    }
+    // The chosen tariff's sheet: the promo code and the connect button. When the view model closes it
+    // (connected, or SelectTariff), the first commit's LoadTariffsCollector hides it.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    LaunchedEffect(state.showBottomSheet) {
+        if (!state.showBottomSheet && sheetState.isVisible) (LoadTariffsCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this)
+    }
+    if (state.showBottomSheet || sheetState.isVisible) {
+        ModalBottomSheet(onDismissRequest = { sendEvent(SelectTariff) }, sheetState = sheetState) {
+            Column(Modifier.padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
+                var promoCode by remember { mutableStateOf("") }
+                Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName, color = colors.textPrimary)
+                OutlinedTextField(
+                    value = promoCode,
+                    onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
+                    label = { Text(stringResource(R.string.add_promometa)) },
+                    singleLine = true,
+                )
+                if (promoCode.isNotEmpty()) {
+                    TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
+                        Text(stringResource(R.string.button_confirm))
+                    }
                 }
+                if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
+                (state.status as? ErrorLayout)?.let { ErrorTexts(it, colors.textPrimary) }
+                TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
+                TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
             }
-            if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
-            if (state.promoCodeError) {
-                Text(stringResource(R.string.promo_error_title), color = colors.textPrimary)
-                Text(stringResource(R.string.promo_error_message), color = colors.textPrimary)
-            }
-            TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
-            TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
         }
     }
 }

@@ -32,6 +32,8 @@ import app.theme.ProductType
 import app.ui.compose2.ComposeUiHelpers
 import config.AppConfig
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.coroutineContext
 
 /**
  * Layout sizes are given for a screen this many dp wide and grow or shrink with the real width.
@@ -112,6 +114,10 @@ object AppHelpers {
     ) {
         if (isEnabled) {
             delay(FOCUS_DELAY_MS)
+            // Focus goes to the input once it is laid out with its current text: asked for between
+            // a text change and the next layout, the field measured the old (empty) text at the new
+            // cursor and threw. Two frames: the first recomposes, the next comes after its layout.
+            repeat(2) { coroutineContext[MonotonicFrameClock]?.withFrameNanos { } }
             analytics.requestFocus()
             repository?.show()
         } else {
@@ -133,6 +139,11 @@ object AppHelpers {
 
     @JvmStatic
     fun addLauncherGraph(navigator: NavHostController) = navigator.addLauncherGraph()
+
+    /** The screen of sim_activation_what_is_icc, which NavHostContent draws for its kinds other than 0. */
+    @JvmStatic
+    fun MainScreen(navController: NavHostController, composer: Composer, changed: Int) =
+        app.compose.composeContent(composer, 0x7e57_0b60) { app.nav.routes.SimWhatIsIccScreen(navController) }
 
     /** Opens the home graph with the back stack emptied. */
     @JvmStatic
