@@ -164,7 +164,10 @@ class PhoneEntryViewModel(
     fun digitsOnly(phone: String) {
         val formattedPhone: String = "+7" + phone
         this.newUserPhone = formattedPhone.filter { it.isDigit() }
+        // Next shows once the whole number (7 and ten digits) is in.
+        val complete = newUserPhone.length == 11
         this.launchOnScope {
+            reduce { copy(isVisibleButtonNext = complete) }
         }
     }
 
