@@ -12,9 +12,13 @@ class CallExecutor(val kind: Int, val closeAfter: Boolean) {
     lateinit var context: Context
     lateinit var uri: Uri
 
-    /** The name the provider shows for the file, or null when it has none. */
+    /**
+     * The name the provider shows for the file, or null when it has none; a file:// uri, which no
+     * provider answers, is named by its last path segment.
+     */
     fun displayName(): String? =
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+        if (uri.scheme == "file") uri.lastPathSegment
+        else context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         }
 }

@@ -3,13 +3,18 @@ package ru.caltalin.moi
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.testing.StandIn
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, agreed and sent to the stand-in. */
+/** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, a png attached, agreed and sent to the stand-in, which gets the file. */
 @RunWith(AppHostRunner::class)
 class SupportTicketTest {
 
@@ -32,8 +37,14 @@ class SupportTicketTest {
         assertTrue("the phone is not the user's number: $fields", backend.msisdn in fields)
         screen.type("user@mail.example", 1)
         screen.type("Не работает интернет", 2)
+        val png = java.io.File.createTempFile("screen", ".png").apply { writeBytes(ByteArray(1200) { it.toByte() }) }
+        screen.click("Прикрепить файл")
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        screen.waitForText(png.name)
         screen.click("Согласен")
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")
+        assertEquals(listOf(mapOf("name" to png.name, "size" to 1200)), backend.stub.lastTicketFiles(backend.msisdn))
     }
 }

@@ -40,6 +40,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -105,6 +106,16 @@ public final class BackendStub {
     /** Makes every token of a number stale, so the next protected call gets 401 (session-expiry tests). */
     public void expireSessions(String msisdn) {
         synchronized (store) { store.expireSessions(Store.msisdn(msisdn)); }
+    }
+
+    /** The files of the last ticket a number sent (name and decoded size each), for the support tests. */
+    public List<Map<String, Object>> lastTicketFiles(String msisdn) {
+        synchronized (store) {
+            List<Map<String, Object>> tickets = store.subscribers.get(Store.msisdn(msisdn)).tickets;
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> files = (List<Map<String, Object>>) tickets.get(tickets.size() - 1).get("attachments");
+            return files;
+        }
     }
 
     public void stop() {
