@@ -109,6 +109,16 @@ public final class BackendStub {
         synchronized (store) { store.expireSessions(Store.msisdn(msisdn)); }
     }
 
+    /** The files of the last ticket a number sent (name and decoded size each), for the support tests. */
+    public List<Map<String, Object>> lastTicketFiles(String msisdn) {
+        synchronized (store) {
+            List<Map<String, Object>> tickets = store.subscribers.get(Store.msisdn(msisdn)).tickets;
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> files = (List<Map<String, Object>>) tickets.get(tickets.size() - 1).get("attachments");
+            return files;
+        }
+    }
+
     /**
      * Has the bank accept the order whose payment page is {@code pageAddress} (".../stub-pay/<id>",
      * where the form that create answered leads): opening that page then credits it. Without this
