@@ -31,4 +31,9 @@ public final class b0_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** What a reducer throws for a value that no branch takes (TopUpStateReducer's kind 18). */
+    public static RuntimeException h(Object value) {
+        return new IllegalStateException(String.valueOf(value));
+    }
 }

@@ -6,7 +6,7 @@ import app.evaluation.BottomSheetType;
 import app.evaluation.TelecomState;
 import app.flow5.ScreenState;
 import app.base.EmptyModifier;
-import app.payments.PaymentTypes;
+import app.model.NumberType;
 import app.topup.PaymentState;
 
 import kotlin.jvm.functions.Function1;
@@ -28,15 +28,15 @@ public final class ListUpdateLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                FeedbackState feedbackState = (FeedbackState) ((IntentContext) obj).state;
+                State feedbackState = (State) ((IntentContext) obj).state;
                 // The mask 4093 is 4095 with only bit 1 cleared, matching the list passed as the
                 // second argument.
-                Object invoke = FeedbackState.copy(feedbackState, null, items, null, null, null, null, null, null, false, null, 4093);
+                Object invoke = State.copy(feedbackState, null, items, null, null, null, null, null, null, false, null, 4093);
                 return invoke;
             case 1:
                 PaymentState paymentState = (PaymentState) ((IntentContext) obj).state;
-                // The default payment type is always first: items [A, B] become [DEFAULT, A, B].
-                Object invoke2 = PaymentState.copy(paymentState, null, CollectionsKt.plus(CollectionsKt.listOf(PaymentTypes.DEFAULT), this.items), null, null, null, null, null, null, null, null, 0, false, 0, false, false, 0, 131069);
+                // Every number (NumberType.EMPTY) is always the first type: items [A, B] become [EMPTY, A, B].
+                Object invoke2 = PaymentState.copy(paymentState, null, CollectionsKt.plus(CollectionsKt.listOf(NumberType.EMPTY), this.items), null, null, null, null, null, null, null, null, 0, false, 0, false, false, 0, 131069);
                 return invoke2;
             case 2:
                 TelecomState telecomState = (TelecomState) ((IntentContext) obj).state;

@@ -17,4 +17,11 @@ data class ErrorLayout(
     val addedText: String = "",
     @StringRes val buttonTextViewStringId: Int = R.string.empty_string,
     val isSystemBackAllowed: Boolean = true,
-) : LayoutState
+) : LayoutState {
+    /**
+     * As the Java reducers build it: the first three fields and the defaults (their mask, 504, keeps
+     * fields 3 to 8; the two values before it are the decompiled default slots, unused).
+     */
+    constructor(titleStringId: Int, throwable: Throwable?, isVisibleButtonNext: Boolean, unused: Int, unusedText: String?, mask: Int) :
+        this(titleStringId, throwable, isVisibleButtonNext)
+}

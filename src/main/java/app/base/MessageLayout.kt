@@ -7,7 +7,7 @@ import app.ui.ButtonLabel
 /**
  * Unlike ErrorLayout this is not a data class, so equality is by reference.
  */
-class MessageLayout(
+class MessageLayout @JvmOverloads constructor(
     @StringRes val titleStringId: Int,
     val illustration: ButtonLabel?,
     @StringRes val buttonStringId: Int = R.string.empty_string,

@@ -6,4 +6,12 @@ package app.model
  */
 data class NumberType(
     val id: String,
-)
+) {
+    companion object {
+        /**
+         * No particular type: get-msisdn-list is asked with an empty type, which lists every number.
+         * The pages load it first (PhoneKey.EMPTY), and it heads the type list.
+         */
+        @JvmField val EMPTY = NumberType("")
+    }
+}

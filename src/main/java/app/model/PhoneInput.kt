@@ -8,4 +8,7 @@ data class PhoneInput(
     val type: String,
     val msisdn: String,
     val price: Double,
-)
+) {
+    /** What tells one number on sale from another: the number itself. */
+    val key: String get() = msisdn
+}
