@@ -16,6 +16,10 @@ class ContainerHost<out S, in SE>(
     val state: S
         get() = getState()
 
+    /** Reads the current state, as the collectors that take it by function call it. */
+    val stateAccessor: () -> S
+        get() = ::getState
+
     suspend fun postSideEffect(obj: Any?) {
         containerContext.postSideEffect(obj)
     }

@@ -13,7 +13,6 @@ import app.model.NumberType
 import app.roaming.AmountFetchCoroutine
 import app.roaming.TariffRepository
 import app.ui.ButtonLabel
-import app.ui.helpers.AppHelpers
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.first
 import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationResponse
@@ -26,37 +25,17 @@ internal val ContactsStore.prefs: SharedPreferences
     get() = (analytics as AnalyticsTrackerImpl).storage.prefs
 
 /**
- * Start: reads the wallet and the user's facility, loads the number types and the first page of
- * each type's numbers into the store, and shows the selected (else the first) type's list.
+ * Start: reads the wallet and the number types, then the first commit's page loads
+ * (ProcessPagesCoroutine): the types after "every number" (NumberType.EMPTY), which is selected,
+ * and the first page of each into the store, the list shown once all are in.
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: ContactsStore) {
     val repository = store.dataSource as TariffRepository
     try {
         val details = repository.observeProductDetails().first() as GetDetailsResponse
-        val facilityId = details.data.userTariffResponse?.facilityId ?: AppHelpers.DEFAULT_FACILITY_ID
         val types = repository.api.getMsisdnTypes().response.map { NumberType(it.name) }
-        for (type in types) {
-            val page = repository.api.getMsisdnList(facilityId, type.id, state.pageLimit, 0).response.orEmpty()
-            store.contactGroupCache[type] = page.map { number ->
-                PhoneInput(
-                    number.msisdnType?.name ?: type.id,
-                    number.id?.toString() ?: "",
-                    number.activationPrice?.toDoubleOrNull() ?: 0.0
-                )
-            }
-        }
-        val selected = state.selectedType ?: types.firstOrNull()
-        reduce {
-            copy(
-                status = EmptyModifier,
-                types = types,
-                selectedType = selected,
-                filtered = store.searchContacts(selected, input),
-                balance = details.data.wallet?.toDoubleOrNull()?.roundToInt(),
-                isPageLoading = false,
-                hasMore = false
-            )
-        }
+        reduce { copy(balance = details.data.wallet?.toDoubleOrNull()?.roundToInt()) }
+        ProcessPagesCoroutine(this, store).run(types)
     } catch (e: Exception) {
         reduce { copy(status = ErrorLayout(2131886246, e, false), isPageLoading = false) }
     }
@@ -80,8 +59,8 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onNumberChanged(ev
 
 /**
  * Buys the selected number: with the wallet covering its price the number is swapped and stored
- * as the new one; otherwise it is kept for later and top-up opens with the shortfall (at most
- * 15000 at a time).
+ * as the new one; otherwise it is kept for later and top-up opens with the shortfall
+ * (RemainingAmountDelay).
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSubmit(store: ContactsStore) {
     val number = state.selectedNumber ?: return
@@ -120,13 +99,13 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSubmit(store: Co
                 copy(
                     status = EmptyModifier,
                     balance = balance.roundToInt(),
-                    paymentStep = PaymentStep.AWAIT_TOP_UP,
                     topUpAmount = shortfall,
                     isSeveralParts = shortfall > 15000,
                     firstPaymentAmount = minOf(shortfall, 15000)
                 )
             }
-            postSideEffect(PaymentInfo(minOf(shortfall, 15000)))
+            // The first commit's step: the price less the balance, if any, awaits top-up and opens it.
+            with(RemainingAmountDelay()) { delay() }
         }
     } catch (e: Exception) {
         reduce { copy(status = ErrorLayout(2131886246, e, false)) }

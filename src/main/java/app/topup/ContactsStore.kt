@@ -17,7 +17,13 @@ class ContactsStore(
 
     @Volatile var isLoading: Boolean = false
 
-    val contactGroupCache = LinkedHashMap<Any?, List<PhoneInput>>()
+    val contactGroupCache = LinkedHashMap<Any?, MutableList<PhoneInput>>()
+
+    /** The numbers by type, as the page loads fill them. */
+    val contactsByOwner get() = contactGroupCache
+
+    /** The data source (TariffRepository) under the name the page loads read it by. */
+    val scope get() = dataSource
     val reactor: EventFlow<PaymentState> = createStateFlow(
         PaymentState(
             status = StyleNone,

@@ -26,7 +26,8 @@ class FetchPageCoroutine(
             // A failed fetch throws before this point and leaves the stored list unchanged.
             val list = repository.contactsByOwner.getOrPut(key) { ArrayList() }
             list.addAll(
-                fetchResult.items.distinctBy(PhoneInput::key)
+                @Suppress("UNCHECKED_CAST")
+                (fetchResult.items as List<PhoneInput>).distinctBy(PhoneInput::key)
             )
             collector.c(
                 FetchedPageUpdater(

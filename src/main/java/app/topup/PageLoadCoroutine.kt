@@ -26,7 +26,8 @@ class PageLoadCoroutine(
             // against entries already stored for the key.
             val list = repository.contactsByOwner.getOrPut(key) { ArrayList() }
             list.addAll(
-                fetchResult.items.distinctBy(PhoneInput::key)
+                @Suppress("UNCHECKED_CAST")
+                (fetchResult.items as List<PhoneInput>).distinctBy(PhoneInput::key)
             )
             // The state is updated only after the list is stored, so searchContacts sees the new
             // entries.

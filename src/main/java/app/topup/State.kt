@@ -14,7 +14,7 @@ data class PaymentState(
     val status: LoadStatus,
     val types: List<NumberType>,
     val input: String,
-    val msisdns: Map<String, PhoneInput>,
+    val msisdns: Map<Any?, List<PhoneInput>>,
     val selectedType: NumberType?,
     @JvmField val filtered: List<PhoneInput>,
     val selectedNumber: PhoneInput?,
@@ -27,7 +27,9 @@ data class PaymentState(
     @JvmField val isPageLoading: Boolean,
     @JvmField val hasMore: Boolean,
     val nextStart: Int,
-    val pageLimit: Int
+    val pageLimit: Int,
+    /** The list's scroll position; a fetched page puts it back at the top. */
+    val position: Int = 0
 ) {
     /** The typed search text, as the list's paging check reads it. */
     @JvmField val query: String = input
@@ -35,7 +37,7 @@ data class PaymentState(
     companion object {
         /**
          * copy as the Java reducers call it: a set bit in mask keeps that field (bit 0 = status ...
-         * bit 15 = nextStart); pageLimit, which they never pass, is kept.
+         * bit 15 = nextStart); pageLimit and position, which they never pass, are kept.
          */
         @JvmStatic
         fun copy(
@@ -47,7 +49,7 @@ data class PaymentState(
             status = if (mask and 1 != 0) state.status else status!!,
             types = if (mask and 2 != 0) state.types else types as List<NumberType>,
             input = if (mask and 4 != 0) state.input else input!!,
-            msisdns = if (mask and 8 != 0) state.msisdns else msisdns as Map<String, PhoneInput>,
+            msisdns = if (mask and 8 != 0) state.msisdns else msisdns as Map<Any?, List<PhoneInput>>,
             selectedType = if (mask and 16 != 0) state.selectedType else selectedType as NumberType?,
             filtered = if (mask and 32 != 0) state.filtered else filtered as List<PhoneInput>,
             selectedNumber = if (mask and 64 != 0) state.selectedNumber else selectedNumber,

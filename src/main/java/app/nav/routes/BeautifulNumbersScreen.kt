@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.base.LoadingStatus
 import app.consent.ScreenRenderer
 import app.model.PhoneInput
 import app.nav.RouteScreen
@@ -37,7 +38,7 @@ import ru.caltalin.moi.R
 
 /**
  * beautiful_numbers_route (kind 16), over ContactsStore, which the screen starts (Start) on
- * opening: the number types (Select), the search (QueryChanged), the numbers of the chosen type
+ * opening: the number types after every number (Select), the search (QueryChanged), the numbers of the chosen type
  * with their prices as the first commit's ScreenRenderer kind 8 draws them (a tap sends
  * ContactClicked), or EmptyResultItem's not-found message, the balance and the chosen number's price, and
  * the button that buys it (Submit). An error's button sends Retry, a message's one Dismiss. When
@@ -55,10 +56,11 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
         }
         Column(Modifier.fillMaxSize()) {
             AppTopBar(stringResource(R.string.number_picker_title)) { navController.navManager.popBackStack() }
-            StatusBlock(state.status, { sendEvent(Retry) }, { sendEvent(Dismiss) })
+            // The page loads end on LoadingStatus (ActionFunction 25) with the list in: no spinner then.
+            StatusBlock(state.status.takeUnless { it == LoadingStatus }, { sendEvent(Retry) }, { sendEvent(Dismiss) })
             Row(Modifier.fillMaxWidth()) {
                 state.types.forEach { type ->
-                    TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(type.id) }
+                    TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(type.id.ifEmpty { stringResource(R.string.number_types_all) }) }
                 }
             }
             OutlinedTextField(
