@@ -1,6 +1,20 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.roaming.ui
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ru.caltalin.moi.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -59,5 +73,39 @@ object PaymentComposables {
     @Composable
     fun StateEffect(action: PinNavAction?, navigator: NavManager, biometricPrompt: BiometricPromptHelper) {
         LaunchedEffect(action) { PinNavigationEffect(action, navigator, biometricPrompt).invoke(this) }
+    }
+
+    /**
+     * The payment sheet of a number bought in parts, with the three amounts it is handed (in ₽):
+     * [onSubmit] pays, [onHelpClick] asks for help, [onSuggestClick] (or a swipe) closes it.
+     */
+    @JvmStatic
+    @Composable
+    fun PayDialog(first: Int, second: Int, third: Int, sheetState: SheetState, onSubmit: () -> Unit, onHelpClick: () -> Unit, onSuggestClick: () -> Unit) =
+        PaymentSheet(null, listOf(first, second, third), sheetState, R.string.button_go_to_payment to onSubmit, R.string.help_title to onHelpClick, onSuggestClick)
+
+    /** The sheet of a payment that went through, with its two amounts (in ₽). */
+    @JvmStatic
+    @Composable
+    fun CompletePaymentDialog(first: Int, second: Int, sheetState: SheetState, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit) =
+        PaymentSheet(R.string.number_connected_success, listOf(first, second), sheetState, R.string.button_close to onFirst, R.string.help_title to onSecond, onThird)
+
+    /** The sheet of a payment that failed, with its two amounts (in ₽): retry, help or close. */
+    @JvmStatic
+    @Composable
+    fun PayFailedDialog(first: Int, second: Int, sheetState: SheetState, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit) =
+        PaymentSheet(R.string.combined_error, listOf(first, second), sheetState, R.string.update_retry to onFirst, R.string.help_title to onSecond, onThird)
+
+    /** The dialogs' one sheet: a title, the amounts, a main and a second button; a swipe or [onDismiss] closes it. */
+    @Composable
+    private fun PaymentSheet(title: Int?, amounts: List<Int>, sheetState: SheetState, main: Pair<Int, () -> Unit>, other: Pair<Int, () -> Unit>, onDismiss: () -> Unit) {
+        ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                title?.let { Text(stringResource(it)) }
+                amounts.forEach { Text("$it ₽") }
+                Button(main.second, Modifier.fillMaxWidth()) { Text(stringResource(main.first)) }
+                TextButton(other.second, Modifier.fillMaxWidth()) { Text(stringResource(other.first)) }
+            }
+        }
     }
 }
