@@ -37,6 +37,17 @@ class BeautifulNumberTest {
         assertEquals(before - 500, after, 0.001)
     }
 
+    /** Opened, the screen lists every number (Все, loaded first and chosen), of every type. */
+    @Test
+    fun everyNumberIsListedFirst() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("gold")
+        screen.waitUntil("not every type listed") { screen.texts().containsAll(listOf("500 ₽", "1500 ₽", "5000 ₽")) }
+    }
+
     /** A search that no number of the type matches shows the not-found message. */
     @Test
     fun aSearchWithNoMatchSaysSo() = StandIn().use { backend ->
