@@ -18,6 +18,11 @@ public final class w0_2 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /** The shared no-argument ResourceTitle (CommonComponentsKt), the tariff screen's animated content. */
+    public static void o(Composer composer, int changed) {
+        app.ui.main.CommonComponentsKt.ResourceTitle(composer, changed);
+    }
+
     /** Throwable.addSuppressed(exception) */
     public static void s(Throwable cause, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
