@@ -32,7 +32,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a G7.e_2 and obj2 a Continuation; any other type throws ClassCastException.
         Unit unit = Unit.INSTANCE;
-        ((LoadDataCoroutine) create((G7.e_2) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((LoadDataCoroutine) create((app.container.ContainerHost) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
@@ -40,14 +40,14 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        final G7.e_2 containerHost = (G7.e_2) this.scope;
+        final app.container.ContainerHost containerHost = (app.container.ContainerHost) this.scope;
         MainViewModel mainViewModel = this.repository;
         DataSourceBase tariffRepository = mainViewModel.repository;
         // selectedOptionId is read once here, so a later change reaches the offers flow only after
         // this coroutine is started again.
         int i = mainViewModel.selectedOptionId;
         final kotlinx.coroutines.flow.Flow loadOffers = ((TariffRepository) tariffRepository).loadOffers(i);
-        final A6.C_2 r0 = new A6.C_2(new A6.v_2(loadOffers, new InitialLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new FlowProducer(containerHost, (Continuation) null));
+        final app.sim.ChannelFlow r0 = new app.sim.ChannelFlow(new app.sim.ChannelFlow(loadOffers, new InitialLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new FlowProducer(containerHost, (Continuation) null));
         final OffersFlowHandler flowHandler = new OffersFlowHandler(containerHost, (Continuation) null);
         FlowKt.launchIn(a.a_2.L(r0, flowHandler), ViewModelKt.getViewModelScope(mainViewModel));
         // Returns as soon as the flow is handed off, so this body never suspends.

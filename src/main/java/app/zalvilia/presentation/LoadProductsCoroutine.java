@@ -32,7 +32,7 @@ public final class LoadProductsCoroutine extends SuspendLambda implements Functi
         // obj must be a G7.e_2 and obj2 a Continuation; the body runs to completion and always
         // returns Unit.
         Unit unit = Unit.INSTANCE;
-        ((LoadProductsCoroutine) create((G7.e_2) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((LoadProductsCoroutine) create((app.container.ContainerHost) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
@@ -40,11 +40,11 @@ public final class LoadProductsCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        final G7.e_2 containerHost = (G7.e_2) this.scope;
+        final app.container.ContainerHost containerHost = (app.container.ContainerHost) this.scope;
         final MainViewModel mainViewModel = this.repository;
         // Unlike LoadDataCoroutine, this observes observeSummary and takes no option id, so
         // selectedOptionId has no effect here.
-        final A6.C_2 r0 = new A6.C_2(new A6.v_2(((TariffRepository) mainViewModel.repository).observeSummary(), new MainLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new OptionsListEmitter(containerHost, (Continuation) null));
+        final app.sim.ChannelFlow r0 = new app.sim.ChannelFlow(new app.sim.ChannelFlow(((TariffRepository) mainViewModel.repository).observeSummary(), new MainLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new OptionsListEmitter(containerHost, (Continuation) null));
         final StatusEmitter statusEmitter = new StatusEmitter(containerHost, (Continuation) null);
         FlowKt.launchIn(a.a_2.L(r0, statusEmitter), ViewModelKt.getViewModelScope(mainViewModel));
         // Returns without suspending once the flow is handed off.

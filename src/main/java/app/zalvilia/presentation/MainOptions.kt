@@ -10,7 +10,9 @@ import app.options.OptionType
 import app.roaming.reloadProductDetails
 import app.sync.EventFlow
 import app.tariff.PriorityType
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -50,17 +52,22 @@ private fun ActionGroup.options() = extraItems.map {
 }
 
 /**
- * The add-product step: adds the selected option (add-product), loading first, then lists the
- * options of the reloaded product details, where the added one is connected; a refusal or a
- * failed request shows the error layout.
+ * LoadDataCoroutine's step on each answer of add-product: the option added clears the status, a
+ * refusal shows the error layout.
  */
-fun ContainerHost<ScreenState, MainEffect>.loadProductOptions(viewModel: MainViewModel) {
-    viewModel.repository.loadOffers(viewModel.selectedOptionId)
-        .onStart { initialLoad(viewModel) }
-        .onEach { added ->
-            if (added) viewModel.repository.reloadProductDetails()?.let { updateState { copy(options = it.options()) } }
-            statusEmitter(if (added) EmptyModifier else ErrorLayout(R.string.error_information, null))
-        }
-        .catch { statusEmitter(ErrorLayout(R.string.error_information, it)) }
-        .launchIn(viewModel.viewModelScope)
+class FlowProducer(
+    private val host: ContainerHost<ScreenState, MainEffect>,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(added: Any?) =
+        host.statusEmitter(if (added == true) EmptyModifier else ErrorLayout(R.string.error_information, null))
+}
+
+/** LoadDataCoroutine's catch step: a failed add-product shows the error layout. */
+class OffersFlowHandler(
+    private val host: ContainerHost<ScreenState, MainEffect>,
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) =
+        host.statusEmitter(ErrorLayout(R.string.error_information, cause))
 }

@@ -1,16 +1,18 @@
 package app.zalvilia.presentation
 
+import V3.IntentLauncher
 import app.base.BaseEventViewModel
 import app.base.Initial
 import app.intent.launchOnScope
 import app.roaming.RoamingRepository
 import app.sync.EventFlow
 
-class MainViewModel(val repository: RoamingRepository) : BaseEventViewModel<SimEvent, EventFlow<ScreenState>, ScreenState>() {
+class MainViewModel(@JvmField val repository: RoamingRepository) : BaseEventViewModel<SimEvent, EventFlow<ScreenState>, ScreenState>() {
 
     /**
      * Stays -1 until an option is selected; only OptionSelected sets it, OptionClicked does not.
      */
+    @JvmField
     var selectedOptionId: Int = -1
 
     /**
@@ -41,7 +43,7 @@ class MainViewModel(val repository: RoamingRepository) : BaseEventViewModel<SimE
             is HomeClicked -> launchOnScope { clearRouteEmitter() }
             is RetryClicked -> when (step) {
                 Screen.GET_MAIN -> launchOnScope { loadMainOptions(this@MainViewModel) }
-                Screen.ADD_PRODUCT -> launchOnScope { loadProductOptions(this@MainViewModel) }
+                Screen.ADD_PRODUCT -> IntentLauncher.Q(this, LoadDataCoroutine(this, null))
             }
             is OptionClicked -> {
                 val option = event.option
@@ -58,7 +60,7 @@ class MainViewModel(val repository: RoamingRepository) : BaseEventViewModel<SimE
                 // Hiding and reloading are separate launches, so their order of completion is not
                 // fixed.
                 if (event.reload) {
-                    launchOnScope { loadProductOptions(this@MainViewModel) }
+                    IntentLauncher.Q(this, LoadDataCoroutine(this, null))
                 }
             }
             is BackClicked -> launchOnScope { resetEmitter() }

@@ -23,7 +23,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((RefreshCoroutine) create((G7.e_2) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((RefreshCoroutine) create((app.container.ContainerHost) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
