@@ -1,5 +1,8 @@
 package app.flow5
 
+import app.actions.ActionItem
+import app.container.ContainerHost
+import app.options.RoamingOption
 import app.roaming.ItemFetchCoroutine
 import app.roaming.LoadCountriesByCode
 import app.roaming.LoadCountriesByZone
@@ -25,3 +28,10 @@ fun RoamingRepository.loadCountries(zoneId: String): Flow<List<CountryDto>> =
 /** The countries whose name matches [name], their flags on the site host. */
 fun RoamingRepository.searchCountries(name: String): Flow<List<CountryDto>> =
     flow { LoadCountriesByCode(this@searchCountries, name)(this) }
+
+/** The roaming option an action stands for: its id is the roaming product the offers are asked for. */
+internal fun ActionItem.toRoamingOption() = RoamingOption(id)
+
+/** reduce() under the name the first commit's roaming steps call it by. */
+internal suspend fun ContainerHost<ScreenState, *>.applyChanges(reducer: ScreenState.() -> ScreenState) =
+    (this as ContainerHost<ScreenState, Nothing>).reduce(reducer)

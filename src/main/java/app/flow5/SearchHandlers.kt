@@ -1,6 +1,8 @@
 package app.flow5
 
 import androidx.lifecycle.viewModelScope
+import app.actions.ActionItem
+import app.container.ContainerHost
 import app.container.StateScope
 import app.util.catchStatus
 import kotlinx.coroutines.flow.launchIn
@@ -17,7 +19,8 @@ internal suspend fun StateScope<ScreenState, SideEffect>.searchTrigger() {
 }
 
 /**
- * Takes the edited input, then searches the countries by name; a new edit cancels the search
+ * Takes the edited input, then searches the countries by name (the rows found go in through the
+ * first commit's filterList); a new edit cancels the search
  * still running for the one before. An empty input shows the suggested countries.
  */
 internal suspend fun StateScope<ScreenState, SideEffect>.inputChangeHandler(event: OnInputChange, viewModel: RoamingViewModel) {
@@ -29,7 +32,10 @@ internal suspend fun StateScope<ScreenState, SideEffect>.inputChangeHandler(even
         return
     }
     viewModel.job = viewModel.repository.searchCountries(text)
-        .onEach { found -> updateState { copy(filtered = found, isSuggestionsVisible = found.isNotEmpty()) } }
+        .onEach { found ->
+            filterList(this as ContainerHost<ScreenState, ActionItem>, found)
+            updateState { copy(isSuggestionsVisible = found.isNotEmpty()) }
+        }
         .catchStatus { status -> updateState { copy(status = status) } }
         .launchIn(viewModel.viewModelScope)
 }
