@@ -26,7 +26,7 @@ class ButtonLambda(
         if (kind == 0) {
             Text(
                 text = stringResource(R.string.terminate),
-                style = ProductCompositionLocals.textStyleLocal.current.buttonLabel,
+                style = ProductCompositionLocals.typographyLocal.current.buttonLabel,
             )
             Spacer(Modifier.width(scaledDp(8)))
             Icon(
@@ -37,7 +37,7 @@ class ButtonLambda(
         } else {
             Text(
                 text = stringResource(R.string.cancel),
-                style = ProductCompositionLocals.textStyleLocal.current.buttonLabel,
+                style = ProductCompositionLocals.typographyLocal.current.buttonLabel,
             )
             Spacer(Modifier.width(scaledDp(8)))
             Icon(

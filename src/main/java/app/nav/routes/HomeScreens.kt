@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ import androidx.navigation.NavHostController
 import app.base.ErrorLayout
 import app.widgets.ErrorTexts
 import app.base.StyleNone
+import app.dortatra.ButtonLambda
 import app.model.Tariff
 import app.nav.RouteScreen
 import app.tariff.ActivationEvent
@@ -40,6 +42,7 @@ import app.tariff.meter.TariffMeterEmpty
 import app.tariff.meter.TariffMeterValue
 import app.tariff.meter.TariffVoiceMeter
 import app.tariff2.ApplyTariff
+import app.tariff2.ComposeSlotContent
 import app.tariff2.LoadTariffsCollector
 import app.tariff2.LoadTariffs
 import app.tariff2.PromoCodeApplied
@@ -159,6 +162,8 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
             }
         }
+        // The first commit's list end (ComposeSlotContent.itemContent): room below the last tariff.
+        ComposeSlotContent.itemContent(null, currentComposer, 0)
     }
     // The chosen tariff's sheet: the promo code and the connect button. When the view model closes it
     // (connected, or SelectTariff), the first commit's LoadTariffsCollector hides it.
@@ -185,7 +190,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
                 (state.status as? ErrorLayout)?.let { ErrorTexts(it, colors.textPrimary) }
                 TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
-                TextButton(onClick = { sendEvent(SelectTariff) }) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = { sendEvent(SelectTariff) }) { ButtonLambda.cancelContent(this) }
             }
         }
     }

@@ -25,6 +25,7 @@ import app.base.LoadingStatus
 import app.base.MessageLayout
 import app.base.StyleC
 import app.base.StyleNone
+import app.dortatra.ButtonLambda
 import app.nav.RouteScreen
 import app.nav.navManager
 import app.promocode.CloseScreen
@@ -117,7 +118,7 @@ fun AvailableOptionsScreen(navController: NavHostController) {
                     TextButton(onClick = { sendEvent(BottomSheetDismissed(true)) }) { Text(stringResource(R.string.button_connect)) }
                 },
                 dismissButton = {
-                    TextButton(onClick = { sendEvent(BottomSheetDismissed(false)) }) { Text(stringResource(R.string.cancel)) }
+                    TextButton(onClick = { sendEvent(BottomSheetDismissed(false)) }) { ButtonLambda.cancelContent(this) }
                 },
             )
         }
