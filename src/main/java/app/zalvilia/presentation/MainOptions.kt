@@ -47,7 +47,7 @@ fun ContainerHost<ScreenState, MainEffect>.loadMainOptions(viewModel: MainViewMo
 }
 
 /** The available options of the product details (services open a sheet, the others their own screen). */
-private fun ActionGroup.options() = extraItems.map {
+internal fun ActionGroup.options() = extraItems.map {
     Option(it.productId, if (it.typeId == PriorityType.SERVICE) OptionType.BOTTOM_SHEET else OptionType.NAVIGATION)
 }
 
@@ -63,11 +63,5 @@ class FlowProducer(
         host.statusEmitter(if (added == true) EmptyModifier else ErrorLayout(R.string.error_information, null))
 }
 
-/** LoadDataCoroutine's catch step: a failed add-product shows the error layout. */
-class OffersFlowHandler(
-    private val host: ContainerHost<ScreenState, MainEffect>,
-    completion: Continuation<*>?,
-) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) =
-        host.statusEmitter(ErrorLayout(R.string.error_information, cause))
-}
+/** LoadDataCoroutine's catch step: a failed add-product shows the error layout, as [StatusEmitter]. */
+class OffersFlowHandler(host: ContainerHost<ScreenState, MainEffect>, completion: Continuation<*>?) : StatusEmitter(host, completion)

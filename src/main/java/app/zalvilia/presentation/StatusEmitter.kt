@@ -15,7 +15,7 @@ suspend fun ContainerHost<ScreenState, MainEffect>.statusEmitter(status: UiState
 }
 
 /** LoadProductsCoroutine's catch step: a failed load shows the error layout through [statusEmitter]. */
-class StatusEmitter(
+open class StatusEmitter(
     private val host: ContainerHost<ScreenState, MainEffect>,
     completion: Continuation<*>?,
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
