@@ -35,6 +35,11 @@ object c_2 {
         if (defaults and 2 != 0) 0f else vertical,
     )
 
+    /** The same with the vertical padding given as a whole number of dp. */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Int, defaults: Int): Modifier =
+        s(modifier, horizontal, vertical.toFloat(), defaults)
+
     /** Modifier.padding(start, top, end, bottom) with defaults: bits 1, 2, 4, 8 leave that side 0. */
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =

@@ -17,7 +17,7 @@ import app.ui.helpers.AppHelpers
 object b_2 {
     /** [value] design dp scaled by screen width, as [AppHelpers.scaledDp], as a dp value. */
     @JvmStatic
-    fun O(value: Int, composer: Composer): Float = AppHelpers.scaledDp(value, composer).value
+    fun O(value: Int, composer: Composer): Float = AppHelpers.scaledDp(value, composer)
 
     /** The label's text, as stringResource: read again when the configuration changes. */
     @JvmStatic

@@ -56,6 +56,15 @@ object d2_2 {
         composableLambdaInstance(KEY_STRING, false, content).invoke(composer, changed and 0xe)
     }
 
+    /** The same with the colour as a Color (a theme palette's). */
+    fun b(
+        text: String?, modifier: Modifier?, color: Color, fontSize: Long, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = b(text, modifier, color.value.toLong(), fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
     @JvmStatic
     fun c(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,

@@ -76,7 +76,7 @@ object AppComponents {
 
     /** [value] design dp scaled by screen width ([AppHelpers.scaledDp]), as the dp's raw float. */
     @JvmStatic
-    fun scaledDp(value: Int, composer: Composer): Float = AppHelpers.scaledDp(value, composer).value
+    fun scaledDp(value: Int, composer: Composer): Float = AppHelpers.scaledDp(value, composer)
 
     /**
      * The back arrow, tinted with [iconColor] or else the content colour of [colors] (defaults bit

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.roaming.ui.AccountScreens;
 
 /**
@@ -14,8 +14,8 @@ import app.roaming.ui.AccountScreens;
  */
 public final class BalanceLoader implements Function2 {
    public final int kind;
-   public final LayoutScope scope;
-   public final ScreenState state;
+   public final ColumnScope scope;
+   public final State state;
    public final Function1 onValueChange;
    public final Function0 onClick;
    public final Function0 onSecondaryClick;
@@ -23,7 +23,7 @@ public final class BalanceLoader implements Function2 {
    /**
     * changedFlags is not stored; every redraw computes its flags from the constant 1.
     */
-   public BalanceLoader(LayoutScope scope, ScreenState state, Function1 onValueChange, Function0 onClick, Function0 onSecondaryClick, int changedFlags, int kind) {
+   public BalanceLoader(ColumnScope scope, State state, Function1 onValueChange, Function0 onClick, Function0 onSecondaryClick, int changedFlags, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.state = state;

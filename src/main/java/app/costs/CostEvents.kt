@@ -9,7 +9,22 @@ import app.search.SearchState
  * the FilterOption classes (PeriodOption, ScreenTypeOption, CostTypeOption, UsageTypeOption and
  * app.usage.CostOption); the view model names them as below.
  */
-interface FilterOption
+interface FilterOption {
+    /**
+     * The screen's fixed content blocks (ItemContentLambda's kinds) that FilterHolder,
+     * ServiceFilterHolder and DefaultFilterHolder wrap: the report button's icon and label, the
+     * 16 and 24 spacers, and the empty-period message.
+     */
+    companion object {
+        @JvmField val MAIN: FilterOption = ItemContentLambda(0)
+        @JvmField val ADDITIONAL: FilterOption = ItemContentLambda(1)
+        @JvmField val FINANCIAL: FilterOption = ItemContentLambda(2)
+        @JvmField val ALL: FilterOption = ItemContentLambda(3)
+        @JvmField val MINUS: FilterOption = ItemContentLambda(4)
+        @JvmField val PLUS: FilterOption = ItemContentLambda(5)
+        @JvmField val DEFAULT: FilterOption = ItemContentLambda(6)
+    }
+}
 
 typealias EventBase = FilterOption
 
@@ -59,11 +74,3 @@ data object ConfigEvent : EventBase
 
 /** Back: posts SettingsNavEvent.NavigateBack. */
 data object ActionEvent : EventBase
-
-/** The work the cost history screen starts by itself. */
-sealed interface CostEffect {
-    /** Runs once, when the screen first reads its state: loads both lists. */
-    class InitialLoad(private val viewModel: CostHistoryViewModel) : CostEffect, suspend (Any?) -> Unit {
-        override suspend fun invoke(host: Any?) = viewModel.onEvent(ReloadEvent)
-    }
-}

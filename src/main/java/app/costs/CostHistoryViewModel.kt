@@ -7,8 +7,8 @@ import app.base.ScreenStatus
 import app.base.StyleNone
 import app.container.ContainerHost
 import app.roaming.DataSourceBase
-import app.roaming.TariffRepository
 import app.sync.EventFlow
+import app.ui.compose2.ComposeUiHelpers
 import app.traffic.SearchState
 import app.traffic.UsageItem
 import app.usage.ConfigRepository
@@ -42,7 +42,7 @@ class CostHistoryViewModel(
 
     /**
      * Both lists start empty with paging reset: start index 0, empty usage cursor and both
-     * has-more flags true. The initial effect is CostEffect.InitialLoad.
+     * has-more flags true. Its collector, RefreshCoroutine, loads both lists.
      */
     private val stateFlow: EventFlow<ScreenState> = createStateFlow(
         ScreenState(
@@ -76,7 +76,7 @@ class CostHistoryViewModel(
             isPeriodBottomSheetVisible = false,
             selectedPeriod = UsagePeriod.OneYear
         ),
-        stateFlowCollector = CostEffect.InitialLoad(this)
+        RefreshCoroutine(this, null)
     )
 
 
@@ -128,7 +128,7 @@ class CostHistoryViewModel(
             is PeriodEvent -> launchOnScope { reduce(event) }
             is ConfigEvent -> launchOnScope { reduce(event) }
             is ResetEvent -> launchOnScope { reduce(event) }
-            is ReloadEvent -> launchOnScope { reduce(event) }
+            is ReloadEvent -> reload()
             is ToggleEvent -> launchOnScope { reduce(event.value) }
             is SelectionEvent -> launchOnScope { reduce(event) }
             is ActionEvent -> launchOnScope { reduce(event) }
@@ -160,14 +160,11 @@ class CostHistoryViewModel(
             UsagePeriod.OneYear -> LocalDate.now().minusYears(1)
         }.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         reduce { copy(costsStartDate = from, costsEndDate = startDate, usageStartDate = from, usageEndDate = startDate) }
-        reduce(ReloadEvent)
+        reload()
     }
 
-    /** Both lists start again from their first page. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ReloadEvent) {
-        reduce(RetryEvent)
-        reduce(UsageEvent)
-    }
+    /** Both lists start again from their first page (ReloadCoroutine). */
+    private fun reload() = ComposeUiHelpers.launchOnScope(this, ReloadCoroutine(this, null))
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ItemEvent) =
         reduce { copy(selectedCategory = event.category) }
@@ -176,45 +173,9 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: RetryEvent) =
         InitialRefreshCollector(this@CostHistoryViewModel).run(this)
 
-    /** The usage list loads again from its first page, in its own intent. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: UsageEvent) {
-        reduce {
-            copy(status = StyleNone, allUsages = emptyList(), filteredUsages = emptyList(), isUsagesError = false,
-                hasMoreUsages = true, usageCursor = "")
-        }
-        launchOnScope { loadUsages() }
-    }
-
-    /**
-     * Pages of usages (app.roaming.UsageHistoryLoader), one after another: usageCursor (the
-     * server's nextEndsAt) is the end of the range, the end of usageEndDate at first; a page
-     * without a next cursor, or 5000 usages, ends paging, and a failure stops it and marks the
-     * list's error.
-     */
-    private suspend fun ContainerHost<ScreenState, Any?>.loadUsages() {
-        while (state.hasMoreUsages) {
-            reduce { copy(isUsagePageLoading = true, isUsagesError = false) }
-            val current = state
-            try {
-                val page = app.roaming.UsageHistoryLoader(
-                    store as TariffRepository, current.usagePageLimit, current.usageStartDate + " 00:00:00",
-                    current.usageCursor.ifEmpty { current.usageEndDate + " 23:59:59" }
-                )()
-                @Suppress("UNCHECKED_CAST")
-                val items = page.items as List<UsageItem>
-                reduce {
-                    val all = allUsages + items
-                    copy(allUsages = all, filteredUsages = filterBySource(selectedUsageType, all),
-                        usageCursor = page.nextCursor.orEmpty(), hasMoreUsages = page.hasMore && all.size < 5000,
-                        isUsagePageLoading = false,
-                        status = resolveLoadingState(status, isCostsPageLoading, isCostsError))
-                }
-            } catch (e: Exception) {
-                reduce { copy(isUsagePageLoading = false, isUsagesError = true, status = resolveLoadingState(status, false, true)) }
-                return
-            }
-        }
-    }
+    /** The usage list loads again from its first page (SecondaryRefreshCollector, then DateRangeLoader). */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: UsageEvent) =
+        SecondaryRefreshCollector(this@CostHistoryViewModel).run(this)
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: PeriodEvent) =
         reduce { copy(isPeriodBottomSheetVisible = true) }

@@ -19,7 +19,7 @@ class DateRangeLoader(
                 scope.state.usageStartDate + " 00:00:00",
                 scope.state.usageCursor,
             )
-            val lastLoaded = scope.state.usageTypes.lastOrNull()?.dateTime
+            val lastLoaded = scope.state.allUsages.lastOrNull()?.dateTime
             val firstFetched = page.items.firstOrNull()?.dateTime
             // A fetched page newer than what is already loaded is out of order and dropped.
             val isOutOfOrder = lastLoaded != null && firstFetched != null && firstFetched > lastLoaded
@@ -32,15 +32,15 @@ class DateRangeLoader(
             // below.
             val startDate = LocalDate.parse(scope.state.usageStartDate)
             // Records without a date are never counted as before the start date.
-            val reachedStart = page.items.any { it.date != null && it.date.isBefore(startDate) }
+            val reachedStart = page.items.any { it.formattedDate != null && it.formattedDate.isBefore(startDate) }
             val fetched = if (isOutOfOrder) {
                 emptyList()
             } else if (reachedStart) {
-                page.items.filterNot { it.date != null && it.date.isBefore(startDate) }
+                page.items.filterNot { it.formattedDate != null && it.formattedDate.isBefore(startDate) }
             } else {
                 page.items
             }
-            val merged = scope.state.usageTypes + fetched
+            val merged = scope.state.allUsages + fetched
             // Paging stops at the start date, on a short, empty or out-of-order page, or at 5000
             // records.
             val newHasMore = page.hasMore && page.items.size > 0 && !isOutOfOrder && merged.size < 5000 &&

@@ -8,7 +8,7 @@ import app.theme.ThemeLocals
 
 class ItemContentLambda(
     private val kind: Int
-) : m6.f_2 {
+) : m6.f_2, FilterOption {
     /**
      * Each kind is a separate content block. All of them share the same guard: when (changed &
      * 0x11) == 16 and D() is true, only U() runs.

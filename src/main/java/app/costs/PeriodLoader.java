@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import ui.ScreenComposables;
 
 /**
@@ -14,8 +14,8 @@ import ui.ScreenComposables;
  */
 public final class PeriodLoader implements Function2 {
    public final int kind;
-   public final LayoutScope scope;
-   public final ScreenState state;
+   public final ColumnScope scope;
+   public final State state;
    public final Function1 onValueChange;
    public final Function0 onClick;
    public final Function1 onSecondaryValueChange;
@@ -24,7 +24,7 @@ public final class PeriodLoader implements Function2 {
    /**
     * changedFlags is not stored; every redraw computes its flags from the constant 1.
     */
-   public PeriodLoader(LayoutScope scope, ScreenState state, Function1 onValueChange, Function0 onClick, Function1 onSecondaryValueChange, Function0 onSecondaryClick, int changedFlags, int kind) {
+   public PeriodLoader(ColumnScope scope, State state, Function1 onValueChange, Function0 onClick, Function1 onSecondaryValueChange, Function0 onSecondaryClick, int changedFlags, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.state = state;

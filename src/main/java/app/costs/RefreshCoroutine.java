@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import mvi.ScreenEvent;
+import app.container.ContainerHost;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.ResultKt;
 
@@ -22,7 +22,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object event, Object completion) {
-      ScreenEvent screenEvent = (ScreenEvent)event;
+      ContainerHost screenEvent = (ContainerHost)event;
       // A fresh instance runs for each event; the event itself is not kept.
       RefreshCoroutine coroutine = (RefreshCoroutine)this.create(screenEvent, (Continuation)completion);
       Unit unit = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import mvi.ScreenEvent;
+import app.container.ContainerHost;
 import app.ui.compose2.ComposeUiHelpers;
 import kotlin.ResultKt;
 
@@ -23,7 +23,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invoke(Object event, Object completion) {
-      ScreenEvent screenEvent = (ScreenEvent)event;
+      ContainerHost screenEvent = (ContainerHost)event;
       // Each event gets a new instance; the event value is dropped.
       ReloadCoroutine coroutine = (ReloadCoroutine)this.create(screenEvent, (Continuation)completion);
       Unit unit = Unit.INSTANCE;

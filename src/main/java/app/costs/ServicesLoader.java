@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import services.ServiceType;
+import app.search.SearchState;
 import app.roaming.ui.AccountScreens;
 
 /**
@@ -18,12 +18,12 @@ public final class ServicesLoader implements Function2 {
    public final int current;
    public final int limit;
    public final Function1 onSelect;
-   public final ServiceType serviceType;
+   public final SearchState serviceType;
 
    /**
     * changedFlags is not stored; the redraw uses a constant instead.
     */
-   public ServicesLoader(int position, String title, boolean enabled, int current, int limit, Function1 onSelect, ServiceType serviceType, int changedFlags) {
+   public ServicesLoader(int position, String title, boolean enabled, int current, int limit, Function1 onSelect, SearchState serviceType, int changedFlags) {
       this.position = position;
       this.title = title;
       this.enabled = enabled;

@@ -15,14 +15,14 @@ fun scaledDp(value: Int): Dp = AppHelpers.scaledDp(value)
 object DimensionUtils {
     /** [value] design dp scaled by screen width, as [AppHelpers.scaledDp] with a composer. */
     @JvmStatic
-    fun scaledDp(value: Int, composer: Composer): Dp = AppHelpers.scaledDp(value, composer)
+    fun scaledDp(value: Int, composer: Composer): Dp = AppHelpers.scaleByScreenWidth(value, composer)
 }
 
 /** Dimensions scaled by screen width for composables that drive their composer by hand. */
 object Dimens {
     /** [value] design dp scaled by screen width, as [AppHelpers.scaledDp] with a composer. */
     @JvmStatic
-    fun scaled(value: Int, composer: Composer): Dp = AppHelpers.scaledDp(value, composer)
+    fun scaled(value: Int, composer: Composer): Dp = AppHelpers.scaleByScreenWidth(value, composer)
 }
 
 /** [value] design dp scaled by screen width, as [AppHelpers.scaledDp]. */

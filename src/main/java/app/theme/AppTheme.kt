@@ -42,6 +42,9 @@ data class ColorPalette(
     val buttonText: Color,
     val textButton: Color,
 ) {
+    /** The body text colour, under the name the cost history's empty-period message reads. */
+    val text: Color get() = textPrimary
+
     companion object {
         /** Each role taken from the matching slot of [scheme]. */
         fun from(scheme: ColorScheme) = ColorPalette(

@@ -60,6 +60,9 @@ data class AppTypography(
     val topUpEmail: TextStyle,
     val chartDate: TextStyle
 ) {
+    /** The label of a cost history filter card (app.costs.SelectableItemCard): the category style. */
+    val labelStyle: TextStyle get() = costControlCategory
+
     companion object {
         /** The product typography ProductCompositionLocals provides. */
         val typogProvider: AppTypography

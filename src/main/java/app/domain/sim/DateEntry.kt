@@ -26,6 +26,9 @@ data class DateEntry(
     val balance: Int?,
 ) {
     val date: String? get() = dayOfWeek
+
+    /** The date and time, as the usage pages are ordered by it (app.costs.DateRangeLoader). */
+    val dateTime: LocalDateTime? get() = formattedDateWithTime
     val time: String? get() = formattedTime
     val sender: String get() = sourcePhoneNumber
     val recipient: String get() = destinationPhoneNumber

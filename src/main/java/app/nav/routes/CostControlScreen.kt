@@ -6,16 +6,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,8 +27,9 @@ import androidx.navigation.NavHostController
 import app.costs.ActionEvent
 import app.costs.CostHistoryViewModel
 import app.costs.CostTypeOption
-import app.dispatch.SwitchLambda
-import app.repository.ConfigRepository
+import app.costs.FilterHolder
+import app.roaming.ui.AccountScreens
+import ui.ScreenComposables
 import app.costs.PeriodEvent
 import app.costs.PeriodOption
 import app.costs.RetryEvent
@@ -42,7 +41,6 @@ import app.costs.UsageEvent
 import app.costs.EventBase
 import app.nav.RouteScreen
 import app.nav.navManager
-import app.repository.TimerRepository
 import app.ui.AppTopBar
 import app.usage.ExportLabels
 import app.usage.UsageData
@@ -54,11 +52,12 @@ import ru.caltalin.moi.R
 
 /**
  * telecom_cost_control_route (kind 11), over CostHistoryViewModel: the two tabs (costs, usage) sent
- * as ScreenTypeOption, the costs' ±₽ filters (CostTypeOption), the usage list of SwitchLambda kind 7
- * (type chips sending UsageTypeOption, date/time/peer/amount rows), the period button
- * (PeriodEvent) and its choices in place (PeriodOption; a second tap sends ResetEvent), the tab's list with its
- * loading and error (retry: RetryEvent or UsageEvent), and the usage report ([UsageReport]). Back
- * sends ActionEvent; SettingsNavigator runs the posted navigation.
+ * as ScreenTypeOption; the screen's sections ScreenComposables.PeriodSection (the costs' ±₽ filters,
+ * CostTypeOption; the period button, PeriodEvent, and its SelectableItemCard choices, PeriodOption;
+ * a second tap sends ResetEvent) and AccountScreens.collectItems (the tab's list with its loading,
+ * empty message and error, retry: RetryEvent or UsageEvent; the usage list of SwitchLambda kind 7,
+ * type chips sending UsageTypeOption); and the usage report ([UsageReport]). Back sends ActionEvent;
+ * SettingsNavigator runs the posted navigation.
  */
 @Composable
 fun CostControlScreen(navController: NavHostController) {
@@ -72,51 +71,11 @@ fun CostControlScreen(navController: NavHostController) {
                 Tab(costs, { sendEvent(ScreenTypeOption(ScreenType.HISTORY)) }, text = { Text("Расходы") })
                 Tab(!costs, { sendEvent(ScreenTypeOption(ScreenType.USAGE)) }, text = { Text("Использование") })
             }
-            if (costs) Row(Modifier.fillMaxWidth()) {
-                state.costTypes.forEach { type ->
-                    TextButton({ sendEvent(CostTypeOption(type)) }, enabled = type != state.selectedCostType) {
-                        Text(when (type) { ConfigRepository.ALL -> "Все"; ConfigRepository.MINUS_RUBLE -> "−₽"; ConfigRepository.PLUS_RUBLE -> "+₽" })
-                    }
-                }
-            }
-            TextButton({ sendEvent(if (state.isPeriodBottomSheetVisible) app.costs.ResetEvent else PeriodEvent) }) {
-                Text("${state.costsStartDate} — ${state.costsEndDate}")
-            }
-            // The period sheet, in place (a second tap on the period closes it: ResetEvent).
-            if (state.isPeriodBottomSheetVisible) Row(Modifier.fillMaxWidth()) {
-                TimerRepository.entries.forEach { period ->
-                    TextButton({ sendEvent(PeriodOption(period)) }, enabled = period != state.selectedPeriod) {
-                        Text(
-                            when (period) {
-                                TimerRepository.LastWeek -> "Неделя"
-                                TimerRepository.LastMonth -> "Месяц"
-                                TimerRepository.OneYear -> "Год"
-                            },
-                        )
-                    }
-                }
-            }
-            val loading = if (costs) state.isCostsPageLoading else state.isUsagePageLoading
-            val failed = if (costs) state.isCostsError else state.isUsagesError
-            if (loading) CircularProgressIndicator(Modifier.padding(16.dp))
-            if (failed) {
-                Text(stringResource(R.string.error_generic_message), Modifier.padding(16.dp))
-                TextButton({ sendEvent(if (costs) RetryEvent else UsageEvent) }) { Text(stringResource(R.string.update_retry)) }
-            }
+            ScreenComposables.PeriodSection(this, state, { sendEvent(PeriodOption(it)) }, { sendEvent(PeriodEvent) },
+                { sendEvent(CostTypeOption(it)) }, { sendEvent(app.costs.ResetEvent) }, currentComposer, 0)
             UsageReport(state)
-            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-                if (costs) {
-                    items(state.filteredCosts) {
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                            Column(Modifier.weight(1f)) { Text(it.name.orEmpty()); Text(it.date.orEmpty()) }
-                            Text("${it.amount.orEmpty()} ₽")
-                        }
-                    }
-                } else {
-                    // The usage history's own list: header, type chips (SelectorLambda), rows (UsageRowLambda kind 2).
-                    SwitchLambda(state, { e: Any? -> sendEvent(e as EventBase) }, state.filteredUsages, { sendEvent(UsageEvent) }, 7)(this)
-                }
-            }
+            AccountScreens.collectItems(this, state, { sendEvent(it as EventBase) }, { sendEvent(RetryEvent) }, { sendEvent(UsageEvent) },
+                currentComposer, 0)
         }
     }
 }
@@ -134,7 +93,8 @@ private fun UsageReport(state: app.costs.ScreenState) {
     var email by remember { mutableStateOf("") }
     var format by remember { mutableStateOf(ExportLabels.Pdf) }
     var result by remember { mutableStateOf<Int?>(null) }
-    TextButton({ open = !open; result = null }) { Text(stringResource(R.string.button_order_report)) }
+    // The report button's icon and label (FilterHolder.mainContent).
+    TextButton({ open = !open; result = null }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
     if (!open) return
     Column(Modifier.padding(horizontal = 16.dp)) {
         OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("E-mail") }, singleLine = true)

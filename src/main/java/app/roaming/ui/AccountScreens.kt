@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
@@ -30,6 +31,7 @@ import app.theme.ProductType
 import app.theme.SizeOption
 import app.ui.helpers.scaledDp
 import app.ui.theme.createTypography
+import ui.CostItems
 import api.ApiConfig
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
@@ -40,6 +42,27 @@ import java.util.Locale
  * Helpers that the account, roaming and payment screens and their coroutine bodies share.
  */
 object AccountScreens {
+
+    /**
+     * The cost history tab's list ([ui.CostItems]) in a restart group whose recomposition runs
+     * app.costs.BalanceLoader: [onValueChange] takes the usage list's events, [onClick] retries the
+     * costs, [onSecondaryClick] the usages.
+     */
+    @JvmStatic
+    fun collectItems(
+        scope: ColumnScope, state: app.costs.State, onValueChange: (Any?) -> Unit, onClick: () -> Unit, onSecondaryClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val restart = composer.startRestartGroup(-1_517_200_303)
+        androidx.compose.runtime.internal.composableLambdaInstance(-1_517_200_304, false, @Composable {
+            with(scope) { CostItems(state, onValueChange, onClick, onSecondaryClick) }
+        }).invoke(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(
+            app.costs.BalanceLoader(scope, state, onValueChange, onClick, onSecondaryClick, changed, 0)
+                as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
+    }
 
     /**
      * Rethrows the exception when [result] is a failed Result; the first step of every resumed

@@ -93,9 +93,9 @@ object AppHelpers {
     fun scaleByScreenWidth(value: Int, composer: Composer): Dp =
         (value * composer.consume(LocalConfiguration).screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
 
-    /** Same as [scaleByScreenWidth] with a composer. */
+    /** Same as [scaleByScreenWidth] with a composer, in dp as a plain float (the hand-driven composables' form). */
     @JvmStatic
-    fun scaledDp(value: Int, composer: Composer): Dp = scaleByScreenWidth(value, composer)
+    fun scaledDp(value: Int, composer: Composer): Float = scaleByScreenWidth(value, composer).value
 
     /** A gap of [value] design dp, scaled as [scaleByScreenWidth] with a composer. */
     @JvmStatic
