@@ -3,7 +3,6 @@ package app.evaluation
 import androidx.lifecycle.viewModelScope
 import app.base.EmptyModifier
 import app.base.StyleC
-import app.auth.AuthRepository
 import app.container.ContainerHost
 import app.roaming.TariffRepository
 import app.support2.EvaluationData
@@ -23,13 +22,14 @@ data class TelecomEffect(val kind: Int) : EvaluationSideEffect
 
 /**
  * Runs once, when the screen first reads its state: RatingPromptCollector counts the launch and
- * says whether it asks for a rating, then the tariff and the linked numbers load
- * (PhoneNumbersRequested).
+ * picks its question, RatingPromoCollector posts the modals it opens (PromoEffect), then the tariff
+ * and the linked numbers load (PhoneNumbersRequested).
  */
 class InitialLoadEffect(private val owner: TelecomViewModel, completion: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(host: Any?) {
         @Suppress("UNCHECKED_CAST")
         RatingPromptCollector(owner).run(host as ContainerHost<TelecomState, Any?>)
+        RatingPromoCollector(owner).collect(host)
         // PhoneNumbersLoader loads the tariff (observeAll) as well as the numbers.
         owner.onEvent(PhoneNumbersRequested)
     }
@@ -46,10 +46,10 @@ class BottomSheetTypeEffect(private val type: BottomSheetType, completion: Any?)
     override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.reduce { copy(bottomSheetType = type) }
 }
 
-/** The user agreed to rate: the question this launch asks shows, or the first when none was set. */
+/** The rating opens: the question this launch asks shows, or the first when none was set. */
 class EvaluationStartEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
     override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.reduce {
-        copy(shownQuestionCount = if (shownQuestionCount == 0) QuestionType.QUESTION_1.value else shownQuestionCount)
+        copy(shouldShowEvaluation = true, shownQuestionCount = if (shownQuestionCount == 0) QuestionType.QUESTION_1.value else shownQuestionCount)
     }
 }
 
@@ -137,24 +137,3 @@ class TariffLoader(private val owner: TelecomViewModel, completion: Any?) :
     }
 }
 
-/**
- * Makes [number] the account's main number (change-main-customer). A correct answer reloads the
- * tariff and the linked numbers through MainCustomerChangeHandler; any other answer or a failure
- * leaves them as they are.
- */
-class PhoneNumberSelectEffect(private val owner: TelecomViewModel, private val number: String, completion: Any?) :
-    suspend (ContainerHost<TelecomState, Any?>) -> Unit {
-    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) {
-        host.dispatch(StateReducerAction(1))
-        val response = try {
-            (owner.analytics as AuthRepository).api.changeMainCustomer(number)
-        } catch (e: Exception) {
-            null
-        }
-        if (response?.isCorrect() == true) {
-            MainCustomerChangeHandler(owner).handle(response)
-        } else {
-            host.reduce { copy(status = EmptyModifier) }
-        }
-    }
-}

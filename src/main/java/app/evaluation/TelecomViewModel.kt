@@ -59,7 +59,7 @@ class TelecomViewModel(
             is PhoneNumbersRequested -> launchOnScope(PhoneNumbersLoader(this, null))
             is TariffRequested -> launchOnScope(TariffLoader(this, null))
             is NextQuestionRequested -> launchOnScope(NextQuestionEffect(2, null))
-            is PhoneNumberSelected -> launchOnScope(PhoneNumberSelectEffect(this, event.number, null))
+            is PhoneNumberSelected -> launchOnScope { PhoneNumberLoader(this@TelecomViewModel, event.number).load(this) }
             is CommentRequested -> launchOnScope(CommentEffect(2, null))
             is EvaluationPostponed -> launchOnScope(EvaluationPostponeEffect(2, null))
             is EvaluationSubmitted -> launchOnScope(EvaluationSubmitEffect(event.comment, event.rating, this, null))

@@ -2,6 +2,8 @@ package app.flow
 
 import app.compose.ComposeUiUtils
 import app.error.AppError
+import app.base.Status
+import app.util.catchStatus
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,3 +13,6 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNCHECKED_CAST")
 fun <T> Flow<T>.onError(action: suspend (AppError) -> Unit): Flow<T> =
     ComposeUiUtils.wrapSharedFlow(this as Flow<Any?>, action as m6.e_2) as Flow<T>
+
+/** onError under the name home's number change uses: the failure as the generic error status (app.util.catchStatus). */
+fun <T> Flow<T>.onStatus(action: suspend (Status) -> Unit): Flow<T> = catchStatus(action)

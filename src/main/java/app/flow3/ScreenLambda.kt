@@ -43,14 +43,17 @@ import app.compose.composeContent
 import app.evaluation.CommentRequested
 import app.evaluation.EvaluationButton
 import app.evaluation.EvaluationPostponed
+import app.evaluation.EvaluationStarted
 import app.evaluation.EvaluationSubmitted
 import app.evaluation.HomeScaffold
 import app.evaluation.NavigationEffect
 import app.evaluation.NextQuestionRequested
+import app.evaluation.PromoEffect
 import app.evaluation.QuestionRated
 import app.evaluation.QuestionType
 import app.evaluation.RefreshRequested
 import app.evaluation.ScreenClosed
+import app.evaluation.SimEventConstants
 import app.evaluation.TariffRequested
 import app.evaluation.TelecomAction
 import app.evaluation.TelecomState
@@ -102,7 +105,7 @@ class ScreenLambda(
 /**
  * Home: HomeScaffold with the sheet state and pull-to-refresh it is given. Its actions are the
  * view model's events (UpdateEvent) or NavigationEffect's (TelecomAction); back closes the app.
- * The rating questions show over it while the view model asks for them.
+ * The rating questions show over it once the start's PromoEffect opens them (EvaluationStarted).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -110,7 +113,7 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val navManager = navController.navManager
-    RouteScreen(viewModel) { state, _, sendEvent ->
+    RouteScreen(viewModel) { state, effect, sendEvent ->
         val onAction: (Any?) -> Unit = remember(sendEvent) {
             { action ->
                 when (action) {
@@ -120,6 +123,10 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
             }
         }
         BackHandler { onAction(ScreenClosed) }
+        // The modals of the start (RatingPromoCollector): the rating questions open.
+        LaunchedEffect(effect) {
+            if (effect is PromoEffect && SimEventConstants.EVALUATION in effect.list) sendEvent(EvaluationStarted)
+        }
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val refreshState = rememberPullToRefreshState()
         val refresh = remember(refreshState) { PullRefreshState(refreshState) }
