@@ -1,5 +1,6 @@
 package B
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -12,6 +13,10 @@ object q0_2 {
     /** Modifier.fillMaxWidth() */
     @JvmField
     val c: Modifier = Modifier.fillMaxWidth()
+
+    /** Modifier.fillMaxHeight() */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
 
     /** Modifier.fillMaxWidth(fraction) */
     @JvmStatic

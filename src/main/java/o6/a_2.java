@@ -63,4 +63,9 @@ public final class a_2 {
             kotlin.jvm.functions.Function1 onDismiss, Object content, Composer composer, int changed) {
         SheetHost.INSTANCE.layout(sheetState, sheetShape, onDismiss, (kotlin.jvm.functions.Function2) content, composer);
     }
+
+    /** An internet amount, in kilobytes as the tariff's packages count it, in gigabytes (the meter bar's labels). */
+    public static float T(int kilobytes) {
+        return kilobytes / 1048576f;
+    }
 }

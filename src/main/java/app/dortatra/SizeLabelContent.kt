@@ -6,6 +6,7 @@ import B.l0_2
 import B.q0_2
 import V.w0_2
 import W.E1_2
+import app.R
 import app.dimens.Dimens
 import app.layout.TariffDataMeter
 import app.layout.TariffMeterValue

@@ -3,10 +3,12 @@ package app.nav.routes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -20,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +32,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
+import app.dortatra.SizeLabelContent
+import app.dortatra.TariffMeterState
+import app.dortatra.value
 import app.widgets.ErrorTexts
 import app.base.StyleNone
 import app.model.Tariff
@@ -36,9 +42,6 @@ import app.nav.RouteScreen
 import app.tariff.ActivationEvent
 import app.tariff.TariffChangeAction
 import app.tariff.TariffTarget
-import app.tariff.meter.TariffMeterEmpty
-import app.tariff.meter.TariffMeterValue
-import app.tariff.meter.TariffVoiceMeter
 import app.tariff2.ApplyTariff
 import app.tariff2.LoadTariffsCollector
 import app.tariff2.LoadTariffs
@@ -52,6 +55,7 @@ import app.tariff2.TariffState
 import app.theme.AppTheme
 import app.ui.AppTopBar
 import app.ui.helpers.scaledDp
+import app.ui.theme.ProductCompositionLocals
 import org.koin.compose.viewmodel.koinViewModel
 import products.ProductInfo
 import ru.caltalin.moi.R
@@ -60,7 +64,7 @@ import ru.caltalin.moi.R
 // that home (app.roaming.ui.TariffDetails) shows too. The first commit's screen composables for
 // these routes were lost; these draw the states' fields and send the view models' events.
 
-/** The tariff's name, price, validity and remainders, as the home and the personal tariff screens show them. */
+/** The tariff's name, price, validity and packages, as the home and the personal tariff screens show them. */
 @Composable
 fun TariffSummary(tariff: ProductInfo) {
     val colors = AppTheme.colors
@@ -75,14 +79,11 @@ fun TariffSummary(tariff: ProductInfo) {
             color = colors.textPrimary,
         )
     }
+    // Each package the tariff has as the first commit's meter bar (SizeLabelContent, its row form).
+    val bar = TariffMeterState(ProductCompositionLocals.colorsLocal.current.cardProgress)
     for (meter in tariff.progressItems) {
-        val (label, amount, left) = when (meter) {
-            is TariffMeterValue -> Triple("Интернет", meter.amount, meter.left)
-            is TariffVoiceMeter -> Triple("Минуты", meter.amount, meter.left)
-            is TariffMeterEmpty -> Triple("SMS", meter.amount, meter.left)
-        }
-        if (amount > 0) {
-            Text("$label: $left " + stringResource(R.string.str_bonus_btn_remain_state, amount.toString()), color = colors.textPrimary)
+        if (meter.value > 0) {
+            Box(Modifier.fillMaxWidth().height(scaledDp(40))) { SizeLabelContent(meter, bar, 0)(currentComposer, 0) }
         }
     }
 }

@@ -25,6 +25,9 @@ class HomeGraphTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.waitForText("Баланс: 800 ₽")
+        // The tariff's meters (SizeLabelContent): 25 GB of internet, 600 minutes.
+        screen.waitForText("из 25")
+        screen.waitForText("из 600")
         // The bar's tab opens its route.
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")

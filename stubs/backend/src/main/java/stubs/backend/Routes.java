@@ -115,7 +115,9 @@ final class Routes {
         double total = tariffAmount(t, counterType);
         for (Store.Conn c : s.options) if (Catalog.option(c.optionId).counterType() == counterType) total += Catalog.option(c.optionId).amount();
         double left = Math.max(0, total - st.used(s, counterType, s.periodStart));
-        return o("amount", total, "liveAmount", Math.round(left * 100) / 100.0);
+        // The app counts internet in kilobytes and voice in seconds (its meter bar, SizeLabelContent).
+        double unit = counterType == 1 ? 1048576 : counterType == 2 ? 60 : 1;
+        return o("amount", total * unit, "liveAmount", Math.round(left * unit * 100) / 100.0);
     }
 
     private boolean visible(Store.Subscriber s, Catalog.Tariff t) {
