@@ -21,3 +21,9 @@ val UserCredentialStore.preferences: SharedPreferences get() = prefs
 
 /** Posts the side effect that [effect] builds. */
 suspend fun <SE> ContainerHost<*, SE>.action(effect: () -> SE) = postSideEffect(effect())
+
+/** Posted outside selection and edit mode with the clicked item's [index] (SelectionModeCollector). */
+class SelectIndex(val index: Int) : EvaluationSideEffect
+
+/** Posted in edit mode (SelectionModeCollector). */
+object SettingsDetailsKind : EvaluationSideEffect

@@ -2,10 +2,9 @@ package app.evaluation
 
 import app.container.ContainerHost
 import app.phone.ActionPriority
-import app.ui.compose2.ComposeUiHelpers
 
 class SelectionModeCollector(
-    val mode: ComposeUiHelpers,
+    val mode: ActionPriority,
     val index: Int
 ) {
 
