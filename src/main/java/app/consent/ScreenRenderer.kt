@@ -44,11 +44,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 import app.account.AccountLambda
 import app.account.AccountState
-import app.account.AccountTransition
+import app.account.isSheetVisible
 import app.activation.ActivationLambda
 import app.catalog.CatalogLambda
 import app.catalog.CatalogState
@@ -123,7 +122,22 @@ import app.update.offset
 import app.update.version
 import app.status.ErrorStatus
 import app.status.LoadingStatus
-import app.base.StyleNone
+import app.status.SuccessStatus
+import app.otp.code
+import app.otp.isContinueEnabled
+import app.otp.isLoading
+import app.otp.offset
+import app.pin.hint
+import app.pin.isSheetVisible
+import app.pin.offset
+import app.pin.pin
+import app.auth3.canResend
+import app.auth3.code
+import app.auth3.errorMessage
+import app.auth3.isEditable
+import app.auth3.isLoading
+import app.auth3.phoneNumber
+import app.auth3.resendTimer
 import app.tariff.TariffName
 import app.tariff.TariffPrice
 import app.tariff.TariffState
@@ -440,7 +454,7 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
             ScreenTitle(
                 titleRes = 2131886119,
                 style = LocalAppTypography.current.title,
-                offset = state.alphaTitle,
+                offset = state.offset,
                 onOffsetChange = remember(onEvent) { SimStatusLambda(onEvent, 18) }
             )
             Spacer(Modifier.height(adaptiveDp(24)))
@@ -449,16 +463,17 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
             OtpInput(
                 isError,
                 support as FocusRequester,
-                state.isOtpInputBlocked,
-                extra as MutableState<TextFieldValue>,
+                state.code,
+                extra as MutableState<String>,
                 remember(onEvent) { SimStatusLambda(onEvent, 19) },
                 remember(onEvent) { SimStatusLambda(onEvent, 20) }
             )
             Spacer(Modifier.height(adaptiveDp(8)))
-            ResendButton(state.timerButtonResendSms, remember(onEvent) { FaqLambda(onEvent, 24) }, state.isActiveButtonRepeatPin)
+            val isSuccess = status is SuccessStatus
+            ResendButton(state.code, remember(onEvent) { FaqLambda(onEvent, 24) }, isSuccess)
             OtpErrorText(status is ErrorStatus)
         }
-        OtpFooter(state.status == ErrorStatus, remember(onEvent) { FaqLambda(onEvent, 25) }, state.status == StyleNone)
+        OtpFooter(state.isContinueEnabled, remember(onEvent) { FaqLambda(onEvent, 25) }, state.isLoading)
     }
 
     @Composable
@@ -468,7 +483,7 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
         val state = modelState as PinState
         ScreenTitle(
             titleRes = 2131886124,
-            offset = state.alphaTitle,
+            offset = state.offset,
             onOffsetChange = remember(onEvent) { SimStatusLambda(onEvent, 25) }
         )
         Spacer(Modifier.height(adaptiveDp(64)))
@@ -478,18 +493,18 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
         Spacer(Modifier.weight(1f))
         Column {
             val isError = state.status == ErrorStatus
-            PinCodeInput(state.enteredPinCode, state.alphaKeyboard, isError, remember(onEvent) { PinLambda(onEvent, 1) })
+            PinCodeInput(state.pin, state.hint, isError, remember(onEvent) { PinLambda(onEvent, 1) })
             // The gap may range from 24 to 40, depending on the height left.
             Spacer(Modifier.heightIn(min = adaptiveDp(24), max = adaptiveDp(40)))
             PinKeyboard(
-                state.enteredPinCode,
+                state.pin,
                 remember(onEvent) { SimStatusLambda(onEvent, 26) },
                 remember(onEvent) { PinLambda(onEvent, 2) }
             )
         }
         // The sheet is in composition only while isSheetVisible is true. Its handlers are rebuilt
         // when the scope, the sheet state or onEvent changes.
-        if (state.showBottomSheet) {
+        if (state.isSheetVisible) {
             val scope = support as CoroutineScope
             val sheetState = extra as SheetState
             PinBottomSheet(
@@ -509,25 +524,25 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
             Column(Modifier.fillMaxSize()) {
                 TopBar(onBack = remember(onEvent) { PinLambda(onEvent, 14) })
                 Spacer(Modifier.height(adaptiveDp(16)))
-                PhoneTitle(state.alphaTitle, remember(onEvent) { PhoneLambda(onEvent, 0) })
+                PhoneTitle(state.phoneNumber, state.isEditable, remember(onEvent) { PhoneLambda(onEvent, 0) })
                 Spacer(Modifier.height(adaptiveDp(29)))
                 val isError = state.status is ErrorStatus
                 PhoneCodeInput(
-                    state.initialPhoneNumber,
+                    state.code,
                     isError,
-                    state.status,
+                    state.errorMessage,
                     support as FocusRequester,
-                    extra as MutableState<TextFieldValue>,
+                    extra as MutableState<String>,
                     remember(onEvent) { PhoneLambda(onEvent, 1) },
                     remember(onEvent) { PhoneLambda(onEvent, 2) }
                 )
-                PhoneErrorText(isError, state.status)
+                PhoneErrorText(isError, state.errorMessage)
             }
             PhoneFooter(
-                state.alphaRowButtons,
-                state.isVisibleButtonNext,
+                state.resendTimer,
+                state.canResend,
                 remember(onEvent) { PinLambda(onEvent, 15) },
-                state.status == StyleNone
+                state.isLoading
             )
         }
     }
@@ -574,7 +589,7 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
         }
         // As on the pin screen, the sheet exists only while isSheetVisible is true, and its
         // handlers follow scope, sheetState and onEvent.
-        if (state.bottomSheetType != AccountTransition.INITIAL) {
+        if (state.isSheetVisible) {
             val onSheetEvent = remember(onEvent) { PhoneLambda(onEvent, 12) }
             val scope = support as CoroutineScope
             val sheetState = extra as SheetState

@@ -13,6 +13,18 @@ import kotlinx.coroutines.launch
 /** The PIN screen's state (PinViewModel's), as ScreenRenderer's PIN content names it. */
 typealias PinState = app.pin2.State
 
+/** The title's alpha. */
+val PinState.offset: Float get() = alphaTitle
+
+/** The PIN entered so far. */
+val PinState.pin: String get() = enteredPinCode
+
+/** The alpha of the dots and the keyboard. */
+val PinState.hint: Float get() = alphaKeyboard
+
+/** The fingerprint offer after a new PIN is shown. */
+val PinState.isSheetVisible: Boolean get() = showBottomSheet
+
 /**
  * Handlers of the PIN and phone entry contents, picked by [index]: 1 a tap on the PIN dots and
  * 2 the keyboard's backspace (both erase the last digit), 14 the phone screen's back

@@ -39,8 +39,6 @@ import app.account.BooleanEvent
 import app.account.BottomSheetOpenEvent
 import app.account.OnClickDisablePin
 import app.account.OnClickSetupPinCode
-import app.base.ErrorLayout
-import app.base.LayoutState
 import app.dimens.adaptiveDp
 import app.model.NumberType
 import app.model.PhoneInput
@@ -62,18 +60,20 @@ private fun Part(alpha: Float = 1f, content: @Composable () -> Unit) =
 
 /**
  * The SMS code field, focused by [focusRequester]: up to four digits, each change handed to
- * [onChange]; not editable while [blocked]; the keyboard's Done goes to [onDone].
+ * [onChange]; the resend countdown ([resendTimer]) under it; the keyboard's Done goes to
+ * [onDone]. The field's state ([text]) holds a TextFieldValue, which the screen's effects clear.
  */
 @Composable
 fun OtpInput(
     isError: Boolean,
     focusRequester: FocusRequester,
-    blocked: Boolean,
-    text: MutableState<TextFieldValue>,
+    resendTimer: String,
+    text: MutableState<*>,
     onChange: (TextFieldValue) -> Unit,
     onDone: () -> Unit,
 ) = Part {
     val view = LocalView.current
+    @Suppress("UNCHECKED_CAST") val text = text as MutableState<TextFieldValue>
     Text(stringResource(R.string.code_confirm_description), style = LocalAppTypography.current.description)
     OutlinedTextField(
         text.value,
@@ -85,18 +85,18 @@ fun OtpInput(
             onChange(text.value)
         },
         Modifier.fillMaxWidth().focusRequester(focusRequester),
-        enabled = !blocked,
         singleLine = true,
         isError = isError,
+        supportingText = { Text(resendTimer) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { onDone() }),
     )
 }
 
-/** Asks for a new code ([onClick]) once [active]; until then the countdown ([timer]) shows beside it. */
+/** Asks for a new code ([onClick]) once the countdown ([timer]) has run out, unless one was just [sent]. */
 @Composable
-fun ResendButton(timer: String, onClick: () -> Unit, active: Boolean) =
-    TextButton(onClick, enabled = active) { Text(stringResource(R.string.auth_resend_code) + if (timer.isEmpty()) "" else " $timer") }
+fun ResendButton(timer: String, onClick: () -> Unit, sent: Boolean) =
+    TextButton(onClick, enabled = timer.isEmpty() && !sent) { Text(stringResource(R.string.auth_resend_code)) }
 
 /** The refused code's message. */
 @Composable
@@ -111,11 +111,14 @@ fun OtpFooter(retry: Boolean, onClick: () -> Unit, loading: Boolean) = Part {
     if (retry) Button(onClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.update_retry)) }
 }
 
-/** The phone screen's title at [alpha], and the USSD link that tells the SIM's own number ([onUssdClick]). */
+/**
+ * The phone screen's title at [alpha], and the USSD link that tells the SIM's own number
+ * ([onUssdClick]), which answers while the number is [editable].
+ */
 @Composable
-fun PhoneTitle(alpha: Float, onUssdClick: () -> Unit) = Part(alpha) {
+fun PhoneTitle(alpha: Float, editable: Boolean, onUssdClick: () -> Unit) = Part(alpha) {
     Text(stringResource(R.string.auth_phone_title), style = LocalAppTypography.current.title)
-    Text(stringResource(R.string.auth_phone_ussd), Modifier.clickable(onClick = onUssdClick), style = LocalAppTypography.current.linkLabel)
+    Text(stringResource(R.string.auth_phone_ussd), Modifier.clickable(enabled = editable, onClick = onUssdClick), style = LocalAppTypography.current.linkLabel)
 }
 
 /**
@@ -127,13 +130,15 @@ fun PhoneTitle(alpha: Float, onUssdClick: () -> Unit) = Part(alpha) {
 fun PhoneCodeInput(
     initialPhone: String,
     isError: Boolean,
-    status: LayoutState,
+    errorMessage: Int?,
     focusRequester: FocusRequester,
-    text: MutableState<TextFieldValue>,
+    text: MutableState<*>,
     onChange: (String) -> Unit,
     onDone: () -> Unit,
 ) = Part {
     val view = LocalView.current
+    // The field's state holds a TextFieldValue, which the screen's effects clear.
+    @Suppress("UNCHECKED_CAST") val text = text as MutableState<TextFieldValue>
     val enter = { entered: String ->
         val digits = entered.filter { it.isDigit() }.take(PHONE_DIGITS)
         // The cursor stays at the end of what is kept, so it never points past the text.
@@ -149,17 +154,17 @@ fun PhoneCodeInput(
         Modifier.fillMaxWidth().focusRequester(focusRequester),
         prefix = { Text("+7 ") },
         singleLine = true,
-        isError = isError || status is ErrorLayout,
+        isError = isError || errorMessage != null,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { onDone() }),
     )
 }
 
-/** The refused number's message: the status's own text, else the general one. */
+/** The refused number's message: the status's own text ([errorMessage]), else the general one. */
 @Composable
-fun PhoneErrorText(isError: Boolean, status: LayoutState) {
+fun PhoneErrorText(isError: Boolean, errorMessage: Int?) {
     when {
-        status is ErrorLayout -> Text(stringResource(status.titleStringId), style = LocalAppTypography.current.textError)
+        errorMessage != null -> Text(stringResource(errorMessage), style = LocalAppTypography.current.textError)
         isError -> Text(stringResource(R.string.error_generic_title), style = LocalAppTypography.current.textError)
     }
 }
