@@ -21,3 +21,12 @@ val TextFieldValue.a: AnnotatedString get() = annotatedString
 
 /** The shrunk name of [AnnotatedString.text]. */
 val AnnotatedString.b: String get() = text
+
+/** The shrunk name of [TextFieldValue.selection]. */
+val TextFieldValue.b: TextRange get() = selection
+
+/** The shrunk name of [TextFieldValue.composition]. */
+val TextFieldValue.c: TextRange? get() = composition
+
+/** TextFieldValue under the name the code screen's handlers give it. */
+typealias AnnotatedText = TextFieldValue

@@ -11,3 +11,6 @@ typealias a_2 = androidx.compose.ui.unit.Constraints
 
 /** IntSize under its shrunk name. */
 typealias l_2 = androidx.compose.ui.unit.IntSize
+
+/** IntOffset's box over the packed value (x in the high 32 bits, y in the low) under its shrunk name. */
+fun j(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())

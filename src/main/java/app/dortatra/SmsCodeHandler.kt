@@ -1,5 +1,10 @@
 package app.dortatra
 
+import e.a
+import e.b
+import h1.a
+import h1.b
+import h1.c
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.math.roundToInt

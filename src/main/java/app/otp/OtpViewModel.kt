@@ -52,10 +52,10 @@ class OtpViewModel(
             is EnteredOtpEvent -> {
                 val enteredCode = event.enteredOtp
                 // Set before the handler launches, so otpCode already holds this code when
-                // EnteredOtpHandler runs.
+                // StartHandler runs.
                 otpCode = enteredCode.a.b
 
-                launchOnScope(EnteredOtpHandler(enteredCode, this, null))
+                launchOnScope { StartHandler(enteredCode, this@OtpViewModel).run { execute() } }
             }
             SimEvent.BACK_CLICKED ->
                 launchOnScope(
@@ -85,9 +85,7 @@ class OtpViewModel(
                 }
             }
             SimEvent.RESEND_CLICKED -> {
-                launchOnScope(
-                    ResendHandler(this, null)
-                )
+                launchOnScope { PrefsLoader(this@OtpViewModel, getState().phoneNumber).run { execute() } }
             }
             SimEvent.START_TIMER -> {
                 // The countdown starts before ExpiryHandler is launched.

@@ -2,8 +2,16 @@ package app.otp
 
 import app.auth2.AuthCountdown
 import app.container.ContainerHost
+import kotlinx.coroutines.flow.FlowCollector
 
-class RestartHandler(private val owner: OtpViewModel, private val container: ContainerHost<OtpScreenState, *>) {
+/** The resend's start (PrefsLoader): before the new code is asked for. */
+class RestartHandler(private val owner: OtpViewModel, container: ContainerHost<*, *>) : suspend (FlowCollector<Any?>) -> Unit {
+    // Typed, so that dispatch hands the reducer the intent's context (see StartHandler).
+    @Suppress("UNCHECKED_CAST")
+    private val container = container as ContainerHost<OtpScreenState, *>
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) = execute()
+
     suspend fun execute() {
         // Number and pending entries are reset before the state dispatch, then a fresh countdown
         // starts.

@@ -3,7 +3,14 @@ package app.otp
 import app.container.ContainerHost
 import app.functions.ConfigFunction
 
-class ToggleHandler(private val container: ContainerHost<OtpScreenState, *>) {
+/** The resend's answer (PrefsLoader): each value of the send flow. */
+class ToggleHandler(container: ContainerHost<*, *>) : suspend (Any?) -> Unit {
+    // Typed, so that dispatch hands the reducer the intent's context (see StartHandler).
+    @Suppress("UNCHECKED_CAST")
+    private val container = container as ContainerHost<OtpScreenState, *>
+
+    override suspend fun invoke(value: Any?) = execute()
+
     suspend fun execute() {
         // Both side effects are posted before the reducer runs.
         container.postSideEffect(SimEventConstants(true))

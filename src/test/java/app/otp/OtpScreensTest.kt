@@ -61,4 +61,23 @@ class OtpScreensTest {
         viewModel.onEvent(SimEvent.RESET_CLICKED)
         flow.stateFlow.awaitFirst { it.status == EmptyKey }
     }
+
+    /** Resend (the first commit's PrefsLoader): a new code goes to the number, the field is cleared, and that code signs in. */
+    @Test
+    fun resentCodeSignsIn() {
+        val api = AuthApiClient(backend.client)
+        assertTrue(runBlocking { AnalyticsTrackerImpl(backend.credentials, api).checkPhone(backend.msisdn).first() })
+        val viewModel = OtpViewModel(AuthRepositoryImpl(api, AuthPreferencesStore(backend.prefs)), AuthTimer())
+        val flow = viewModel.getFlow()
+        val sent = backend.smsSent()
+
+        viewModel.onEvent(SimEvent.RESEND_CLICKED)
+        flow.sideEffectFlow.awaitFirst { it == OtpSideEffect.Clear }
+        assertEquals(sent + 1, backend.smsSent())
+        assertEquals(EmptyKey, flow.stateFlow.value.status)
+
+        viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
+        flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
+        assertTrue(backend.prefs.contains("user_token"))
+    }
 }

@@ -49,6 +49,9 @@ class StandIn : AutoCloseable {
     /** The last sign-in code the stand-in sent to [msisdn] by SMS. */
     fun lastSmsCode(): String = Files.readAllLines(smsLog).last { "to=$msisdn" in it }.substringAfter("code=").trim()
 
+    /** How many codes the stand-in has sent to the number. */
+    fun smsSent(): Int = Files.readAllLines(smsLog).count { "to=$msisdn" in it }
+
     /** Signs in by SMS code through the app's repository, which stores user_token. */
     fun signIn() = runBlocking {
         val auth = AuthRepositoryImpl(AuthApiClient(client), AuthPreferencesStore(prefs))
