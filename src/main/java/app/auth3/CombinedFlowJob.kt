@@ -17,3 +17,9 @@ internal suspend fun ContainerHost<PhoneEntryState, Any>.CombinedFlowJob(viewMod
     // cleared.
     combined.launchIn(viewModel.viewModelScope)
 }
+
+/** [CombinedFlowJob] as the body SessionRefreshJob launches on the view model, with the number it read. */
+class CombinedFlowJob(private val viewModel: PhoneEntryViewModel, private val phone: String, completion: Any?) :
+    suspend (ContainerHost<PhoneEntryState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<PhoneEntryState, Any?>) = host.CombinedFlowJob(viewModel, phone)
+}

@@ -12,3 +12,8 @@ internal suspend fun PhoneEntryViewModel.observeDelay() {
         dispatch(SideEffect.SMS_READY)
     }
 }
+
+/** [observeDelay] as the block SessionStartJob launches in the view model's scope. */
+class ObserveDelaySuspend(private val viewModel: PhoneEntryViewModel, completion: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = viewModel.observeDelay()
+}

@@ -58,8 +58,11 @@ class PhoneEntryViewModel(
 
     // The event handlers' intents, each one of the screen's jobs.
 
+    /** The number typed so far (7 and its digits), as SessionRefreshJob reads it. */
+    val phoneDigits: String get() = newUserPhone
+
     /** Next: checks the number and asks for the code (SessionRefreshJob). */
-    private suspend fun ContainerHost<PhoneEntryState, Any?>.validateSession() = CombinedFlowJob(this@PhoneEntryViewModel, newUserPhone)
+    private fun ContainerHost<PhoneEntryState, Any?>.validateSession() { launchOnScope(SessionRefreshJob(this@PhoneEntryViewModel, null)) }
 
     /** Back: leaves the screen the way its mode says (StateDispatchJob). */
     private suspend fun ContainerHost<PhoneEntryState, Any?>.dispatchToFlow() = StateDispatchJob(this@PhoneEntryViewModel)

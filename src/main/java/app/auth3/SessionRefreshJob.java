@@ -22,7 +22,7 @@ public final class SessionRefreshJob extends SuspendLambda implements Function2<
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        G7.e_2 containerHost = (G7.e_2) obj;
+        app.container.ContainerHost containerHost = (app.container.ContainerHost) obj;
         SessionRefreshJob job = (SessionRefreshJob) create(containerHost, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
@@ -42,7 +42,7 @@ public final class SessionRefreshJob extends SuspendLambda implements Function2<
         PhoneEntryViewModel phoneEntryViewModel = this.viewModel;
         // Read once here, so the job receives this value; later reassignment of the field does not
         // reach it.
-        String str = phoneEntryViewModel.phoneDigits;
+        String str = phoneEntryViewModel.getPhoneDigits();
         ComposeUiHelpers.launchOnScope(phoneEntryViewModel, new CombinedFlowJob(phoneEntryViewModel, str, null));
         return Unit.INSTANCE;
     }

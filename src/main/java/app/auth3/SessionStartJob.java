@@ -26,8 +26,8 @@ public final class SessionStartJob extends SuspendLambda implements Function2<Ob
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        // obj is cast to G7.e_2 but only handed to k, which ignores it.
-        G7.e_2 containerHost = (G7.e_2) obj;
+        // obj is cast to ContainerHost but only handed to k, which ignores it.
+        app.container.ContainerHost containerHost = (app.container.ContainerHost) obj;
         SessionStartJob job = (SessionStartJob) create(containerHost, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);

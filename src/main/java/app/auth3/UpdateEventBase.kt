@@ -1,14 +1,8 @@
 package app.auth3
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-
 /**
- * Runs when PhoneEntryViewModel's container starts: in the view model's own scope, waits the
- * shared delay and then readies the phone field (observeDelay), as SessionStartJob does.
+ * The body PhoneEntryViewModel's container runs when it starts, under the name the view model
+ * gives it: SessionStartJob (in the view model's own scope, the shared delay, then the phone field
+ * readied: observeDelay).
  */
-class UpdateEventBase(private val viewModel: PhoneEntryViewModel, completion: Any?) : suspend (Any?) -> Unit {
-    override suspend fun invoke(host: Any?) {
-        viewModel.viewModelScope.launch { viewModel.observeDelay() }
-    }
-}
+typealias UpdateEventBase = SessionStartJob
