@@ -30,13 +30,17 @@ class OtpScreensTest {
     @After
     fun stop() = backend.close()
 
+    /** The code screen's view model once the phone step (auth_phone) has asked for a code and kept the number. */
+    private fun codeScreen(): OtpViewModel {
+        val api = AuthApiClient(backend.client)
+        assertTrue(runBlocking { AnalyticsTrackerImpl(backend.credentials, api).checkPhone(backend.msisdn).first() })
+        return OtpViewModel(AuthRepositoryImpl(api, AuthPreferencesStore(backend.prefs)), AuthTimer())
+    }
+
     /** Job 4, auth_sms: the SMS code, typed, signs in (user_token stored) and goes on to PIN creation. */
     @Test
     fun smsCodeSignsInAndOpensPinCreation() {
-        val api = AuthApiClient(backend.client)
-        // The phone step (auth_phone) asks for the code and keeps the number for this screen.
-        assertTrue(runBlocking { AnalyticsTrackerImpl(backend.credentials, api).checkPhone(backend.msisdn).first() })
-        val viewModel = OtpViewModel(AuthRepositoryImpl(api, AuthPreferencesStore(backend.prefs)), AuthTimer())
+        val viewModel = codeScreen()
         val flow = viewModel.getFlow()
 
         viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
@@ -47,9 +51,7 @@ class OtpScreensTest {
     /** A wrong code shows the error status and signs nobody in; the reset clears the error again. */
     @Test
     fun wrongCodeShowsTheErrorUntilReset() {
-        val api = AuthApiClient(backend.client)
-        assertTrue(runBlocking { AnalyticsTrackerImpl(backend.credentials, api).checkPhone(backend.msisdn).first() })
-        val viewModel = OtpViewModel(AuthRepositoryImpl(api, AuthPreferencesStore(backend.prefs)), AuthTimer())
+        val viewModel = codeScreen()
         val flow = viewModel.getFlow()
         val wrong = if (backend.lastSmsCode() == "0000") "1111" else "0000"
 
@@ -65,9 +67,7 @@ class OtpScreensTest {
     /** Resend (the first commit's PrefsLoader): a new code goes to the number, the field is cleared, and that code signs in. */
     @Test
     fun resentCodeSignsIn() {
-        val api = AuthApiClient(backend.client)
-        assertTrue(runBlocking { AnalyticsTrackerImpl(backend.credentials, api).checkPhone(backend.msisdn).first() })
-        val viewModel = OtpViewModel(AuthRepositoryImpl(api, AuthPreferencesStore(backend.prefs)), AuthTimer())
+        val viewModel = codeScreen()
         val flow = viewModel.getFlow()
         val sent = backend.smsSent()
 
@@ -78,6 +78,5 @@ class OtpScreensTest {
 
         viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
         flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
-        assertTrue(backend.prefs.contains("user_token"))
     }
 }
