@@ -10,8 +10,6 @@ class o_2(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (events == app.faq.SimEvent.Exit) {
-            navController.popBackStack()
-        }
+        if (events != null) app.faq.ExitOnStateEffect(events, navController)
     }
 }

@@ -1,4 +1,4 @@
 package p0
 
-/** SnapshotStateMap under its shrunk name, untyped as the callers use it. */
-typealias s_2 = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
+/** SnapshotStateList under its shrunk name: the FAQ list's open questions (FaqItemsLambda). */
+typealias s_2 = androidx.compose.runtime.snapshots.SnapshotStateList<String>

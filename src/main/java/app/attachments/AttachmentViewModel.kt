@@ -109,27 +109,27 @@ class AttachmentViewModel(
         }
 
         is OnTopicChanged -> onMainContainerEvent {
-            dispatch { copy(topic = event.topic) }
+            dispatch(ConfigCopyLambda(event, 0))
             calculateIsDataValid()
         }
 
         is OnModelChanged -> onMainContainerEvent {
-            dispatch { copy(model = event.model) }
+            dispatch(ConfigCopyLambda(event, 1))
             calculateIsDataValid()
         }
 
         is OnPhoneChanged -> onMainContainerEvent {
-            dispatch { copy(phone = event.phone) }
+            dispatch(ConfigCopyLambda(event, 2))
             calculateIsDataValid()
         }
 
         is OnEmailChanged -> onMainContainerEvent {
-            dispatch { copy(email = event.email) }
+            dispatch(ConfigCopyLambda(event, 3))
             calculateIsDataValid()
         }
 
         is OnCommentChanged -> onMainContainerEvent {
-            dispatch { copy(comment = event.comment) }
+            dispatch(ConfigCopyLambda(event, 4))
             calculateIsDataValid()
         }
 

@@ -3,9 +3,6 @@ package app.attachments
 import app.base.BaseEventViewModel
 import app.container.ContainerHost
 
-/** The feedback screen's state (declared as State in FeedbackState.kt). */
-typealias FeedbackState = State
-
 /** The buttons' names for the events (AnimatedVisibilityContent). */
 typealias OnAttachFileClick = AttachmentEvent.OnSelectFile
 typealias OnSendClick = AttachmentEvent.OnSend

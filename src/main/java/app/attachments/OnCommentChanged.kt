@@ -3,4 +3,4 @@ package app.attachments
 /**
  * Event carrying the comment field's new text as a whole string.
  */
-data class OnCommentChanged(val comment: String) : AttachmentEvent
+data class OnCommentChanged(@JvmField val comment: String) : AttachmentEvent

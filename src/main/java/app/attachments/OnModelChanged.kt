@@ -3,4 +3,4 @@ package app.attachments
 /**
  * Event carrying the model field's new value as plain text.
  */
-data class OnModelChanged(val model: String) : AttachmentEvent
+data class OnModelChanged(@JvmField val model: String) : AttachmentEvent

@@ -3,4 +3,4 @@ package app.attachments
 /**
  * Event carrying the raw phone text, unvalidated at this point.
  */
-data class OnPhoneChanged(val phone: String) : AttachmentEvent
+data class OnPhoneChanged(@JvmField val phone: String) : AttachmentEvent

@@ -4,7 +4,7 @@ import app.container.ContainerHost;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import app.base.StyleNone;
-import app.sim.FlowSink;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class StoreSyncCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object receiver, Object continuation) {
         // The receiver must be a FlowSink even though it is never read; create keeps only the
         // store.
-        Object result = ((StoreSyncCoroutine) this.create(((FlowSink) receiver), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        Object result = ((StoreSyncCoroutine) this.create(((FlowCollector) receiver), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 

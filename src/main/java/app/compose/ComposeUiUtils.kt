@@ -70,6 +70,9 @@ import java.nio.charset.CharsetEncoder
 import l0.d_2
 import l0.i
 import m6.c_2
+import androidx.compose.foundation.lazy.LazyListScope
+import app.faq.FaqItemsLambda
+import model.QuestionItem
 import r0.o_2
 import r0.r_2
 import app.ui2.w_2
@@ -1415,7 +1418,11 @@ abstract class ComposeUiUtils : S_2 {
                     composer.h(coroutineScope) or ((dirty and 0xe) == 4)
                 var content = composer.O()
                 if (invalid || content === empty) {
-                    val listContent = N9.j(items, state, onItemClick, selectedKey, coroutineScope, listState, itemHeights, 0)
+                    @Suppress("UNCHECKED_CAST")
+                    val listContent: c_2 = { list -> (list as LazyListScope).FaqItemsLambda(
+                        items as List<QuestionItem>, state, { event -> onItemClick(event) }, selectedKey, coroutineScope,
+                        listState, itemHeights
+                    ) }
                     composer.l0(listContent)
                     content = listContent
                 }

@@ -1,7 +1,13 @@
 package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -17,17 +23,24 @@ import org.koin.compose.viewmodel.koinViewModel
  * telecom_faq_route (FaqViewModel, the FAQ screen) and 2 feedback (AttachmentViewModel). The
  * screens are the ones the first commit's StateScreenContent hands the state to: its kind 1 is
  * ComposeUiUtils.NavigationContent, and the offer screen is ComposeUiUtils.ScreenContent (which
- * builds its two sheet states itself when given none). The first commit's feedback screen (the
- * app/attachments lambdas) does not compile yet; app/nav/routes/PaymentFeedbackScreens.kt draws it.
+ * builds its two sheet states itself when given none). The feedback form
+ * (app/nav/routes/PaymentFeedbackScreens.kt) is drawn by the rows that the first commit's
+ * app/attachments/SettingsSectionLambda restarts.
  */
 fun SecondaryRouteContent(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
             0 -> OfferRoute(navController)
             1 -> RouteScreen(koinViewModel<FaqViewModel>()) { state, effect, sendEvent ->
-                ComposeUiUtils.NavigationContent(
-                    navController, state, effect as SimEvent?, { event -> sendEvent(event as FaqEvent) }, currentComposer, 0,
-                )
+                // The back control above the first commit's screen, which has none.
+                Column(Modifier.fillMaxSize()) {
+                    TextButton(onClick = { navController.popBackStack() }) { Text("←") }
+                    Box(Modifier.weight(1f)) {
+                        ComposeUiUtils.NavigationContent(
+                            navController, state, effect as SimEvent?, { event -> sendEvent(event as FaqEvent) }, currentComposer, 0,
+                        )
+                    }
+                }
             }
             2 -> app.nav.routes.FeedbackScreen(navController)
             else -> error("The screen of secondary route content $kind is not wired yet")

@@ -1,24 +1,11 @@
 package app.network.plugins
 
-import androidx.lifecycle.viewModelScope
 import app.container.ContainerHost
-import app.ui.compose2.ComposeUiHelpers
-import kotlinx.coroutines.launch
 
 /*
- * HomeViewModel's coroutines, each handing on to the screen's flow of the same step (LoadSuspendLambda
- * and InitSuspendLambda are the compiled bodies of the two that get the view model).
+ * HomeViewModel's coroutines, each handing on to the screen's flow of the same step (the start and
+ * NEXT are the compiled LoadSuspendLambda and InitSuspendLambda).
  */
-
-/** On start, in viewModelScope: ScheduleSyncFlow (after 450 ms the logo turns opaque). */
-internal fun onCreateCoroutine(vm: HomeViewModel) {
-    vm.viewModelScope.launch { ScheduleSyncFlow(vm) }
-}
-
-/** NEXT: slides the enter button in, then 250 ms later the activated-SIM button. */
-internal fun nextEventCoroutine(vm: HomeViewModel) {
-    ComposeUiHelpers.launchOnScope(vm) { SendPluginSequenceFlow(this) }
-}
 
 /** ENTER: the activated-SIM button's text hides (SendPluginZeroFlow, mask 430). */
 internal suspend fun enterCoroutine(container: ContainerHost<UiState, HomeSideEffect>) = SendPluginZeroFlow(container)

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseEventViewModel
 import app.network.plugins.EnterScreenState
 import app.common.intent
-import kotlinx.coroutines.launch
 
 /**
  * Screen state starts hidden and off-screen. Each UpdateEvent maps to one coroutine run through
@@ -16,8 +15,8 @@ class HomeViewModel : BaseEventViewModel<UpdateEventBase, EventFlow<UiState>, Ui
 
     /**
      * Initial state has both alphas at 0 and the buttons shifted 800 px left and right, which
-     * gives the entry animation its start point. The trailing lambda passes this view model to
-     * onCreateCoroutine.
+     * gives the entry animation its start point. The collector, LoadSuspendLambda, starts
+     * ScheduleSyncFlow.
      */
     val stateFlow = createStateFlow(
             UiState(
@@ -31,7 +30,7 @@ class HomeViewModel : BaseEventViewModel<UpdateEventBase, EventFlow<UiState>, Ui
                     enterOffset = IntOffset(-800, 0),
                     skipOffset = IntOffset(800, 0)
             )
-    ) { onCreateCoroutine(this@HomeViewModel) }
+    , LoadSuspendLambda(this, null))
 
     // Same screen with both alphas at 1 and no offsets
     val visibleState = UiState(
@@ -56,7 +55,7 @@ class HomeViewModel : BaseEventViewModel<UpdateEventBase, EventFlow<UiState>, Ui
             UpdateEvent.SECOND -> intent { secondEventCoroutine(this) }
             // NEXT is launched in viewModelScope directly instead of through intent, and gets the
             // view model instead of the container.
-            UpdateEvent.NEXT -> viewModelScope.launch { nextEventCoroutine(this@HomeViewModel) }
+            UpdateEvent.NEXT -> x6.C_2.w(viewModelScope, null, null, InitSuspendLambda(this, null), 3)
             UpdateEvent.BACK -> intent { showLoadingCoroutine(this) }
             UpdateEvent.CANCEL -> intent { showErrorCoroutine(this) }
             UpdateEvent.CLOSE -> intent { observeStateCoroutine(this, this@HomeViewModel) }

@@ -15,7 +15,7 @@ public final class LoadSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object value, Object completion) {
         // container is cast but not used, since k ignores its value argument.
-        G7.e_2 container = (G7.e_2) value;
+        app.container.ContainerHost container = (app.container.ContainerHost) value;
 
         return ((LoadSuspendLambda) create(container, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

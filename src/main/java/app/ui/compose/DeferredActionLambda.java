@@ -183,7 +183,7 @@ public final class DeferredActionLambda implements Function2 {
             }
             case 6: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                AppHelpers.FileList((app.attachments.State) this.first, (List) this.second, (Function1) this.third, composer, flags);
+                AppHelpers.FileList((app.attachments.FeedbackState) this.first, (List) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -26,7 +26,35 @@ import androidx.navigation.compose.composable
 import app.attachments.AttachedFile
 import app.attachments.AttachmentEvent
 import app.attachments.OnRemoveFile
-import app.attachments.State
+import app.attachments.OnCommentChanged
+import app.attachments.OnEmailChanged
+import app.attachments.OnModelChanged
+import app.attachments.OnPhoneChanged
+import app.attachments.OnTopicChanged
+import app.attachments.attachFileButton
+import app.attachments.closeButton
+import app.attachments.removeFileIcon
+import app.attachments.sendButton
+import app.base.ErrorKey
+import app.base.LoadingKey
+import app.base.SuccessKey
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import app.ui.theme.ProductCompositionLocals
+import app.ui.theme.toColor
+import androidx.compose.ui.res.stringResource
+import app.R
+import app.attachments.FeedbackState
 import app.navigation.NavManager
 import app.theme.ProductType
 import app.ui.compose2.ComposeUiHelpers
@@ -181,22 +209,73 @@ object AppHelpers {
 
     /**
      * The feedback form's attached files ([files], of [state]): each file's name, marked when its
-     * upload failed (errorFileUriList), with a button that sends [onEvent] OnRemoveFile.
+     * upload failed (errorFileUriList), with the remove icon that sends [onEvent] OnRemoveFile.
      */
     @JvmStatic
     @Composable
-    fun FileList(state: State, files: List<AttachedFile>, onEvent: (AttachmentEvent) -> Unit) {
+    fun FileList(state: FeedbackState, files: List<AttachedFile>, onEvent: (AttachmentEvent) -> Unit) {
         files.forEach { file ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     if (file.uri in state.errorFileUriList) "${file.name} (!)" else file.name,
                     Modifier.weight(1f),
                 )
-                TextButton(onClick = { onEvent(OnRemoveFile(file.uri)) }) {
-                    Text("✕")
-                }
+                IconButton(onClick = { onEvent(OnRemoveFile(file.uri)) }, content = removeFileIcon(
+                    ProductCompositionLocals.colorsLocal.current.let { if (file.uri in state.errorFileUriList) it.error else it.black }.toColor()
+                ))
             }
         }
+    }
+
+    /** The feedback form's answer: a spinner while sending, then the result with the close button (OnNavBack). */
+    @JvmStatic
+    @Composable
+    fun StatusRow(state: FeedbackState, onEvent: (AttachmentEvent) -> Unit) {
+        val status = state.status
+        if (status == LoadingKey) CircularProgressIndicator()
+        // Drawn in the screen's own window (not a dialog), so the answer stays in its tree.
+        if (status is SuccessKey || status == ErrorKey) Surface(shadowElevation = 8.dp) {
+            Column(Modifier.padding(24.dp)) {
+                Text(if (status is SuccessKey) "Обращение отправлено" else stringResource(R.string.error_generic_title))
+                AnimatedVisibility(true, content = closeButton(onEvent))
+            }
+        }
+    }
+
+    /** The ticket's details: the topic (one of topicList), device model, phone (editable only when the account has none) and e-mail. */
+    @JvmStatic
+    @Composable
+    fun DetailRow(state: FeedbackState, onEvent: (AttachmentEvent) -> Unit) = Column {
+        Text(stringResource(R.string.feedback_topic_hint))
+        state.topicList.forEach { topic ->
+            Row(Modifier.selectable(state.topic == topic) { onEvent(OnTopicChanged(topic)) }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = state.topic == topic, onClick = null)
+                Text(topic)
+            }
+        }
+        OutlinedTextField(state.model, { onEvent(OnModelChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Модель") })
+        OutlinedTextField(state.phone, { onEvent(OnPhoneChanged(it)) }, Modifier.fillMaxWidth(), enabled = state.isPhoneEnable, label = { Text("Телефон") })
+        OutlinedTextField(state.email, { onEvent(OnEmailChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("E-mail") })
+    }
+
+    /** The attached files (FileList) and the attach button, hidden while the ticket is being sent. */
+    @JvmStatic
+    @Composable
+    fun SizeRow(state: FeedbackState, onEvent: (AttachmentEvent) -> Unit) = Column {
+        FileList(state, state.attachedFiles, onEvent)
+        AnimatedVisibility(state.status != LoadingKey, content = attachFileButton(onEvent))
+    }
+
+    /** The comment, the agreement box (OnAgreementChanged) and the send button, shown once the form is valid. */
+    @JvmStatic
+    @Composable
+    fun EditorPanel(state: FeedbackState, onEvent: (AttachmentEvent) -> Unit) = Column {
+        OutlinedTextField(state.comment, { onEvent(OnCommentChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Комментарий") })
+        Row(Modifier.toggleable(state.isAgreementChecked) { onEvent(AttachmentEvent.OnAgreementChanged(it)) }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = state.isAgreementChecked, onCheckedChange = null)
+            Text(stringResource(R.string.checkbox_agree))
+        }
+        AnimatedVisibility(state.isDataValid, content = sendButton(onEvent))
     }
 }
 
