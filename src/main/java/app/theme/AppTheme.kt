@@ -69,6 +69,10 @@ data class ColorPalette(
             buttonText = scheme.onPrimary,
             textButton = scheme.primary,
         )
+
+        /** The light scheme's primary, packed, for the Java callers that tint with it (IconSlotLambda). */
+        @JvmField
+        val primaryColor: Long = lightColorScheme().primary.value.toLong()
     }
 }
 
