@@ -5,7 +5,7 @@ import app.base.Status
 /**
  * Full screen snapshot. errorFileUriList refers to files by uri string, not by AttachedFile.
  */
-data class State(
+data class FeedbackState(
     val status: Status,
     val topicList: List<String>,
     val topic: String,
@@ -19,29 +19,32 @@ data class State(
     val isDataValid: Boolean,
     val errorFileUriList: List<String>
 ) {
-    @Suppress("UNCHECKED_CAST")
     companion object {
         /**
-         * The Java callers' copy. They pass ten values, all fields but isPhoneEnable and
-         * isAgreementChecked, which are kept; a set bit in mask keeps that field (bit n for the n-th
-         * field: 1 = topicList, 2 = topic, 3 = model, 4 = phone, 6 = email, 7 = comment).
+         * copy as the Java callers call it: each field whose bit in [mask] is clear takes its
+         * argument, the others keep the state's value (bits in the field order: status 0,
+         * topicList 1, topic 2, model 3, phone 4, isPhoneEnable 5, email 6, comment 7,
+         * isAgreementChecked 8, attachedFiles 9, isDataValid 10, errorFileUriList 11).
          */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun copy(
-            state: State, status: Status?, topicList: List<*>?, topic: String?, model: String?, phone: String?,
-            email: String?, comment: String?, attachedFiles: List<*>?, isDataValid: Boolean,
-            errorFileUriList: List<*>?, mask: Int
-        ): State = state.copy(
-            status = if (mask and 1 != 0) state.status else status!!,
-            topicList = if (mask and 2 != 0) state.topicList else topicList as List<String>,
-            topic = if (mask and 4 != 0) state.topic else topic!!,
-            model = if (mask and 8 != 0) state.model else model!!,
-            phone = if (mask and 16 != 0) state.phone else phone!!,
-            email = if (mask and 64 != 0) state.email else email!!,
-            comment = if (mask and 128 != 0) state.comment else comment!!,
-            attachedFiles = if (mask and 512 != 0) state.attachedFiles else attachedFiles as List<AttachedFile>,
-            isDataValid = if (mask and 1024 != 0) state.isDataValid else isDataValid,
-            errorFileUriList = if (mask and 2048 != 0) state.errorFileUriList else errorFileUriList as List<String>
-        )
+            state: FeedbackState, status: Status?, topicList: List<*>?, topic: String?, model: String?, phone: String?,
+            email: String?, comment: String?, attachedFiles: List<*>?, isDataValid: Boolean, errorFileUriList: List<*>?, mask: Int,
+        ): FeedbackState {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            return state.copy(
+                status = if (given(0)) status!! else state.status,
+                topicList = if (given(1)) topicList as List<String> else state.topicList,
+                topic = if (given(2)) topic!! else state.topic,
+                model = if (given(3)) model!! else state.model,
+                phone = if (given(4)) phone!! else state.phone,
+                email = if (given(6)) email!! else state.email,
+                comment = if (given(7)) comment!! else state.comment,
+                attachedFiles = if (given(9)) attachedFiles as List<AttachedFile> else state.attachedFiles,
+                isDataValid = if (given(10)) isDataValid else state.isDataValid,
+                errorFileUriList = if (given(11)) errorFileUriList as List<String> else state.errorFileUriList,
+            )
+        }
     }
 }
