@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.dp
 import app.compose.ComposeUiUtils
 import app.compose.composeContent
-import app.nav.routes.ContactDataForm
+import app.consent.ScreenRenderer
 import app.faq.FaqState
 import app.signup.SignupState
 
@@ -34,9 +34,8 @@ import app.signup.SignupState
  * Two content lambdas of ComposeUiUtils. id 2, ExpandableItem's card: the title, the subtitle
  * while expanded, and an arrow turned by the animated rotation. id 3, the FAQ screen's body
  * (NavigationContent): the ItemList of the questions. id 0, the contact-data screen's body
- * (UiSupport.SignupScreen): Back and Close, then in [ScrollState] the title, the phone (focused by
- * its FocusRequester) and e-mail fields and the consents, then Next once both are complete. The
- * title's fade cues the consents (ShowTerms), theirs the buttons (Continue).
+ * (UiSupport.SignupScreen): ScreenRenderer's kind 0, the title, the phone (focused by its
+ * FocusRequester) and e-mail fields and the consents in [ScrollState], then Next and Close.
  */
 class z_2 private constructor(private val id: Int, private val body: @Composable (Any?) -> Unit) : (Any?, Composer, Int) -> Unit {
     constructor(subtitle: String, title: String, expandedState: MutableState<Any?>, rotation: State<Float>, id: Int) : this(id, { scope ->
@@ -57,7 +56,7 @@ class z_2 private constructor(private val id: Int, private val body: @Composable
     })
 
     constructor(scroll: ScrollState?, state: SignupState, sendEvent: m6.c_2, focusRequester: FocusRequester?, id: Int) : this(id, { scope ->
-        with(scope as ColumnScope) { ContactDataForm(state, { sendEvent.invoke(it) }, focusRequester!!, scroll!!) }
+        ScreenRenderer(scroll, state, sendEvent, focusRequester, 0).invoke(scope)
     })
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeContent(composer, 1852095796 + id) {

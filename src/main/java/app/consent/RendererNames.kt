@@ -22,14 +22,15 @@ val State.isLoading: Boolean get() = status == StyleNone
 /**
  * The handlers of ScreenRenderer's kinds 0 and 1, picked by [index]: 2 the phone (PhoneEntered),
  * 3 the e-mail (EmailEntered), 29 the SIM status title's start (SimEventKeys.Start); 1 (the
- * title) sends nothing, and any other index hands its value on as the event.
+ * title) and 4 (a consent's text tapped) send nothing, and any other index hands its value on as
+ * the event.
  */
 class ZalviLiaLambda(private val onEvent: (Any?) -> Unit, private val index: Int) : () -> Unit, (Any?) -> Unit {
     override fun invoke() = invoke(null)
 
     override fun invoke(value: Any?) {
         when (index) {
-            1 -> Unit
+            1, 4 -> Unit
             2 -> onEvent(PhoneEntered(value as String))
             3 -> onEvent(EmailEntered(value as String))
             29 -> onEvent(app.auth.SimEventKeys.Start)
@@ -43,7 +44,7 @@ class ZalviLiaPairLambda(private val onEvent: (Any?) -> Unit, private val index:
     override fun invoke(terms: Terms, accepted: Boolean) = onEvent(TermsToggled(terms, accepted))
 }
 
-/** Kind 0's buttons, picked by [index]: 3 Next (Continue), 4 close (Close). */
+/** Kind 0's buttons, picked by [index]: 3 Next (SaveTerms: the data is saved and the next step opens), 4 close (Close). */
 class ZalviLiaActionLambda(private val onEvent: (Any?) -> Unit, private val index: Int) : () -> Unit {
-    override fun invoke() = onEvent(if (index == 3) ConsentEvents.Continue else ConsentEvents.Close)
+    override fun invoke() = onEvent(if (index == 3) ConsentEvents.SaveTerms else ConsentEvents.Close)
 }

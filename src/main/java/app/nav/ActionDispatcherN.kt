@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.auth.AuthScreens
 import app.base.BaseEventViewModel
 import app.contract.ContractRoute
 import app.order.OrderViewModel
@@ -25,7 +26,7 @@ import webpayment.UpdateEventBase
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
  * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash). The SIM
  * activation's contact data (23), porting application (24) and first step (27) are the first
- * commit's UiSupport screens. A kind whose screen the tree does not hold yet throws when its route
+ * commit's UiSupport screens, its ICC entry (28) AuthScreens.AuthScreen. A kind whose screen the tree does not hold yet throws when its route
  * opens.
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
@@ -70,7 +71,9 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             27 -> FirstCommitScreen(koinViewModel<OrderViewModel>()) { vm, state, sendEvent ->
                 UiSupport.OrderScreen(navController.navManager, state, vm, sendEvent, currentComposer, 0)
             }
-            28 -> app.nav.routes.SimInputIccRoute(navController)
+            28 -> FirstCommitScreen(koinViewModel<app.auth.ZalviLiaViewModel>()) { vm, state, sendEvent ->
+                AuthScreens.AuthScreen(navController, state, vm, sendEvent = { sendEvent(it) })
+            }
             29 -> app.nav.routes.SimTariffChoiceRoute(navController)
             else -> error("The screen of nav content $kind is not wired yet")
         }

@@ -118,47 +118,6 @@ import org.koin.compose.viewmodel.koinViewModel
  */
 
 /**
- * sim_activation_input_icc (kind 28): the SIM card's ICC, over app.auth.ZalviLiaViewModel; the
- * first-commit app.auth.ZalviLiaEffect carries out its effects, with the leave-activation sheet as
- * the sheet it shows and hides (SimEvent).
- */
-@Composable
-fun SimInputIccRoute(navController: NavHostController) {
-    val context = LocalContext.current
-    val sheetState = rememberSheetState(skipPartiallyExpanded = true)
-    RouteScreen(koinViewModel<app.auth.ZalviLiaViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(Unit) { sendEvent(SimEventKeys.Start) }
-        LaunchedEffect(effect) { inputIccEffect(effect as SimEventBase?, navController.navManager, sheetState, context) }
-        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title")
-        val inputAlpha by animateFloatAsState(state.alphaKeyboard, label = "keyboard")
-        SimScreen(state.status, onRetry = { sendEvent(SimEventKeys.SubmitClick) }, onClose = { sendEvent(SimEventKeys.BackClick) }) {
-            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                TextButton(onClick = { sendEvent(SimEventKeys.BackClick) }) { Text(stringResource(R.string.back)) }
-                TextButton(onClick = { sendEvent(SimEventKeys.InputClick) }) { Text(stringResource(R.string.button_close)) }
-            }
-            Text(stringResource(R.string.iccid_title), modifier = Modifier.alpha(titleAlpha))
-            OutlinedTextField(
-                value = state.enteredIcc,
-                onValueChange = { sendEvent(EnteredIccEvent(it)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { sendEvent(SimEventKeys.KeyboardDone) }),
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().alpha(inputAlpha),
-            )
-            TextButton(onClick = { sendEvent(SimEventKeys.HelpClick) }) { Text("Что такое ICCID?") }
-            Button(onClick = { sendEvent(SimEventKeys.SubmitClick) }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.button_next))
-            }
-        }
-        if (sheetState.isVisible || sheetState.targetValue != SheetValue.Hidden) {
-            ModalBottomSheet(onDismissRequest = { sendEvent(app.auth.TermsValue(false)) }, sheetState = sheetState) {
-                LeaveActivationSheet { accepted -> sendEvent(app.auth.TermsValue(accepted)) }
-            }
-        }
-    }
-}
-
-/**
  * sim_activation_tariff_choice (kind 29): the tariffs for the new SIM, over PageViewModel; the
  * first-commit app.flow3.ZalviLiaEffect carries out its effects, with the bottom sheet it shows and
  * hides (BoolEvent). A tariff's row selects it (TariffItem), its info opens the offer (IntAction);
@@ -279,55 +238,6 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
 }
 
 /**
- * The contact data form (sim_activation_contact_data: UiSupport.SignupScreen's body, A9.z_2): Back and
- * Close, the phone and e-mail fields, the consents and Next once both are complete. The title's
- * fade cues the consents (ShowTerms), theirs the buttons (Continue).
- */
-@Composable
-internal fun ColumnScope.ContactDataForm(state: app.consent.State, sendEvent: (ConsentEvent) -> Unit, phoneFocus: FocusRequester, termsScroll: ScrollState) {
-    var phone by rememberSaveable { mutableStateOf("") }
-    var email by rememberSaveable { mutableStateOf("") }
-    val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(ConsentEvents.ShowTerms) }
-    val termsAlpha by animateFloatAsState(state.alphaTerms, label = "terms") { sendEvent(ConsentEvents.Continue) }
-    val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
-    Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-        TextButton(onClick = { sendEvent(DismissEvent) }) { Text(stringResource(R.string.back)) }
-        TextButton(onClick = { sendEvent(ConsentEvents.Close) }) { Text(stringResource(R.string.button_close)) }
-    }
-    Text("Контактные данные", modifier = Modifier.alpha(titleAlpha))
-    OutlinedTextField(
-        value = phone,
-        onValueChange = { phone = it; sendEvent(PhoneEntered(it)) },
-        label = { Text("Телефон") },
-        prefix = { Text("+7") },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth().focusRequester(phoneFocus).alpha(titleAlpha),
-    )
-    OutlinedTextField(
-        value = email,
-        onValueChange = { email = it; sendEvent(EmailEntered(it)) },
-        label = { Text("E-mail") },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth().alpha(titleAlpha),
-    )
-    Column(Modifier.weight(1f).verticalScroll(termsScroll).alpha(termsAlpha)) {
-        state.termsList.forEach { (terms, accepted) ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = accepted, onCheckedChange = { sendEvent(TermsToggled(terms, it)) })
-                Text(TERMS_TEXTS.getValue(terms))
-            }
-        }
-    }
-    if (state.isVisibleButtonNext) {
-        Button(onClick = { sendEvent(ConsentEvents.SaveTerms) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
-            Text(stringResource(R.string.button_next))
-        }
-    }
-}
-
-/**
  * sim_activation_service_agreement (kind 25): the application (RFA) PDF with its document links
  * and the consent box, over ServiceAgreementViewModel; serviceAgreementEffect carries out its
  * effects. The title's fade cues the PDF (StepF), the PDF's the confirmation (StepE); the box sends
@@ -410,15 +320,6 @@ fun SimAwaitingRoute(navController: NavHostController) {
         NavigationHost(navController, state, effect as ProductEffect, sendEvent)
     }
 }
-
-/** The consents as the contract words them. */
-private val TERMS_TEXTS = mapOf(
-    Terms.NOT_PUBLIC_PERSON to "Я не являюсь публичным должностным лицом",
-    Terms.OWN_BENEFIT to "Я действую в своих интересах",
-    Terms.USE_BY_THIRD_PARTIES to "SIM-карта не будет передана третьим лицам",
-    Terms.PROCESSING_PERSONAL_DATA to "Согласен на обработку персональных данных",
-    Terms.ALLOW_ADS to "Согласен на получение рекламы",
-)
 
 /** The leave-activation question: [answer] true leaves (the saved activation data is dropped). */
 @Composable
