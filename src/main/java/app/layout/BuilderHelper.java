@@ -44,4 +44,13 @@ public final class BuilderHelper {
     public static androidx.compose.ui.Modifier roundedBackground(int radius, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, long color) {
         return ScaledSizes.roundedBackground(radius, composer, modifier, color);
     }
+
+    /**
+     * A gap [dp] design units high in [modifier] (VerticalGap.kt), then the start of the caller's
+     * next group [key], which the caller ends.
+     */
+    public static void spacer(int dp, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer scope, int key) {
+        VerticalGapKt.verticalGap(dp, modifier, scope);
+        composer.startReplaceableGroup(key);
+    }
 }

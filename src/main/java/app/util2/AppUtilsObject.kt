@@ -25,16 +25,20 @@ import app.navigation.NavManager
 /** Small text helpers the screens call as AppUtils.<name>. */
 object AppUtils {
     /** [value] with at least two digits: 7 gives "07", 12 gives "12". */
+    /** [phone] as "+7 XXX XXX XX XX" (formatPhoneNumber). */
+    @JvmStatic
+    fun formatPhoneNumber(phone: Long): String = app.util2.formatPhoneNumber(phone)
+
     @JvmStatic
     fun padTwoDigits(value: Int): String = value.toString().padStart(2, '0')
 
     /**
      * The card of one tariff in the activation tariff choice (ListItemContent): name, monthly
      * price and description, outlined in the primary colour while [selected]. A tap selects it
-     * ([onSelect]); "Подробнее" opens its details ([onDetails]).
+     * ([onSelect], ListItemContent's id and name); "Подробнее" opens its details ([onDetails], its id).
      */
     @JvmStatic
-    fun timeField(tariff: Tariff, selected: Boolean, onDetails: () -> Unit, onSelect: () -> Unit, composer: Composer, changed: Int) {
+    fun timeField(tariff: Tariff, selected: Boolean, onSelect: () -> Unit, onDetails: () -> Unit, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             val border = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
             OutlinedCard(onClick = onSelect, modifier = Modifier.fillMaxWidth(), border = BorderStroke(if (selected) 2.dp else 1.dp, border)) {

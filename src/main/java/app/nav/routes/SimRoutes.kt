@@ -52,6 +52,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.onSizeChanged
+import app.consent.ScreenRenderer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -104,6 +106,8 @@ import app.flow.MsisdnViewModel
 import app.flow.PhoneNumberEvent
 import app.flow3.BoolAction
 import app.flow3.IntAction
+import app.flow3.ListItemContent
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.flow3.PageViewModel
 import app.flow3.TariffItem
 import app.flow3.UiAction
@@ -120,7 +124,8 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * sim_activation_tariff_choice (kind 29): the tariffs for the new SIM, over PageViewModel; the
  * first-commit app.flow3.ZalviLiaEffect carries out its effects, with the bottom sheet it shows and
- * hides (BoolEvent). A tariff's row selects it (TariffItem), its info opens the offer (IntAction);
+ * hides (BoolEvent). The tariffs are the first commit's rows (ListItemContent over AppUtils.timeField):
+ * a card selects its tariff (TariffItem), its details open the offer (IntAction);
  * Continue asks the TariffDialog question (selectAction), whose answer (BoolAction: true keeps
  * the user's number) goes on; Back asks to leave the activation (openAction, the NoDialog sheet).
  */
@@ -160,20 +165,13 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
                 Text(stringResource(R.string.tariff_choice_title))
                 Text(stringResource(R.string.tariff_choice_caption))
                 if (state.availableTariffs.isEmpty() && state.status != StyleNone) Text(stringResource(R.string.no_tariffs_title))
-                LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(state.availableTariffs, key = { it.id }) { tariff ->
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically,
-                            modifier = Modifier.fillMaxWidth().clickable { sendEvent(TariffItem(tariff.id, tariff.name)) },
-                        ) {
-                            RadioButton(selected = tariff.id == state.selectedTariffId, onClick = { sendEvent(TariffItem(tariff.id, tariff.name)) })
-                            Column(Modifier.weight(1f)) {
-                                Text(tariff.name)
-                                Text("${tariff.price} ₽")
-                                TextButton(onClick = { sendEvent(IntAction(tariff.id)) }) { Text(stringResource(R.string.tariff_includes)) }
-                            }
-                        }
-                    }
+                LazyColumn(Modifier.weight(1f)) {
+                    val tariffs = state.availableTariffs
+                    // The first commit's row (ListItemContent): the tariff's card, its name and id
+                    // select it (TariffItem), its details open the offer (IntAction).
+                    val row = ListItemContent(tariffs, state.selectedTariffId, { id: Int, name: String -> sendEvent(TariffItem(id, name)) }, { id: Int -> sendEvent(IntAction(id)) }, tariffs)
+                    @Suppress("UNCHECKED_CAST")
+                    items(tariffs.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }
                 Button(
                     onClick = { sendEvent(UiAction.selectAction) },
@@ -268,7 +266,7 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
             SimScreen(state.status, onRetry = { sendEvent(StepL.INSTANCE) }, onClose = { sendEvent(StepH.INSTANCE) }) {
                 TextButton(onClick = { sendEvent(StepP.INSTANCE) }) { Text(stringResource(R.string.back)) }
                 Text("Заявление на оформление SIM-карты", modifier = Modifier.alpha(titleAlpha))
-                PdfPageList(pages, Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(StepO.INSTANCE) })
+                PdfPreview(state.byteArrayPdfDoc, "service_agreement_preview.pdf", Modifier.weight(1f).fillMaxWidth().alpha(pdfAlpha).clickable { sendEvent(StepO.INSTANCE) })
                 Column(Modifier.alpha(confirmationAlpha)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(ToggleOff(it)) })
@@ -290,6 +288,17 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
 @Composable
 internal fun PdfPageList(pages: List<ImageBitmap>, modifier: Modifier) {
     LazyColumn(modifier) { items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) } }
+}
+
+/**
+ * The first page of [pdf] (saved as [fileName]) as ScreenRenderer's PDF preview (kind 4) draws
+ * it, at the size [modifier] gives it.
+ */
+@Composable
+internal fun PdfPreview(pdf: ByteArray?, fileName: String, modifier: Modifier) {
+    val context = LocalContext.current
+    val size = remember { mutableStateOf(IntSize.Zero) }
+    Row(modifier.onSizeChanged { size.value = it }) { ScreenRenderer(pdf, size, context, fileName, 4).invoke(this) }
 }
 
 /** The pages of [pdf] (none while it is null) as PdfPageLoader renders them, one screen wide. */

@@ -204,7 +204,7 @@ internal fun ColumnScope.MnpApplicationForm(state: app.zalvilia.ZalviLiaState, s
         TextButton(onClick = { sendEvent(MnpStep.stepTen) }) { Text(stringResource(R.string.button_close)) }
     }
     Text("Заявление на перенос номера", modifier = Modifier.alpha(titleAlpha))
-    PdfPageList(pdfPages(state.byteArrayPdfDoc), Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) })
+    PdfPreview(state.byteArrayPdfDoc, "mnp_application.pdf", Modifier.weight(1f).fillMaxWidth().alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) })
     Column(Modifier.alpha(confirmationAlpha)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EnabledFlag(it)) })

@@ -9,7 +9,12 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.ContextMenuArea
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.compose.composeContent
 import androidx.compose.ui.Modifier
 import app.base.BaseEventViewModel
 import app.container.ContainerHost
@@ -83,4 +88,15 @@ object ComposeUiHelpers {
             ContextMenuArea(manager, content)
         }
     }
+
+    /**
+     * [content] (a compiled composable lambda of the AnimatedVisibilityScope) fading in while
+     * [visible] and out when not, in [modifier] (defaults bit 2 leaves it Modifier); [label] is
+     * not used.
+     */
+    @JvmStatic
+    fun SwitchRow(visible: Boolean, modifier: Modifier?, label: Int, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        composeContent(composer, 0x7e57_0c01) {
+            AnimatedVisibility(visible, modifier ?: Modifier) { content.invoke(this, currentComposer, 0) }
+        }
 }
