@@ -72,3 +72,10 @@ suspend fun handleSideEffects(viewModel: AuthViewModel?, navHostController: NavH
         else ZalviLiaEffect(effect as SimEventBase, navHostController.navManager, sheetState.sheetState, context)
     }
 }
+
+/** The container's state as the ICC reducers read it. */
+@Suppress("UNCHECKED_CAST")
+fun <T> app.container.ContainerHost<*, *>.getState(): T = a() as T
+
+/** [code] without its last character. */
+fun UiSupport.Companion.shorten(code: String): String = code.dropLast(1)
