@@ -93,7 +93,7 @@ fun IccidField(offset: Float, onChange: (String) -> Unit, modifier: Modifier?) =
 
 /** The consents, each with its check box: a tap on the box hands the new answer to [onToggle], one on the text the consent to [onOpen]. */
 @Composable
-fun OptionsList(options: List<Terms>, answers: Map<Terms, Boolean>, onOpen: (Terms) -> Unit, onToggle: (Terms, Boolean) -> Unit) =
+fun OptionsList(options: List<Terms>, answers: Map<Terms, Boolean>, onOpen: (Terms) -> Unit, onToggle: (Terms, Boolean) -> Any?) =
     Column(Modifier.padding(horizontal = adaptiveDp(24))) {
         options.forEach { terms ->
             Row(verticalAlignment = Alignment.CenterVertically) {

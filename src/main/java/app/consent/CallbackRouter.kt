@@ -50,7 +50,7 @@ class CallbackRouter(
 
             else -> callback.invoke(
                 TariffSelected(
-                    id = p1 as Int,
+                    tariffId = p1 as Int,
                     name = p2 as String
                 )
             )

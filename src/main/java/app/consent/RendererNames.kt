@@ -39,10 +39,11 @@ class ZalviLiaLambda(private val onEvent: (Any?) -> Unit, private val index: Int
     }
 }
 
-/** A consent's answer: the consent and whether it is given (TermsToggled). */
-class ZalviLiaPairLambda(private val onEvent: (Any?) -> Unit, private val index: Int, private val flags: Byte) : (Terms, Boolean) -> Unit {
-    override fun invoke(terms: Terms, accepted: Boolean) = onEvent(TermsToggled(terms, accepted))
-}
+/** A consent's answer (kind 0's toggle): the shared two-value callback CallbackRouter, kind 0. */
+typealias ZalviLiaPairLambda = CallbackRouter
+
+/** A consent's answer as CallbackRouter names it: [terms] given or not ([value]), TermsToggled. */
+fun TermsValue(terms: Terms, value: Boolean) = TermsToggled(terms, value)
 
 /** Kind 0's buttons, picked by [index]: 3 Next (SaveTerms: the data is saved and the next step opens), 4 close (Close). */
 class ZalviLiaActionLambda(private val onEvent: (Any?) -> Unit, private val index: Int) : () -> Unit {

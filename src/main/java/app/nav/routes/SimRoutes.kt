@@ -107,6 +107,7 @@ import app.flow.PhoneNumberEvent
 import app.flow3.BoolAction
 import app.flow3.IntAction
 import app.flow3.ListItemContent
+import app.consent.CallbackRouter
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.flow3.PageViewModel
 import app.flow3.TariffItem
@@ -168,8 +169,9 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
                 LazyColumn(Modifier.weight(1f)) {
                     val tariffs = state.availableTariffs
                     // The first commit's row (ListItemContent): the tariff's card, its name and id
-                    // select it (TariffItem), its details open the offer (IntAction).
-                    val row = ListItemContent(tariffs, state.selectedTariffId, { id: Int, name: String -> sendEvent(TariffItem(id, name)) }, { id: Int -> sendEvent(IntAction(id)) }, tariffs)
+                    // select it (CallbackRouter's TariffItem), its details open the offer (IntAction).
+                    val onSelect = CallbackRouter({ event -> sendEvent(event as TariffItem) }, 2, 0)
+                    val row = ListItemContent(tariffs, state.selectedTariffId, onSelect, { id: Int -> sendEvent(IntAction(id)) }, tariffs)
                     @Suppress("UNCHECKED_CAST")
                     items(tariffs.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }

@@ -60,6 +60,7 @@ import app.activation2.UpdateEvent
 import app.base.StyleC
 import app.calendar.CalendarViewModel
 import app.calendar.SlotEvent
+import app.consent.CallbackRouter
 import app.calendar.ToggleEvent
 import app.calendar.zalviLia
 import app.nav.RouteScreen
@@ -158,7 +159,8 @@ fun SimDateMnpRoute(navController: NavHostController) {
         }
         if (pickerState.isVisible || pickerState.targetValue != SheetValue.Hidden) {
             ModalBottomSheet(onDismissRequest = { scope.launch { pickerState.hide() } }, sheetState = pickerState) {
-                SlotPicker { day, hour -> sendEvent(SlotEvent(day, hour)) }
+                val pick = remember(sendEvent) { CallbackRouter({ event -> sendEvent(event as SlotEvent) }, 1, 0) }
+                SlotPicker { day, hour -> pick(day, hour) }
             }
         }
         LeaveSheet(leaveState) { sendEvent(ToggleEvent(it)) }

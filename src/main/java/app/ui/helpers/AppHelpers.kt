@@ -198,6 +198,15 @@ object AppHelpers {
             }
         }
     }
+
+    /**
+     * A one-line text field whose every change goes to [callback] (CallbackRouter's kind 3, called
+     * with its composer); [unitBits] are the caller's changed flags.
+     */
+    fun InputField(callback: (Any?) -> Any?, composer: Composer, unitBits: Int) = app.compose.composeContent(composer, 0x7e57_0c03) {
+        val text = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        androidx.compose.material3.OutlinedTextField(text.value, { text.value = it; callback(it) }, Modifier, singleLine = true)
+    }
 }
 
 /** Shows or hides the keyboard for an input, as [AppHelpers.dispatchTimedAction]. */
