@@ -177,4 +177,18 @@ class SimActivationPathTest {
             screen.waitUntil("no Gosuslugi page") { views(screen.activity.window.decorView).any { it is WebView } }
         }
     }
+
+    @Test
+    fun theIccHelpOpensFromTheIccEntryAndLeadsBack() {
+        StandIn().use {
+            val screen = ScreenDriver()
+            screen.toTheIcc()
+            screen.waitUntil("no ICC help") { screen.texts().any { it.startsWith("Что такое ICCID?") } }
+            screen.nodes().last { SemanticsActions.OnClick in it.config && "ICCID" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            screen.waitFor("sim_activation_what_is_icc")
+            screen.click("Назад")
+            screen.waitFor("sim_activation_input_icc")
+        }
+    }
 }
