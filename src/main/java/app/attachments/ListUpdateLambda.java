@@ -28,10 +28,10 @@ public final class ListUpdateLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                State feedbackState = (State) ((IntentContext) obj).state;
+                FeedbackState feedbackState = (FeedbackState) ((IntentContext) obj).state;
                 // The mask 4093 is 4095 with only bit 1 cleared, matching the list passed as the
                 // second argument.
-                Object invoke = State.copy(feedbackState, null, items, null, null, null, null, null, null, false, null, 4093);
+                Object invoke = FeedbackState.copy(feedbackState, null, items, null, null, null, null, null, null, false, null, 4093);
                 return invoke;
             case 1:
                 PaymentState paymentState = (PaymentState) ((IntentContext) obj).state;
