@@ -9,6 +9,7 @@ import app.container.ContainerHost
 import app.roaming.DataSourceBase
 import app.sync.EventFlow
 import app.ui.compose2.ComposeUiHelpers
+import app.topup.TopUpStateReducer
 import app.traffic.SearchState
 import app.traffic.UsageItem
 import app.usage.ConfigRepository
@@ -177,11 +178,13 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: UsageEvent) =
         SecondaryRefreshCollector(this@CostHistoryViewModel).run(this)
 
+    /** The period sheet shows (TopUpStateReducer kind 20). */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: PeriodEvent) =
-        reduce { copy(isPeriodBottomSheetVisible = true) }
+        reduce(TopUpStateReducer(20))
 
+    /** The period sheet hides (ReportFlowCollector: TopUpStateReducer kind 19). */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ResetEvent) =
-        reduce { copy(isPeriodBottomSheetVisible = false) }
+        ReportFlowCollector().run(this)
 
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: ConfigEvent) =
         AlternateStateCollector().run(this)
