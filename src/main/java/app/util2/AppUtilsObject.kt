@@ -2,6 +2,10 @@ package app.util2
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import app.flow3.ActionButton
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ModalBottomSheetState
@@ -33,20 +37,20 @@ object AppUtils {
     fun padTwoDigits(value: Int): String = value.toString().padStart(2, '0')
 
     /**
-     * The card of one tariff in the activation tariff choice (ListItemContent): name, monthly
-     * price and description, outlined in the primary colour while [selected]. A tap selects it
-     * ([onSelect], ListItemContent's id and name); "Подробнее" opens its details ([onDetails], its id).
+     * The card of one tariff in the activation tariff choice (ListItemContent): the first commit's
+     * card body (app.flow3.ActionButton: name, price and period, packages, services), highlighted
+     * and outlined in the primary colour while [selected]. A tap selects it ([onSelect],
+     * ListItemContent's id and name); its info icon opens its details ([onDetails], its id).
      */
     @JvmStatic
     fun timeField(tariff: Tariff, selected: Boolean, onSelect: () -> Unit, onDetails: () -> Unit, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            val border = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
+            val colors = MaterialTheme.colorScheme
+            val border = if (selected) colors.primary else colors.outlineVariant
             OutlinedCard(onClick = onSelect, modifier = Modifier.fillMaxWidth(), border = BorderStroke(if (selected) 2.dp else 1.dp, border)) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(tariff.name, style = MaterialTheme.typography.titleMedium)
-                    Text("${tariff.price} ₽/мес", style = MaterialTheme.typography.bodyLarge)
-                    if (tariff.description.isNotEmpty()) Text(tariff.description, style = MaterialTheme.typography.bodyMedium)
-                    TextButton(onClick = onDetails) { Text("Подробнее") }
+                Row {
+                    ActionButton(selected, colors.onSurface, tariff, colors.secondaryContainer, colors.onSecondaryContainer, onDetails, Icons.Outlined.Info)
+                        .content(this)
                 }
             }
         }

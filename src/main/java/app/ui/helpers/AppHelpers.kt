@@ -1,6 +1,11 @@
 package app.ui.helpers
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -198,6 +203,15 @@ object AppHelpers {
             }
         }
     }
+
+    /** A tariff's details on [containerColor]: [title], each of [items], then [note] if any, in [contentColor]. */
+    @Composable
+    fun TariffDetails(title: String, items: List<String>, note: String, containerColor: Color, contentColor: Color) =
+        Column(Modifier.fillMaxWidth().background(containerColor).padding(scaledDp(12))) {
+            if (title.isNotEmpty()) Text(title, color = contentColor)
+            items.forEach { Text(it, color = contentColor) }
+            if (note.isNotEmpty()) Text(note, color = contentColor)
+        }
 
     /**
      * A one-line text field whose every change goes to [callback] (CallbackRouter's kind 3, called

@@ -1,0 +1,11 @@
+package app.strings
+
+import app.R
+import app.tariff.TariffPeriod
+
+/** The words of a tariff's payment period after its price. */
+object PeriodStrings {
+    fun resId(period: TariffPeriod): Int = when (period) {
+        TariffPeriod.MONTH -> R.string.period_per_month
+    }
+}
