@@ -35,6 +35,11 @@ public final class F_2 {
         return c_2.s(modifier, L4.b_2.O(size, composer), vertical, defaults);
     }
 
+    /** Modifier.size of [size] design dp scaled by screen width (L4.b_2.O). */
+    public static androidx.compose.ui.Modifier o(int size, Composer composer, androidx.compose.ui.Modifier modifier) {
+        return q0_2.i(modifier, L4.b_2.O(size, composer));
+    }
+
     /** Modifier.height of [size] design dp scaled by screen width (L4.b_2.O). */
     public static androidx.compose.ui.Modifier p(int size, Composer composer, androidx.compose.ui.Modifier modifier) {
         return q0_2.d(modifier, L4.b_2.O(size, composer));

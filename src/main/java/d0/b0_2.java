@@ -31,4 +31,11 @@ public final class b0_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** remember { MutableInteractionSource() }'s new value, stored by the caller. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource w(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -4,6 +4,7 @@ package v
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -15,6 +16,22 @@ import androidx.compose.ui.graphics.Shape
 
 /** foundation's BackgroundKt and ScrollKt under their shrunk name; colors come as their raw longs or as Colors. */
 object z_2 {
+    /** Modifier.clickable(enabled, onClickLabel, onClick); defaults bit 0 takes enabled = true. */
+    @JvmStatic
+    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): Modifier =
+        modifier.clickable(defaults and 1 != 0 || enabled, onClickLabel) { onClick() }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick); defaults
+     * bit 2 takes enabled = true.
+     */
+    @JvmStatic
+    fun j(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?,
+        onClick: Function0<*>, defaults: Int
+    ): Modifier = modifier.clickable(interactionSource, indication, defaults and 4 != 0 || enabled, onClickLabel) { onClick() }
+
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); defaults bits 3-5 take their defaults. */
     @JvmStatic
     fun b(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: androidx.compose.ui.Alignment?,

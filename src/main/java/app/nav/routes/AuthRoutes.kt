@@ -13,7 +13,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.currentComposer
+import app.auth.SettingsContentLambda
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
@@ -201,7 +204,8 @@ internal fun PinRepeatRoute(navController: NavHostController) {
 }
 
 /**
- * settings_details (nav content 12): ScreenRenderer's account content (kind 9) over
+ * settings_details (nav content 12): ScreenRenderer's account content (kind 9) and, under it, the
+ * first commit's SettingsContentLambda rows help (to the FAQ) and about the app (its sheet), over
  * PinSecurityViewModel: the PIN and fingerprint switches, exit and delete account, each asked in
  * the content's sheet (the state's bottomSheetType). Turning the PIN on goes to PIN creation,
  * turning it off to the PIN check in DISABLED mode, the fingerprint on with a PIN set to the
@@ -228,5 +232,16 @@ internal fun SettingsRoute(navController: NavHostController) {
     }
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize()) { ScreenRenderer(9, sheetState, state, onEvent, scope).invoke(this) }
+    val aboutShown = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        ScreenRenderer(9, sheetState, state, onEvent, scope).invoke(this)
+        // The first commit's settings rows: help opens the FAQ, about the app its sheet.
+        SettingsContentLambda(1) { navController.navigate("telecom_faq_route") }.invoke(this, currentComposer, 0)
+        SettingsContentLambda(5) { aboutShown.value = true }.invoke(this, currentComposer, 0)
+    }
+    if (aboutShown.value) {
+        ModalBottomSheet({ aboutShown.value = false }) {
+            SettingsContentLambda(6) { aboutShown.value = false }.invoke(this, currentComposer, 0)
+        }
+    }
 }

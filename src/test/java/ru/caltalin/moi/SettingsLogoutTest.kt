@@ -27,6 +27,17 @@ class SettingsLogoutTest {
     fun deletingTheAccountEndsOnTheStartWithoutASession() =
         leaveThroughSheet("Удалить аккаунт", "Удалить аккаунт?", "Удалить аккаунт")
 
+    /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name. */
+    @Test
+    fun aboutTheAppShowsItsSheet() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("settings_details")
+        screen.click("О приложении")
+        screen.waitForText(screen.activity.getString(R.string.app_name))
+    }
+
     /** Signed in, settings_details: [button], then [confirm] in the sheet titled [title]. */
     private fun leaveThroughSheet(button: String, title: String, confirm: String) = StandIn().use { backend ->
         val screen = ScreenDriver()
