@@ -10,7 +10,9 @@ import app.options.OptionType
 import app.roaming.reloadProductDetails
 import app.sync.EventFlow
 import app.tariff.PriorityType
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,22 +47,21 @@ fun ContainerHost<ScreenState, MainEffect>.loadMainOptions(viewModel: MainViewMo
 }
 
 /** The available options of the product details (services open a sheet, the others their own screen). */
-private fun ActionGroup.options() = extraItems.map {
+internal fun ActionGroup.options() = extraItems.map {
     Option(it.productId, if (it.typeId == PriorityType.SERVICE) OptionType.BOTTOM_SHEET else OptionType.NAVIGATION)
 }
 
 /**
- * The add-product step: adds the selected option (add-product), loading first, then lists the
- * options of the reloaded product details, where the added one is connected; a refusal or a
- * failed request shows the error layout.
+ * LoadDataCoroutine's step on each answer of add-product: the option added clears the status, a
+ * refusal shows the error layout.
  */
-fun ContainerHost<ScreenState, MainEffect>.loadProductOptions(viewModel: MainViewModel) {
-    viewModel.repository.loadOffers(viewModel.selectedOptionId)
-        .onStart { initialLoad(viewModel) }
-        .onEach { added ->
-            if (added) viewModel.repository.reloadProductDetails()?.let { updateState { copy(options = it.options()) } }
-            statusEmitter(if (added) EmptyModifier else ErrorLayout(R.string.error_information, null))
-        }
-        .catch { statusEmitter(ErrorLayout(R.string.error_information, it)) }
-        .launchIn(viewModel.viewModelScope)
+class FlowProducer(
+    private val host: ContainerHost<ScreenState, MainEffect>,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(added: Any?) =
+        host.statusEmitter(if (added == true) EmptyModifier else ErrorLayout(R.string.error_information, null))
 }
+
+/** LoadDataCoroutine's catch step: a failed add-product shows the error layout, as [StatusEmitter]. */
+class OffersFlowHandler(host: ContainerHost<ScreenState, MainEffect>, completion: Continuation<*>?) : StatusEmitter(host, completion)
