@@ -1,13 +1,14 @@
 package app.attachments;
 
-import kotlin.collections.CollectionsKt;
+import app.collections.ListUtils;
 import app.container.IntentContext;
 import app.evaluation.BottomSheetType;
 import app.evaluation.TelecomState;
 import app.flow5.ScreenState;
 import app.base.EmptyModifier;
-import app.model.NumberType;
+import app.payments.PaymentTypes;
 import app.topup.PaymentState;
+import app.utils.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,16 +36,16 @@ public final class ListUpdateLambda implements Function1 {
                 return invoke;
             case 1:
                 PaymentState paymentState = (PaymentState) ((IntentContext) obj).state;
-                // Every number (NumberType.EMPTY) is always the first type: items [A, B] become [EMPTY, A, B].
-                Object invoke2 = PaymentState.copy(paymentState, null, CollectionsKt.plus(CollectionsKt.listOf(NumberType.EMPTY), this.items), null, null, null, null, null, null, null, null, 0, false, 0, false, false, 0, 131069);
+                // The default payment type is always first: items [A, B] become [DEFAULT, A, B].
+                Object invoke2 = PaymentState.copy(paymentState, null, ListUtils.plus(AppUtils.singletonListOf(PaymentTypes.DEFAULT), this.items), null, null, null, null, null, null, null, null, 0, false, 0, false, false, 0, 131069);
                 return invoke2;
             case 2:
                 TelecomState telecomState = (TelecomState) ((IntentContext) obj).state;
                 java.util.List items = this.items;
                 // The last element must be a BottomSheetType. For example, [p1, p2, PHONES] gives
                 // the phone list [p1, p2] and the sheet PHONES.
-                Object lastItem = CollectionsKt.last(items);
-                java.util.List phoneList = CollectionsKt.dropLast(items, 1);
+                Object lastItem = ListUtils.last(items);
+                java.util.List phoneList = ListUtils.dropLast(items);
                 Object invoke3 = TelecomState.copy(telecomState, null, null, null, null, false, null, false, phoneList, (BottomSheetType) lastItem, 0, false, 0, 0, 0, 0, null, 65151);
                 return invoke3;
             case 3:
