@@ -1,7 +1,8 @@
 package app.topup;
 
 import androidx.compose.material3.SheetState;
-import app.phone.PhoneInput;
+import app.dispatch2.SheetStateCoroutine;
+import app.model.PhoneInput;
 
 public final class PaymentSubmitAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -18,11 +19,11 @@ public final class PaymentSubmitAction implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        // The sheet job is handed to scope before OnPhoneSelected is dispatched, and the captured
+        // The sheet job is handed to scope before OnNumberSelected is dispatched, and the captured
         // phone is sent as is.
         SheetStateCoroutine job = new SheetStateCoroutine(sheetState, null);
         x6.C_2.w(scope, null, null, job, 3);
-        OnPhoneSelected event = new OnPhoneSelected(phone);
+        OnNumberSelected event = new OnNumberSelected(phone);
         onEvent.invoke(event);
         return kotlin.Unit.INSTANCE;
     }

@@ -142,6 +142,16 @@ object AppUtils {
         }
     }
 
+    /** A feedback screen (PaymentRetryAction kind 1): the [titleRes] title above its [content]. */
+    @JvmStatic
+    @Composable
+    fun FeedbackScreen(modifier: Modifier, titleRes: Int, content: @Composable () -> Unit) {
+        Column(modifier.padding(horizontal = scaledDp(16)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
+            Text(stringResource(titleRes), style = MaterialTheme.typography.titleLarge)
+            content()
+        }
+    }
+
     /**
      * The personal tariff screen's effect handler: each new [target] is carried out by
      * TariffChangeAction on [navigator]'s back stack, with [context] for its links

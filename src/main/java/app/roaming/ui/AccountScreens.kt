@@ -43,6 +43,14 @@ import java.util.Locale
  */
 object AccountScreens {
 
+    /** The account's button (PaymentAttemptAction kind 1): [onClick] tops the balance up. */
+    @JvmStatic
+    @Composable
+    fun AccountButton(modifier: Modifier, onClick: () -> Unit) =
+        androidx.compose.material3.OutlinedButton(onClick, modifier) {
+            Text(androidx.compose.ui.res.stringResource(ru.caltalin.moi.R.string.home_top_up_balance))
+        }
+
     /**
      * The cost history tab's list ([ui.CostItems]) in a restart group whose recomposition runs
      * app.costs.BalanceLoader: [onValueChange] takes the usage list's events, [onClick] retries the

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -95,6 +96,28 @@ object PaymentComposables {
     @Composable
     fun PayFailedDialog(first: Int, second: Int, sheetState: SheetState, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit) =
         PaymentSheet(R.string.combined_error, listOf(first, second), sheetState, R.string.update_retry to onFirst, R.string.help_title to onSecond, onThird)
+
+    /** The payment's main button (PaymentAttemptAction kind 0): [onClick] goes on to pay. */
+    @JvmStatic
+    @Composable
+    fun PaymentButton(modifier: Modifier, onClick: () -> Unit) =
+        Button(onClick, modifier) { Text(stringResource(R.string.button_go_to_payment)) }
+
+    /** The top-up link (PaymentAttemptAction's last kind): [onClick] follows it. */
+    @JvmStatic
+    @Composable
+    fun PaymentLink(modifier: Modifier, onClick: () -> Unit) =
+        TextButton(onClick, modifier) { Text(stringResource(R.string.button_top_up)) }
+
+    /**
+     * One amount to choose (PaymentRetryAction kind 0): [value] in ₽, marked when it is the chosen
+     * [selected] one; a tap hands [value] to [onChange].
+     */
+    @JvmStatic
+    @Composable
+    fun AmountChoiceCard(modifier: Modifier, value: Int, selected: Int, onChange: (Int) -> Unit) =
+        if (value == selected) Button({ onChange(value) }, modifier) { Text("$value ₽") }
+        else OutlinedButton({ onChange(value) }, modifier) { Text("$value ₽") }
 
     /** The dialogs' one sheet: a title, the amounts, a main and a second button; a swipe or [onDismiss] closes it. */
     @Composable
