@@ -13,6 +13,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import app.ui.helpers.scaledDp
 import app.ui.theme.ProductCompositionLocals
+import app.ui.theme.iconColor
 
 /**
  * In kind 0, number is an icon resource and value is a String. In kind 1, number is a price and
@@ -35,7 +36,7 @@ class TextButtonLambda private constructor(
         if (kind == 0) {
             Text(
                 text = value as String,
-                style = ProductCompositionLocals.textStyleLocal.current.textButtonLabel,
+                style = ProductCompositionLocals.typographyLocal.current.textButtonLabel,
             )
             Spacer(Modifier.width(scaledDp(8)))
             Icon(

@@ -106,6 +106,9 @@ data class TypographyPalette(
     val faqCategory: TextStyle,
     val textError: TextStyle,
 ) {
+    /** A text button's label (TextButtonLambda): [linkLabel]. */
+    val textButtonLabel: TextStyle get() = linkLabel
+
     companion object {
         /** Each role taken from the matching style of [type]; [errorColor] colours textError. */
         fun from(type: MaterialTypography, errorColor: Color) = TypographyPalette(

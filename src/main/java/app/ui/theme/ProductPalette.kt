@@ -76,3 +76,5 @@ val AppPalette.softBlue: Color get() = secondary.toColor()
 val AppPalette.darkText: Color get() = black.toColor()
 val AppPalette.lightText: Color get() = textForDarkBg.toColor()
 val AppPalette.accentText: Color get() = textButton.toColor()
+/** The icon beside a text button's label (TextButtonLambda): the brand colour. */
+val AppPalette.iconColor: Color get() = primary.toColor()
