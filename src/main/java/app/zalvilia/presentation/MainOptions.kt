@@ -1,22 +1,15 @@
 package app.zalvilia.presentation
 
-import androidx.lifecycle.viewModelScope
 import app.base.BaseEventViewModel
 import app.base.EmptyModifier
 import app.base.ErrorLayout
 import app.container.ContainerHost
 import app.options.Option
 import app.options.OptionType
-import app.roaming.reloadProductDetails
 import app.sync.EventFlow
 import app.tariff.PriorityType
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
 import products.ActionGroup
 import ru.caltalin.moi.R
 
@@ -29,22 +22,6 @@ fun <E> BaseEventViewModel<*, *, E>.createContainer(
     state: E,
     onCreate: suspend ContainerHost<E, MainEffect>.() -> Unit,
 ): EventFlow<E> = createStateFlow(state) { host -> (host as ContainerHost<E, MainEffect>).onCreate() }
-
-/** The screen's start: the main step's options. */
-fun ContainerHost<ScreenState, MainEffect>.observeOptions(viewModel: MainViewModel) = loadMainOptions(viewModel)
-
-/**
- * The main step: loading, then the available options of the product details as they come
- * (services open a sheet, the other options their own screen), or the error layout.
- */
-@Suppress("UNCHECKED_CAST")
-fun ContainerHost<ScreenState, MainEffect>.loadMainOptions(viewModel: MainViewModel) {
-    (viewModel.repository.observeSummary() as Flow<Any?>)
-        .onStart { mainLoad(viewModel) }
-        .onEach { details -> updateState { copy(status = EmptyModifier, options = (details as ActionGroup).options()) } }
-        .catch { statusEmitter(ErrorLayout(R.string.error_information, it)) }
-        .launchIn(viewModel.viewModelScope)
-}
 
 /** The available options of the product details (services open a sheet, the others their own screen). */
 internal fun ActionGroup.options() = extraItems.map {

@@ -31,7 +31,7 @@ class MainViewModel(@JvmField val repository: RoamingRepository) : BaseEventView
     val flow = createContainer(
         ScreenState(Initial, 2131886139, "", emptyList(), false)
     ) {
-        observeOptions(this@MainViewModel)
+        (LoadProductsCoroutine(this@MainViewModel, null) as suspend (Any?) -> Any?).invoke(this)
     }
 
     override fun onEvent(event: SimEvent) {
@@ -42,7 +42,7 @@ class MainViewModel(@JvmField val repository: RoamingRepository) : BaseEventView
             }
             is HomeClicked -> launchOnScope { clearRouteEmitter() }
             is RetryClicked -> when (step) {
-                Screen.GET_MAIN -> launchOnScope { loadMainOptions(this@MainViewModel) }
+                Screen.GET_MAIN -> IntentLauncher.Q(this, RefreshCoroutine(this, null))
                 Screen.ADD_PRODUCT -> IntentLauncher.Q(this, LoadDataCoroutine(this, null))
             }
             is OptionClicked -> {
