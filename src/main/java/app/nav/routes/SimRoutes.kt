@@ -52,6 +52,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.onSizeChanged
+import app.consent.ScreenRenderer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -104,6 +106,9 @@ import app.flow.MsisdnViewModel
 import app.flow.PhoneNumberEvent
 import app.flow3.BoolAction
 import app.flow3.IntAction
+import app.flow3.ListItemContent
+import app.consent.CallbackRouter
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.flow3.PageViewModel
 import app.flow3.TariffItem
 import app.flow3.UiAction
@@ -118,50 +123,10 @@ import org.koin.compose.viewmodel.koinViewModel
  */
 
 /**
- * sim_activation_input_icc (kind 28): the SIM card's ICC, over app.auth.ZalviLiaViewModel; the
- * first-commit app.auth.ZalviLiaEffect carries out its effects, with the leave-activation sheet as
- * the sheet it shows and hides (SimEvent).
- */
-@Composable
-fun SimInputIccRoute(navController: NavHostController) {
-    val context = LocalContext.current
-    val sheetState = rememberSheetState(skipPartiallyExpanded = true)
-    RouteScreen(koinViewModel<app.auth.ZalviLiaViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(Unit) { sendEvent(SimEventKeys.Start) }
-        LaunchedEffect(effect) { inputIccEffect(effect as SimEventBase?, navController.navManager, sheetState, context) }
-        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title")
-        val inputAlpha by animateFloatAsState(state.alphaKeyboard, label = "keyboard")
-        SimScreen(state.status, onRetry = { sendEvent(SimEventKeys.SubmitClick) }, onClose = { sendEvent(SimEventKeys.BackClick) }) {
-            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                TextButton(onClick = { sendEvent(SimEventKeys.BackClick) }) { Text(stringResource(R.string.back)) }
-                TextButton(onClick = { sendEvent(SimEventKeys.InputClick) }) { Text(stringResource(R.string.button_close)) }
-            }
-            Text(stringResource(R.string.iccid_title), modifier = Modifier.alpha(titleAlpha))
-            OutlinedTextField(
-                value = state.enteredIcc,
-                onValueChange = { sendEvent(EnteredIccEvent(it)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { sendEvent(SimEventKeys.KeyboardDone) }),
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().alpha(inputAlpha),
-            )
-            TextButton(onClick = { sendEvent(SimEventKeys.HelpClick) }) { Text("Что такое ICCID?") }
-            Button(onClick = { sendEvent(SimEventKeys.SubmitClick) }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.button_next))
-            }
-        }
-        if (sheetState.isVisible || sheetState.targetValue != SheetValue.Hidden) {
-            ModalBottomSheet(onDismissRequest = { sendEvent(app.auth.TermsValue(false)) }, sheetState = sheetState) {
-                LeaveActivationSheet { accepted -> sendEvent(app.auth.TermsValue(accepted)) }
-            }
-        }
-    }
-}
-
-/**
  * sim_activation_tariff_choice (kind 29): the tariffs for the new SIM, over PageViewModel; the
  * first-commit app.flow3.ZalviLiaEffect carries out its effects, with the bottom sheet it shows and
- * hides (BoolEvent). A tariff's row selects it (TariffItem), its info opens the offer (IntAction);
+ * hides (BoolEvent). The tariffs are the first commit's rows (ListItemContent over AppUtils.timeField):
+ * a card selects its tariff (TariffItem), its details open the offer (IntAction);
  * Continue asks the TariffDialog question (selectAction), whose answer (BoolAction: true keeps
  * the user's number) goes on; Back asks to leave the activation (openAction, the NoDialog sheet).
  */
@@ -201,20 +166,14 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
                 Text(stringResource(R.string.tariff_choice_title))
                 Text(stringResource(R.string.tariff_choice_caption))
                 if (state.availableTariffs.isEmpty() && state.status != StyleNone) Text(stringResource(R.string.no_tariffs_title))
-                LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(state.availableTariffs, key = { it.id }) { tariff ->
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically,
-                            modifier = Modifier.fillMaxWidth().clickable { sendEvent(TariffItem(tariff.id, tariff.name)) },
-                        ) {
-                            RadioButton(selected = tariff.id == state.selectedTariffId, onClick = { sendEvent(TariffItem(tariff.id, tariff.name)) })
-                            Column(Modifier.weight(1f)) {
-                                Text(tariff.name)
-                                Text("${tariff.price} ₽")
-                                TextButton(onClick = { sendEvent(IntAction(tariff.id)) }) { Text(stringResource(R.string.tariff_includes)) }
-                            }
-                        }
-                    }
+                LazyColumn(Modifier.weight(1f)) {
+                    val tariffs = state.availableTariffs
+                    // The first commit's row (ListItemContent): the tariff's card, its name and id
+                    // select it (CallbackRouter's TariffItem), its details open the offer (IntAction).
+                    val onSelect = CallbackRouter({ event -> sendEvent(event as TariffItem) }, 2, 0)
+                    val row = ListItemContent(tariffs, state.selectedTariffId, onSelect, { id: Int -> sendEvent(IntAction(id)) }, tariffs)
+                    @Suppress("UNCHECKED_CAST")
+                    items(tariffs.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }
                 Button(
                     onClick = { sendEvent(UiAction.selectAction) },
@@ -279,55 +238,6 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
 }
 
 /**
- * The contact data form (sim_activation_contact_data: UiSupport.SignupScreen's body, A9.z_2): Back and
- * Close, the phone and e-mail fields, the consents and Next once both are complete. The title's
- * fade cues the consents (ShowTerms), theirs the buttons (Continue).
- */
-@Composable
-internal fun ColumnScope.ContactDataForm(state: app.consent.State, sendEvent: (ConsentEvent) -> Unit, phoneFocus: FocusRequester, termsScroll: ScrollState) {
-    var phone by rememberSaveable { mutableStateOf("") }
-    var email by rememberSaveable { mutableStateOf("") }
-    val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(ConsentEvents.ShowTerms) }
-    val termsAlpha by animateFloatAsState(state.alphaTerms, label = "terms") { sendEvent(ConsentEvents.Continue) }
-    val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
-    Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-        TextButton(onClick = { sendEvent(DismissEvent) }) { Text(stringResource(R.string.back)) }
-        TextButton(onClick = { sendEvent(ConsentEvents.Close) }) { Text(stringResource(R.string.button_close)) }
-    }
-    Text("Контактные данные", modifier = Modifier.alpha(titleAlpha))
-    OutlinedTextField(
-        value = phone,
-        onValueChange = { phone = it; sendEvent(PhoneEntered(it)) },
-        label = { Text("Телефон") },
-        prefix = { Text("+7") },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth().focusRequester(phoneFocus).alpha(titleAlpha),
-    )
-    OutlinedTextField(
-        value = email,
-        onValueChange = { email = it; sendEvent(EmailEntered(it)) },
-        label = { Text("E-mail") },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth().alpha(titleAlpha),
-    )
-    Column(Modifier.weight(1f).verticalScroll(termsScroll).alpha(termsAlpha)) {
-        state.termsList.forEach { (terms, accepted) ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = accepted, onCheckedChange = { sendEvent(TermsToggled(terms, it)) })
-                Text(TERMS_TEXTS.getValue(terms))
-            }
-        }
-    }
-    if (state.isVisibleButtonNext) {
-        Button(onClick = { sendEvent(ConsentEvents.SaveTerms) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
-            Text(stringResource(R.string.button_next))
-        }
-    }
-}
-
-/**
  * sim_activation_service_agreement (kind 25): the application (RFA) PDF with its document links
  * and the consent box, over ServiceAgreementViewModel; serviceAgreementEffect carries out its
  * effects. The title's fade cues the PDF (StepF), the PDF's the confirmation (StepE); the box sends
@@ -358,7 +268,7 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
             SimScreen(state.status, onRetry = { sendEvent(StepL.INSTANCE) }, onClose = { sendEvent(StepH.INSTANCE) }) {
                 TextButton(onClick = { sendEvent(StepP.INSTANCE) }) { Text(stringResource(R.string.back)) }
                 Text("Заявление на оформление SIM-карты", modifier = Modifier.alpha(titleAlpha))
-                PdfPageList(pages, Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(StepO.INSTANCE) })
+                PdfPreview(state.byteArrayPdfDoc, "service_agreement_preview.pdf", Modifier.weight(1f).fillMaxWidth().alpha(pdfAlpha).clickable { sendEvent(StepO.INSTANCE) })
                 Column(Modifier.alpha(confirmationAlpha)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(ToggleOff(it)) })
@@ -380,6 +290,17 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
 @Composable
 internal fun PdfPageList(pages: List<ImageBitmap>, modifier: Modifier) {
     LazyColumn(modifier) { items(pages) { Image(it, contentDescription = null, modifier = Modifier.fillMaxWidth()) } }
+}
+
+/**
+ * The first page of [pdf] (saved as [fileName]) as ScreenRenderer's PDF preview (kind 4) draws
+ * it, at the size [modifier] gives it.
+ */
+@Composable
+internal fun PdfPreview(pdf: ByteArray?, fileName: String, modifier: Modifier) {
+    val context = LocalContext.current
+    val size = remember { mutableStateOf(IntSize.Zero) }
+    Row(modifier.onSizeChanged { size.value = it }) { ScreenRenderer(pdf, size, context, fileName, 4).invoke(this) }
 }
 
 /** The pages of [pdf] (none while it is null) as PdfPageLoader renders them, one screen wide. */
@@ -410,15 +331,6 @@ fun SimAwaitingRoute(navController: NavHostController) {
         NavigationHost(navController, state, effect as ProductEffect, sendEvent)
     }
 }
-
-/** The consents as the contract words them. */
-private val TERMS_TEXTS = mapOf(
-    Terms.NOT_PUBLIC_PERSON to "Я не являюсь публичным должностным лицом",
-    Terms.OWN_BENEFIT to "Я действую в своих интересах",
-    Terms.USE_BY_THIRD_PARTIES to "SIM-карта не будет передана третьим лицам",
-    Terms.PROCESSING_PERSONAL_DATA to "Согласен на обработку персональных данных",
-    Terms.ALLOW_ADS to "Согласен на получение рекламы",
-)
 
 /** The leave-activation question: [answer] true leaves (the saved activation data is dropped). */
 @Composable

@@ -60,6 +60,7 @@ import app.activation2.UpdateEvent
 import app.base.StyleC
 import app.calendar.CalendarViewModel
 import app.calendar.SlotEvent
+import app.consent.CallbackRouter
 import app.calendar.ToggleEvent
 import app.calendar.zalviLia
 import app.nav.RouteScreen
@@ -158,7 +159,8 @@ fun SimDateMnpRoute(navController: NavHostController) {
         }
         if (pickerState.isVisible || pickerState.targetValue != SheetValue.Hidden) {
             ModalBottomSheet(onDismissRequest = { scope.launch { pickerState.hide() } }, sheetState = pickerState) {
-                SlotPicker { day, hour -> sendEvent(SlotEvent(day, hour)) }
+                val pick = remember(sendEvent) { CallbackRouter({ event -> sendEvent(event as SlotEvent) }, 1, 0) }
+                SlotPicker { day, hour -> pick(day, hour) }
             }
         }
         LeaveSheet(leaveState) { sendEvent(ToggleEvent(it)) }
@@ -204,7 +206,7 @@ internal fun ColumnScope.MnpApplicationForm(state: app.zalvilia.ZalviLiaState, s
         TextButton(onClick = { sendEvent(MnpStep.stepTen) }) { Text(stringResource(R.string.button_close)) }
     }
     Text("Заявление на перенос номера", modifier = Modifier.alpha(titleAlpha))
-    PdfPageList(pdfPages(state.byteArrayPdfDoc), Modifier.weight(1f).alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) })
+    PdfPreview(state.byteArrayPdfDoc, "mnp_application.pdf", Modifier.weight(1f).fillMaxWidth().alpha(pdfAlpha).clickable { sendEvent(MnpStep.stepNine) })
     Column(Modifier.alpha(confirmationAlpha)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(EnabledFlag(it)) })
