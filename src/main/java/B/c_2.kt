@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -67,4 +68,9 @@ object c_2 {
     /** Modifier.windowInsetsPadding(insets) */
     @JvmStatic
     fun z(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    /** Modifier.offset(offset): the block receives the Density and gives the IntOffset. */
+    @JvmStatic
+    fun n(modifier: Modifier, offset: (Any?) -> Any?): Modifier =
+        modifier.offset { offset(this) as androidx.compose.ui.unit.IntOffset }
 }

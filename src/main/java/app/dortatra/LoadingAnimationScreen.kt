@@ -11,10 +11,10 @@ import app.offsets.StateOffset
 import app.restart.RecomposeBlock
 import app.theme.AppPalette
 import app.ui.theme.ProductCompositionLocals
-import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt
-import com.airbnb.lottie.compose.LottieAnimationKt
+import Z2.AnimateLottieCompositionAsStateKt
+import Z2.LottieAnimationKt
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.airbnb.lottie.compose.RememberLottieCompositionKt
+import Z2.RememberLottieCompositionKt
 
 object LoadingAnimationScreen {
 

@@ -46,6 +46,8 @@ object ProductCompositionLocals {
      * numbers instead of failing.
      */
     val titleSizeLocal = staticCompositionLocalOf { 2131230720 }
+    /** The intro animation (a raw Lottie resource) under the name the loading animation reads. */
+    val lottieRes get() = titleSizeLocal
     val logoLocal = staticCompositionLocalOf { 2131231077 }
     val badgeLocal = staticCompositionLocalOf { 2131230794 }
     val textStyleLocal = staticCompositionLocalOf { 2131230900 }
