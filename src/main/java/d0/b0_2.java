@@ -32,6 +32,13 @@ public final class b0_2 {
         return builder.toString();
     }
 
+    /** remember { MutableInteractionSource() }'s new value, stored by the caller. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource w(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** What a reducer throws for a value that no branch takes (TopUpStateReducer's kind 18). */
     public static RuntimeException h(Object value) {
         return new IllegalStateException(String.valueOf(value));
