@@ -2,13 +2,21 @@ package ru.caltalin.moi
 
 import app.testing.StandIn
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 
-/** Job 32: the FAQ (telecom_faq_route) shows a category's questions, and a question opens its answer. */
+/**
+ * Job 32: the FAQ (telecom_faq_route) shows every category whole, a category's questions, and a question
+ * opens its answer; its back control returns home.
+ */
 @RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so the chips' widths are real
 class FaqTest {
 
     @After
@@ -24,10 +32,17 @@ class FaqTest {
         screen.waitFor("home_graph")
         screen.navigate("telecom_faq_route")
         screen.waitForText("Как активировать SIM-карту?")
+        val width = screen.activity.window.decorView.width
+        val chip = screen.nodes().first { "Тарифы и опции" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // positionInRoot and size are not clipped to the screen, as boundsInRoot is.
+        val left = chip.positionInRoot.x
+        assertTrue("the third category is cut off: $left + ${chip.size.width} > $width", left >= 0f && left + chip.size.width <= width)
         screen.click("Баланс и оплата")
         screen.waitForText("Как пополнить баланс?")
         assertFalse("another category's question is shown", "Как активировать SIM-карту?" in screen.texts())
         screen.click("Как пополнить баланс?")
         screen.waitForText("На главном экране нажмите «Пополнить», введите сумму и оплатите картой.")
+        screen.click("←")
+        screen.waitFor("home_graph")
     }
 }
