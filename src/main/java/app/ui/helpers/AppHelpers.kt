@@ -121,9 +121,9 @@ object AppHelpers {
     fun scaleByScreenWidth(value: Int, composer: Composer): Dp =
         (value * composer.consume(LocalConfiguration).screenWidthDp / DESIGN_SCREEN_WIDTH_DP).dp
 
-    /** Same as [scaleByScreenWidth] with a composer. */
+    /** Same as [scaleByScreenWidth] with a composer, in dp as a plain float (the hand-driven composables' form). */
     @JvmStatic
-    fun scaledDp(value: Int, composer: Composer): Dp = scaleByScreenWidth(value, composer)
+    fun scaledDp(value: Int, composer: Composer): Float = scaleByScreenWidth(value, composer).value
 
     /** A gap of [value] design dp, scaled as [scaleByScreenWidth] with a composer. */
     @JvmStatic
@@ -276,6 +276,15 @@ object AppHelpers {
             Text(stringResource(R.string.checkbox_agree))
         }
         AnimatedVisibility(state.isDataValid, content = sendButton(onEvent))
+    }
+
+    /**
+     * A one-line text field whose every change goes to [callback] (CallbackRouter's kind 3, called
+     * with its composer); [unitBits] are the caller's changed flags.
+     */
+    fun InputField(callback: (Any?) -> Any?, composer: Composer, unitBits: Int) = app.compose.composeContent(composer, 0x7e57_0c03) {
+        val text = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        androidx.compose.material3.OutlinedTextField(text.value, { text.value = it; callback(it) }, Modifier, singleLine = true)
     }
 }
 
