@@ -1,6 +1,5 @@
 package app.dortatra
 
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.layout.TariffMeterValue
@@ -37,9 +36,6 @@ internal val ProductCompositionLocals.colors get() = colorsLocal
 
 /** The small caption style of the meters' labels. */
 internal val AppTypography.caption: TextStyle get() = textSmallDescription
-
-/** Modifier.then, as the hand-driven composables chain their modifiers. */
-internal fun Modifier.d(other: Modifier): Modifier = then(other)
 
 /** FontWeight.Bold, as the meters' total label sets it. */
 internal val FontWeight.Companion.h: FontWeight get() = Bold
