@@ -1,6 +1,11 @@
 package app.ui.helpers
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -39,9 +44,6 @@ import app.base.ErrorKey
 import app.base.LoadingKey
 import app.base.SuccessKey
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
@@ -226,6 +228,15 @@ object AppHelpers {
             }
         }
     }
+
+    /** A tariff's details on [containerColor]: [title], each of [items], then [note] if any, in [contentColor]. */
+    @Composable
+    fun TariffDetails(title: String, items: List<String>, note: String, containerColor: Color, contentColor: Color) =
+        Column(Modifier.fillMaxWidth().background(containerColor).padding(scaledDp(12))) {
+            if (title.isNotEmpty()) Text(title, color = contentColor)
+            items.forEach { Text(it, color = contentColor) }
+            if (note.isNotEmpty()) Text(note, color = contentColor)
+        }
 
     /** The feedback form's answer: a spinner while sending, then the result with the close button (OnNavBack). */
     @JvmStatic
