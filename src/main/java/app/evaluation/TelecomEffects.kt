@@ -1,15 +1,8 @@
 package app.evaluation
 
-import androidx.lifecycle.viewModelScope
-import app.base.EmptyModifier
-import app.base.StyleC
 import app.container.ContainerHost
 import app.roaming.TariffRepository
 import app.support2.EvaluationData
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
 
 /*
  * The home screen's intents, one class per UpdateEvent, built as TelecomViewModel.onEvent builds
@@ -114,26 +107,3 @@ class EvaluationSubmitEffect(
         }
     }
 }
-
-/**
- * Loads the tariff with its connected and available options (TariffRepository.observeAll) in the
- * view model's scope; each answer replaces them and ends a refresh, a failure shows the error
- * status.
- */
-class TariffLoader(private val owner: TelecomViewModel, completion: Any?) :
-    suspend (ContainerHost<TelecomState, Any?>) -> Unit {
-    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) {
-        (owner.repository as TariffRepository).observeAll()
-            .onStart { host.dispatch(StateReducerAction(0)) }
-            .onEach { details ->
-                val group = details as ActionGroup
-                host.reduce {
-                    copy(status = EmptyModifier, userTariff = group.productInfo, additionalOptions = group.items,
-                        availableOptions = group.extraItems, isRefreshing = false)
-                }
-            }
-            .catch { host.reduce { copy(status = StyleC, isRefreshing = false) } }
-            .launchIn(owner.viewModelScope)
-    }
-}
-

@@ -26,9 +26,6 @@ object PhoneNumbersReloadRequested : UpdateEvent
 /** Loads the linked phone numbers. */
 object PhoneNumbersRequested : UpdateEvent
 
-/** Loads the tariff. */
-object TariffRequested : UpdateEvent
-
 /** Moves the rating dialog to the next question. */
 object NextQuestionRequested : UpdateEvent
 

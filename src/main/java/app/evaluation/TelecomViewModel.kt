@@ -57,7 +57,6 @@ class TelecomViewModel(
             is QuestionRated -> launchOnScope(QuestionRateEffect(event.rating, event.question, null))
             is PhoneNumbersReloadRequested -> launchOnScope(FlowCollectEffect(this))
             is PhoneNumbersRequested -> launchOnScope(PhoneNumbersLoader(this, null))
-            is TariffRequested -> launchOnScope(TariffLoader(this, null))
             is NextQuestionRequested -> launchOnScope(NextQuestionEffect(2, null))
             is PhoneNumberSelected -> launchOnScope { PhoneNumberLoader(this@TelecomViewModel, event.number).load(this) }
             is CommentRequested -> launchOnScope(CommentEffect(2, null))

@@ -51,10 +51,10 @@ import app.evaluation.NextQuestionRequested
 import app.evaluation.PromoEffect
 import app.evaluation.QuestionRated
 import app.evaluation.QuestionType
+import app.evaluation.PhoneNumbersReloadRequested
 import app.evaluation.RefreshRequested
 import app.evaluation.ScreenClosed
 import app.evaluation.SimEventConstants
-import app.evaluation.TariffRequested
 import app.evaluation.TelecomAction
 import app.evaluation.TelecomState
 import app.evaluation.TelecomViewModel
@@ -73,7 +73,7 @@ import ru.caltalin.moi.R
  * The body of home_graph's scaffold ([kind] 1): the nested host of the bar's tabs inside the
  * scaffold's [padding]. Its start, home, is HomeScaffold over TelecomViewModel, kept by the outer
  * entry (home_graph) so that it lives while home is on the back stack. Back on home (the entry
- * resumed again) the tariff and balance load again (TariffRequested).
+ * resumed again) the tariff, balance and linked numbers load again (PhoneNumbersReloadRequested).
  */
 class ScreenLambda(
     private val navController: NavHostController,
@@ -86,7 +86,7 @@ class ScreenLambda(
         val viewModel = koinViewModel<TelecomViewModel>()
         // The first resume finds the seed tariff (id -1), which the view model's first load replaces.
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-            if (viewModel.getFlow().stateFlow.value.userTariff.productId != -1) viewModel.onEvent(TariffRequested)
+            if (viewModel.getFlow().stateFlow.value.userTariff.productId != -1) viewModel.onEvent(PhoneNumbersReloadRequested)
         }
         NavHost(nestedController, NavBarContent.HOME, Modifier.padding(padding)) {
             composable(NavBarContent.HOME) { HomeTab(navController, viewModel) }
@@ -133,7 +133,7 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
         val scrollState = rememberScrollState()
         Box(Modifier.fillMaxSize().pullToRefresh(state.isRefreshing, refreshState) {
             sendEvent(RefreshRequested)
-            sendEvent(TariffRequested)
+            sendEvent(PhoneNumbersReloadRequested)
         }) {
             HomeScaffold(true, state, sheetState, scope, onAction, scrollState, refresh, PaddingValues(), navManager)
                 .invoke(PaddingValues())
