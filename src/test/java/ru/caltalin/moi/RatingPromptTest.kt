@@ -44,10 +44,14 @@ class RatingPromptTest {
         StandIn().use { backend ->
             backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
                 .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
-            backend.signIn()
+            // The start's sync (MainViewModelEffect) and home's rating check run side by side: home
+            // opens once the sync is done, signed in from the launcher.
             val screen = ScreenDriver()
-            screen.waitFor("home_graph")
+            screen.waitFor("launcher_main")
             screen.waitUntil("the rating is still on") { !backend.prefs.getBoolean("RATING_ENABLED_KEY", true) }
+            backend.signIn()
+            screen.navigate("home_graph")
+            screen.waitFor("home_graph")
             screen.waitUntil("home shows no balance") { screen.texts().any { it.startsWith("Баланс: ") } }
             screen.idle(2000)
             assertFalse(screen.texts().toString(), "Оцените тариф" in screen.texts())
