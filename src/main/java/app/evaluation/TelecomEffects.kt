@@ -30,7 +30,7 @@ class InitialLoadEffect(private val owner: TelecomViewModel, completion: Any?) :
 
 /** Pull to refresh: shows the refresh indicator until the tariff answers again. */
 class RefreshEffect(arity: Int, completion: Any?) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
-    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.reduce { copy(isRefreshing = true) }
+    override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) = host.dispatch(StateReducerAction(6))
 }
 
 /** Shows the sheet of [type]; BottomSheetType.INITIAL closes it. */
