@@ -1,6 +1,8 @@
 package app.consent
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
+import app.roaming.ui.AccountScreens
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
@@ -82,7 +84,6 @@ import app.pinpad.PinKeyboard
 import app.profile.ProfileLambda
 import app.screens.AccountBottomSheet
 import app.screens.AccountMenu
-import app.screens.AccountSummary
 import app.screens.CatalogContent
 import app.screens.OtpErrorText
 import app.screens.OtpFooter
@@ -574,7 +575,7 @@ class ScreenRenderer : @Composable (Any?) -> Unit {
                 .background(LocalAppColors.current.surface, RoundedCornerShape(adaptiveDp(32)))
                 .padding(adaptiveDp(24))
         ) {
-            AccountSummary(state.isPinEnabled, state.isEnabledTouchId, remember(onEvent) { AccountLambda(onEvent, 5) })
+            AccountScreens.showToggleRow(state.isPinEnabled, state.isEnabledTouchId, remember(onEvent) { AccountLambda(onEvent, 5) }, currentComposer, 0)
             Spacer(Modifier.height(adaptiveDp(16)))
             AccountMenu(remember(onEvent) { AccountLambda(onEvent, 3) })
             Spacer(Modifier.height(adaptiveDp(40)))

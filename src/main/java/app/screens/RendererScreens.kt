@@ -17,7 +17,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -35,10 +34,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import app.account.AccountTransition
-import app.account.BooleanEvent
 import app.account.BottomSheetOpenEvent
-import app.account.OnClickDisablePin
-import app.account.OnClickSetupPinCode
 import app.dimens.adaptiveDp
 import app.model.NumberType
 import app.model.PhoneInput
@@ -186,27 +182,6 @@ fun PinBottomSheet(sheetState: SheetState, onDismiss: () -> Unit, onAnswer: (Boo
             Button({ onAnswer(true) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.allow)) }
             TextButton({ onAnswer(false) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
         }
-    }
-
-/** A settings row: its [label] and a switch, whose new position goes to [onChange]. */
-@Composable
-private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) =
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f), style = LocalAppTypography.current.label)
-        Switch(checked, onChange)
-    }
-
-/**
- * The security switches: sign-in by PIN ([pinEnabled]; on sets one up, off turns it off) and by
- * fingerprint ([touchIdEnabled]); each hands its event to [onEvent].
- */
-@Composable
-fun AccountSummary(pinEnabled: Boolean, touchIdEnabled: Boolean, onEvent: (Any?) -> Unit) =
-    Column(verticalArrangement = Arrangement.spacedBy(adaptiveDp(16))) {
-        SwitchRow(stringResource(R.string.settings_pin_login), pinEnabled) { on ->
-            onEvent(if (on) OnClickSetupPinCode.instance else OnClickDisablePin)
-        }
-        SwitchRow(stringResource(R.string.settings_biometric_login), touchIdEnabled) { on -> onEvent(BooleanEvent(on)) }
     }
 
 /** The account's menu: delete the account ([onClick]). */

@@ -73,6 +73,42 @@ object AccountScreens {
     }
 
     /**
+     * The settings' security switches in a restart group that app.account.ObserveAccountFlow
+     * recomposes: sign-in by PIN ([pinEnabled]; on sets one up, off turns it off) and by
+     * fingerprint ([touchIdEnabled]); each hands its event to [onEvent].
+     */
+    @JvmStatic
+    fun showToggleRow(
+        pinEnabled: Boolean, touchIdEnabled: Boolean, onEvent: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val restart = composer.startRestartGroup(-1_517_200_305)
+        androidx.compose.runtime.internal.composableLambdaInstance(-1_517_200_306, false, @Composable {
+            Column(verticalArrangement = Arrangement.spacedBy(app.dimens.adaptiveDp(16))) {
+                SwitchRow(androidx.compose.ui.res.stringResource(ru.caltalin.moi.R.string.settings_pin_login), pinEnabled) { on ->
+                    onEvent(if (on) app.account.OnClickSetupPinCode.instance else app.account.OnClickDisablePin)
+                }
+                SwitchRow(androidx.compose.ui.res.stringResource(ru.caltalin.moi.R.string.settings_biometric_login), touchIdEnabled) { on ->
+                    onEvent(app.account.BooleanEvent(on))
+                }
+            }
+        }).invoke(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(
+            app.account.ObserveAccountFlow(pinEnabled, touchIdEnabled, onEvent, changed)
+                as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
+    }
+
+    /** A settings row: its [label] and a switch, whose new position goes to [onChange]. */
+    @Composable
+    private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) =
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), style = app.theme.LocalAppTypography.current.label)
+            androidx.compose.material3.Switch(checked, onChange)
+        }
+
+    /**
      * Rethrows the exception when [result] is a failed Result; the first step of every resumed
      * coroutine body.
      */
