@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import registry.GlobalRegistry
 import java.io.File
 import java.time.Duration
@@ -38,6 +39,7 @@ class AppStartTest {
 
     @After
     fun stopContainer() {
+        ScreenDriver.close()
         // Robolectric keeps static state between tests of one sandbox; a new process would start empty.
         GlobalRegistry.current = null
     }
@@ -71,22 +73,22 @@ class AppStartTest {
     fun opensOnTheSplashScreen() {
         val backend = BackendStub.start(0)
         System.setProperty("moi.api.baseUrl", backend.baseUrl())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("launcher_splash", activity.navHostController.navigator.currentDestination()?.route)
-        show(activity, "launcher_splash")
-        // The splash plays its animation, checks the app version with the backend, then moves on.
-        var route: String? = "launcher_splash"
-        for (step in 0 until 100) {
-            if (route != "launcher_splash") break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-            route = activity.navHostController.navigator.currentDestination()?.route
+        // With vsync paused, a frame runs only when the clock is moved: the splash's animation, whose end
+        // starts the version check, waits, so a quick reply can't take the splash away before it is seen.
+        ShadowChoreographer.setPaused(true)
+        val screen = try {
+            ScreenDriver().apply {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))   // one frame lays it out
+                assertEquals("launcher_splash", route())
+                show(activity, "launcher_splash")
+            }
+        } finally {
+            ShadowChoreographer.setPaused(false)
         }
-        println("after the splash: $route")
-        assertEquals("launcher_main", route)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val texts = show(activity, "launcher_main")
+        // The splash plays its animation, checks the app version with the backend, then moves on.
+        screen.waitFor("launcher_main")
+        screen.idle(3000)
+        val texts = show(screen.activity, "launcher_main")
         backend.stop()
         assertTrue("launcher_main shows no \"Войти\": $texts", "Войти" in texts)
     }

@@ -4,7 +4,6 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -31,9 +30,8 @@ class OptionDisconnectTest {
         screen.navigate("telecom_additional_option_route/201")
         screen.waitForText("Отключить")
         screen.click("Отключить")
-        screen.idle(3000)
-        val connected = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }
-            .data.additionalOptionResponses.map { it.productId }
-        assertFalse("+5 ГБ (201) is still connected: $connected", 201 in connected)
+        screen.waitUntil("+5 ГБ (201) is still connected") {
+            201 !in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
+        }
     }
 }

@@ -4,7 +4,6 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -30,10 +29,9 @@ class OptionRoutesTest {
         screen.click("+5 ГБ")
         screen.waitForText("Подключить")
         screen.click("Подключить")
-        screen.idle(3000)
-        val connected = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }
-            .data.additionalOptionResponses.map { it.productId }
-        assertTrue("+5 ГБ (201) is not connected: $connected", 201 in connected)
+        screen.waitUntil("+5 ГБ (201) is not connected") {
+            201 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
+        }
         // Once connected, the option's screen offers to disconnect it.
         screen.navigate("telecom_additional_option_route/201")
         screen.waitForText("Отключить")

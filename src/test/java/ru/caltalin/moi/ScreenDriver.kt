@@ -87,9 +87,15 @@ class ScreenDriver {
         Thread.sleep(20)
     }
 
-    /** Waits up to 20 s for [condition]; fails with [what] and the screen's texts if it never holds. */
+    /**
+     * Waits for [condition] 20 s of the looper's clock and at least 20 s of real time: idle's 100 ms steps
+     * take some 20 ms each, and a reply that the backend's threads send slower on a loaded machine comes in
+     * real time. Fails with [what] and the screen's texts if it never holds.
+     */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(100) {
+        val end = System.nanoTime() + 20_000_000_000
+        var step = 0
+        while (step++ < 100 || System.nanoTime() < end) {
             idle(200)
             if (condition()) return
         }

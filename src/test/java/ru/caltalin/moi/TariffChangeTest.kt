@@ -4,7 +4,6 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -29,9 +28,9 @@ class TariffChangeTest {
         screen.click("Базовый")
         screen.waitForText("Подключить")
         screen.click("Подключить")
-        screen.idle(3000)
-        val tariff = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId
-        assertEquals(101, tariff)
+        screen.waitUntil("tariff 101 is not connected") {
+            runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId == 101
+        }
     }
 
     @Test
@@ -50,9 +49,9 @@ class TariffChangeTest {
         screen.click("Промо")
         screen.waitForText("Подключить")
         screen.click("Подключить")
-        screen.idle(3000)
-        val tariff = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId
-        assertEquals(105, tariff)
+        screen.waitUntil("tariff 105 is not connected") {
+            runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId == 105
+        }
     }
 
     /** A refused promo code (business error 78) shows the promo error (TariffMessageCollector over the mapped error). */
