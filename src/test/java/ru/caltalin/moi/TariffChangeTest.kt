@@ -20,27 +20,15 @@ class TariffChangeTest {
 
     @Test
     fun anotherTariffIsConnected() = StandIn().use { backend ->
-        val screen = ScreenDriver()
-        screen.waitFor("launcher_main")
-        backend.signIn()
-        screen.navigate("telecom_tariff_change_route")
-        screen.waitForText("Базовый")
-        screen.click("Базовый")
+        val screen = openTariffChange(backend)
         screen.waitForText("Подключить")
         screen.click("Подключить")
-        screen.waitUntil("tariff 101 is not connected") {
-            runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId == 101
-        }
+        screen.waitUntilConnected(backend, 101)
     }
 
     @Test
     fun aPromoCodeUnlocksATariffThatIsThenConnected() = StandIn().use { backend ->
-        val screen = ScreenDriver()
-        screen.waitFor("launcher_main")
-        backend.signIn()
-        screen.navigate("telecom_tariff_change_route")
-        screen.waitForText("Базовый")
-        screen.click("Базовый")
+        val screen = openTariffChange(backend)
         screen.type("PROMOTARIFF")
         screen.click("Подтвердить")
         screen.waitForText("Промокод применён")
@@ -49,23 +37,31 @@ class TariffChangeTest {
         screen.click("Промо")
         screen.waitForText("Подключить")
         screen.click("Подключить")
-        screen.waitUntil("tariff 105 is not connected") {
-            runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId == 105
-        }
+        screen.waitUntilConnected(backend, 105)
     }
 
     /** A refused promo code (business error 78) shows the promo error (TariffMessageCollector over the mapped error). */
     @Test
     fun aRefusedPromoCodeShowsThePromoError() = StandIn().use { backend ->
+        val screen = openTariffChange(backend)
+        screen.type("NO-SUCH-CODE")
+        screen.click("Подтвердить")
+        screen.waitForText("Промокод не применён")
+        screen.waitForText("Проверьте промокод или попробуйте другой")
+    }
+
+    /** Signed in, on the tariff change with "Базовый" picked: the first steps of every case. */
+    private fun openTariffChange(backend: StandIn): ScreenDriver {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
         screen.navigate("telecom_tariff_change_route")
         screen.waitForText("Базовый")
         screen.click("Базовый")
-        screen.type("NO-SUCH-CODE")
-        screen.click("Подтвердить")
-        screen.waitForText("Промокод не применён")
-        screen.waitForText("Проверьте промокод или попробуйте другой")
+        return screen
+    }
+
+    private fun ScreenDriver.waitUntilConnected(backend: StandIn, tariffId: Int) = waitUntil("tariff $tariffId is not connected") {
+        runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse?.mainProductId == tariffId
     }
 }
