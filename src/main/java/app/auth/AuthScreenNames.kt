@@ -42,10 +42,6 @@ val ZalviLiaState.alpha: Float get() = alphaKeyboard
 /** The entered ICC. */
 val ZalviLiaState.code: String get() = enteredIcc
 
-val ProductCompositionLocals.LocalTypography: ProvidableCompositionLocal<TypographyPalette> get() = AppTheme.LocalTypography
-
-val ProductCompositionLocals.LocalPalette: ProvidableCompositionLocal<ColorPalette> get() = AppTheme.LocalColors
-
 /** A label's colour for a success. */
 val ColorPalette.positive: Color get() = accent
 

@@ -14,6 +14,3 @@ object SettingsContentSingletons {
     /** The content of its button (kind 0): the back arrow. */
     val buttonContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.button_back)) }
 }
-
-/** A settings row's title style. */
-val AppTypography.labelStyle: TextStyle get() = textDark

@@ -42,6 +42,3 @@ internal var O6.d_2.c: Boolean
     set(value) {
         isLenient = value
     }
-
-/** The reducer context's state (G7.d_2 = IntentContext). */
-internal val G7.d_2.a: Any get() = state

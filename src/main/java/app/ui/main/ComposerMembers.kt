@@ -26,9 +26,6 @@ internal fun Composer.currentCompositionLocalMap(): CompositionLocalMap = curren
 /** changed(value) for a Boolean */
 internal fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
-/** compositeKeyHashCode (its hashCode() is the compound key hash) */
-internal val Composer.compoundKeyHash: Long get() = compositeKeyHashCode
-
 /** The restart block: updateScope with a (Composer, changed) function. */
 internal var ScopeUpdateScope.updateBlock: Any
     get() = throw UnsupportedOperationException("write-only")
