@@ -59,4 +59,14 @@ public final class F_2 {
     public static void t(int size, Composer composer, androidx.compose.ui.Modifier modifier, Composer spacerComposer) {
         v(size, composer, modifier, spacerComposer);
     }
+
+    /**
+     * Ends the current replaceable group and starts the next one under [key], giving that group's
+     * remembered value: the shrinker's outline between two remembered values. [isNode] is false.
+     */
+    public static Object i(Composer composer, boolean isNode, int key) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -35,6 +35,9 @@ class AnalyticsTrackerImpl(
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
+    /** Home's sign-out (CheckAndSubscribeAction, while isAvailableLogout): the flow of [observeStatus]. */
+    fun flowOfEvents(): Flow<Any?> = observeStatus()
+
     /** Deletes the customer on the server, then signs out locally as [observeStatus] does. */
     override suspend fun deleteAccount(): Any? {
         api.deleteCustomer()

@@ -42,7 +42,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             7 -> app.nav.routes.AvailableOptionsScreen(navController)
             8 -> app.nav.routes.TariffPersonalScreen(navController)
             9 -> app.nav.routes.TariffChangeScreen(navController)
-            10 -> OfferRoute(navController)
+            10 -> OfferRoute(navController, 0)
             11 -> app.nav.routes.CostControlScreen(navController)
             12 -> app.nav.routes.SettingsRoute(navController)
             13 -> app.nav.routes.TopUpBalanceScreen(navController)

@@ -3,21 +3,18 @@ package app.nav
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
-import app.compose.ComposeUiUtils
-import offer.activation.ActivationEvent
 import offer.activation.OfferEvent
 import offer.activation.OfferViewModel
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * The tariff-offer screen over OfferViewModel (which reads the route's offerId): used by
- * sim_activation_tariff_info/{offerId} and telecom_tariff_info/{offerId}.
+ * The tariff-offer screen over OfferViewModel (which reads the route's offerId), drawn by the first
+ * commit's StateScreenContent: [kind] 0 (its tariff screen) for telecom_tariff_info/{offerId}, 2
+ * (its activation screen) for sim_activation_tariff_info/{offerId}.
  */
 @Composable
-fun OfferRoute(navController: NavHostController) {
+fun OfferRoute(navController: NavHostController, kind: Int) {
     RouteScreen(koinViewModel<OfferViewModel>()) { state, effect, sendEvent ->
-        ComposeUiUtils.ScreenContent(
-            navController, state, effect as ActivationEvent?, { event -> sendEvent(event as OfferEvent) }, null, null, currentComposer, 0,
-        )
+        StateScreenContent(navController, kind).invoke(state, effect, { event -> sendEvent(event as OfferEvent) }, currentComposer, 0)
     }
 }

@@ -11,34 +11,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.compose.ComposeUiUtils
 import app.faq.FaqEvent
 import app.faq.FaqViewModel
-import app.faq.SimEvent
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The content of the routes whose view models SecondaryViewModelFactory resolves, chosen by
  * [kind]: 0 sim_activation_tariff_info/{offerId} (OfferViewModel, the tariff-offer screen), 1
- * telecom_faq_route (FaqViewModel, the FAQ screen) and 2 feedback (AttachmentViewModel). The
- * screens are the ones the first commit's StateScreenContent hands the state to: its kind 1 is
- * ComposeUiUtils.NavigationContent, and the offer screen is ComposeUiUtils.ScreenContent (which
- * builds its two sheet states itself when given none). The feedback form
+ * telecom_faq_route (FaqViewModel, the FAQ screen) and 2 feedback (AttachmentViewModel). The offer
+ * and the FAQ are drawn by the first commit's StateScreenContent (kinds 2 and 1). The feedback form
  * (app/nav/routes/PaymentFeedbackScreens.kt) is drawn by the rows that the first commit's
  * app/attachments/SettingsSectionLambda restarts.
  */
 fun SecondaryRouteContent(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
-            0 -> OfferRoute(navController)
+            0 -> OfferRoute(navController, 2)
             1 -> RouteScreen(koinViewModel<FaqViewModel>()) { state, effect, sendEvent ->
                 // The back control above the first commit's screen, which has none.
                 Column(Modifier.fillMaxSize()) {
                     TextButton(onClick = { navController.popBackStack() }) { Text("←") }
                     Box(Modifier.weight(1f)) {
-                        ComposeUiUtils.NavigationContent(
-                            navController, state, effect as SimEvent?, { event -> sendEvent(event as FaqEvent) }, currentComposer, 0,
-                        )
+                        StateScreenContent(navController, 1).invoke(state, effect, { event -> sendEvent(event as FaqEvent) }, currentComposer, 0)
                     }
                 }
             }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
@@ -14,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -22,6 +22,7 @@ import app.evaluation.LoadDataEffect
 import app.evaluation.RatingButtonIcon
 import app.nav.routes.TariffSummary
 import app.phones.PhoneNumberItem
+import app.topup.ModalSheetItem
 import app.theme.AppTheme
 import app.ui.helpers.scaledDp
 import products.ProductInfo
@@ -87,20 +88,17 @@ fun PhoneListDialog(controller: F1_2, onSelected: (String) -> Unit, numbers: Lis
         }
     }
 
-/** The EVALUATION_SUCCESS sheet: the ratings were sent. */
+/** The EVALUATION_SUCCESS sheet: the first commit's sheet body ModalSheetItem (kind 0), the ratings were sent. */
 @Composable
 fun PaymentScreen(controller: F1_2, onSelected: () -> Unit, onDismiss: () -> Unit) = HomeSheet(controller, onDismiss) {
-    Text("Спасибо за оценку!", style = AppTheme.typography.heading, color = AppTheme.colors.textPrimary)
-    HomeButton("Закрыть", onSelected)
+    ModalSheetItem(onDismiss, onSelected, 0).invoke(this, currentComposer, 0)
 }
 
-/** The EVALUATION_ERROR dialog: the ratings could not be sent. */
+/** The EVALUATION_ERROR sheet: ModalSheetItem kind 1, the ratings could not be sent. */
 @Composable
-fun ErrorDialog(controller: F1_2, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss,
-    confirmButton = { TextButton(onConfirm) { Text("Закрыть") } },
-    text = { Text("Не удалось отправить оценку") },
-)
+fun ErrorDialog(controller: F1_2, onConfirm: () -> Unit, onDismiss: () -> Unit) = HomeSheet(controller, onDismiss) {
+    ModalSheetItem(onDismiss, onConfirm, 1).invoke(this, currentComposer, 0)
+}
 
 /** A sheet of home over [controller], shown once composed (LoadDataEffect); [onDismiss] closes it. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -23,6 +23,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelStoreOwner
+import app.compose.composeContent
+import app.theme.AppTheme
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.biometric.BiometricPromptHelper
 import app.navigation.NavManager
@@ -65,6 +67,26 @@ object PaymentComposables {
             }
         }
     }
+
+    /**
+     * The body of home's EVALUATION_SUCCESS sheet under its close icon (app.topup.ModalSheetItem
+     * kind 0): the ratings were sent; its button, as the icon, closes the sheet ([onClose]).
+     */
+    @JvmStatic
+    fun BalanceTopUpButton(modifier: Modifier, onClose: () -> Any?, composer: Composer, changed: Int) =
+        composeContent(composer, 0x7e57_0611) { SheetMessage(modifier, "Спасибо за оценку!", onClose) }
+
+    /** The body of home's EVALUATION_ERROR sheet (ModalSheetItem kind 1): the ratings could not be sent. */
+    @JvmStatic
+    fun ServiceCard(modifier: Modifier, onClose: () -> Any?, composer: Composer, changed: Int) =
+        composeContent(composer, 0x7e57_0612) { SheetMessage(modifier, "Не удалось отправить оценку", onClose) }
+
+    @Composable
+    private fun SheetMessage(modifier: Modifier, text: String, onClose: () -> Any?) =
+        Column(modifier.fillMaxWidth().padding(top = 32.dp)) {
+            Text(text, style = AppTheme.typography.heading, color = AppTheme.colors.textPrimary)
+            OutlinedButton({ onClose() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_close), color = AppTheme.colors.textPrimary) }
+        }
 
     /**
      * The PIN screen's navigation effect handler: each new [action] is carried out by

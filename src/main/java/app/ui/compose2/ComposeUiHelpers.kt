@@ -99,4 +99,15 @@ object ComposeUiHelpers {
         composeContent(composer, 0x7e57_0c01) {
             AnimatedVisibility(visible, modifier ?: Modifier) { content.invoke(this, currentComposer, 0) }
         }
+
+    /**
+     * The tariff offer (StateScreenContent kind 0): the first commit's offer screen
+     * (ComposeUiUtils.ScreenContent) over the offer's state, with [sheetState] as its first sheet's
+     * state when bit 0 of [changed] says it is given (else the screen makes its own).
+     */
+    @JvmStatic
+    fun TariffScreen(
+        navController: androidx.navigation.NavHostController, state: app.tariff.TariffState, effect: app.tariff.TariffEffect?,
+        sendEvent: (Any?) -> Unit, sheetState: W.D0_2?, composer: Composer, changed: Int,
+    ) = app.compose.ComposeUiUtils.ScreenContent(navController, state, effect, sendEvent, sheetState, null, composer, changed)
 }

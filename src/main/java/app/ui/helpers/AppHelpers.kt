@@ -297,6 +297,13 @@ object AppHelpers {
         val text = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
         androidx.compose.material3.OutlinedTextField(text.value, { text.value = it; callback(it) }, Modifier, singleLine = true)
     }
+
+    /** The activation's tariff offer (StateScreenContent's last kind): the first commit's offer screen, ComposeUiUtils.ScreenContent. */
+    @JvmStatic
+    fun ActivationScreen(
+        navController: NavHostController, state: offer.activation.State, effect: app.offer.activation.ActivationEffect?,
+        sendEvent: (Any?) -> Unit, composer: Composer, changed: Int,
+    ) = app.compose.ComposeUiUtils.ScreenContent(navController, state, effect, sendEvent, null, null, composer, changed)
 }
 
 /** Shows or hides the keyboard for an input, as [AppHelpers.dispatchTimedAction]. */

@@ -35,6 +35,9 @@ class RatingPromptTest {
         screen.type("Всё работает")
         screen.click("Отправить")
         screen.waitForText("Спасибо за оценку!")
+        // The answer sheet (ModalSheetItem) closes by its button: home's sheet goes back to none.
+        screen.click("Закрыть")
+        screen.waitUntil("the answer sheet stays open") { "Спасибо за оценку!" !in screen.texts() }
     }
 
     /** Job 35: the feature toggles synced at start turn the rating off when the stand-in's config has no rating cycle. */
