@@ -3,7 +3,6 @@ package app.sim
 import app.roaming.CacheProductsCoroutine
 import app.roaming.LoadAvailableProducts
 import app.roaming.TariffRepository
-import app.roaming.toProductDetails
 import app.roaming.toTariffs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +10,7 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.main.MainResponse
 
 /**
  * observeAll's transform of each combined [MainResponse]: loads the products that can be added,
- * builds the product details from both, caches them with the offers (CacheProductsCoroutine) and
+ * builds the product details from both (MultiStepSuspendBlock's state 4), caches them with the offers (CacheProductsCoroutine) and
  * emits them. The arity counts the collector, the value and the continuation.
  */
 class CombineBlock(
@@ -24,10 +23,11 @@ class CombineBlock(
         val offers = repository.toTariffs(main.offerTariffResponses)
         @Suppress("UNCHECKED_CAST")
         val cache = CacheProductsCoroutine(repository, offers, null) as Any as suspend (Any?) -> Unit
-        LoadAvailableProducts(repository, main.subscriptionId, main.mainProductId, main).invoke(FlowCollector { products ->
-            val details = main.toProductDetails(products)
-            cache(details)
-            collector.emit(details)
-        })
+        LoadAvailableProducts(repository, main.subscriptionId, main.mainProductId, main).invoke(
+            MultiStepSuspendBlock(FlowCollector<Any?> { details ->
+                cache(details)
+                collector.emit(details)
+            }, main, null, 4)
+        )
     }
 }

@@ -1,7 +1,7 @@
 package app.sim
 
 import app.activation.ActivationRepositoryImpl
-import app.auth.AuthRepositoryImpl
+import app.data.AuthRepositoryImpl
 import app.auth2.DateFormatUtil
 import app.comparators.OptionItemComparator
 import app.simstatus.IccActive
@@ -37,6 +37,12 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.details.Additiona
 import ru.caltalin.moi.data.repositories.telecom.api.responses.getProducts.AvailableProductResponse
 import ru.caltalin.moi.data.repositories.telecom.api.responses.main.MainResponse
 import t.y0_2
+import t.a
+import t.d
+import z.a
+import d0.setValue
+import d0.p
+import b.c
 
 /**
  * One collector class serving several flows; [state] selects which handling applies.
@@ -75,7 +81,7 @@ class MultiStepSuspendBlock private constructor(
         runStep(value)
     }
 
-    private suspend fun runStep(value: Any?) {
+    suspend fun runStep(value: Any?) {
         when (state) {
             0 -> {
                 // Passes a value on only when it differs from the previous one
@@ -105,8 +111,8 @@ class MultiStepSuspendBlock private constructor(
                 val msisdn = source as String
                 val simStatusResponse = value as ValidateIccResponse
                 // A null response becomes an empty string, which maps to IccUnknown.
-                val status = simStatusResponse.getResponse() ?: ""
-                val activationInfo = simStatusResponse.getActivationInfo()
+                val status = simStatusResponse.response ?: ""
+                val activationInfo = simStatusResponse.activationInfo
                 // For EMS activation the shown price is the sum of activation and product price,
                 // with a missing part counted as 0. For example, 100 and 50 give 150, and 100
                 // alone gives 100.
@@ -115,8 +121,8 @@ class MultiStepSuspendBlock private constructor(
                     "AvailableNotPaired" -> IccAvailableNotPaired
                     "awaitingForActivationFromUser" -> IccAwaitingUserActivation
                     "awaitingForActivationFromEMS" -> IccAwaitingEmsActivation(
-                        activationInfo?.getPhone() ?: "",
-                        (activationInfo?.getActivationPrice() ?: 0) + (activationInfo?.getProductPrice() ?: 0)
+                        activationInfo?.phone ?: "",
+                        (activationInfo?.activationPrice ?: 0) + (activationInfo?.productPrice ?: 0)
                     )
                     "Active" -> IccActive
                     "error" -> IccError
@@ -127,7 +133,7 @@ class MultiStepSuspendBlock private constructor(
                 val saveKey = result is IccAvailableNotPaired || result is IccActive || result is IccAwaitingEmsActivation
                 val prefs = (receiver as ActivationRepositoryImpl).prefs
                 // The ICC is stored only when none is saved yet
-                if (saveKey && prefs.getIccKey() == "") {
+                if (saveKey && prefs.iccKey == "") {
                     // The value stored under "ICC_KEY" is the string from source. apply writes
                     // asynchronously, so the emit below does not wait for the disk write.
                     prefs.preferences.edit().putString("ICC_KEY", msisdn).apply()
@@ -141,54 +147,54 @@ class MultiStepSuspendBlock private constructor(
             4 -> {
                 val availableProductResponses = value as List<AvailableProductResponse>
                 val mainResponse = receiver as MainResponse
-                mainResponse.getMyOfferName()
-                val userBundleResponse = mainResponse.getUserBundleResponse()
-                val optionResponses = mainResponse.getOptionResponses()
-                val userTariffResponse = userBundleResponse.getUserTariffResponse()
-                val wallet = userBundleResponse.getWallet()
+                mainResponse.myOfferName
+                val userBundleResponse = mainResponse.userBundleResponse
+                val optionResponses = mainResponse.optionResponses
+                val userTariffResponse = userBundleResponse.userTariffResponse
+                val wallet = userBundleResponse.wallet
 
                 // Every field has a fallback, so a missing tariff response still builds a model.
                 // The id becomes -1, texts become empty, and the operator becomes "moi".
                 val uiModel = TariffInfo(
-                    productId = userTariffResponse?.getMainProductId() ?: -1,
-                    productName = userTariffResponse?.getMainProductName() ?: "",
-                    productEmsName = userTariffResponse?.getMainProductEmsName() ?: "",
-                    mainProductRenewalPrice = userTariffResponse?.getMainProductRenewalPrice()?.let { UiSupport.parseRoundedInt(it) } ?: "",
-                    mainProductRenewalPriceFull = userTariffResponse?.getMainProductFullPrice()?.let { UiSupport.parseRoundedInt(it) } ?: "",
-                    subDays = when(userTariffResponse?.isOfferAnnual()) {
+                    productId = userTariffResponse?.mainProductId ?: -1,
+                    productName = userTariffResponse?.mainProductName ?: "",
+                    productEmsName = userTariffResponse?.mainProductEmsName ?: "",
+                    mainProductRenewalPrice = userTariffResponse?.mainProductRenewalPrice?.let { UiSupport.parseRoundedInt(it) } ?: "",
+                    mainProductRenewalPriceFull = userTariffResponse?.mainProductFullPrice?.let { UiSupport.parseRoundedInt(it) } ?: "",
+                    subDays = when(userTariffResponse?.isOfferAnnual) {
                         // Annual offers display the full price and others the renewal price. A
                         // price that does not parse as an integer gives 0.
-                        true -> userTariffResponse?.getMainProductFullPrice()?.let { UiSupport.parseRoundedInt(it).toIntOrNull() } ?: 0
-                        false -> userTariffResponse?.getMainProductRenewalPrice()?.let { UiSupport.parseRoundedInt(it).toIntOrNull() } ?: 0
-                        else -> userTariffResponse?.getMainProductRenewalPrice()?.let { UiSupport.parseRoundedInt(it).toIntOrNull() } ?: 0
+                        true -> userTariffResponse?.mainProductFullPrice?.let { UiSupport.parseRoundedInt(it).toIntOrNull() } ?: 0
+                        false -> userTariffResponse?.mainProductRenewalPrice?.let { UiSupport.parseRoundedInt(it).toIntOrNull() } ?: 0
+                        else -> userTariffResponse?.mainProductRenewalPrice?.let { UiSupport.parseRoundedInt(it).toIntOrNull() } ?: 0
                     },
-                    mainProductMsisdnId = userTariffResponse?.getMsisdnId()?.toString() ?: "",
-                    mainProductExpires = DateFormatUtil.formatDisplayDate(userTariffResponse?.getMainProductExpires()),
-                    mainProductExpiredDate = userTariffResponse?.getMainProductExpires() ?: "",
+                    mainProductMsisdnId = userTariffResponse?.msisdnId?.toString() ?: "",
+                    mainProductExpires = DateFormatUtil.formatDisplayDate(userTariffResponse?.mainProductExpires),
+                    mainProductExpiredDate = userTariffResponse?.mainProductExpires ?: "",
                     mainProductExpiredMoney = wallet?.let { UiSupport.parseRoundedInt(it) } ?: "",
                     progressItems = listOf(
-                        TariffProgressMapper.toProgressModel(userTariffResponse?.getInternetTariffPackageProgressResponse()),
-                        TariffProgressMapper.toProgressModel(userTariffResponse?.getVoiceOfferPackageProgressResponse()),
-                        TariffProgressMapper.toProgressModel(userTariffResponse?.getSmsTariffPackageProgressResponse()),
+                        TariffProgressMapper.toProgressModel(userTariffResponse?.internetTariffPackageProgressResponse),
+                        TariffProgressMapper.toProgressModel(userTariffResponse?.voiceOfferPackageProgressResponse),
+                        TariffProgressMapper.toProgressModel(userTariffResponse?.smsTariffPackageProgressResponse),
                     ),
-                    isDeactivated = userTariffResponse?.isAwaitingTopUp() == true,
-                    promotionName = userTariffResponse?.getPromotion()?.getName() ?: "",
-                    promotionRenewalDiscount = if (userTariffResponse?.isOfferAnnual() != true) userTariffResponse?.getPromotion()?.getRenewalDiscount() ?: 0 else 0,
-                    promotionValidityPeriod = userTariffResponse?.getPromotion()?.getValidityPeriod() ?: 0,
-                    service = userTariffResponse?.getService()?.map { ServiceItem(it.getText(), it.getValue()) } ?: emptyList(),
-                    internet = TariffProgressItemMapper.toProgressItemModel(userTariffResponse?.getInternetTariffPackageProgressResponse()),
-                    voice = TariffProgressItemMapper.toProgressItemModel(userTariffResponse?.getVoiceOfferPackageProgressResponse()),
-                    sms = TariffProgressItemMapper.toProgressItemModel(userTariffResponse?.getSmsTariffPackageProgressResponse()),
-                    tariffId = userTariffResponse?.getFacilityId() ?: AppHelpers.DEFAULT_FACILITY_ID,
-                    operator = userTariffResponse?.getOperator() ?: "moi",
-                    isOfferAnnual = userTariffResponse?.isOfferAnnual() ?: false,
-                    activeContract = ContractDuration.fromMonths(userTariffResponse?.getDurationMonths())
+                    isDeactivated = userTariffResponse?.isAwaitingTopUp == true,
+                    promotionName = userTariffResponse?.promotion?.name ?: "",
+                    promotionRenewalDiscount = if (userTariffResponse?.isOfferAnnual != true) userTariffResponse?.promotion?.renewalDiscount ?: 0 else 0,
+                    promotionValidityPeriod = userTariffResponse?.promotion?.validityPeriod ?: 0,
+                    service = userTariffResponse?.service?.map { ServiceItem(it.text, it.value) } ?: emptyList(),
+                    internet = TariffProgressItemMapper.toProgressItemModel(userTariffResponse?.internetTariffPackageProgressResponse),
+                    voice = TariffProgressItemMapper.toProgressItemModel(userTariffResponse?.voiceOfferPackageProgressResponse),
+                    sms = TariffProgressItemMapper.toProgressItemModel(userTariffResponse?.smsTariffPackageProgressResponse),
+                    tariffId = userTariffResponse?.facilityId ?: AppHelpers.DEFAULT_FACILITY_ID,
+                    operator = userTariffResponse?.operator ?: "moi",
+                    isOfferAnnual = userTariffResponse?.isOfferAnnual ?: false,
+                    activeContract = ContractDuration.fromMonths(userTariffResponse?.durationMonths)
                 )
 
                 fun List<AdditionalOptionResponse>.toUiOptions(): List<OptionItem> {
                     val mutableList = mutableListOf<OptionItem>()
                     this.forEach {
-                        val chargeRuleId = it.getUnlimited()
+                        val chargeRuleId = it.unlimited
 
                         // A null unlimited flag is treated like true, so only an explicit false
                         // gives EXTRA.
@@ -199,11 +205,11 @@ class MultiStepSuspendBlock private constructor(
                         }
                         // When the option has no own expiry, the main tariff's expiry date is
                         // shown instead.
-                        val expired = it.getExpiresOn() ?: userBundleResponse.getUserTariffResponse()?.getMainProductExpires()
+                        val expired = it.expiresOn ?: userBundleResponse.userTariffResponse?.mainProductExpires
                         val productExpires = DateFormatUtil.formatDisplayDate(expired)
-                        val counterTypeId = it.getCounterTypeId()
-                        val amount = it.getAmount()?.toInt() ?: 0
-                        val liveAmount = it.getLiveAmount()?.toInt() ?: 0
+                        val counterTypeId = it.counterTypeId
+                        val amount = it.amount?.toInt() ?: 0
+                        val liveAmount = it.liveAmount?.toInt() ?: 0
                         // Only counter type 3 depends on the priority. EXTRA shows usage, and
                         // SERVICE shows a static marker without amounts.
                         val extra = when(counterTypeId){
@@ -220,18 +226,18 @@ class MultiStepSuspendBlock private constructor(
                         }
                         // The two null fallbacks differ (0 and -1), so an option with no product
                         // id never takes the description of a response with no EMS id.
-                        val description = optionResponses.find { r -> (r.getEmsProductId() ?: 0) == (it.getProductId() ?: -1) }?.getDescription() ?: ""
+                        val description = optionResponses.find { r -> (r.emsProductId ?: 0) == (it.productId ?: -1) }?.description ?: ""
                         mutableList.add(
                             OptionItem(
-                                productId = it.getProductId() ?: -1,
-                                productName = it.getProductName() ?: "",
+                                productId = it.productId ?: -1,
+                                productName = it.productName ?: "",
                                 productExpires = productExpires,
-                                activationPrice = it.getActivationPrice()?.let { UiSupport.parseRoundedInt(it) } ?: "",
+                                activationPrice = it.activationPrice?.let { UiSupport.parseRoundedInt(it) } ?: "",
                                 description = description,
                                 typeId = textTypeId,
                                 validityPeriod = null,
                                 extra = extra,
-                                value = it.getServiceValue() ?: 0,
+                                value = it.serviceValue ?: 0,
                                 roaming = 0
                             )
                         )
@@ -243,38 +249,38 @@ class MultiStepSuspendBlock private constructor(
 
                 }
 
-                val options = userBundleResponse.getAdditionalOptionResponses().toUiOptions()
+                val options = userBundleResponse.additionalOptionResponses.toUiOptions()
 
                 // Products that are not connected yet, offered through the options that can be activated
-                val additionalOptionResponses = userBundleResponse.getAdditionalOptionResponses()
+                val additionalOptionResponses = userBundleResponse.additionalOptionResponses
                 // A product counts as connected when any current option has the same id. Two null
                 // ids also count as equal here.
                 val notConnectedProducts = availableProductResponses.filter { product ->
-                    additionalOptionResponses.none { it.getProductId() == product.getId() }
+                    additionalOptionResponses.none { it.productId == product.id }
                 }
                 val availableList = mutableListOf<OptionItem>()
                 notConnectedProducts.forEach { product ->
-                    val productId = product.getId() ?: -1
+                    val productId = product.id ?: -1
                     // The option lookup does not depend on productOption. Every product option of
                     // one product yields an item built from the same matched option, and the items
                     // differ only in extra.
-                    val productOptions = product.getProductOptionResponses()?.mapNotNull { productOption ->
+                    val productOptions = product.productOptionResponses?.mapNotNull { productOption ->
                         val option = optionResponses.find { r ->
-                            val emsProductId = r.getEmsProductId()
+                            val emsProductId = r.emsProductId
                             // Only entries flagged available to activate (value 1) are offered. A
                             // null EMS id never matches, even when productId has fallen back to
                             // -1.
-                            emsProductId != null && productId == emsProductId && r.getAvailableToActivate() == 1
+                            emsProductId != null && productId == emsProductId && r.availableToActivate == 1
                         }
                         if (option != null) {
-                            val typeId = when (option.getPriorityType()) {
+                            val typeId = when (option.priorityType) {
                                 "extra" -> PriorityType.EXTRA
                                 "service" -> PriorityType.SERVICE
                                 else -> PriorityType.UNKNOWN
                             }
                             // For products not yet connected, counter types 1 and 2 show as
                             // available regardless of priority.
-                            val extra = when (productOption?.getCounterTypeId()) {
+                            val extra = when (productOption?.counterTypeId) {
                                 1 -> StaticIndicator.AVAILABLE
                                 2 -> StaticIndicator.AVAILABLE
                                 3 -> {
@@ -288,15 +294,15 @@ class MultiStepSuspendBlock private constructor(
                             }
                             OptionItem(
                                 productId = productId,
-                                productName = option.getName() ?: "",
+                                productName = option.name ?: "",
                                 productExpires = "",
-                                activationPrice = product.getActivationPrice()?.let { UiSupport.parseRoundedInt(it) } ?: "",
-                                description = option.getDescription() ?: "",
+                                activationPrice = product.activationPrice?.let { UiSupport.parseRoundedInt(it) } ?: "",
+                                description = option.description ?: "",
                                 typeId = typeId,
-                                validityPeriod = product.getValidityPeriod(),
+                                validityPeriod = product.validityPeriod,
                                 extra = extra,
-                                value = option.getServiceValue() ?: 0,
-                                roaming = option.getRoaming() ?: 0
+                                value = option.serviceValue ?: 0,
+                                roaming = option.roaming ?: 0
                             )
                         } else {
                             // When no activatable option matches, the entry is dropped by
@@ -338,7 +344,7 @@ class MultiStepSuspendBlock private constructor(
                 // the collector sees the failure rather than no value.
                 if (response.isCorrect()) {
                     val phone = source as String
-                    (receiver as AuthRepositoryImpl).credentialStore.preferences.edit()
+                    (receiver as AuthRepositoryImpl).prefs.sharedPreferences.edit()
                         .putString("USER_PHONE_KEY", phone).apply()
                     (collector as FlowCollector<Any?>).emit(response)
                 } else {
@@ -350,9 +356,9 @@ class MultiStepSuspendBlock private constructor(
                 // With a false input the collector's function is never invoked and false is set
                 // directly.
                 val hasSecondLayer = if (topChevron) {
-                    val currentItem = (collector as d0.Y_2<*>).value as (Any?, Any?) -> Any?
+                    val currentItem = (collector as d0.Y_2).value as (Any?, Any?) -> Any?
                     val helper = source as y0_2
-                    currentItem.invoke(helper.a.s(), helper.d.getValue()) as Boolean
+                    currentItem.invoke(helper.a.s(), helper.d.value) as Boolean
                 } else {
                     false
                 }
@@ -360,11 +366,11 @@ class MultiStepSuspendBlock private constructor(
             }
             else -> {
                 val routeController = value as b.b_2
-                val semanticLayers = (receiver as d0.Y_2<*>).value as List<*>
+                val semanticLayers = (receiver as d0.Y_2).value as List<*>
                 // The flag is set and the route handed on only when more than one layer exists.
                 // With one layer or none, nothing changes.
                 if (semanticLayers.size > 1) {
-                    (source as d0.Y_2<Boolean>).value = true
+                    (source as d0.Y_2).value = true
                     (collector as d0.e0_2).p(routeController.c)
                 }
             }
