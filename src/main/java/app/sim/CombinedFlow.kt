@@ -2,6 +2,7 @@ package app.sim
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -15,10 +16,11 @@ class CombinedFlow<T>(
 ) : Flow<T> by combine(first, second, transform) {
 
     /**
-     * The form home's number change builds (app.evaluation.PhoneNumberLoader): the answers of
-     * [upstream], whose block already holds the repository and the number, passed on as they come.
+     * The form home's number change builds (app.evaluation.PhoneNumberLoader): each answer of
+     * [upstream] goes through MultiStepSuspendBlock's state 6, which keeps [phoneNumber] in the
+     * [repository]'s preferences for a correct answer and passes it on, or passes null.
      */
     @Suppress("UNCHECKED_CAST")
     constructor(upstream: Flow<T>, repository: Any?, phoneNumber: String, arity: Int) :
-        this(upstream, flowOf(Unit), { value, _ -> value as T })
+        this(flow { upstream.collect(MultiStepSuspendBlock(this, repository, phoneNumber, 6)) }, flowOf(Unit), { value, _ -> value as T })
 }

@@ -1,7 +1,7 @@
 package app.sim
 
 import app.activation.ActivationRepositoryImpl
-import app.data.AuthRepositoryImpl
+import app.analytics.AnalyticsTrackerImpl
 import app.auth2.DateFormatUtil
 import app.comparators.OptionItemComparator
 import app.simstatus.IccActive
@@ -344,7 +344,7 @@ class MultiStepSuspendBlock private constructor(
                 // the collector sees the failure rather than no value.
                 if (response.isCorrect()) {
                     val phone = source as String
-                    (receiver as AuthRepositoryImpl).prefs.sharedPreferences.edit()
+                    (receiver as AnalyticsTrackerImpl).storage.prefs.edit()
                         .putString("USER_PHONE_KEY", phone).apply()
                     (collector as FlowCollector<Any?>).emit(response)
                 } else {
