@@ -57,6 +57,12 @@ object DateFormatUtil {
     }
 
     /**
+     * The porting picker's day for its [page]: days from today, from the eighth on (page 0), the
+     * earliest day a number ports (buildTimeSlot(8)).
+     */
+    fun valueAt(page: Int): Int = page + 8
+
+    /**
      * Формат: "DD.MM.YYYY / hh:00"
      */
     fun formatSlotLabel(slot: TimeSlot, hourOverride: Int?): String {

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
+import app.R
 import app.auth2.DateFormatUtil
 import app.ui.dimens.scaledDp
 import app.ui.theme.AppTheme
@@ -73,15 +74,15 @@ fun showButtonRow(
                 .width(scaledDp(4))
         )
 
-        val today = DateFormatUtil.current(8)
+        val today = DateFormatUtil.buildTimeSlot(8)
 
-        // Reports page + 1, so leaving it at its start page gives today.index + 1. For example,
-        // with today.index 4 it reports 5, and isWithinRange then sees a year difference of 1.
-        // today.index is used as a page, so it is meant to fall within 0..29.
+        // Reports page + 1, so leaving it at its start page gives today.hour + 1. For example,
+        // with today.hour 4 it reports 5, and isWithinRange then sees a year difference of 1.
+        // today.hour is used as a page, so it is meant to fall within 0..29.
         rowButton(
             Modifier
                 .width(scaledDp(95)),
-            30, today.index,
+            30, today.hour,
             { it + 1 }, nextButton
         )
         Spacer(
@@ -90,7 +91,7 @@ fun showButtonRow(
         )
 
         // The current offset, in steps of five, picks the start page of the last picker
-        val lastInitialPage = when (DateFormatUtil.current(8).offset) {
+        val lastInitialPage = when (DateFormatUtil.buildTimeSlot(8).minute) {
             in 0..5 -> 1
             in 6..10 -> 2
             in 11..15 -> 3
@@ -118,15 +119,15 @@ fun showButtonRow(
 
 /**
  * start, year and month arrive as -1 when their picker has never settled. With start 8, a year
- * equal to today.index needs month at least today.offset; a later year passes whatever the month.
+ * equal to today.hour needs month at least today.minute; a later year passes whatever the month.
  * Any other start passes only when it is above 8.
  */
 fun isWithinRange(start: Int, year: Int, month: Int): Boolean {
-    val today = DateFormatUtil.current(8)
-    return if (start == 8 && year - today.index == 0) {
-        month >= today.offset
+    val today = DateFormatUtil.buildTimeSlot(8)
+    return if (start == 8 && year - today.hour == 0) {
+        month >= today.minute
     } else if (start == 8) {
-        year - today.index >= 1
+        year - today.hour >= 1
     } else {
         start > 8
     }
@@ -158,7 +159,7 @@ fun showBottomSheet(
     content: @Composable () -> Unit,
 ) {
 
-    val fdTable = DateFormatUtil()
+    val fdTable = DateFormatUtil
     // Each value stays -1 until its picker reports, and that -1 is then passed on to
     // onClickButton.
     val firstValue = remember { mutableStateOf(-1) }

@@ -12,12 +12,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -29,11 +26,9 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -61,6 +56,7 @@ import app.base.StyleC
 import app.calendar.CalendarViewModel
 import app.calendar.SlotEvent
 import app.consent.CallbackRouter
+import app.dortatra.showBottomSheet
 import app.calendar.ToggleEvent
 import app.calendar.zalviLia
 import app.nav.RouteScreen
@@ -128,66 +124,43 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
  * sim_activation_date_mnp (kind 19): the porting date and hour, over CalendarViewModel; zalviLia
  * carries out its effects, with the slot picker (ActivateEvent) and the leave-activation sheet
  * (DeactivateEvent). The title's fade cues the date (InitialAction), the date's the buttons
- * (SecondaryAction); the date opens the picker (OpenSlotPicker), whose choice is a SlotEvent; Next
- * checks the date (ClearRequest); Back goes back (ContinueAction), Close asks to leave (OpenToggle;
- * the answer is ToggleEvent). An error's Next checks again (ClearSelection), its Close closes it
- * (PrimaryAction).
+ * (SecondaryAction); the date opens the picker (OpenSlotPicker): app.dortatra's showBottomSheet,
+ * whose valid choice of day and hour is a SlotEvent; Next checks the date (ClearRequest); Back
+ * goes back (ContinueAction), Close asks to leave (OpenToggle; the answer is ToggleEvent). An
+ * error's Next checks again (ClearSelection), its Close closes it (PrimaryAction).
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun SimDateMnpRoute(navController: NavHostController) {
     val scope = rememberCoroutineScope()
-    val pickerState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val picker = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
     val leaveState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     RouteScreen(koinViewModel<CalendarViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(effect) { zalviLia(effect as app.calendar.ActivationEvent?, navController.navManager, scope, pickerState, leaveState) }
+        LaunchedEffect(effect) { zalviLia(effect as app.calendar.ActivationEvent?, navController.navManager, scope, picker.sheetState, leaveState) }
+        // zalviLia shows and hides the picker's Material 3 state; the sheet's layout follows it.
+        val pickerTarget = picker.sheetState.targetValue
+        LaunchedEffect(pickerTarget) { if (pickerTarget != SheetValue.Hidden) picker.show() else picker.hide() }
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.calendar.SimEvent.InitialAction) }
         val dateAlpha by animateFloatAsState(state.alphaDate, label = "date") { sendEvent(app.calendar.SimEvent.SecondaryAction) }
         val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
         BackHandler { sendEvent(app.calendar.SimEvent.ContinueAction) }
-        SimScreen(state.status, onRetry = { sendEvent(app.calendar.SimEvent.ClearSelection) }, onClose = { sendEvent(app.calendar.SimEvent.PrimaryAction) }) {
-            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                TextButton(onClick = { sendEvent(app.calendar.SimEvent.ContinueAction) }) { Text(stringResource(R.string.back)) }
-                TextButton(onClick = { sendEvent(app.calendar.SimEvent.OpenToggle) }) { Text(stringResource(R.string.button_close)) }
-            }
-            Text("Дата и время переноса номера", modifier = Modifier.alpha(titleAlpha))
-            OutlinedButton(onClick = { sendEvent(app.calendar.SimEvent.OpenSlotPicker) }, modifier = Modifier.fillMaxWidth().alpha(dateAlpha)) {
-                Text(state.dateFront)
-            }
-            Button(onClick = { sendEvent(app.calendar.SimEvent.ClearRequest) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
-                Text(stringResource(R.string.button_next))
-            }
-        }
-        if (pickerState.isVisible || pickerState.targetValue != SheetValue.Hidden) {
-            ModalBottomSheet(onDismissRequest = { scope.launch { pickerState.hide() } }, sheetState = pickerState) {
-                val pick = remember(sendEvent) { CallbackRouter({ event -> sendEvent(event as SlotEvent) }, 1, 0) }
-                SlotPicker { day, hour -> pick(day, hour) }
+        val pick = remember(sendEvent) { CallbackRouter({ event -> sendEvent(event as SlotEvent) }, 1, 0) }
+        showBottomSheet(picker, { valid, values -> if (valid) pick(values[0], values[1]) }) {
+            SimScreen(state.status, onRetry = { sendEvent(app.calendar.SimEvent.ClearSelection) }, onClose = { sendEvent(app.calendar.SimEvent.PrimaryAction) }) {
+                Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                    TextButton(onClick = { sendEvent(app.calendar.SimEvent.ContinueAction) }) { Text(stringResource(R.string.back)) }
+                    TextButton(onClick = { sendEvent(app.calendar.SimEvent.OpenToggle) }) { Text(stringResource(R.string.button_close)) }
+                }
+                Text("Дата и время переноса номера", modifier = Modifier.alpha(titleAlpha))
+                OutlinedButton(onClick = { sendEvent(app.calendar.SimEvent.OpenSlotPicker) }, modifier = Modifier.fillMaxWidth().alpha(dateAlpha)) {
+                    Text(state.dateFront)
+                }
+                Button(onClick = { sendEvent(app.calendar.SimEvent.ClearRequest) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
+                    Text(stringResource(R.string.button_next))
+                }
             }
         }
         LeaveSheet(leaveState) { sendEvent(ToggleEvent(it)) }
-    }
-}
-
-/**
- * The porting slot: a day from the eighth on (the screen starts at the eighth day, the earliest a
- * number ports) and an hour of the working day; [pick] gets the days from today and the hour.
- */
-@Composable
-private fun SlotPicker(pick: (Int, Int) -> Unit) {
-    var day by remember { mutableIntStateOf(8) }
-    var hour by remember { mutableIntStateOf(9) }
-    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items((8..21).toList()) { d ->
-                val date = java.time.LocalDate.now().plusDays(d.toLong())
-                FilterChip(selected = d == day, onClick = { day = d }, label = { Text("%02d.%02d".format(date.dayOfMonth, date.monthValue)) })
-            }
-        }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items((9..20).toList()) { h ->
-                FilterChip(selected = h == hour, onClick = { hour = h }, label = { Text("%02d:00".format(h)) })
-            }
-        }
-        Button(onClick = { pick(day, hour) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_continue)) }
     }
 }
 

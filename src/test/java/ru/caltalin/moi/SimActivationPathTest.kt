@@ -154,7 +154,7 @@ class SimActivationPathTest {
             screen.waitForText("Дата и время переноса номера")
             screen.idle(1000)
             screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
-            screen.click("Продолжить")   // the earliest slot
+            screen.click("OK")   // the earliest slot
             screen.click("Далее")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             screen.contactsToTheEnd(true, "+79161234567")
