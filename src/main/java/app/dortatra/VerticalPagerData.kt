@@ -8,3 +8,6 @@ data class DataForVerticalPager
     val frontData: String,
     val numberData: Int,
 )
+
+/** The pager page's data under the name VerticalPagerContent reads. */
+typealias VerticalPagerData = DataForVerticalPager

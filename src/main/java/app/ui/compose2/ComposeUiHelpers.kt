@@ -6,7 +6,13 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.text.ContextMenuArea
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.animation.AnimatedVisibility
@@ -99,4 +105,25 @@ object ComposeUiHelpers {
         composeContent(composer, 0x7e57_0c01) {
             AnimatedVisibility(visible, modifier ?: Modifier) { content.invoke(this, currentComposer, 0) }
         }
+
+    /**
+     * A price row (app.flow2.SubmitAction): [title], [subtitle] and [caption] beside [amount] in
+     * roubles, with a box that shows [enabled]; the box hands its new value to [onClick], a tap on
+     * the caption hands [caption] to [onSecondaryClick].
+     */
+    @JvmStatic
+    fun DiscountPriceRow(
+        amount: Float, enabled: Boolean, title: String, subtitle: String, caption: String,
+        onClick: (Boolean) -> Unit, onSecondaryClick: (String) -> Unit, composer: Composer, changed: Int,
+    ) = composeContent(composer, 0x7e57_1902) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = enabled, onCheckedChange = onClick)
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                Text(subtitle)
+                Text(caption, modifier = Modifier.clickable { onSecondaryClick(caption) })
+            }
+            Text("%.2f \u20bd".format(amount))
+        }
+    }
 }
