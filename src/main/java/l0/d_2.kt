@@ -10,4 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * wrapped again, the runtime would take it for a function of two arguments.
  */
 class d_2(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by (block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block))
+    ComposableLambda by (block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block)) {
+    /** The lambda called with three arguments. */
+    fun f(p1: Any?, p2: Any?, p3: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
+}

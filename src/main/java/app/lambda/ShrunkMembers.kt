@@ -13,7 +13,7 @@ internal val V.Z_2.g: AnnotatedString get() = annotatedString
 internal val AnnotatedString.b: String get() = text
 
 /** The current selection. */
-internal val V.Z_2.f: TextRange get() = selection
+internal val V.Z_2.f: TextRange get() = this.selection
 
 /** The start of the line holding the selection's end; null without a layout. */
 internal fun V.Z_2.e(): Int? = getLineStartByOffset()

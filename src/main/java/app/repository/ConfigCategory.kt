@@ -6,7 +6,10 @@ package app.repository
 enum class ConfigCategory {
     MAIN,
     ADDITIONAL,
-    FINANCIAL,
+    FINANCIAL;
+
+    /** The category as the cost rows compare it. */
+    val value: String get() = name
 }
 
 /** The category under the name the cost screen's chips use. */

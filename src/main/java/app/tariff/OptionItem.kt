@@ -21,4 +21,8 @@ data class OptionItem(
 ) {
     /** The id the option routes look the option up by. */
     val id: Int get() = productId
+
+    /** The name and the date, as a listed option's row reads them. */
+    val label: String get() = productName
+    val detail: String get() = productExpires
 }

@@ -55,7 +55,7 @@ class ScreenLambda(
                 }
                 val collected = remembered as Y_2
                 composer.p(false)
-                val viewModel = (first as m6.e_2).invoke(composer, 0) as BaseEventViewModel
+                val viewModel = (first as m6.e_2).invoke(composer, 0) as BaseEventViewModel<*, *, *>
                 composer.a0(581628613)
                 var rememberedEffect = composer.O()
                 // The same `collected` holder is handed to the updater and later read for the
