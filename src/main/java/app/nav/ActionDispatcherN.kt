@@ -16,6 +16,10 @@ import app.signup.SignupViewModel
 import app.sync.EventFlow
 import app.transfer.TransferViewModel
 import app.ui.main.MainContent
+import app.topup2.TopUpEvent
+import app.topup2.TopUpState
+import app.topup2.TopUpViewModel
+import app.nav.screens.ResultScreen
 import app.ui2.UiSupport
 import app.webpayment.WebPaymentViewModel
 import org.koin.compose.viewmodel.koinViewModel
@@ -45,10 +49,12 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             10 -> OfferRoute(navController)
             11 -> app.nav.routes.CostControlScreen(navController)
             12 -> app.nav.routes.SettingsRoute(navController)
-            13 -> app.nav.routes.TopUpBalanceScreen(navController)
-            14 -> RouteScreen(koinViewModel<WebPaymentViewModel>()) { state, effect, sendEvent ->
+            13 -> ScreenLambdaRoute({ koinViewModel<TopUpViewModel>() }) { state, effect, sendEvent ->
+                ResultScreen(navController, state as TopUpState, effect as TopUpEvent?) { event -> sendEvent(event) }
+            }
+            14 -> ScreenLambdaRoute({ koinViewModel<WebPaymentViewModel>() }) { state, effect, sendEvent ->
                 MainContent(
-                    navController.navManager, state, effect as ScreenData?, { event -> sendEvent(event as UpdateEventBase) }, null, null,
+                    navController.navManager, state as webpayment.OptionItem, effect as ScreenData?, { event -> sendEvent(event) }, null, null,
                     currentComposer, 0,
                 )
             }

@@ -20,10 +20,11 @@ import androidx.navigation.NavHostController
 import app.base.LoadingStatus
 import app.consent.ScreenRenderer
 import app.model.PhoneInput
-import app.nav.RouteScreen
+import app.nav.ScreenLambdaRoute
 import app.nav.navManager
 import app.topup.ContactClicked
 import app.topup.ContactsStore
+import app.topup.PaymentState
 import app.topup.Dismiss
 import app.topup.EmptyResultItem
 import app.topup.NavigateToTopUpWithAmount
@@ -47,7 +48,8 @@ import ru.caltalin.moi.R
  */
 @Composable
 fun BeautifulNumbersScreen(navController: NavHostController) {
-    RouteScreen(koinViewModel<ContactsStore>()) { state, effect, sendEvent ->
+    ScreenLambdaRoute({ koinViewModel<ContactsStore>() }) { anyState, effect, sendEvent ->
+        val state = anyState as PaymentState
         LaunchedEffect(Unit) { sendEvent(Start) }
         LaunchedEffect(effect) {
             if (effect is NavigateToTopUpWithAmount) {
