@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,13 +21,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.costs.DefaultFilterHolder
+import app.costs.LastYearAction
 import app.costs.PeriodLoader
+import app.costs.PeriodOption
+import app.costs.ReportLoader
 import app.costs.ScreenType
 import app.costs.SelectableItemCard
 import app.costs.State
 import app.repository.ConfigRepository
 import app.repository.TimerRepository
 import app.theme.AppTheme
+import filters.ReportType
 import ru.caltalin.moi.R
 
 /**
@@ -55,6 +60,38 @@ object ScreenComposables {
         )
     }
 
+    /**
+     * The cost filters' dialog in a restart group whose recomposition runs app.costs.ReportLoader:
+     * the cost types of [items] with [config] chosen ([onConfigChange]), the categories of
+     * [otherItems] with [reportType] chosen ([onReportTypeChange]), under the [period]'s name;
+     * [onDismiss] closes it.
+     */
+    @JvmStatic
+    fun confirmDialog(
+        config: ConfigRepository, items: List<ConfigRepository>, otherItems: List<ReportType>, onConfigChange: (ConfigRepository) -> Unit,
+        onDismiss: () -> Unit, period: TimerRepository, reportType: ReportType, onReportTypeChange: (ReportType) -> Unit,
+        composer: Composer, changed: Int
+    ) {
+        val restart = composer.startRestartGroup(-1_517_200_309)
+        composableLambdaInstance(-1_517_200_310, false, @Composable {
+            AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(R.string.report_ordered_button)) } },
+                title = { Text(period.getString(currentComposer, 0)) },
+                text = {
+                    Column {
+                        Row { items.forEach { TextButton({ onConfigChange(it) }, enabled = it != config) { Text(costTypeLabel(it)) } } }
+                        Row { otherItems.forEach { TextButton({ onReportTypeChange(it) }, enabled = it != reportType) { Text(it.name) } } }
+                    }
+                })
+        }).invoke(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(
+            ReportLoader(config, items, otherItems, onConfigChange, onDismiss, period, reportType, onReportTypeChange, changed) as (Composer, Int) -> Unit
+        )
+    }
+
+    private fun costTypeLabel(type: ConfigRepository) =
+        when (type) { ConfigRepository.ALL -> "Все"; ConfigRepository.MINUS_RUBLE -> "−₽"; ConfigRepository.PLUS_RUBLE -> "+₽" }
+
     @Composable
     private fun Filters(
         state: State, onPeriod: (TimerRepository) -> Unit, onOpen: () -> Unit,
@@ -63,7 +100,7 @@ object ScreenComposables {
         if (state.screenType == ScreenType.HISTORY) Row(Modifier.fillMaxWidth()) {
             state.costTypes.forEach { type ->
                 TextButton({ onCostType(type) }, enabled = type != state.selectedCostType) {
-                    Text(when (type) { ConfigRepository.ALL -> "Все"; ConfigRepository.MINUS_RUBLE -> "−₽"; ConfigRepository.PLUS_RUBLE -> "+₽" })
+                    Text(costTypeLabel(type))
                 }
             }
         }
@@ -72,7 +109,11 @@ object ScreenComposables {
         }
         if (state.isPeriodBottomSheetVisible) TimerRepository.entries.forEach { period ->
             val selected = period == state.selectedPeriod
-            Column(Modifier.fillMaxWidth().clickable(enabled = !selected) { onPeriod(period) }) {
+            // The one-year card goes through LastYearAction: picked again, it closes the choices.
+            val pick: () -> Unit = if (period == TimerRepository.OneYear)
+                { { LastYearAction(state, { if (it is PeriodOption) onPeriod(it.period) else onClose() }, 0)() } }
+            else { { onPeriod(period) } }
+            Column(Modifier.fillMaxWidth().clickable(enabled = !selected || period == TimerRepository.OneYear, onClick = pick)) {
                 SelectableItemCard(period, AppTheme.colors.textPrimary.value.toLong(), AppTheme.colors.accentBackground.value.toLong(),
                     state.selectedPeriod, painterResource(if (selected) R.drawable.ic_radio_on else R.drawable.ic_radio_off), 0)
                     .invoke(this, currentComposer, 0)

@@ -31,13 +31,14 @@ class CostHistoryViewModel(
     /**
      * Today's date as yyyy-MM-dd. It is used as the end of both date ranges.
      */
-    private val startDate: String =
+    @JvmField internal val endDate: String =
         LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
     /**
      * The date one year before today, in the same pattern. It is used as the start of both ranges,
-     * which matches the initial UsagePeriod.OneYear.
+     * which matches the initial UsagePeriod.OneYear; a chosen period moves it. TariffAction puts
+     * both into the state when the lists load again.
      */
-    private val endDate: String =
+    @JvmField internal var startDate: String =
         LocalDate.now().minusYears(1)
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
 
@@ -60,8 +61,8 @@ class CostHistoryViewModel(
             hasMoreCosts = true,
             nextCostsStart = 0,
 
-            costsStartDate = endDate,
-            costsEndDate = startDate,
+            costsStartDate = startDate,
+            costsEndDate = endDate,
             usageTypes = SearchState.entries.toList(),
             selectedUsageType = SearchState.INTERNET,
             filteredUsages = emptyList(),
@@ -70,8 +71,8 @@ class CostHistoryViewModel(
             isUsagesError = false,
             hasMoreUsages = true,
             usageCursor = "",
-            usageStartDate = endDate,
-            usageEndDate = startDate,
+            usageStartDate = startDate,
+            usageEndDate = endDate,
 
 
             isPeriodBottomSheetVisible = false,
@@ -119,6 +120,13 @@ class CostHistoryViewModel(
     }
 
     override fun getFlow(): EventFlow<ScreenState> = stateFlow
+
+    companion object {
+        /** [resolveLoadingState] as TariffAction calls it. */
+        @JvmStatic
+        fun filterState(viewModel: CostHistoryViewModel, current: ScreenStatus, isLoading: Boolean, isError: Boolean) =
+            viewModel.resolveLoadingState(current, isLoading, isError)
+    }
     override fun onEvent(event: EventBase) {
         when (event) {
             is ScreenEvent -> launchOnScope { reduce(event.value) }
@@ -150,17 +158,16 @@ class CostHistoryViewModel(
 
     /**
      * TimerCollector takes a new period and hides the sheet; the period moves the start of both
-     * ranges back from today, and both lists reload.
+     * ranges back from today, and both lists reload with it (TariffAction 0 and 1).
      */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: SelectionEvent) {
         val period = event.value
         TimerCollector(period).run(this)
-        val from = when (period) {
+        startDate = when (period) {
             UsagePeriod.LastWeek -> LocalDate.now().minusWeeks(1)
             UsagePeriod.LastMonth -> LocalDate.now().minusMonths(1)
             UsagePeriod.OneYear -> LocalDate.now().minusYears(1)
         }.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        reduce { copy(costsStartDate = from, costsEndDate = startDate, usageStartDate = from, usageEndDate = startDate) }
         reload()
     }
 

@@ -1,19 +1,20 @@
 package app.costs;
 
 import kotlin.Unit;
-import filters.TimerRepository;
+import app.repository.TimerRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Toggles the one-year period. Picking it while already selected clears the period instead.
+ * Picks the one-year period. Picking it while already selected closes the period choices instead
+ * (ResetEvent).
  */
 public final class LastYearAction implements Function0 {
    public final int kind;
-   public final ScreenState state;
+   public final State state;
    public final Function1 onEvent;
 
-   public LastYearAction(ScreenState state, Function1 onEvent, int kind) {
+   public LastYearAction(State state, Function1 onEvent, int kind) {
       this.kind = kind;
       this.state = state;
       this.onEvent = onEvent;
@@ -24,26 +25,26 @@ public final class LastYearAction implements Function0 {
       // Every kind runs the same toggle, so kind does not change the outcome.
       switch(this.kind) {
       case 0: {
-         TimerRepository current = this.state.period;
+         TimerRepository current = this.state.getSelectedPeriod();
          TimerRepository oneYear = TimerRepository.OneYear;
          Function1 onEvent = this.onEvent;
          // Identity comparison is enough because periods are enum constants.
          if (current == oneYear) {
-            onEvent.invoke(NoPeriod.INSTANCE);
+            onEvent.invoke(ResetEvent.INSTANCE);
          } else {
-            onEvent.invoke(new PeriodSelected(oneYear));
+            onEvent.invoke(new PeriodOption(oneYear));
          }
 
          return Unit.INSTANCE;
       }
       default: {
-         TimerRepository current = this.state.period;
+         TimerRepository current = this.state.getSelectedPeriod();
          TimerRepository oneYear = TimerRepository.OneYear;
          Function1 onEvent = this.onEvent;
          if (current == oneYear) {
-            onEvent.invoke(NoPeriod.INSTANCE);
+            onEvent.invoke(ResetEvent.INSTANCE);
          } else {
-            onEvent.invoke(new PeriodSelected(oneYear));
+            onEvent.invoke(new PeriodOption(oneYear));
          }
 
          return Unit.INSTANCE;

@@ -21,6 +21,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.ImeAction
+import app.attachments.SettingsDetailsKind
+import app.attachments.ToggleActionLambda
+import app.report.ReportDetailsKind
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -96,13 +103,11 @@ private fun UsageReport(state: app.costs.ScreenState) {
     // The report button's icon and label (FilterHolder.mainContent).
     TextButton({ open = !open; result = null }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
     if (!open) return
-    Column(Modifier.padding(horizontal = 16.dp)) {
-        OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("E-mail") }, singleLine = true)
-        Row {
-            ExportLabels.entries.forEach { TextButton({ format = it }, enabled = it != format) { Text(it.name.uppercase()) } }
-        }
-        result?.let { Text(stringResource(it)) }
-        Button({
+    // The field's Done and Отправить clear the focus and order (ToggleActionLambda 1), Закрыть hides the form (0).
+    val focus = LocalFocusManager.current
+    val onKind: (Any?) -> Unit = { kind ->
+        if (kind == SettingsDetailsKind) open = false
+        if (kind == ReportDetailsKind && email.isNotBlank()) {
             val report = UsageData(state.selectedPeriod, format, email.trim())
             scope.launch {
                 val sent = runCatching {
@@ -111,6 +116,19 @@ private fun UsageReport(state: app.costs.ScreenState) {
                 }.getOrDefault(false)
                 result = if (sent) R.string.report_ordered_message else R.string.error_generic_message
             }
-        }, enabled = email.isNotBlank()) { Text("Отправить") }
+        }
+    }
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("E-mail") }, singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { ToggleActionLambda(focus, onKind, 1)() }))
+        Row {
+            ExportLabels.entries.forEach { TextButton({ format = it }, enabled = it != format) { Text(it.name.uppercase()) } }
+        }
+        result?.let { Text(stringResource(it)) }
+        Row {
+            Button({ ToggleActionLambda(focus, onKind, 1)() }, enabled = email.isNotBlank()) { Text("Отправить") }
+            TextButton({ ToggleActionLambda(focus, onKind, 0)() }) { Text("Закрыть") }
+        }
     }
 }

@@ -73,6 +73,27 @@ object AccountScreens {
     }
 
     /**
+     * One usage type's tab in a restart group whose recomposition runs app.costs.ServicesLoader:
+     * [title], selected while [current] is its [position] among the [limit] tabs; a tap hands
+     * [serviceType] to [onSelect] while [enabled].
+     */
+    @JvmStatic
+    fun showPanel(
+        position: Int, title: String, enabled: Boolean, current: Int, limit: Int, onSelect: (Any?) -> Unit,
+        serviceType: app.search.SearchState, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val restart = composer.startRestartGroup(-1_517_200_307)
+        androidx.compose.runtime.internal.composableLambdaInstance(-1_517_200_308, false, @Composable {
+            androidx.compose.material3.FilterChip(position == current, { onSelect(serviceType) }, { Text(title) }, enabled = enabled)
+        }).invoke(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(
+            app.costs.ServicesLoader(position, title, enabled, current, limit, onSelect, serviceType, changed)
+                as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
+    }
+
+    /**
      * The settings' security switches in a restart group that app.account.ObserveAccountFlow
      * recomposes: sign-in by PIN ([pinEnabled]; on sets one up, off turns it off) and by
      * fingerprint ([touchIdEnabled]); each hands its event to [onEvent].
