@@ -1,4 +1,7 @@
 package filters
 
-/** The usage report's kind of services, as the report dialog offers them (app.costs.ReportLoader). */
+/**
+ * A cost item's category, as the cost filters' dialog offers them (ui.ScreenComposables.confirmDialog,
+ * restarted by app.costs.ReportLoader); State.selectedCategory holds one (app.repository.ConfigCategory).
+ */
 enum class ReportType { MAIN, ADDITIONAL, FINANCIAL }

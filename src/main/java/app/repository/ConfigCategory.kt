@@ -1,13 +1,10 @@
 package app.repository
 
 /**
- * A cost item's category, the report filter options (FilterHolder): main, additional and financial.
+ * A cost item's category (State.selectedCategory): filters.ReportType, the cost filters' dialog's
+ * choices (main, additional and financial), under the name the state uses.
  */
-enum class ConfigCategory {
-    MAIN,
-    ADDITIONAL,
-    FINANCIAL,
-}
+typealias ConfigCategory = filters.ReportType
 
 /** The category under the name the cost screen's chips use. */
 typealias CostRepository = ConfigCategory
