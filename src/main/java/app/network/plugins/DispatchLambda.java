@@ -18,7 +18,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
         int i = this.kind;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).intValue();
-        // kind 0 shows UpdateDialog. Every other kind renders modelHolder. arg0 and arg1 must
+        // kind 0 shows UpdateDialog. Every other kind renders modelHolder (foundation's context menu
+        // restart, which R8 merged into this class). arg0 and arg1 must
         // match the chosen branch's types, or the casts throw.
         switch (i) {
             case 0:
@@ -28,10 +29,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 DialogNavigationKt.UpdateDialog(updateInfo, onTerminate, composer, dialogFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                final w.d_2 renderer = (w.d_2) this.arg0;
-                final w.c_2 modelHolder = (w.c_2) this.arg1;
+                final androidx.compose.foundation.contextmenu.ContextMenuScope renderer = (androidx.compose.foundation.contextmenu.ContextMenuScope) this.arg0;
+                final androidx.compose.foundation.contextmenu.ContextMenuColors modelHolder = (androidx.compose.foundation.contextmenu.ContextMenuColors) this.arg1;
                 int renderFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                renderer.a(modelHolder, composer, renderFlags);
+                renderer.Content$foundation_release(modelHolder, composer, renderFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }
