@@ -58,3 +58,20 @@ internal fun selectedIndicator(color: Color): @Composable () -> Unit = {
         )
     }
 }
+
+/**
+ * The icons above as the content lambda that the hand-driven composables take
+ * (app.dortatra.AnimatedVisibleContent): [kind] 0 removeFileIcon, 1 vectorIcon, any other
+ * selectedIndicator, in the packed [color].
+ */
+class FeedbackContentLambda(val kind: Int, val color: Long) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val tint = Color(color.toULong())
+        val icon = when (kind) {
+            0 -> removeFileIcon(tint)
+            1 -> vectorIcon(tint)
+            else -> selectedIndicator(tint)
+        }
+        app.compose.composeContent(composer, 0x7e57_0f0c) { icon() }
+    }
+}
