@@ -32,12 +32,14 @@ val AppPalette.m: Long get() = white
 val AppPalette.n: Long get() = textButton
 val AppPalette.o: Long get() = onSecondaryAlpha
 val AppPalette.p get() = buttonGradient
+val AppPalette.s: Long get() = black
 val AppPalette.v: Long get() = inputTextBackground
 val AppPalette.w: Long get() = cardBackground
 val AppPalette.x: Long get() = cardProgress
 
 val AppTypography.b get() = titleOnLight
 val AppTypography.g get() = email
+val AppTypography.o get() = textSmallDescription
 val AppTypography.t get() = titleGrayBox
 val AppTypography.A get() = tariffPrice
 /** B, renamed B_3 where it clashed */

@@ -2,13 +2,18 @@ package app.attachments
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.R
+import app.ui.theme.ProductCompositionLocals
+import app.ui.theme.toColor
+import app.ui2.i
+import b8.P
+import b8.o
+import b8.s
 
 /**
  * Snackbar body with two centered lines in the same scheme color. The second line copies its
@@ -18,13 +23,13 @@ internal val snackbarHostContent: @Composable RowScope.() -> Unit = {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             text = stringResource(R.string.send_error),
-            style = MaterialTheme.typography.P,
-            color = MaterialTheme.colorScheme.s,
+            style = ProductCompositionLocals.stylesLocal.current.P,
+            color = ProductCompositionLocals.colorsLocal.current.s.toColor(),
         )
         Text(
             text = stringResource(R.string.wait),
-            style = MaterialTheme.typography.o.copy(fontWeight = FontWeight.i),
-            color = MaterialTheme.colorScheme.s,
+            style = ProductCompositionLocals.stylesLocal.current.o.copy(fontWeight = FontWeight.i),
+            color = ProductCompositionLocals.colorsLocal.current.s.toColor(),
         )
     }
 }
