@@ -642,8 +642,9 @@ abstract class ComposeUiUtils : S_2 {
         }
 
         @JvmStatic
-        fun wrapSharedFlow(source: A6.f_2, operation: m6.e_2): v_2 {
-            val block = T7.b_2(operation, null, 1)
+        fun wrapSharedFlow(source: A6.f_2, operation: Function2<*, *, *>): v_2 {
+            @Suppress("UNCHECKED_CAST")
+            val block = T7.b_2(operation as m6.e_2, null, 1)
             return v_2(source, block)
         }
 

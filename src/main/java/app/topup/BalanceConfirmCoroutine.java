@@ -16,7 +16,7 @@ public final class BalanceConfirmCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        G7.e_2 host = (G7.e_2) o;
+        app.container.ContainerHost host = (app.container.ContainerHost) o;
         BalanceConfirmCoroutine coroutine = (BalanceConfirmCoroutine) create(host, (kotlin.coroutines.Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -37,19 +37,19 @@ public final class BalanceConfirmCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        G7.e_2 host = (G7.e_2) receiver;
+        app.container.ContainerHost host = (app.container.ContainerHost) receiver;
         ContactsStore store = this.store;
         // store.scope must be a TariffRepository or this cast throws.
         TariffRepository repository = (TariffRepository) store.scope;
         TariffFlowBlock block = new TariffFlowBlock(repository, null);
         A6.i flow = new A6.i(block);
-        E6.f_2 dispatcher = x6.M_2.a;
-        kotlinx.coroutines.flow.Flow ioFlow = kotlinx.coroutines.flow.FlowKt.flowOn(flow, E6.e_2.c);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.flow.Flow ioFlow = kotlinx.coroutines.flow.FlowKt.flowOn(flow, kotlinx.coroutines.Dispatchers.getIO());
         // The page handler and the state observer are bound to the same host as this run.
         ProcessPagesCoroutine process = new ProcessPagesCoroutine(host, store, null);
         // Collection is handed to A6.g0_2.s with X_2.g(store), and m returns unit as soon as that
         // call returns.
-        kotlinx.coroutines.flow.FlowKt.launchIn(ComposeUiUtils.wrapSharedFlow(new A6.C_2(ioFlow, 1, process), new ObserveStateCoroutine(host, null)),
+        kotlinx.coroutines.flow.FlowKt.launchIn(ComposeUiUtils.wrapSharedFlow(new app.sim.ChannelFlow(ioFlow, 1, process), new ObserveStateCoroutine(host, null)),
                 androidx.lifecycle.ViewModelKt.getViewModelScope(store));
         return kotlin.Unit.INSTANCE;
     }

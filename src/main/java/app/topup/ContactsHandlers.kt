@@ -9,10 +9,10 @@ import app.base.StyleC
 import app.base.StyleNone
 import app.base.SuccessStatus
 import app.container.IntentScope
-import app.model.NumberType
 import app.roaming.AmountFetchCoroutine
 import app.roaming.TariffRepository
 import app.ui.ButtonLabel
+import app.ui.compose2.ComposeUiHelpers
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.first
 import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationResponse
@@ -25,17 +25,17 @@ internal val ContactsStore.prefs: SharedPreferences
     get() = (analytics as AnalyticsTrackerImpl).storage.prefs
 
 /**
- * Start: reads the wallet and the number types, then the first commit's page loads
- * (ProcessPagesCoroutine): the types after "every number" (NumberType.EMPTY), which is selected,
- * and the first page of each into the store, the list shown once all are in.
+ * Start: reads the wallet, then the first commit's BalanceConfirmCoroutine loads the number types
+ * and runs the page loads (ProcessPagesCoroutine) on them: the types after "every number"
+ * (NumberType.EMPTY), which is selected, and the first page of each into the store, the list shown
+ * once all are in; a failed load shows as the error status (ObserveStateCoroutine).
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: ContactsStore) {
     val repository = store.dataSource as TariffRepository
     try {
         val details = repository.observeProductDetails().first() as GetDetailsResponse
-        val types = repository.api.getMsisdnTypes().response.map { NumberType(it.name) }
         reduce { copy(balance = details.data.wallet?.toDoubleOrNull()?.roundToInt()) }
-        ProcessPagesCoroutine(this, store).run(types)
+        ComposeUiHelpers.launchOnScope(store, BalanceConfirmCoroutine(store, null))
     } catch (e: Exception) {
         reduce { copy(status = ErrorLayout(2131886246, e, false), isPageLoading = false) }
     }
@@ -122,10 +122,10 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onBack(store: Cont
     reduce { copy(status = EmptyModifier, paymentStep = PaymentStep.INITIAL) }
 }
 
-/** Retry (and a contacts reload): shows the lists again from the start. */
+/** Retry (and a contacts reload): the first commit's ReloadCoroutine loads the lists again from the start. */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onRetry(store: ContactsStore) {
     reduce { copy(status = StyleNone, isPageLoading = true) }
-    onStart(store)
+    ComposeUiHelpers.launchOnScope(store, ReloadCoroutine(store, null))
 }
 
 /** Clears the typed digits and the chosen number, stored and shown. */

@@ -23,7 +23,7 @@ class ContactsStore(
     val contactsByOwner get() = contactGroupCache
 
     /** The data source (TariffRepository) under the name the page loads read it by. */
-    val scope get() = dataSource
+    @JvmField val scope: DataSourceBase = dataSource
     val reactor: EventFlow<PaymentState> = createStateFlow(
         PaymentState(
             status = StyleNone,

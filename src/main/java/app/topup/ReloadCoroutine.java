@@ -19,7 +19,7 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        G7.e_2 host = (G7.e_2) o;
+        app.container.ContainerHost host = (app.container.ContainerHost) o;
         ReloadCoroutine coroutine = (ReloadCoroutine) create(host, (kotlin.coroutines.Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -36,7 +36,7 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         // Runs on the resume value before any work is started.
         ResultKt.throwOnFailure(o);
         ContactsStore store = this.store;
-        ComposeUiHelpers.launchOnScope(store, new LoadDataJob(store, null));
+        ComposeUiHelpers.launchOnScope(store, new BalanceConfirmCoroutine(store, null));
         return kotlin.Unit.INSTANCE;
     }
 }
