@@ -4,7 +4,7 @@ import androidx.compose.material3.SheetState;
 import app.roaming.ui.AuthenticationCallback;
 import app.roaming.ui.PaymentComposables;
 import app.search.SearchState;
-import app.timer.TimerRepository;
+import app.repository.TimerRepository;
 
 import java.util.List;
 

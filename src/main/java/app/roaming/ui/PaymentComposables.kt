@@ -97,6 +97,22 @@ object PaymentComposables {
     fun PayFailedDialog(first: Int, second: Int, sheetState: SheetState, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit) =
         PaymentSheet(R.string.combined_error, listOf(first, second), sheetState, R.string.update_retry to onFirst, R.string.help_title to onSecond, onThird)
 
+    /**
+     * The sheet that offers to change the number (PaymentFormAction kind 0): [title] and [text] as
+     * handed; [onConfirm] goes on, [onHelp] asks for help, [onDismiss] (or a swipe) closes it.
+     */
+    @JvmStatic
+    @Composable
+    fun NumberChangeDialog(title: String, text: String, sheetState: SheetState, onConfirm: () -> Unit, onHelp: () -> Unit, onDismiss: () -> Unit) =
+        ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(title)
+                Text(text)
+                Button(onConfirm, Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_continue)) }
+                TextButton(onHelp, Modifier.fillMaxWidth()) { Text(stringResource(R.string.help_title)) }
+            }
+        }
+
     /** The payment's main button (PaymentAttemptAction kind 0): [onClick] goes on to pay. */
     @JvmStatic
     @Composable
