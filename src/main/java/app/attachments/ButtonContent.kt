@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -32,4 +33,11 @@ internal val snackbarHostContent: @Composable RowScope.() -> Unit = {
             color = ProductCompositionLocals.colorsLocal.current.s.toColor(),
         )
     }
+}
+
+/** [snackbarHostContent] as the singleton content block that ComposableLambdaCache.lambda7 wraps. */
+object ButtonContent : (RowScope, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        (snackbarHostContent as (RowScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
 }

@@ -4,13 +4,13 @@ import app.callbacks.CallbackLambda;
 import app.dispatch2.ButtonComposables;
 import app.dispatch2.ImageComponents;
 import app.dispatch2.TextComposables;
-import app.functions.TextAppearance;
-import app.graphics.IconPainter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.roaming.ui.ComposeUtils;
 import app.roaming.ui.RoamingUiHelper;
 import androidx.compose.runtime.Composer;
 import app.theme.AppPalette;
-import androidx.compose.material3.Typography;
+import app.theme.AppTypography;
 import app.ui.theme.ProductCompositionLocals;
 
 import kotlin.Unit;
@@ -58,12 +58,12 @@ public final class ComposableContentLambda implements Function2 {
                     // Every CompositionLocal read sits in its own group and is closed by endGroup
                     // before the next call. Each local uses the same group key in every case.
                     composerImpl4.startReplaceGroup(1577215429);
-                    Object styles0 = composerImpl4.consume(ProductCompositionLocals.stylesLocal);
+                    Object styles0 = composerImpl4.consume(ProductCompositionLocals.INSTANCE.getStylesLocal());
                     composerImpl4.endReplaceGroup();
-                    Typography type = (Typography) styles0;
-                    TextAppearance medium = type.textDescriptionMedium;
+                    AppTypography type = (AppTypography) styles0;
+                    TextStyle medium = type.getTextDescriptionMedium();
                     composerImpl4.startReplaceGroup(1043582187);
-                    Object colors0 = composerImpl4.consume(ProductCompositionLocals.colorsLocal);
+                    Object colors0 = composerImpl4.consume(ProductCompositionLocals.INSTANCE.getColorsLocal());
                     composerImpl4.endReplaceGroup();
                     TextComposables.Text(stringResource, null, ((AppPalette) colors0).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, medium, composer, 0, 0, 131066);
                 }
@@ -75,10 +75,10 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // The image is tinted with the secondary text colour from the palette.
-                    IconPainter painter = ComposeUtils.painterResource(2131230904, 0, composer);
+                    Painter painter = ComposeUtils.painterResource(2131230904, 0, composer);
                     Composer composerImpl5 = (Composer) composer;
                     composerImpl5.startReplaceGroup(1043582187);
-                    Object colors1 = composerImpl5.consume(ProductCompositionLocals.colorsLocal);
+                    Object colors1 = composerImpl5.consume(ProductCompositionLocals.INSTANCE.getColorsLocal());
                     composerImpl5.endReplaceGroup();
                     AppPalette colorsLocal = (AppPalette) colors1;
                     ImageComponents.Image(painter, null, null, colorsLocal.textSecondary, composer, 56, 4);
@@ -114,14 +114,14 @@ public final class ComposableContentLambda implements Function2 {
                     String stringResource2 = RoamingUiHelper.getStringResource(composer, 2131886277);
                     Composer composerImpl7 = (Composer) composer;
                     composerImpl7.startReplaceGroup(1577215429);
-                    Object styles3 = composerImpl7.consume(ProductCompositionLocals.stylesLocal);
+                    Object styles3 = composerImpl7.consume(ProductCompositionLocals.INSTANCE.getStylesLocal());
                     composerImpl7.endReplaceGroup();
-                    Typography stylesLocal2 = (Typography) styles3;
+                    AppTypography stylesLocal2 = (AppTypography) styles3;
                     // Cases 3 to 6 use the phone number style rather than the medium description
                     // style used in case 0.
-                    TextAppearance phoneNumber2 = stylesLocal2.phoneNumber;
+                    TextStyle phoneNumber2 = stylesLocal2.getPhoneNumber();
                     composerImpl7.startReplaceGroup(1043582187);
-                    Object colors3 = composerImpl7.consume(ProductCompositionLocals.colorsLocal);
+                    Object colors3 = composerImpl7.consume(ProductCompositionLocals.INSTANCE.getColorsLocal());
                     composerImpl7.endReplaceGroup();
                     TextComposables.Text(stringResource2, null, ((AppPalette) colors3).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, phoneNumber2, composer, 0, 0, 131066);
                 }
@@ -134,12 +134,12 @@ public final class ComposableContentLambda implements Function2 {
                     String stringResource3 = RoamingUiHelper.getStringResource(composer, 2131886278);
                     Composer composerImpl8 = (Composer) composer;
                     composerImpl8.startReplaceGroup(1577215429);
-                    Object styles4 = composerImpl8.consume(ProductCompositionLocals.stylesLocal);
+                    Object styles4 = composerImpl8.consume(ProductCompositionLocals.INSTANCE.getStylesLocal());
                     composerImpl8.endReplaceGroup();
-                    Typography stylesLocal3 = (Typography) styles4;
-                    TextAppearance phoneNumber3 = stylesLocal3.phoneNumber;
+                    AppTypography stylesLocal3 = (AppTypography) styles4;
+                    TextStyle phoneNumber3 = stylesLocal3.getPhoneNumber();
                     composerImpl8.startReplaceGroup(1043582187);
-                    Object colors4 = composerImpl8.consume(ProductCompositionLocals.colorsLocal);
+                    Object colors4 = composerImpl8.consume(ProductCompositionLocals.INSTANCE.getColorsLocal());
                     composerImpl8.endReplaceGroup();
                     TextComposables.Text(stringResource3, null, ((AppPalette) colors4).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, phoneNumber3, composer, 0, 0, 131066);
                 }
@@ -152,12 +152,12 @@ public final class ComposableContentLambda implements Function2 {
                     String stringResource4 = RoamingUiHelper.getStringResource(composer, 2131886276);
                     Composer composerImpl9 = (Composer) composer;
                     composerImpl9.startReplaceGroup(1577215429);
-                    Object styles5 = composerImpl9.consume(ProductCompositionLocals.stylesLocal);
+                    Object styles5 = composerImpl9.consume(ProductCompositionLocals.INSTANCE.getStylesLocal());
                     composerImpl9.endReplaceGroup();
-                    Typography stylesLocal4 = (Typography) styles5;
-                    TextAppearance phoneNumber4 = stylesLocal4.phoneNumber;
+                    AppTypography stylesLocal4 = (AppTypography) styles5;
+                    TextStyle phoneNumber4 = stylesLocal4.getPhoneNumber();
                     composerImpl9.startReplaceGroup(1043582187);
-                    Object colors5 = composerImpl9.consume(ProductCompositionLocals.colorsLocal);
+                    Object colors5 = composerImpl9.consume(ProductCompositionLocals.INSTANCE.getColorsLocal());
                     composerImpl9.endReplaceGroup();
                     TextComposables.Text(stringResource4, null, ((AppPalette) colors5).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, phoneNumber4, composer, 0, 0, 131066);
                 }
@@ -170,12 +170,12 @@ public final class ComposableContentLambda implements Function2 {
                     String stringResource5 = RoamingUiHelper.getStringResource(composer, 2131886275);
                     Composer composerImpl10 = (Composer) composer;
                     composerImpl10.startReplaceGroup(1577215429);
-                    Object styles6 = composerImpl10.consume(ProductCompositionLocals.stylesLocal);
+                    Object styles6 = composerImpl10.consume(ProductCompositionLocals.INSTANCE.getStylesLocal());
                     composerImpl10.endReplaceGroup();
-                    Typography stylesLocal5 = (Typography) styles6;
-                    TextAppearance phoneNumber5 = stylesLocal5.phoneNumber;
+                    AppTypography stylesLocal5 = (AppTypography) styles6;
+                    TextStyle phoneNumber5 = stylesLocal5.getPhoneNumber();
                     composerImpl10.startReplaceGroup(1043582187);
-                    Object colors6 = composerImpl10.consume(ProductCompositionLocals.colorsLocal);
+                    Object colors6 = composerImpl10.consume(ProductCompositionLocals.INSTANCE.getColorsLocal());
                     composerImpl10.endReplaceGroup();
                     TextComposables.Text(stringResource5, null, ((AppPalette) colors6).black, 0L, null, 0L, null, 0L, 0, false, 0, 0, phoneNumber5, composer, 0, 0, 131066);
                 }

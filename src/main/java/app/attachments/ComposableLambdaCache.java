@@ -1,6 +1,7 @@
 package app.attachments;
 
-import app.lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one long-lived ComposableBlock per content instance. Static init reads
@@ -9,24 +10,24 @@ import app.lambdas.ComposableBlock;
  */
 public abstract class ComposableLambdaCache {
 
-    public static final ComposableBlock lambda0;
-    public static final ComposableBlock lambda1;
-    public static final ComposableBlock lambda2;
-    public static final ComposableBlock lambda3;
-    public static final ComposableBlock lambda4;
-    public static final ComposableBlock lambda5;
-    public static final ComposableBlock lambda6;
-    public static final ComposableBlock lambda7;
+    public static final ComposableLambda lambda0;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
 
     static {
-        lambda0 = new ComposableBlock(51670010, ComposableContentLambda.content0, false);
-        lambda1 = new ComposableBlock(-1807037286, ComposableContentLambda.content1, false);
-        lambda2 = new ComposableBlock(207912188, ComposableContentLambda.content2, false);
-        lambda3 = new ComposableBlock(625134032, ComposableContentLambda.content3, false);
-        lambda4 = new ComposableBlock(995284286, ComposableContentLambda.content4, false);
-        lambda5 = new ComposableBlock(-1397512253, ComposableContentLambda.content5, false);
-        lambda6 = new ComposableBlock(909823169, ComposableContentLambda.content6, false);
+        lambda0 = new ComposableLambdaImpl(51670010, false, ComposableContentLambda.content0);
+        lambda1 = new ComposableLambdaImpl(-1807037286, false, ComposableContentLambda.content1);
+        lambda2 = new ComposableLambdaImpl(207912188, false, ComposableContentLambda.content2);
+        lambda3 = new ComposableLambdaImpl(625134032, false, ComposableContentLambda.content3);
+        lambda4 = new ComposableLambdaImpl(995284286, false, ComposableContentLambda.content4);
+        lambda5 = new ComposableLambdaImpl(-1397512253, false, ComposableContentLambda.content5);
+        lambda6 = new ComposableLambdaImpl(909823169, false, ComposableContentLambda.content6);
         // lambda7 wraps ButtonContent rather than a ComposableContentLambda.
-        lambda7 = new ComposableBlock(1242128201, ButtonContent.INSTANCE, false);
+        lambda7 = new ComposableLambdaImpl(1242128201, false, ButtonContent.INSTANCE);
     }
 }

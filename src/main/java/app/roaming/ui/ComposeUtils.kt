@@ -1,6 +1,8 @@
 package app.roaming.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import app.consent.ActionDispatcher
@@ -21,5 +23,13 @@ object ComposeUtils {
             }.a()
         }
         NavHost(controller, graph)
+    }
+
+    /** Compose's painterResource for the hand-driven composables (the drawable [id], [composer]). */
+    @JvmStatic
+    fun painterResource(id: Int, @Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer): Painter {
+        val painter: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (painter as (Composer, Int) -> Painter).invoke(composer, 0)
     }
 }

@@ -48,6 +48,10 @@ object RoamingUiHelper {
     fun stringResource(composer: Composer, @StringRes id: Int): String =
         (composer.consume(LocalContext) as Context).resources.getString(id)
 
+    /** [stringResource] in the order the hand-driven feedback blocks call it. */
+    @JvmStatic
+    fun getStringResource(composer: Composer, @StringRes id: Int): String = stringResource(composer, id)
+
     /**
      * Creation extras that carry a back-stack entry's arguments [state] as the SavedStateHandle
      * of a view model made for [owner] (Koin's Bundle.toExtras).

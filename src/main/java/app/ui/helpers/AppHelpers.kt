@@ -44,19 +44,21 @@ import app.base.ErrorKey
 import app.base.LoadingKey
 import app.base.SuccessKey
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Surface
 import app.ui.theme.ProductCompositionLocals
 import app.ui.theme.toColor
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.attachments.FeedbackState
+import app.attachments.ComposableLambdaCache
 import app.navigation.NavManager
 import app.theme.ProductType
 import app.ui.compose2.ComposeUiHelpers
@@ -253,16 +255,24 @@ object AppHelpers {
         }
     }
 
-    /** The ticket's details: the topic (one of topicList), device model, phone (editable only when the account has none) and e-mail. */
+    /**
+     * The ticket's details: the topic drop-down (its hint and arrow are the first commit's fixed parts,
+     * ComposableLambdaCache's lambda0 and lambda1; a tap opens topicList in place, a topic picked sends
+     * OnTopicChanged), device model, phone (editable only when the account has none) and e-mail.
+     */
     @JvmStatic
     @Composable
     fun DetailRow(state: FeedbackState, onEvent: (AttachmentEvent) -> Unit) = Column {
-        Text(stringResource(R.string.feedback_topic_hint))
-        state.topicList.forEach { topic ->
-            Row(Modifier.selectable(state.topic == topic) { onEvent(OnTopicChanged(topic)) }, verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = state.topic == topic, onClick = null)
-                Text(topic)
+        val expanded = remember { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                ComposableLambdaCache.lambda0.invoke(currentComposer, 0)
+                if (state.topic.isNotEmpty()) Text(state.topic)
             }
+            ComposableLambdaCache.lambda1.invoke(currentComposer, 0)
+        }
+        if (expanded.value) state.topicList.forEach { topic ->
+            Text(topic, Modifier.fillMaxWidth().clickable { onEvent(OnTopicChanged(topic)); expanded.value = false }.padding(12.dp))
         }
         OutlinedTextField(state.model, { onEvent(OnModelChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Модель") })
         OutlinedTextField(state.phone, { onEvent(OnPhoneChanged(it)) }, Modifier.fillMaxWidth(), enabled = state.isPhoneEnable, label = { Text("Телефон") })

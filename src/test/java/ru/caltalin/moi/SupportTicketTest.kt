@@ -34,6 +34,7 @@ class SupportTicketTest {
         screen.waitUntil("home shows no tariff") { screen.route() == "home_graph" && screen.texts().any { it.startsWith("Баланс: ") && it != "Баланс:  ₽" } }
         screen.click("Написать в поддержку")
         screen.waitFor("feedback")
+        screen.click("Выберите тему обращения")
         screen.waitForText("Консультация")
         screen.click("Консультация")
         val fields = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
