@@ -1,7 +1,7 @@
 package app.attachments;
 
 import kotlin.ResultKt;
-import app.base.BaseEventState;
+import app.container.ContainerHost;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -20,8 +20,8 @@ public final class NoopCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a BaseEventState even though it is never read.
-        Object result = ((NoopCoroutine) this.create(((BaseEventState) receiver), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        // The receiver must be a ContainerHost (a BaseEventViewModel intent's receiver) even though it is never read.
+        Object result = ((NoopCoroutine) this.create(((ContainerHost) receiver), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 
