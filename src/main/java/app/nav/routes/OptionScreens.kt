@@ -8,12 +8,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -25,7 +28,7 @@ import app.base.LoadingStatus
 import app.base.MessageLayout
 import app.base.StyleC
 import app.base.StyleNone
-import app.dortatra.ButtonLambda
+import app.dortatra.SheetContentLambda
 import app.nav.RouteScreen
 import app.nav.navManager
 import app.promocode.CloseScreen
@@ -77,10 +80,11 @@ internal fun rubles(price: String) = if (price.isBlank()) "" else "$price ₽"
 
 /**
  * telecom_available_options_route (kind 7): the options that can be connected, over MainViewModel
- * (app.zalvilia.presentation). A row sends OptionSelected: a service opens the sheet, which
- * connects it (BottomSheetDismissed(true)); another option opens its own screen. The names come
+ * (app.zalvilia.presentation). A row sends OptionSelected: a service opens the sheet
+ * (SheetContentLambda), whose button connects it (BottomSheetDismissed(true)); another option opens its own screen. The names come
  * from the product details the view model's repository cached while loading the list.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AvailableOptionsScreen(navController: NavHostController) {
     val viewModel = koinViewModel<MainViewModel>()
@@ -111,16 +115,13 @@ fun AvailableOptionsScreen(navController: NavHostController) {
             }
         }
         if (state.showBottomSheet) {
-            AlertDialog(
-                onDismissRequest = { sendEvent(BottomSheetHidden) },
-                title = { Text(state.bottomSheetTitle) },
-                confirmButton = {
-                    TextButton(onClick = { sendEvent(BottomSheetDismissed(true)) }) { Text(stringResource(R.string.button_connect)) }
-                },
-                dismissButton = {
-                    TextButton(onClick = { sendEvent(BottomSheetDismissed(false)) }) { ButtonLambda.cancelContent(this) }
-                },
-            )
+            ModalBottomSheet({ sendEvent(BottomSheetHidden) }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+                // The first commit's sheet (SheetContentLambda kind 2): its close icon and, at the bottom, Подключить.
+                Box(Modifier.fillMaxWidth().height(240.dp)) {
+                    Text(state.bottomSheetTitle, Modifier.padding(24.dp))
+                    SheetContentLambda({ sendEvent(BottomSheetDismissed(false)) }, true, { sendEvent(BottomSheetDismissed(true)) }).invoke(null)
+                }
+            }
         }
     }
 }

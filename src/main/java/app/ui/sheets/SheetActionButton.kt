@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.helpers.scaledDp
 import ru.caltalin.moi.R
 
-/** A sheet's action button (Подтвердить) across its width; [onClick] runs while [enabled]. */
+/** A sheet's action button (Подключить) across its width; [onClick] runs while [enabled]. */
 @Composable
 fun SheetActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) =
-    Button(onClick, modifier.fillMaxWidth().padding(scaledDp(24)), enabled) { Text(stringResource(R.string.button_confirm)) }
+    Button(onClick, modifier.fillMaxWidth().padding(scaledDp(24)), enabled) { Text(stringResource(R.string.button_connect)) }
