@@ -28,6 +28,14 @@ import androidx.compose.ui.text.input.ImeAction
 import app.attachments.SettingsDetailsKind
 import app.attachments.ToggleActionLambda
 import app.report.ReportDetailsKind
+import app.report.ReportState
+import app.base.EmptyModifier
+import app.base.ErrorLayout
+import app.base.MessageLayout
+import app.base.StyleNone
+import app.container.IntentContext
+import app.topup.TopUpStateReducer
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -89,32 +97,34 @@ fun CostControlScreen(navController: NavHostController) {
 
 /**
  * "Заказать детализацию": the usage report of the chosen period ([UsageData]: period, file format,
- * the e-mail typed) sent by usage.UsageHistoryLoader (send-usage-history); then the sent message or
- * the error.
+ * the e-mail typed) sent by usage.UsageHistoryLoader (send-usage-history). The form's state is the
+ * first commit's ReportState, moved on by its reducers: its flag shows or hides the form (as
+ * ConfigAction 7 sets it; that file is out of the build), TopUpStateReducer 21 and 22 pick PDF or
+ * XLS, 23 marks the sending, 24 the sent message, 25 the error.
  */
 @Composable
 private fun UsageReport(state: app.costs.ScreenState) {
     val loader = koinInject<UsageHistoryLoader>()
     val scope = rememberCoroutineScope()
-    var open by remember { mutableStateOf(false) }
+    var report by remember { mutableStateOf(ReportState(EmptyModifier, ExportLabels.Pdf, false)) }
+    val step: (Function1<Any?, Any?>) -> Unit = { reducer -> report = reducer(IntentContext(report)) as ReportState }
     var email by remember { mutableStateOf("") }
-    var format by remember { mutableStateOf(ExportLabels.Pdf) }
-    var result by remember { mutableStateOf<Int?>(null) }
     // The report button's icon and label (FilterHolder.mainContent).
-    TextButton({ open = !open; result = null }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
-    if (!open) return
+    TextButton({ report = report.copy(showBottomSheet = !report.showBottomSheet) }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
+    if (!report.showBottomSheet) return
     // The field's Done and Отправить clear the focus and order (ToggleActionLambda 1), Закрыть hides the form (0).
     val focus = LocalFocusManager.current
     val onKind: (Any?) -> Unit = { kind ->
-        if (kind == SettingsDetailsKind) open = false
+        if (kind == SettingsDetailsKind) report = report.copy(showBottomSheet = false)
         if (kind == ReportDetailsKind && email.isNotBlank()) {
-            val report = UsageData(state.selectedPeriod, format, email.trim())
+            val order = UsageData(state.selectedPeriod, report.fileFormat, email.trim())
+            step(TopUpStateReducer(23))
             scope.launch {
                 val sent = runCatching {
-                    loader.loadHistory(report.email, state.usageStartDate + " 00:00:00", state.usageEndDate + " 23:59:59",
-                        report.fileFormat.name.lowercase()).response == true
+                    loader.loadHistory(order.email, state.usageStartDate + " 00:00:00", state.usageEndDate + " 23:59:59",
+                        order.fileFormat.name.lowercase()).response == true
                 }.getOrDefault(false)
-                result = if (sent) R.string.report_ordered_message else R.string.error_generic_message
+                step(TopUpStateReducer(if (sent) 24 else 25))
             }
         }
     }
@@ -123,11 +133,20 @@ private fun UsageReport(state: app.costs.ScreenState) {
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { ToggleActionLambda(focus, onKind, 1)() }))
         Row {
-            ExportLabels.entries.forEach { TextButton({ format = it }, enabled = it != format) { Text(it.name.uppercase()) } }
+            ExportLabels.entries.forEach {
+                TextButton({ step(TopUpStateReducer(if (it == ExportLabels.Pdf) 21 else 22)) }, enabled = it != report.fileFormat) {
+                    Text(it.name.uppercase())
+                }
+            }
         }
-        result?.let { Text(stringResource(it)) }
+        when (val status = report.status) {
+            StyleNone -> CircularProgressIndicator()
+            is MessageLayout -> Text(stringResource(status.titleStringId))
+            is ErrorLayout -> Text(stringResource(status.titleStringId))
+            else -> Unit
+        }
         Row {
-            Button({ ToggleActionLambda(focus, onKind, 1)() }, enabled = email.isNotBlank()) { Text("Отправить") }
+            Button({ ToggleActionLambda(focus, onKind, 1)() }, enabled = email.isNotBlank() && report.status != StyleNone) { Text("Отправить") }
             TextButton({ ToggleActionLambda(focus, onKind, 0)() }) { Text("Закрыть") }
         }
     }
