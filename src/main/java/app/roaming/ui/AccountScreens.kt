@@ -196,20 +196,29 @@ object AccountScreens {
      * One entry of the usage details: when [showDate], the [date] heading first; then [title]
      * with [direction] and [time] under it on the left, and the [amount] charged in roubles with
      * the [quantity] used in [unit] (when there is a unit) on the right. [kind] is the usage
-     * type the entry belongs to (internet, minutes or SMS).
+     * type the entry belongs to (internet, minutes or SMS). It draws in a restart group whose
+     * recomposition runs app.costs.DetailsLoader.
      */
     @JvmStatic
-    @Composable
     fun showLabelValue(
-        title: String,
-        kind: String,
-        date: String,
-        time: String,
-        unit: String,
-        amount: Double,
-        quantity: Int,
-        showDate: Boolean,
-        direction: String,
+        title: String, kind: String, date: String, time: String, unit: String, amount: Double, quantity: Int,
+        showDate: Boolean, direction: String, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val restart = composer.startRestartGroup(-1_517_200_311)
+        androidx.compose.runtime.internal.composableLambdaInstance(-1_517_200_312, false, @Composable {
+            LabelValue(title, date, time, unit, amount, quantity, showDate, direction)
+        }).invoke(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(
+            app.costs.DetailsLoader(title, kind, date, time, unit, amount, quantity, showDate, direction, changed)
+                as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
+    }
+
+    @Composable
+    private fun LabelValue(
+        title: String, date: String, time: String, unit: String, amount: Double, quantity: Int,
+        showDate: Boolean, direction: String,
     ) {
         val colors = AppTheme.colors
         val typography = AppTheme.typography

@@ -1,6 +1,7 @@
 package app.roaming.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Composables of the usage and roaming screens.
@@ -20,5 +21,5 @@ object RoamingRepository {
         quantity: Int,
         showDate: Boolean,
         direction: String,
-    ) = AccountScreens.showLabelValue(title, kind, date, time, unit, amount, quantity, showDate, direction)
+    ) = AccountScreens.showLabelValue(title, kind, date, time, unit, amount, quantity, showDate, direction, currentComposer, 0)
 }
