@@ -6,6 +6,7 @@ import app.base.EmptyModifier
 import app.base.ScreenStatus
 import app.base.StyleNone
 import app.container.ContainerHost
+import app.dispatch2.SwitchFunction
 import app.roaming.DataSourceBase
 import app.sync.EventFlow
 import app.ui.compose2.ComposeUiHelpers
@@ -147,14 +148,13 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(type: ScreenType) =
         reduce { copy(screenType = type) }
 
-    /** ItemsFlowCollector takes the cost type; the cost list is filtered by it. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: CostsEvent) {
-        ItemsFlowCollector(event).run(this)
-        reduce { copy(filteredCosts = filterByType(selectedCostType, allCosts)) }
-    }
+    /** ConfigCollector takes the cost type and filters the cost list by it (SwitchFunction 14). */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: CostsEvent) =
+        ConfigCollector(event.value, this@CostHistoryViewModel).run(this)
 
+    /** The usage type is taken and the usage list filtered by it (SwitchFunction 15). */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(source: SearchState) =
-        reduce { copy(selectedUsageType = source, filteredUsages = filterBySource(source, allUsages)) }
+        reduce(SwitchFunction(source, 15, this@CostHistoryViewModel))
 
     /**
      * TimerCollector takes a new period and hides the sheet; the period moves the start of both
