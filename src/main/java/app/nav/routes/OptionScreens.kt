@@ -29,6 +29,7 @@ import app.base.MessageLayout
 import app.base.StyleC
 import app.base.StyleNone
 import app.dortatra.SheetContentLambda
+import app.tariff2.LoadPromoCollector
 import app.nav.RouteScreen
 import app.nav.navManager
 import app.promocode.CloseScreen
@@ -114,8 +115,13 @@ fun AvailableOptionsScreen(navController: NavHostController) {
                 }
             }
         }
-        if (state.showBottomSheet) {
-            ModalBottomSheet({ sendEvent(BottomSheetHidden) }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+        // When the view model closes the sheet, the first commit's LoadPromoCollector hides it.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        LaunchedEffect(state.showBottomSheet) {
+            if (!state.showBottomSheet && sheetState.isVisible) (LoadPromoCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this)
+        }
+        if (state.showBottomSheet || sheetState.isVisible) {
+            ModalBottomSheet({ sendEvent(BottomSheetHidden) }, sheetState = sheetState) {
                 // The first commit's sheet (SheetContentLambda kind 2): its close icon and, at the bottom, Подключить.
                 Box(Modifier.fillMaxWidth().height(240.dp)) {
                     Text(state.bottomSheetTitle, Modifier.padding(24.dp))
