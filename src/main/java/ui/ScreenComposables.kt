@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.costs.DefaultFilterHolder
+import app.costs.DelayedRefresh
 import app.costs.LastYearAction
 import app.costs.PeriodLoader
 import app.costs.PeriodOption
@@ -42,7 +47,7 @@ import ru.caltalin.moi.R
 object ScreenComposables {
     /**
      * The filters of the tab: on the cost tab its ±₽ type ([onSecondaryValueChange]); the period
-     * button ([onClick] opens its choices, [onSecondaryClick] closes them) and, while open, a
+     * button ([onClick] opens its choices, [onSecondaryClick] closes them) and, while open, a sheet with a
      * SelectableItemCard per period ([onValueChange] picks one).
      */
     @JvmStatic
@@ -92,6 +97,7 @@ object ScreenComposables {
     private fun costTypeLabel(type: ConfigRepository) =
         when (type) { ConfigRepository.ALL -> "Все"; ConfigRepository.MINUS_RUBLE -> "−₽"; ConfigRepository.PLUS_RUBLE -> "+₽" }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun Filters(
         state: State, onPeriod: (TimerRepository) -> Unit, onOpen: () -> Unit,
@@ -107,7 +113,20 @@ object ScreenComposables {
         TextButton({ if (state.isPeriodBottomSheetVisible) onClose() else onOpen() }) {
             Text("${state.costsStartDate} — ${state.costsEndDate}")
         }
-        if (state.isPeriodBottomSheetVisible) TimerRepository.entries.forEach { period ->
+        // The period choices' sheet; once the view model hides it (a period picked, or dismissed), the
+        // first commit's DelayedRefresh hides the sheet after its 100 ms.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        LaunchedEffect(state.isPeriodBottomSheetVisible) {
+            if (!state.isPeriodBottomSheetVisible && sheetState.isVisible) DelayedRefresh(sheetState)()
+        }
+        if (state.isPeriodBottomSheetVisible || sheetState.isVisible) ModalBottomSheet(onClose, sheetState = sheetState) {
+            PeriodChoices(state, onPeriod, onClose)
+        }
+    }
+
+    @Composable
+    private fun PeriodChoices(state: State, onPeriod: (TimerRepository) -> Unit, onClose: () -> Unit) = Column(Modifier.fillMaxWidth()) {
+        TimerRepository.entries.forEach { period ->
             val selected = period == state.selectedPeriod
             // The one-year card goes through LastYearAction: picked again, it closes the choices.
             val pick: () -> Unit = if (period == TimerRepository.OneYear)
