@@ -4,11 +4,15 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import registry.GlobalRegistry
 
-/** The option screens as the nav graph opens them through MainActivity: prices in ₽, an option connected then offered to disconnect. */
+/** The option screens as the nav graph opens them through MainActivity: prices in ₽, an option connected then offered to disconnect, a service connected from its sheet. */
+// A screen tall enough for the whole options list, which draws only the rows in view.
+@Config(qualifiers = "h2000dp")
 @RunWith(AppHostRunner::class)
 class OptionRoutesTest {
 
@@ -35,5 +39,20 @@ class OptionRoutesTest {
         // Once connected, the option's screen offers to disconnect it.
         screen.navigate("telecom_additional_option_route/201")
         screen.waitForText("Отключить")
+    }
+
+    @Test
+    fun aServiceIsConnectedFromItsSheet() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("telecom_available_options_route")
+        screen.click("Кто звонил")
+        screen.waitForText("Подключить")
+        screen.click("Подключить")
+        screen.waitUntil("Кто звонил (207) is not connected") {
+            207 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
+        }
+        assertEquals("telecom_available_options_route", screen.route())
     }
 }

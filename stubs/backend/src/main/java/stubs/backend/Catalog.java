@@ -51,7 +51,9 @@ final class Catalog {
             new Option(203, "+200 минут", "voice", "Минуты на звонки по России", 3, 0, 2, 200, 100, 30, 200),
             new Option(204, "+100 SMS", "sms", "SMS на номера России", 4, 0, 3, 100, 50, 30, 100),
             new Option(205, "Роуминг 1 ГБ", "roaming", "Интернет в поездках на 7 дней", 5, 1, 4, 1, 400, 7, 1),
-            new Option(206, "Роуминг 5 ГБ", "roaming", "Интернет в поездках на 30 дней", 6, 1, 4, 5, 1200, 30, 5));
+            new Option(206, "Роуминг 5 ГБ", "roaming", "Интернет в поездках на 30 дней", 6, 1, 4, 5, 1200, 30, 5),
+            // A service: the options list connects it from its sheet instead of its own screen.
+            new Option(207, "Кто звонил", "service", "SMS о звонках, пока номер был недоступен", 7, 0, 3, 0, 30, 30, 0));
 
     static final List<Promo> PROMOS = List.of(
             new Promo("MOI100", 100, 0, 0),
