@@ -30,6 +30,9 @@ import app.roaming.ui.RoamingRepository
 import app.roaming.ui.currentAppColors
 import app.roaming.ui.currentCategoryColors
 import app.roaming.ui.currentColorScheme
+import app.roaming.ui.confirmButton
+import app.roaming.ui.dismissButton
+import app.roaming.ui.sheetBackground
 import app.ui.ButtonLabel
 import app.util.OptionLambda
 import m6.c_2

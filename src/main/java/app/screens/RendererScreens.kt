@@ -20,6 +20,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.pin2.ModalSheetContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -198,17 +199,20 @@ fun AccountMenu(onClick: () -> Unit) = TextButton(onClick, Modifier.fillMaxWidth
 fun AccountBottomSheet(type: AccountTransition, sheetState: SheetState, onAnswer: (Any?) -> Unit, onHide: () -> Unit) {
     val answer = { yes: Boolean -> onHide(); onAnswer(BottomSheetOpenEvent(type, yes)) }
     ModalBottomSheet({ answer(false) }, sheetState = sheetState) {
-        Part {
-            val (title, yes, no) = when (type) {
-                AccountTransition.EXIT -> Triple(R.string.reset_account_2, R.string.reset_3, R.string.cancel_2)
-                AccountTransition.DELETE_ACCOUNT -> Triple(R.string.settings_delete_account_confirm, R.string.settings_delete_account, R.string.cancel)
-                AccountTransition.PIN_CREATE -> Triple(R.string.pin_create_title, R.string.button_continue, R.string.cancel)
-                else -> Triple(R.string.go_without_pin_2, R.string.allow, R.string.cancel)
+        if (type == AccountTransition.PIN_CREATE) {
+            Part {
+                Text(stringResource(R.string.pin_create_title), style = LocalAppTypography.current.title)
+                Button({ answer(true) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_continue)) }
+                TextButton({ answer(false) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
             }
-            Text(stringResource(title), style = LocalAppTypography.current.title)
-            if (type == AccountTransition.EXIT) Text(stringResource(R.string.all_roaming_data))
-            Button({ answer(true) }, Modifier.fillMaxWidth()) { Text(stringResource(yes)) }
-            TextButton({ answer(false) }, Modifier.fillMaxWidth()) { Text(stringResource(no)) }
+        } else {
+            // The first commit's sheets: 1 sign out, 5 delete the account, 0 sign in without a PIN.
+            val sheet = when (type) {
+                AccountTransition.EXIT -> 1
+                AccountTransition.DELETE_ACCOUNT -> 5
+                else -> 0
+            }
+            with(ModalSheetContent({ answer(false) }, { yes -> answer(yes as Boolean) }, sheet)) { invoke() }
         }
     }
 }

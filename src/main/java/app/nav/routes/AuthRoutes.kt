@@ -13,7 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.currentComposer
 import app.auth.SettingsContentLambda
@@ -23,6 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import app.account.AccountEvent
+import app.roaming.ui.AccountScreens
 import app.account.AccountEventHandler
 import app.account.ActivationEvent
 import app.account.OnClickEnableBiometric
@@ -239,9 +239,5 @@ internal fun SettingsRoute(navController: NavHostController) {
         SettingsContentLambda(1) { navController.navigate("telecom_faq_route") }.invoke(this, currentComposer, 0)
         SettingsContentLambda(5) { aboutShown.value = true }.invoke(this, currentComposer, 0)
     }
-    if (aboutShown.value) {
-        ModalBottomSheet({ aboutShown.value = false }) {
-            SettingsContentLambda(6) { aboutShown.value = false }.invoke(this, currentComposer, 0)
-        }
-    }
+    AccountScreens.showSheet(aboutShown.value, { aboutShown.value = false }, currentComposer, 0)
 }

@@ -85,11 +85,14 @@ object AccountScreens {
         val restart = composer.startRestartGroup(-1_517_200_305)
         androidx.compose.runtime.internal.composableLambdaInstance(-1_517_200_306, false, @Composable {
             Column(verticalArrangement = Arrangement.spacedBy(app.dimens.adaptiveDp(16))) {
-                SwitchRow(androidx.compose.ui.res.stringResource(ru.caltalin.moi.R.string.settings_pin_login), pinEnabled) { on ->
-                    onEvent(if (on) app.account.OnClickSetupPinCode.instance else app.account.OnClickDisablePin)
+                // The PIN's switch (ToggleBlock) and the fingerprint's (ToggleBlockAlternate).
+                SwitchRow(androidx.compose.ui.res.stringResource(ru.caltalin.moi.R.string.settings_pin_login)) {
+                    ToggleBlock(pinEnabled, {
+                        onEvent(if (!pinEnabled) app.account.OnClickSetupPinCode.instance else app.account.OnClickDisablePin)
+                    }, androidx.compose.runtime.currentComposer, 0)
                 }
-                SwitchRow(androidx.compose.ui.res.stringResource(ru.caltalin.moi.R.string.settings_biometric_login), touchIdEnabled) { on ->
-                    onEvent(app.account.BooleanEvent(on))
+                SwitchRow(androidx.compose.ui.res.stringResource(ru.caltalin.moi.R.string.settings_biometric_login)) {
+                    ToggleBlockAlternate(touchIdEnabled, { onEvent(app.account.BooleanEvent(!touchIdEnabled)) }, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }).invoke(restart, 0)
@@ -100,13 +103,48 @@ object AccountScreens {
         )
     }
 
-    /** A settings row: its [label] and a switch, whose new position goes to [onChange]. */
+    /** A settings row: its [label] and its [control] at the end. */
     @Composable
-    private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) =
+    private fun SwitchRow(label: String, control: @Composable () -> Unit) =
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f), style = app.theme.LocalAppTypography.current.label)
-            androidx.compose.material3.Switch(checked, onChange)
+            control()
         }
+
+    /** A switch in position [checked]; a tap runs [onToggle]. Restarts through DispatchByIndex 0. */
+    @JvmStatic
+    fun ToggleBlock(checked: Boolean, onToggle: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1_517_200_310, app.account.DispatchByIndex(0, 0, onToggle, checked)) {
+            androidx.compose.material3.Switch(checked, { onToggle() })
+        }
+
+    /** The fingerprint's switch, as [ToggleBlock]; restarts through DispatchByIndex 1. */
+    @JvmStatic
+    fun ToggleBlockAlternate(checked: Boolean, onToggle: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1_517_200_311, app.account.DispatchByIndex(0, 1, onToggle, checked)) {
+            androidx.compose.material3.Switch(checked, { onToggle() })
+        }
+
+    /**
+     * The settings' sheet about the app (SettingsContentLambda 6) while [shown]; closing it runs
+     * [onDismiss]. Restarts through DispatchByIndex 2.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun showSheet(shown: Boolean, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1_517_200_312, app.account.DispatchByIndex(0, 2, onDismiss, shown)) {
+            if (shown) androidx.compose.material3.ModalBottomSheet({ onDismiss() }) {
+                app.auth.SettingsContentLambda(6) { onDismiss() }.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
+    /** [content] in a restart group of [key] that recomposes through [restart]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun restartable(composer: androidx.compose.runtime.Composer, key: Int, restart: Any, content: @Composable () -> Unit) {
+        val group = composer.startRestartGroup(key)
+        androidx.compose.runtime.internal.composableLambdaInstance(key - 1, false, content).invoke(group, 0)
+        group.endRestartGroup()?.updateScope(restart as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 
     /**
      * Rethrows the exception when [result] is a failed Result; the first step of every resumed
