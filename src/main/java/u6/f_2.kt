@@ -25,4 +25,8 @@ object f_2 {
     /** isBlank() */
     @JvmStatic
     fun P(text: CharSequence): Boolean = text.isBlank()
+
+    /** drop(n) */
+    @JvmStatic
+    fun F(n: Int, text: String): String = text.drop(n)
 }

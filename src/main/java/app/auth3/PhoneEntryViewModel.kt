@@ -24,7 +24,7 @@ class PhoneEntryViewModel(
         set(value) {
             field = value
         }
-    private var isPhoneValid: Boolean = true
+    var isPhoneValid: Boolean = true
     private val flow: EventFlow<PhoneEntryState>
 
     init {
@@ -158,6 +158,11 @@ class PhoneEntryViewModel(
                 throw NoWhenBranchMatchedException()
             }
         }
+    }
+
+    /** Puts [phone] into the field (PhoneSubmitJob), as PhoneRestoreJob does with the stored number. */
+    fun submitPhone(phone: String) {
+        this.launchOnScope { PhoneSubmitJob(phone) }
     }
 
     /**
