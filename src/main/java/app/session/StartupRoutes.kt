@@ -1,15 +1,17 @@
 package app.session
 
 import app.service.LauncherMainFlow
+import app.service.PinVerificationFlow
+import app.service.ServiceBundle
 import app.service.SimAgreementFlow
 import app.service.SimInputIccFlow
 import kotlinx.coroutines.flow.FlowCollector
+import org.koin.core.context.GlobalContext
 
-/** Signed in: the PIN check when a PIN is set, else home. */
+/** Signed in: the PIN check when a PIN is set, else home (PinVerificationFlow over the container's ServiceBundle). */
 class AuthorizedRouteCoroutine(private val session: SessionStore) {
     suspend fun invoke(collector: FlowCollector<String>) {
-        val pin = session.tracker.prefs.getString("PIN_KEY", null)
-        collector.emit(if (pin.isNullOrBlank()) "home_graph" else "auth_pin_verification/VERIFICATION")
+        PinVerificationFlow(GlobalContext.get().get<ServiceBundle>(), FlowCollector { collector.emit(it as String) })
     }
 }
 

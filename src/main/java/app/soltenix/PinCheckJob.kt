@@ -7,6 +7,7 @@ import app.pin.checkPin
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 internal class PinCheckJob(
     private val viewModel: SolteNixViewModel,
@@ -20,6 +21,8 @@ internal class PinCheckJob(
         // through PinAttemptJob.
         pinSourceImpl.store
             .checkPin(pin)
+            // The check starts from a cleared status (PinResetEffect).
+            .onStart(PinResetEffect(collector))
             .onEach(PinAttemptJob(collector, viewModel))
             .catch { }
             .launchIn(viewModel.viewModelScope)
