@@ -1,11 +1,13 @@
 package ru.caltalin.moi
 
+import android.content.Context
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import registry.GlobalRegistry
 
 /** Job 10: home's number opens the login's linked numbers; choosing one makes it the active number. */
@@ -33,6 +35,9 @@ class LinkedNumbersTest {
         screen.click(screen.texts().first { it.filter(Char::isDigit) == child })
         val details = { runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse!! }
         screen.waitUntil("$child is not the active number") { details().msisdnId == child.toLong() }
+        // The sign-in store keeps the new number, which later jobs (top-up) pay for.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MOI_OPERATOR_PREFERENCES", Context.MODE_PRIVATE)
+        screen.waitUntil("$child is not the stored number") { prefs.getString("USER_PHONE_KEY", "") == child }
         // Home now heads with the linked number, the sheet closed.
         screen.waitUntil("home does not show $child") {
             screen.texts().any { it.filter(Char::isDigit) == child } && screen.texts().none { it.filter(Char::isDigit) == backend.msisdn }
