@@ -23,6 +23,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelStoreOwner
+import app.compose.composeContent
+import app.theme.AppTheme
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.biometric.BiometricPromptHelper
 import app.navigation.NavManager
@@ -67,6 +69,26 @@ object PaymentComposables {
     }
 
     /**
+     * The body of home's EVALUATION_SUCCESS sheet under its close icon (app.topup.ModalSheetItem
+     * kind 0): the ratings were sent; its button, as the icon, closes the sheet ([onClose]).
+     */
+    @JvmStatic
+    fun BalanceTopUpButton(modifier: Modifier, onClose: () -> Any?, composer: Composer, changed: Int) =
+        composeContent(composer, 0x7e57_0611) { SheetMessage(modifier, "Спасибо за оценку!", onClose) }
+
+    /** The body of home's EVALUATION_ERROR sheet (ModalSheetItem kind 1): the ratings could not be sent. */
+    @JvmStatic
+    fun ServiceCard(modifier: Modifier, onClose: () -> Any?, composer: Composer, changed: Int) =
+        composeContent(composer, 0x7e57_0612) { SheetMessage(modifier, "Не удалось отправить оценку", onClose) }
+
+    @Composable
+    private fun SheetMessage(modifier: Modifier, text: String, onClose: () -> Any?) =
+        Column(modifier.fillMaxWidth().padding(top = 32.dp)) {
+            Text(text, style = AppTheme.typography.heading, color = AppTheme.colors.textPrimary)
+            OutlinedButton({ onClose() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_close), color = AppTheme.colors.textPrimary) }
+        }
+
+    /**
      * The PIN screen's navigation effect handler: each new [action] is carried out by
      * PinNavigationEffect with [navigator] and [biometricPrompt] (DeferredActionLambda kind 12).
      */
@@ -96,6 +118,22 @@ object PaymentComposables {
     @Composable
     fun PayFailedDialog(first: Int, second: Int, sheetState: SheetState, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit) =
         PaymentSheet(R.string.combined_error, listOf(first, second), sheetState, R.string.update_retry to onFirst, R.string.help_title to onSecond, onThird)
+
+    /**
+     * The sheet that offers to change the number (PaymentFormAction kind 0): [title] and [text] as
+     * handed; [onConfirm] goes on, [onHelp] asks for help, [onDismiss] (or a swipe) closes it.
+     */
+    @JvmStatic
+    @Composable
+    fun NumberChangeDialog(title: String, text: String, sheetState: SheetState, onConfirm: () -> Unit, onHelp: () -> Unit, onDismiss: () -> Unit) =
+        ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(title)
+                Text(text)
+                Button(onConfirm, Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_continue)) }
+                TextButton(onHelp, Modifier.fillMaxWidth()) { Text(stringResource(R.string.help_title)) }
+            }
+        }
 
     /** The payment's main button (PaymentAttemptAction kind 0): [onClick] goes on to pay. */
     @JvmStatic
