@@ -17,6 +17,7 @@ import app.R
 import app.compose.ColoredButton
 import app.dimens.scaledDp
 import app.ui.ButtonLabel
+import androidx.compose.runtime.currentComposer
 
 /**
  * Composables of the usage and roaming screens.
@@ -36,7 +37,7 @@ object RoamingRepository {
         quantity: Int,
         showDate: Boolean,
         direction: String,
-    ) = AccountScreens.showLabelValue(title, kind, date, time, unit, amount, quantity, showDate, direction)
+    ) = AccountScreens.showLabelValue(title, kind, date, time, unit, amount, quantity, showDate, direction, currentComposer, 0)
 
     /**
      * ModalSheetContent's sheet 5, the question whether to delete the account: [onOption] gets
