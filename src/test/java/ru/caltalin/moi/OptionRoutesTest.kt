@@ -22,20 +22,29 @@ class OptionRoutesTest {
         GlobalRegistry.current = null
     }
 
+    /** Signs in and opens the options list. */
+    private fun openOptions(backend: StandIn) = ScreenDriver().apply {
+        waitFor("launcher_main")
+        backend.signIn()
+        navigate("telecom_available_options_route")
+    }
+
+    /** Taps [name] in the list, then Подключить, and waits for the backend to have option [id] connected. */
+    private fun ScreenDriver.connect(backend: StandIn, name: String, id: Int) {
+        click(name)
+        waitForText("Подключить")
+        click("Подключить")
+        waitUntil("$name ($id) is not connected") {
+            id in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
+        }
+    }
+
     @Test
     fun anOptionFromTheListIsConnected() = StandIn().use { backend ->
-        val screen = ScreenDriver()
-        screen.waitFor("launcher_main")
-        backend.signIn()
-        screen.navigate("telecom_available_options_route")
+        val screen = openOptions(backend)
         screen.waitForText("+5 ГБ")
         screen.waitUntil("no price in ₽") { screen.texts().any { it.startsWith("150") && it.endsWith(" ₽") } }
-        screen.click("+5 ГБ")
-        screen.waitForText("Подключить")
-        screen.click("Подключить")
-        screen.waitUntil("+5 ГБ (201) is not connected") {
-            201 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
-        }
+        screen.connect(backend, "+5 ГБ", 201)
         // Once connected, the option's screen offers to disconnect it.
         screen.navigate("telecom_additional_option_route/201")
         screen.waitForText("Отключить")
@@ -43,16 +52,8 @@ class OptionRoutesTest {
 
     @Test
     fun aServiceIsConnectedFromItsSheet() = StandIn().use { backend ->
-        val screen = ScreenDriver()
-        screen.waitFor("launcher_main")
-        backend.signIn()
-        screen.navigate("telecom_available_options_route")
-        screen.click("Кто звонил")
-        screen.waitForText("Подключить")
-        screen.click("Подключить")
-        screen.waitUntil("Кто звонил (207) is not connected") {
-            207 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
-        }
+        val screen = openOptions(backend)
+        screen.connect(backend, "Кто звонил", 207)
         assertEquals("telecom_available_options_route", screen.route())
     }
 }
