@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import app.account.AccountEvent
 import app.roaming.ui.AccountScreens
+import app.roaming.ui.RoamingRepository
 import app.account.AccountEventHandler
 import app.account.ActivationEvent
 import app.account.OnClickEnableBiometric
@@ -94,25 +95,18 @@ internal fun PinVerificationRoute(navController: NavHostController) {
 }
 
 /**
- * auth_phone/{screenMode} (nav content 1): ScreenRenderer's phone entry content (kind 7) over
- * PhoneEntryViewModel; its side effects go to [resolveAuthEffect] (on to auth_sms, back, the USSD
- * dial, the field's keyboard and clearing).
+ * auth_phone/{screenMode} (nav content 1): the first commit's PhoneEntrySheet over
+ * PhoneEntryViewModel's state and its last side effect.
  */
 @Composable
 internal fun PhoneEntryRoute(navController: NavHostController) {
     val viewModel = koinViewModel<PhoneEntryViewModel>()
-    val context = LocalContext.current
-    val keyboard = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
     val field = remember { mutableStateOf(TextFieldValue()) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
-    LaunchedEffect(viewModel) {
-        viewModel.getFlow().sideEffectFlow.collect { effect ->
-            resolveAuthEffect(effect as app.auth3.SimEvent?, navController.navManager, context, keyboard, focusRequester, field) {}
-        }
-    }
+    val effect by viewModel.getFlow().sideEffectFlow.collectAsStateWithLifecycle(null)
     val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event!!) } }
-    Column(Modifier.fillMaxSize()) { ScreenRenderer(state, onEvent, focusRequester, field, 7).invoke(this) }
+    RoamingRepository.PhoneEntrySheet(navController.navManager, state, effect as app.auth3.SimEvent?, onEvent, focusRequester, field, currentComposer, 0, 0)
 }
 
 /**

@@ -3,6 +3,7 @@ package app.roaming.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -55,5 +56,34 @@ object RoamingRepository {
         ColoredButton(Modifier.fillMaxWidth(), true, ButtonLabel(R.string.settings_delete_account), currentAppColors().confirmButton) { onOption(true) }
         Spacer(Modifier.height(12.dp))
         ColoredButton(Modifier.fillMaxWidth(), true, ButtonLabel(R.string.cancel), currentAppColors().dismissButton) { onOption(false) }
+    }
+
+    /**
+     * The phone entry screen (auth_phone): ScreenRenderer's phone content (kind 7) over [state],
+     * its events to [onEvent]; the view model's last side effect ([effect]) is resolved
+     * (resolveAuthEffect: on to auth_sms, back, the USSD dial, the field's keyboard and clearing).
+     * Restarts through SheetContentInvoke.
+     */
+    @JvmStatic
+    fun PhoneEntrySheet(
+        navManager: app.navigation.NavManager, state: app.auth3.PhoneEntryState, effect: app.auth3.SimEvent?,
+        onEvent: (Any?) -> Unit, focusRequester: androidx.compose.ui.focus.FocusRequester,
+        field: androidx.compose.runtime.MutableState<androidx.compose.ui.text.input.TextFieldValue>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val group = composer.startRestartGroup(0x7e57_0701)
+        androidx.compose.runtime.internal.composableLambdaInstance(0x7e57_0702, false, @Composable {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
+            androidx.compose.runtime.LaunchedEffect(effect) {
+                app.auth3.resolveAuthEffect(effect, navManager, context, keyboard, focusRequester, field) {}
+            }
+            Column(Modifier.fillMaxSize()) { app.consent.ScreenRenderer(state, onEvent, focusRequester, field, 7).invoke(this) }
+        }).invoke(group, 0)
+        @Suppress("UNCHECKED_CAST")
+        group.endRestartGroup()?.updateScope(
+            app.auth3.SheetContentInvoke(navManager, state, effect, onEvent, focusRequester, field, changed, defaults)
+                as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
     }
 }
