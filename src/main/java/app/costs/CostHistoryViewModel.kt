@@ -6,6 +6,7 @@ import app.base.EmptyModifier
 import app.base.ScreenStatus
 import app.base.StyleNone
 import app.container.ContainerHost
+import app.dispatch2.SwitchFunction
 import app.roaming.DataSourceBase
 import app.sync.EventFlow
 import app.ui.compose2.ComposeUiHelpers
@@ -31,13 +32,14 @@ class CostHistoryViewModel(
     /**
      * Today's date as yyyy-MM-dd. It is used as the end of both date ranges.
      */
-    private val startDate: String =
+    @JvmField internal val endDate: String =
         LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
     /**
      * The date one year before today, in the same pattern. It is used as the start of both ranges,
-     * which matches the initial UsagePeriod.OneYear.
+     * which matches the initial UsagePeriod.OneYear; a chosen period moves it. TariffAction puts
+     * both into the state when the lists load again.
      */
-    private val endDate: String =
+    @JvmField internal var startDate: String =
         LocalDate.now().minusYears(1)
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
 
@@ -60,8 +62,8 @@ class CostHistoryViewModel(
             hasMoreCosts = true,
             nextCostsStart = 0,
 
-            costsStartDate = endDate,
-            costsEndDate = startDate,
+            costsStartDate = startDate,
+            costsEndDate = endDate,
             usageTypes = SearchState.entries.toList(),
             selectedUsageType = SearchState.INTERNET,
             filteredUsages = emptyList(),
@@ -70,8 +72,8 @@ class CostHistoryViewModel(
             isUsagesError = false,
             hasMoreUsages = true,
             usageCursor = "",
-            usageStartDate = endDate,
-            usageEndDate = startDate,
+            usageStartDate = startDate,
+            usageEndDate = endDate,
 
 
             isPeriodBottomSheetVisible = false,
@@ -119,6 +121,13 @@ class CostHistoryViewModel(
     }
 
     override fun getFlow(): EventFlow<ScreenState> = stateFlow
+
+    companion object {
+        /** [resolveLoadingState] as TariffAction calls it. */
+        @JvmStatic
+        fun filterState(viewModel: CostHistoryViewModel, current: ScreenStatus, isLoading: Boolean, isError: Boolean) =
+            viewModel.resolveLoadingState(current, isLoading, isError)
+    }
     override fun onEvent(event: EventBase) {
         when (event) {
             is ScreenEvent -> launchOnScope { reduce(event.value) }
@@ -139,28 +148,26 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(type: ScreenType) =
         reduce { copy(screenType = type) }
 
-    /** ItemsFlowCollector takes the cost type; the cost list is filtered by it. */
-    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: CostsEvent) {
-        ItemsFlowCollector(event).run(this)
-        reduce { copy(filteredCosts = filterByType(selectedCostType, allCosts)) }
-    }
+    /** ConfigCollector takes the cost type and filters the cost list by it (SwitchFunction 14). */
+    private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: CostsEvent) =
+        ConfigCollector(event.value, this@CostHistoryViewModel).run(this)
 
+    /** The usage type is taken and the usage list filtered by it (SwitchFunction 15). */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(source: SearchState) =
-        reduce { copy(selectedUsageType = source, filteredUsages = filterBySource(source, allUsages)) }
+        reduce(SwitchFunction(source, 15, this@CostHistoryViewModel))
 
     /**
      * TimerCollector takes a new period and hides the sheet; the period moves the start of both
-     * ranges back from today, and both lists reload.
+     * ranges back from today, and both lists reload with it (TariffAction 0 and 1).
      */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: SelectionEvent) {
         val period = event.value
         TimerCollector(period).run(this)
-        val from = when (period) {
+        startDate = when (period) {
             UsagePeriod.LastWeek -> LocalDate.now().minusWeeks(1)
             UsagePeriod.LastMonth -> LocalDate.now().minusMonths(1)
             UsagePeriod.OneYear -> LocalDate.now().minusYears(1)
         }.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        reduce { copy(costsStartDate = from, costsEndDate = startDate, usageStartDate = from, usageEndDate = startDate) }
         reload()
     }
 

@@ -73,6 +73,27 @@ object AccountScreens {
     }
 
     /**
+     * One usage type's tab in a restart group whose recomposition runs app.costs.ServicesLoader:
+     * [title], selected while [current] is its [position] among the [limit] tabs; a tap hands
+     * [serviceType] to [onSelect] while [enabled].
+     */
+    @JvmStatic
+    fun showPanel(
+        position: Int, title: String, enabled: Boolean, current: Int, limit: Int, onSelect: (Any?) -> Unit,
+        serviceType: app.search.SearchState, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val restart = composer.startRestartGroup(-1_517_200_307)
+        androidx.compose.runtime.internal.composableLambdaInstance(-1_517_200_308, false, @Composable {
+            androidx.compose.material3.FilterChip(position == current, { onSelect(serviceType) }, { Text(title) }, enabled = enabled)
+        }).invoke(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(
+            app.costs.ServicesLoader(position, title, enabled, current, limit, onSelect, serviceType, changed)
+                as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
+    }
+
+    /**
      * The settings' security switches in a restart group that app.account.ObserveAccountFlow
      * recomposes: sign-in by PIN ([pinEnabled]; on sets one up, off turns it off) and by
      * fingerprint ([touchIdEnabled]); each hands its event to [onEvent].
@@ -213,20 +234,29 @@ object AccountScreens {
      * One entry of the usage details: when [showDate], the [date] heading first; then [title]
      * with [direction] and [time] under it on the left, and the [amount] charged in roubles with
      * the [quantity] used in [unit] (when there is a unit) on the right. [kind] is the usage
-     * type the entry belongs to (internet, minutes or SMS).
+     * type the entry belongs to (internet, minutes or SMS). It draws in a restart group whose
+     * recomposition runs app.costs.DetailsLoader.
      */
     @JvmStatic
-    @Composable
     fun showLabelValue(
-        title: String,
-        kind: String,
-        date: String,
-        time: String,
-        unit: String,
-        amount: Double,
-        quantity: Int,
-        showDate: Boolean,
-        direction: String,
+        title: String, kind: String, date: String, time: String, unit: String, amount: Double, quantity: Int,
+        showDate: Boolean, direction: String, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val restart = composer.startRestartGroup(-1_517_200_311)
+        androidx.compose.runtime.internal.composableLambdaInstance(-1_517_200_312, false, @Composable {
+            LabelValue(title, date, time, unit, amount, quantity, showDate, direction)
+        }).invoke(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(
+            app.costs.DetailsLoader(title, kind, date, time, unit, amount, quantity, showDate, direction, changed)
+                as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
+    }
+
+    @Composable
+    private fun LabelValue(
+        title: String, date: String, time: String, unit: String, amount: Double, quantity: Int,
+        showDate: Boolean, direction: String,
     ) {
         val colors = AppTheme.colors
         val typography = AppTheme.typography
