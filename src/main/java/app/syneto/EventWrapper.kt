@@ -11,7 +11,7 @@ import app.auth3.PhoneEntered
 import app.auth4.CodeEntered
 import app.auth4.CodeMode
 import app.callback.Callback2
-import app.faq.CategorySelectedEvent
+import app.faq.FaqEvent.CategorySelectedEvent
 import app.flow2.StepE
 import app.flow2.StepF
 import app.flow2.ToggleOff
@@ -40,8 +40,8 @@ class EventWrapper(private val consumer: Callback2, private val type: Int): Call
             0 -> consumer.invoke(SimEvent.PinRequested)
             1 -> consumer.invoke(PhoneEnteredEvent(arg as String))
             2 -> consumer.invoke(ToggleOn(arg as Boolean))
-            3 -> consumer.invoke(StepF)
-            4 -> consumer.invoke(StepE)
+            3 -> consumer.invoke(StepF.INSTANCE)
+            4 -> consumer.invoke(StepE.INSTANCE)
             5 -> consumer.invoke(UriEvent(arg as String))
             6 -> consumer.invoke(ToggleOff(arg as Boolean))
             7 -> consumer.invoke(BoolAction(arg as Boolean))
