@@ -1,5 +1,6 @@
 package app.base
 
+import app.settings.ActionCollector
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.ContainerHost
@@ -71,10 +72,12 @@ abstract class BaseEventViewModel<T, S : EventFlow<*>, E> : ViewModel() {
     }
 
     /**
-     * Runs [block] as an intent on the hosted flow, with the current state typed as [E].
+     * Runs [block] as an intent on the hosted flow, with the current state typed as [E]: ActionCollector
+     * hands it the intent's context as a ContainerHost.
      */
+    @Suppress("UNCHECKED_CAST")
     fun launchOnScope(block: suspend ContainerHost<E, Any?>.() -> Unit): Job =
-        getFlow().orbit { context -> ContainerHost<E, Any?>(context).block() }
+        getFlow().orbit(ActionCollector(block as suspend (ContainerHost<Any?, Any?>) -> Unit)::invoke)
 
     fun intent(block: suspend ContainerHost<E, Any?>.() -> Unit): Job = launchOnScope(block)
 
