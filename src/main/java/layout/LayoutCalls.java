@@ -30,6 +30,11 @@ public final class LayoutCalls {
         return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
     }
 
+    /** The scope a Column hands its content. */
+    public static androidx.compose.foundation.layout.ColumnScope columnScope() {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }

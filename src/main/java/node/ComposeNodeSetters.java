@@ -19,4 +19,7 @@ public final class ComposeNodeSetters {
     public static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function0 nodeFactory = nodeConstructor;
+    public static final Function2 setLocalMap = setCompositionLocalMap;
+    public static final Function2 setKeyHash = setCompositeKeyHash;
 }

@@ -18,4 +18,7 @@ object FoundationModifiers {
     /** verticalScroll(state, enabled); the last flag marks the vertical axis. */
     fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, @Suppress("UNUSED_PARAMETER") vertical: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)
+
+    /** The same as verticalScroll. */
+    fun scroll(modifier: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = verticalScroll(modifier, state, enabled, vertical)
 }

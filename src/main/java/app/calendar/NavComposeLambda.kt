@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.calendar
 
 import app.dispatch2.ModalBottomSheetState
 import components.Spacing
-import composables.ComposableLambda
+import composable.ComposableLambda
 import foundation.ContentPadding
-import foundation.FoundationModifiers
+import scroll.FoundationModifiers
 import app.layout.Alignment
 import app.layout.BoxScope2
 import app.layout.BuilderHelper
@@ -20,10 +22,10 @@ import runtime.ComposerImpl
 import runtime.NodeUpdater
 import sheets.SheetScreens
 import transition.ViewHolderState
-import ui.Alignments
-import ui.ComposedModifier
-import ui.Modifier2
-import ui.ModifierCompanion
+import modifier.Alignments
+import modifier.ComposedModifier
+import modifier.Modifier2
+import modifier.ModifierCompanion
 
 /**
  * kind 0 shows a modal sheet, kind 1 a scrolling column, and any other kind a box that renders

@@ -28,6 +28,12 @@ public final class BuilderHelper {
         composer.apply(Integer.valueOf(nodeHash), setter);
     }
 
+    /** The same as applyCompositeKeyHash. */
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int nodeHash, kotlin.jvm.functions.Function2 setter) {
+        applyCompositeKeyHash(hash, composer, nodeHash, setter);
+    }
+
     /** Sets the node's modifier, then returns value dp scaled by the screen width. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static float setModifierThenScale(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, int value, androidx.compose.runtime.Composer scaleComposer) {
