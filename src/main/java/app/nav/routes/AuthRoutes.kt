@@ -13,7 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.currentComposer
 import app.auth.SettingsContentLambda
@@ -23,6 +22,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import app.account.AccountEvent
+import app.roaming.ui.AccountScreens
+import app.roaming.ui.RoamingRepository
 import app.account.AccountEventHandler
 import app.account.ActivationEvent
 import app.account.OnClickEnableBiometric
@@ -94,25 +95,18 @@ internal fun PinVerificationRoute(navController: NavHostController) {
 }
 
 /**
- * auth_phone/{screenMode} (nav content 1): ScreenRenderer's phone entry content (kind 7) over
- * PhoneEntryViewModel; its side effects go to [resolveAuthEffect] (on to auth_sms, back, the USSD
- * dial, the field's keyboard and clearing).
+ * auth_phone/{screenMode} (nav content 1): the first commit's PhoneEntrySheet over
+ * PhoneEntryViewModel's state and its last side effect.
  */
 @Composable
 internal fun PhoneEntryRoute(navController: NavHostController) {
     val viewModel = koinViewModel<PhoneEntryViewModel>()
-    val context = LocalContext.current
-    val keyboard = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
     val field = remember { mutableStateOf(TextFieldValue()) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
-    LaunchedEffect(viewModel) {
-        viewModel.getFlow().sideEffectFlow.collect { effect ->
-            resolveAuthEffect(effect as app.auth3.SimEvent?, navController.navManager, context, keyboard, focusRequester, field) {}
-        }
-    }
+    val effect by viewModel.getFlow().sideEffectFlow.collectAsStateWithLifecycle(null)
     val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event!!) } }
-    Column(Modifier.fillMaxSize()) { ScreenRenderer(state, onEvent, focusRequester, field, 7).invoke(this) }
+    RoamingRepository.PhoneEntrySheet(navController.navManager, state, effect as app.auth3.SimEvent?, onEvent, focusRequester, field, currentComposer, 0, 0)
 }
 
 /**
@@ -239,9 +233,5 @@ internal fun SettingsRoute(navController: NavHostController) {
         SettingsContentLambda(1) { navController.navigate("telecom_faq_route") }.invoke(this, currentComposer, 0)
         SettingsContentLambda(5) { aboutShown.value = true }.invoke(this, currentComposer, 0)
     }
-    if (aboutShown.value) {
-        ModalBottomSheet({ aboutShown.value = false }) {
-            SettingsContentLambda(6) { aboutShown.value = false }.invoke(this, currentComposer, 0)
-        }
-    }
+    AccountScreens.showSheet(aboutShown.value, { aboutShown.value = false }, currentComposer, 0)
 }
