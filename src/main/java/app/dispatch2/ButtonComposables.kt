@@ -11,7 +11,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.unit.Density
 
 /**
- * Button: material3's IconButton as the hand-driven composables call it. bindButton: stands in for Compose material3's private SoftKeyboardListener (the exposed drop-down menu's),
+ * Button: material3's IconButton as the hand-driven composables call it. bindButton: stands in for
+ * Compose material3's private SoftKeyboardListener (the exposed drop-down menu's),
  * whose restart lambda the shrinker merged into app.ui.compose.DeferredActionLambda (kind 10).
  */
 object ButtonComposables {
