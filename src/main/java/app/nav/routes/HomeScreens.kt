@@ -30,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
 import app.dortatra.SizeLabelContent
@@ -45,6 +46,7 @@ import app.tariff.TariffChangeAction
 import app.tariff.TariffTarget
 import app.tariff2.ApplyTariff
 import app.tariff2.ComposeSlotContent
+import app.tariff2.PromoButtonContent
 import app.tariff2.LoadTariffsCollector
 import app.tariff2.LoadTariffs
 import app.tariff2.PromoCodeApplied
@@ -132,8 +134,9 @@ fun TariffPersonalScreen(navController: NavHostController) {
 
 /**
  * telecom_tariff_change_route (kind 9): the tariffs that can be switched to, over
- * app.tariff2.TariffViewModel. Choosing one opens its sheet (showBottomSheet, drawn below the list)
- * with the promo code and the connect button (ApplyTariff); closing it sends SelectTariff.
+ * app.tariff2.TariffViewModel. Choosing one opens its sheet (showBottomSheet, drawn below the list):
+ * the first commit's tariff page with the connect button (ApplyTariff), then the promo code; closing
+ * it sends SelectTariff.
  */
 @Composable
 fun TariffChangeScreen(navController: NavHostController) {
@@ -175,7 +178,14 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
         ModalBottomSheet(onDismissRequest = { sendEvent(SelectTariff) }, sheetState = sheetState) {
             Column(Modifier.padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
                 var promoCode by remember { mutableStateOf("") }
-                Text(stringResource(R.string.purchase_confirm_prefix) + " " + state.selectedTariffName, color = colors.textPrimary)
+                // The first commit's tariff page (PromoButtonContent): name, description, price, what it
+                // includes, Back (SelectTariff) and connect (ApplyTariff).
+                state.availableTariffs.filterIsInstance<Tariff>().firstOrNull { it.id == state.selectedTariffId }?.let {
+                    PromoButtonContent(
+                        it, { sendEvent(SelectTariff) }, { sendEvent(ApplyTariff) }, it.operator == "moi",
+                        AnnotatedString(""), AnnotatedString(it.description),
+                    ).invoke(this, currentComposer, 0)
+                }
                 OutlinedTextField(
                     value = promoCode,
                     onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
@@ -189,7 +199,6 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 }
                 if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
                 (state.status as? ErrorLayout)?.let { ErrorTexts(it, colors.textPrimary) }
-                TextButton(onClick = { sendEvent(ApplyTariff) }) { Text(stringResource(R.string.button_connect)) }
                 TextButton(onClick = { sendEvent(SelectTariff) }) { ButtonLambda.cancelContent(this) }
             }
         }

@@ -21,8 +21,8 @@ class TariffChangeTest {
     @Test
     fun anotherTariffIsConnected() = StandIn().use { backend ->
         val screen = openTariffChange(backend)
-        screen.waitForText("Подключить")
-        screen.click("Подключить")
+        screen.waitForText("Подключить тариф")
+        screen.click("Подключить тариф")
         screen.waitUntilConnected(backend, 101)
     }
 
@@ -35,8 +35,8 @@ class TariffChangeTest {
         screen.click("Отмена")
         screen.waitForText("Промо")
         screen.click("Промо")
-        screen.waitForText("Подключить")
-        screen.click("Подключить")
+        screen.waitForText("Подключить тариф")
+        screen.click("Подключить тариф")
         screen.waitUntilConnected(backend, 105)
     }
 
