@@ -1,14 +1,11 @@
 package app.nav.routes
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,12 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.flow5.CountryItemContent
-import app.flow5.InputTrailingIcon
-import app.flow5.OnCountrySelected
-import app.flow5.SearchPlaceholder
+import app.flow5.CountryDropdownContent
 import app.flow5.NavAction
-import app.flow5.OnInputChange
 import app.flow5.RoamingViewModel
 import app.flow5.SettingsDetailsKind
 import app.flow5.screenEffect
@@ -32,13 +25,11 @@ import org.koin.compose.viewmodel.koinViewModel
 import ru.caltalin.moi.R
 
 /**
- * roaming (kind 5), over RoamingViewModel: the country search (OnInputChange; the first commit's
- * placeholder and clear button), its found countries as the first commit's rows (CountryItemContent;
- * a tap sends OnCountrySelected, which loads the zone's prices and countries and closes the list),
- * the zone's prices and countries, and the status; the status's button sends SettingsDetailsKind
- * (back to idle). Posted navigation runs through screenEffect. (CountryDropdownContent's
- * ExposedDropdownMenuBox keeps Robolectric's frames running without end, so the list is drawn in
- * place.)
+ * roaming (kind 5), over RoamingViewModel: the first commit's country search (CountryDropdownContent:
+ * the field sends OnInputChange, its menu shows the found countries, and a pick sends
+ * OnCountrySelected, which loads the zone's prices and countries and closes the menu), the zone's
+ * prices and countries, and the status; the status's button sends SettingsDetailsKind (back to
+ * idle). Posted navigation runs through screenEffect.
  */
 @Composable
 internal fun RoamingScreen(navController: NavHostController) {
@@ -47,22 +38,11 @@ internal fun RoamingScreen(navController: NavHostController) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             AppTopBar(stringResource(R.string.home_tile_roaming)) { navController.navManager.popBackStack() }
             StatusBlock(state.status, { sendEvent(SettingsDetailsKind) }, { sendEvent(SettingsDetailsKind) }, R.string.default_promomodal)
-            OutlinedTextField(
-                value = state.input,
-                onValueChange = { sendEvent(OnInputChange(it)) },
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                label = { Text("Страна") },
-                placeholder = { SearchPlaceholder() },
-                trailingIcon = { InputTrailingIcon(state) { sendEvent(it) } },
-                singleLine = true,
-            )
-            if (state.isSuggestionsVisible) {
-                state.filtered.forEach { country ->
-                    // The first commit's country row (flag and name); a tap sends OnCountrySelected.
-                    Box(Modifier.fillMaxWidth().clickable { sendEvent(OnCountrySelected(country)) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                        CountryItemContent(country)
-                    }
-                }
+            // The first commit's country search (CountryDropdownContent): its field and, while there
+            // are suggestions, its menu of CountryItemContent rows; a pick sends OnCountrySelected.
+            ExposedDropdownMenuBox(state.isSuggestionsVisible, {}, Modifier.padding(16.dp)) {
+                val search = CountryDropdownContent(state) { sendEvent(it) }
+                search()
             }
             state.errorText?.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.padding(16.dp)) }
             state.selectedZoneData?.let { zone ->
