@@ -9,6 +9,8 @@ import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -28,7 +30,7 @@ import ru.caltalin.moi.R
  * roaming (kind 5), over RoamingViewModel: the first commit's country search (CountryDropdownContent:
  * the field sends OnInputChange, its menu shows the found countries, and a pick sends
  * OnCountrySelected, which loads the zone's prices and countries and closes the menu), the zone's
- * prices and countries, and the status; the status's button sends SettingsDetailsKind (back to
+ * prices, its countries (CountryDropdownContent's list behind "посмотреть список"), and the status; the status's button sends SettingsDetailsKind (back to
  * idle). Posted navigation runs through screenEffect.
  */
 @Composable
@@ -55,7 +57,11 @@ internal fun RoamingScreen(navController: NavHostController) {
                 }
             }
             if (state.selectedZoneCountries.isNotEmpty()) {
-                Text(state.selectedZoneCountries.joinToString { it.countryNameRu }, Modifier.padding(16.dp))
+                // The zone's countries: the first commit's "посмотреть список" and its menu (CountryDropdownContent).
+                val listOpen = remember { mutableStateOf(false) }
+                ExposedDropdownMenuBox(listOpen.value, { listOpen.value = it }, Modifier.padding(16.dp)) {
+                    CountryDropdownContent(listOpen, state.selectedZoneCountries.toMutableList())
+                }
             }
         }
     }

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Job 21: the roaming screen through MainActivity, a country searched by name and its zone's prices. */
+/** Job 21: the roaming screen through MainActivity, a country searched by name and its zone's prices and countries. */
 @RunWith(AppHostRunner::class)
 class RoamingTest {
 
@@ -27,5 +27,7 @@ class RoamingTest {
         screen.click("Турция")
         screen.waitForText("Популярные страны")
         screen.waitForText("Звонки: 49.0 ₽/мин")
+        screen.click("посмотреть список")
+        screen.waitForText("ОАЭ")
     }
 }
