@@ -1,6 +1,7 @@
 package app.nav.routes
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,8 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,6 +39,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.costs.ActionEvent
+import app.dortatra.SheetContentLambda
+import app.ui.StringValue
 import app.costs.CostHistoryViewModel
 import app.costs.CostTypeOption
 import app.costs.FilterHolder
@@ -67,7 +68,7 @@ import ru.caltalin.moi.R
 
 /**
  * telecom_cost_control_route (kind 11), over CostHistoryViewModel: the two tabs (costs, usage) sent
- * as ScreenTypeOption; the screen's sections ScreenComposables.PeriodSection (the costs' ±₽ filters,
+ * as ScreenTypeOption (SheetContentLambda kind 0); the screen's sections ScreenComposables.PeriodSection (the costs' ±₽ filters,
  * CostTypeOption; the period button, PeriodEvent, and its SelectableItemCard choices, PeriodOption;
  * a second tap sends ResetEvent) and AccountScreens.collectItems (the tab's list with its loading,
  * empty message and error, retry: RetryEvent or UsageEvent; the usage list of SwitchLambda kind 7,
@@ -79,12 +80,16 @@ fun CostControlScreen(navController: NavHostController) {
     RouteScreen(koinViewModel<CostHistoryViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) { if (effect != null) SettingsNavigator(effect as SettingsScreen, navController.navManager)() }
         BackHandler { sendEvent(ActionEvent) }
-        val costs = state.screenType == ScreenType.HISTORY
         Column(Modifier.fillMaxSize()) {
             AppTopBar(state.userPhone) { sendEvent(ActionEvent) }
-            TabRow(selectedTabIndex = state.screenType.ordinal) {
-                Tab(costs, { sendEvent(ScreenTypeOption(ScreenType.HISTORY)) }, text = { Text("Расходы") })
-                Tab(!costs, { sendEvent(ScreenTypeOption(ScreenType.USAGE)) }, text = { Text("Использование") })
+            // The tabs as the first commit's choice buttons (SheetContentLambda kind 0: the chosen one
+            // in its colour, and a tap on it does nothing).
+            Row(Modifier.fillMaxWidth()) {
+                mapOf(ScreenType.HISTORY to "Расходы", ScreenType.USAGE to "Использование").forEach { (type, label) ->
+                    Box(Modifier.weight(1f)) {
+                        SheetContentLambda(0, StringValue(label), { sendEvent(ScreenTypeOption(type)) }, state.screenType == type).invoke(null)
+                    }
+                }
             }
             ScreenComposables.PeriodSection(this, state, { sendEvent(PeriodOption(it)) }, { sendEvent(PeriodEvent) },
                 { sendEvent(CostTypeOption(it)) }, { sendEvent(app.costs.ResetEvent) }, currentComposer, 0)
