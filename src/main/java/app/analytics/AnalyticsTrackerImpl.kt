@@ -54,4 +54,9 @@ class AnalyticsTrackerImpl(
         storage.prefs.edit().remove("user_token").commit()
         SessionEvents.reportSessionExpired(endpoint)
     }
+
+    /** Writes the preferences applied so far to disk now. */
+    fun flush() {
+        storage.prefs.edit().commit()
+    }
 }

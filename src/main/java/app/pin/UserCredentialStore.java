@@ -34,6 +34,11 @@ public final class UserCredentialStore
         removeEmail.apply();
     }
 
+    /** The preferences, under the name the Kotlin callers read them by. */
+    public final SharedPreferences getPreferences() {
+        return this.prefs;
+    }
+
     public final String getUserEmail() {
         // With no stored email this returns an empty string, never null.
         String string = this.prefs.getString("USER_EMAIL_KEY", "");

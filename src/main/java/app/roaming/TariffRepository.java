@@ -99,7 +99,7 @@ public final class TariffRepository implements DataSourceBase {
         return (ActionGroup) ((LruCache) this.productDetailsCache.cache).get("KEY_PRODUCT_DETAILS");
     }
 
-    public final Flow observeProductDetails() {
+    public final Flow<ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetailsResponse> observeProductDetails() {
         Flow flowOnResult;
         LoadRoamingStatus loadRoamingStatus = new LoadRoamingStatus(this, null);
         FlowBuilder flowBuilder = new FlowBuilder(loadRoamingStatus);

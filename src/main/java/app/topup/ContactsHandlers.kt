@@ -5,6 +5,7 @@ import app.analytics.AnalyticsTrackerImpl
 import app.base.EmptyModifier
 import app.base.ErrorLayout
 import app.base.ErrorStatus
+import app.base.LoadingStatus
 import app.base.StyleC
 import app.base.StyleNone
 import app.base.SuccessStatus
@@ -28,7 +29,8 @@ internal val ContactsStore.prefs: SharedPreferences
  * Start: reads the wallet, then the first commit's BalanceConfirmCoroutine loads the number types
  * and runs the page loads (ProcessPagesCoroutine) on them: the types after "every number"
  * (NumberType.EMPTY), which is selected, and the first page of each into the store, the list shown
- * once all are in; a failed load shows as the error status (ObserveStateCoroutine).
+ * once all are in; a failed load shows as the error status (ObserveStateCoroutine). After a load that
+ * did not fail, its SelectedNumberLoader buys a number kept for a pending payment.
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: ContactsStore) {
     val repository = store.dataSource as TariffRepository
@@ -36,6 +38,9 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: Con
         val details = repository.observeProductDetails().first() as GetDetailsResponse
         reduce { copy(balance = details.data.wallet?.toDoubleOrNull()?.roundToInt()) }
         ComposeUiHelpers.launchOnScope(store, BalanceConfirmCoroutine(store, null))
+        // With the lists in, the number kept for a pending payment (onSubmit) is bought once the wallet covers it.
+        val loaded = store.reactor.stateFlow.first { it.status == LoadingStatus || it.status is ErrorLayout }
+        if (loaded.status == LoadingStatus) with(SelectedNumberLoader(store)) { load() }
     } catch (e: Exception) {
         reduce { copy(status = ErrorLayout(2131886246, e, false), isPageLoading = false) }
     }

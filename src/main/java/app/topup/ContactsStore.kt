@@ -22,6 +22,9 @@ class ContactsStore(
     /** The numbers by type, as the page loads fill them. */
     val contactsByOwner get() = contactGroupCache
 
+    /** The user repository (AnalyticsTrackerImpl), under the name the selected-number loader reads it by. */
+    val preferences get() = analytics
+
     /** The data source (TariffRepository) under the name the page loads read it by. */
     @JvmField val scope: DataSourceBase = dataSource
     val reactor: EventFlow<PaymentState> = createStateFlow(

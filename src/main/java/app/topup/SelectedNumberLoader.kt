@@ -82,7 +82,7 @@ class SelectedNumberLoader(private val viewModel: ContactsStore) {
                         selectedPhone.type
                     ))
                     // Throws if the fetch returns anything other than an OtpValidationResponse.
-                    if ((result as OtpValidationResponse).isCorrect) {
+                    if ((result as OtpValidationResponse).isCorrect()) {
                         viewModel.isLoading = true
                         // Storing the number and clearing the flag makes later loads stop at the
                         // first check.

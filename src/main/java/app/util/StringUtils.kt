@@ -11,3 +11,6 @@ object StringUtils {
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
+
+/** [text] as a number, or null where it isn't one ("12.5" gives 12.5, "" null). */
+fun parseDoubleOrNull(text: String): Double? = text.toDoubleOrNull()

@@ -33,6 +33,10 @@ object AppUtils {
     @JvmStatic
     fun formatPhoneNumber(phone: Long): String = app.util2.formatPhoneNumber(phone)
 
+    /** [value] rounded to the nearest Int (roundToIntChecked). */
+    @JvmStatic
+    fun roundToInt(value: Double): Int = roundToIntChecked(value)
+
     @JvmStatic
     fun padTwoDigits(value: Int): String = value.toString().padStart(2, '0')
 

@@ -2,11 +2,13 @@ package ru.caltalin.moi
 
 import app.network.api.MoiApiClient
 import app.testing.StandIn
+import io.ktor.client.request.get
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
 /** A bronze number bought from beautiful_numbers_route: the success message shows and the wallet pays its price. */
@@ -60,7 +62,10 @@ class BeautifulNumberTest {
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
     }
 
-    /** A gold number (5000 ₽) with less on the wallet: top-up opens for the shortfall with /beautiful, nothing is bought. */
+    /**
+     * A gold number (5000 ₽) with less on the wallet: top-up opens for the shortfall with /beautiful, nothing is
+     * bought until the shortfall is paid.
+     */
     @Test
     fun tooLittleBalanceOpensTopUp() = StandIn().use { backend ->
         val screen = ScreenDriver()
@@ -79,5 +84,13 @@ class BeautifulNumberTest {
         val shortfall = 5000 - before.wallet!!.toDouble()
         assertEquals(Math.round(shortfall).toString() to "beautiful", args.getString("amount") to args.getString("source"))
         assertEquals(before.wallet, runBlocking { api.getSubscriptionDetails() }.data.wallet)
+        // Once the bank has paid the shortfall, the screen opened again buys the kept number (SelectedNumberLoader).
+        val order = runBlocking { CreatePaymentApi(backend.client).createPayment(backend.msisdn, Math.round(shortfall).toInt(), "user@mail.ru") }
+        val page = Regex("action=\"([^\"]+)\"").find(order.response)!!.groupValues[1]
+        backend.stub.markPaid(page)
+        runBlocking { backend.client.get(page) }
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("Номер успешно оформлен")
+        assertEquals(0.0, runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble(), 0.001)
     }
 }
