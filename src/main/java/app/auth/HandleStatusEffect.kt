@@ -16,7 +16,7 @@ import app.ui.compose2.ComposeUiHelpers
  * Succeeded, pending, awaiting and failed dispatch new intents on the screen; loading, idle and
  * cancelled reduce directly on the caller's scope.
  */
-suspend fun HandleStatusEffect(status: DomainStatus, screen: ZalviLiaViewModel, downstream: IntentScope<*, *>) {
+suspend fun HandleStatusEffect(status: DomainStatus, screen: ZalviLiaViewModel, downstream: IntentScope<ZalviLiaState, *>) {
     when (status) {
         ActivationSucceeded -> ComposeUiHelpers.intent(screen, SucceededStatusIntent(2, null))
         // Only the awaiting case passes its own code and id along.

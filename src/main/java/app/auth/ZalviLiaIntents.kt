@@ -1,14 +1,11 @@
 package app.auth
 
 import app.R
+import app.base.EmptyKey
 import app.base.ErrorLayout
 import app.container.ContainerHost
+import app.domain.sim.DomainStatus
 import app.sim.StateReducer
-import app.simstatus.IccActive
-import app.simstatus.IccAvailableNotPaired
-import app.simstatus.IccAwaitingEmsActivation
-import app.simstatus.IccAwaitingUserActivation
-import app.simstatus.IccNotFound
 import kotlinx.coroutines.flow.catch
 
 /*
@@ -59,34 +56,43 @@ class IccChangedIntent(private val enteredIcc: String, completion: Any?) : suspe
 }
 
 /**
- * Checks the entered ICC (validate-iccid) and goes where its status leads: a free SIM to the
- * tariff choice, a SIM waiting for the operator to the awaiting screen with its number and price,
- * an active one to the completion, one waiting for the user's signature to Goskey. A SIM that is
- * not found, or any other answer or failure, shows an error.
+ * Checks the entered ICC (validate-iccid): loading as the check starts, then HandleStatusEffect
+ * takes the status where it leads; a failed request shows the generic error.
  */
 class SubmitIntent(private val viewModel: ZalviLiaViewModel, completion: Any?) : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
     override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) {
         val icc = host.state.enteredIcc
-        host.reduce(StateReducer(6))
+        host.reduce(StateReducer(5))
         viewModel.api.checkStatus(icc)
             .catch { error ->
                 host.reduce { copy(status = ErrorLayout(R.string.error_generic_title, error, hintStringId = R.string.error_generic_message)) }
             }
-            .collect { status ->
-                val effect: SimEventBase? = when (status) {
-                    IccAvailableNotPaired -> SimEventConstants.TariffChoice
-                    is IccAwaitingEmsActivation -> SimEventAwaiting(status.phone, status.price)
-                    IccActive -> SimEventConstants.Complete
-                    IccAwaitingUserActivation -> SimEventConstants.Goskey
-                    else -> null
-                }
-                if (effect != null) {
-                    host.reduce(StateReducer(7))
-                    host.postSideEffect(effect)
-                } else {
-                    val title = if (status == IccNotFound) R.string.iccid_not_found else R.string.error_generic_title
-                    host.reduce { copy(status = ErrorLayout(title, null)) }
-                }
-            }
+            .collect { status -> HandleStatusEffect(status as DomainStatus, viewModel, host) }
     }
+}
+
+/** The ICC check's statuses that leave the screen: the status goes back to the empty one first. */
+private suspend fun ContainerHost<ZalviLiaState, Any?>.leaveFor(effect: SimEventBase) {
+    reduce { copy(status = EmptyKey) }
+    postSideEffect(effect)
+}
+
+/** The SIM is active: the completion. */
+class SucceededStatusIntent(arity: Int, completion: Any?) : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) = host.leaveFor(SimEventConstants.Complete)
+}
+
+/** The SIM waits for the user's signature: Goskey. */
+class PendingStatusIntent(arity: Int, completion: Any?) : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) = host.leaveFor(SimEventConstants.Goskey)
+}
+
+/** The SIM waits for the operator: the awaiting screen with its number ([id]) and price ([code]). */
+class AwaitingStatusIntent(private val code: Int, completion: Any?, private val id: String) : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) = host.leaveFor(SimEventAwaiting(id, code))
+}
+
+/** The SIM is free and not paired yet: the tariff choice. */
+class FailedStatusIntent(arity: Int, completion: Any?) : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
+    override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) = host.leaveFor(SimEventConstants.TariffChoice)
 }

@@ -12,6 +12,10 @@ data class IccAwaitingEmsActivation(val phone: String, val price: Int) : activat
     /** The route's segments (ResponseMapper): the number, then the price. */
     val firstSegment get() = phone
     val secondSegment get() = price
+
+    /** The awaiting intent's arguments (HandleStatusEffect): the number is the id, the price the code. */
+    val id get() = phone
+    val code get() = price
 }
 
 object IccActive : activation.ActivationState
