@@ -13,10 +13,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.faq.FaqEvent
 import app.faq.FaqViewModel
-import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * The content of the routes whose view models SecondaryViewModelFactory resolves, chosen by
+ * The content of the routes whose view-model getters SecondaryViewModelFactory holds, chosen by
  * [kind]: 0 sim_activation_tariff_info/{offerId} (OfferViewModel, the tariff-offer screen), 1
  * telecom_faq_route (FaqViewModel, the FAQ screen) and 2 feedback (AttachmentViewModel). The offer
  * and the FAQ are drawn by the first commit's StateScreenContent (kinds 2 and 1). The feedback form
@@ -27,7 +26,7 @@ fun SecondaryRouteContent(navController: NavHostController, kind: Int): @Composa
     { _ ->
         when (kind) {
             0 -> OfferRoute(navController, 2)
-            1 -> RouteScreen(koinViewModel<FaqViewModel>()) { state, effect, sendEvent ->
+            1 -> RouteScreen(ViewModelLookup.FAQ(currentComposer, 0) as FaqViewModel) { state, effect, sendEvent ->
                 // The back control above the first commit's screen, which has none.
                 Column(Modifier.fillMaxSize()) {
                     TextButton(onClick = { navController.popBackStack() }) { Text("←") }

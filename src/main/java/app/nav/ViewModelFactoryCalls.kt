@@ -1,6 +1,6 @@
 package app.nav
 
-// Members the view-model lookups (ViewModelFactory, SecondaryViewModelFactory) call in their shrunk form.
+// Members the view-model lookup ViewModelFactory calls in their shrunk form.
 
 import androidx.navigation.NavBackStackEntry
 

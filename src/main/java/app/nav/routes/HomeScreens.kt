@@ -105,7 +105,7 @@ private fun EntryButton(text: String, onClick: () -> Unit) {
 @Composable
 fun TariffPersonalScreen(navController: NavHostController) {
     val context = LocalContext.current
-    RouteScreen(koinViewModel<app.tariff.TariffViewModel>()) { state, effect, sendEvent ->
+    RouteScreen(app.nav.ViewModelLookup.TARIFF(currentComposer, 0) as app.tariff.TariffViewModel) { state, effect, sendEvent ->
         LaunchedEffect(effect) {
             if (effect != null) TariffChangeAction(effect as TariffTarget, navController, context).run()
         }

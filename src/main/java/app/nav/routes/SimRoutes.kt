@@ -114,6 +114,10 @@ import app.flow3.TariffItem
 import app.flow3.UiAction
 import app.flow3.ZalviLiaEffect as tariffChoiceEffect
 import app.nav.RouteScreen
+import app.nav.ViewModelLookup
+import androidx.compose.runtime.currentComposer
+import app.topup.ModalSheetItem
+import androidx.compose.animation.AnimatedVisibility
 import app.nav.navManager
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -123,18 +127,19 @@ import org.koin.compose.viewmodel.koinViewModel
  */
 
 /**
- * sim_activation_tariff_choice (kind 29): the tariffs for the new SIM, over PageViewModel; the
- * first-commit app.flow3.ZalviLiaEffect carries out its effects, with the bottom sheet it shows and
- * hides (BoolEvent). The tariffs are the first commit's rows (ListItemContent over AppUtils.timeField):
- * a card selects its tariff (TariffItem), its details open the offer (IntAction);
- * Continue asks the TariffDialog question (selectAction), whose answer (BoolAction: true keeps
- * the user's number) goes on; Back asks to leave the activation (openAction, the NoDialog sheet).
+ * sim_activation_tariff_choice (kind 29): the tariffs for the new SIM, over PageViewModel (the first
+ * commit's ViewModelLookup PAGE); the first-commit app.flow3.ZalviLiaEffect carries out its
+ * effects, with the bottom sheet it shows and hides (BoolEvent). The tariffs are the first commit's
+ * rows (ListItemContent over AppUtils.timeField): a card selects its tariff (TariffItem), its
+ * details open the offer (IntAction); Continue asks the TariffDialog question (selectAction) on the
+ * first commit's two cards, whose answer (BoolAction: true keeps the user's number) goes on; Back
+ * asks to leave the activation (openAction, the NoDialog sheet).
  */
 @Composable
 fun SimTariffChoiceRoute(navController: NavHostController) {
     val activity = LocalContext.current as? Activity
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-    RouteScreen(koinViewModel<PageViewModel>()) { state, effect, sendEvent ->
+    RouteScreen(ViewModelLookup.PAGE(currentComposer, 0) as PageViewModel) { state, effect, sendEvent ->
         LaunchedEffect(effect) { tariffChoiceEffect(effect as app.flow3.SimEvent?, navController.navManager, sheetState, activity).invoke(this) }
         // Continue only sets the dialog (StateMapper 24): the question is put up when it is set.
         LaunchedEffect(state.bottomDialogType) { if (state.bottomDialogType == TariffDialog) sheetState.show() }
@@ -147,8 +152,11 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
                         NoDialog -> LeaveActivationSheet { sendEvent(BoolAction(it)) }
                         TariffDialog -> {
                             Text(state.selectedTariffName)
-                            Button(onClick = { sendEvent(BoolAction(false)) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.card_new_number)) }
-                            OutlinedButton(onClick = { sendEvent(BoolAction(true)) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.card_transfer_number)) }
+                            // The first commit's two cards (ModalSheetItem kind 2): its content is the
+                            // top card (a new number), its onDismiss the bottom one (the own number kept).
+                            AnimatedVisibility(true) {
+                                ModalSheetItem({ sendEvent(BoolAction(true)) }, { sendEvent(BoolAction(false)) }, 2).invoke(this, currentComposer, 0)
+                            }
                         }
                         is ErrorDialog -> {
                             Text(stringResource(dialog.title.textId))
