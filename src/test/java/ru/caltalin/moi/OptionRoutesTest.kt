@@ -4,11 +4,15 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import registry.GlobalRegistry
 
-/** The option screens as the nav graph opens them through MainActivity: prices in ₽, an option connected then offered to disconnect. */
+/** The option screens as the nav graph opens them through MainActivity: prices in ₽, an option connected then offered to disconnect, a service connected from its sheet. */
+// A screen tall enough for the whole options list, which draws only the rows in view.
+@Config(qualifiers = "h2000dp")
 @RunWith(AppHostRunner::class)
 class OptionRoutesTest {
 
@@ -18,22 +22,38 @@ class OptionRoutesTest {
         GlobalRegistry.current = null
     }
 
+    /** Signs in and opens the options list. */
+    private fun openOptions(backend: StandIn) = ScreenDriver().apply {
+        waitFor("launcher_main")
+        backend.signIn()
+        navigate("telecom_available_options_route")
+    }
+
+    /** Taps [name] in the list, then Подключить, and waits for the backend to have option [id] connected. */
+    private fun ScreenDriver.connect(backend: StandIn, name: String, id: Int) {
+        click(name)
+        waitForText("Подключить")
+        click("Подключить")
+        waitUntil("$name ($id) is not connected") {
+            id in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
+        }
+    }
+
     @Test
     fun anOptionFromTheListIsConnected() = StandIn().use { backend ->
-        val screen = ScreenDriver()
-        screen.waitFor("launcher_main")
-        backend.signIn()
-        screen.navigate("telecom_available_options_route")
+        val screen = openOptions(backend)
         screen.waitForText("+5 ГБ")
         screen.waitUntil("no price in ₽") { screen.texts().any { it.startsWith("150") && it.endsWith(" ₽") } }
-        screen.click("+5 ГБ")
-        screen.waitForText("Подключить")
-        screen.click("Подключить")
-        screen.waitUntil("+5 ГБ (201) is not connected") {
-            201 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
-        }
+        screen.connect(backend, "+5 ГБ", 201)
         // Once connected, the option's screen offers to disconnect it.
         screen.navigate("telecom_additional_option_route/201")
         screen.waitForText("Отключить")
+    }
+
+    @Test
+    fun aServiceIsConnectedFromItsSheet() = StandIn().use { backend ->
+        val screen = openOptions(backend)
+        screen.connect(backend, "Кто звонил", 207)
+        assertEquals("telecom_available_options_route", screen.route())
     }
 }
