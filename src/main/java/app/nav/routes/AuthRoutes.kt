@@ -35,6 +35,7 @@ import app.base.ScreenStatus
 import app.consent.ScreenRenderer
 import app.layout.Navigator
 import app.otp.OtpEvent
+import app.otp.OtpStateMapper
 import app.otp.OtpViewModel
 import app.otp.ScreenSideEffect
 import app.otp.handleScreenEvent
@@ -48,8 +49,6 @@ import app.pin2.SimEventConstants
 import app.pin2.State
 import app.screenmode.ScreenMode
 import app.sync.FontCacheStore
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -111,7 +110,8 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
 
 /**
  * auth_sms (nav content 2): ScreenRenderer's SMS code content (kind 5) over OtpViewModel; the
- * screen ticks the resend countdown each second (TIMER_TICK) and stops it when it leaves; side
+ * view model's countdown timer ticks the first commit's tick handler (OtpStateMapper kind 0, the
+ * resend label through CountdownAwaiter) while the screen is shown, and stops when it leaves; side
  * effects go to [handleScreenEvent] (on to auth_pin_create, back, clearing the code, the keyboard).
  */
 @Composable
@@ -126,13 +126,13 @@ internal fun OtpRoute(navController: NavHostController) {
             handleScreenEvent(effect as ScreenSideEffect, navController, keyboard, focusRequester, code)
         }
     }
-    LaunchedEffect(viewModel) {
-        while (isActive) {
-            viewModel.onEvent(app.otp.SimEvent.TIMER_TICK)
-            delay(1_000)
+    DisposableEffect(viewModel) {
+        viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
+        onDispose {
+            viewModel.onEvent(app.otp.SimEvent.STOP_TIMER)
+            viewModel.timer.onTick = null
         }
     }
-    DisposableEffect(viewModel) { onDispose { viewModel.onEvent(app.otp.SimEvent.STOP_TIMER) } }
     val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event as OtpEvent) } }
     Column(Modifier.fillMaxSize()) { ScreenRenderer(state, onEvent, focusRequester, code, 5).invoke(this) }
 }
