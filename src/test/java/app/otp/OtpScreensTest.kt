@@ -48,6 +48,15 @@ class OtpScreensTest {
         assertTrue(backend.prefs.contains("user_token"))
     }
 
+    /** The resend countdown: the view model's timer hands its ticks to the screen's handler (OtpStateMapper kind 0), which writes the time left. */
+    @Test
+    fun countdownWritesTheTimeLeft() {
+        val viewModel = codeScreen()
+        viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
+
+        viewModel.getFlow().stateFlow.awaitFirst { it.timerButtonResendSms.matches(Regex("""\(0:[0-5]\d\)""")) }
+    }
+
     /** A wrong code shows the error status and signs nobody in; the reset clears the error again. */
     @Test
     fun wrongCodeShowsTheErrorUntilReset() {
