@@ -25,6 +25,3 @@ val PhoneEntryState.canResend: Boolean get() = isVisibleButtonNext
 
 /** The number is being checked. */
 val PhoneEntryState.isLoading: Boolean get() = status == StyleNone
-
-/** The credential store's preferences, as PhoneRestoreJob reads the stored number from them. */
-val app.pin.UserCredentialStore.preferences: android.content.SharedPreferences get() = prefs

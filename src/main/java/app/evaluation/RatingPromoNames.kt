@@ -1,6 +1,5 @@
 package app.evaluation
 
-import android.content.SharedPreferences
 import app.container.ContainerHost
 import app.data.PreferencesRepository
 import app.pin.UserCredentialStore
@@ -17,7 +16,6 @@ data class PromoEffect(val list: List<SimEventConstants>) : EvaluationSideEffect
 
 /** The app's preferences the repository keeps (its settings). */
 val PreferencesRepository.storage: UserCredentialStore get() = settings
-val UserCredentialStore.preferences: SharedPreferences get() = prefs
 
 /** Posts the side effect that [effect] builds. */
 suspend fun <SE> ContainerHost<*, SE>.action(effect: () -> SE) = postSideEffect(effect())

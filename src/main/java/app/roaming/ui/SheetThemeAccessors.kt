@@ -23,12 +23,12 @@ val ButtonPalette.dismissButton: ButtonColors get() = secondary
 /** The theme's text styles ([AppTheme.typography]): a sheet's title and body. */
 @Composable
 @ReadOnlyComposable
-fun currentCategoryColors(): TypographyPalette = AppTheme.typography
+fun currentCategoryColors(): TypographyPalette = appTypography()
 
 /** The theme's colours ([AppTheme.colors]). */
 @Composable
 @ReadOnlyComposable
-fun currentColorScheme(): ColorPalette = AppTheme.colors
+fun currentColorScheme(): ColorPalette = appColors()
 
 /** A sheet's background: the theme's sheet colour. */
 val ColorPalette.sheetBackground: Color get() = sheet
