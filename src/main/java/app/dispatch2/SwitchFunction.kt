@@ -726,8 +726,8 @@ class SwitchFunction(
                         }
                     }
                     if (!alreadyInHierarchy) {
-                        // t2.v_2(0), NavLambda kind 0 (a graph's start destination), written out; NavLambda waits out of the build.
-                        optionsBuilder.d = (t6.i.s(t6.i.r(navManager.b.h(), { destination: Any? -> (destination as? androidx.navigation.NavGraph)?.let { it.findNode(it.startDestinationId) } })) as t2.t_2).b.a
+                        // NavLambda kind 0: a graph's start destination.
+                        optionsBuilder.d = (t6.i.s(t6.i.r(navManager.b.h(), t2.v_2(0))) as t2.t_2).b.a
                         optionsBuilder.f = false
                         val popUpOptions = app.navigation.N_2()
                         // popUpOptions.b is set to true and then copied into optionsBuilder.g.

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.X_2
 import animation.AnimatedContentScope
 import animation.transition.AnimationDefaults
@@ -135,7 +135,7 @@ class NavLambda(val caseId: Int) : Function1<Any?, Any?>{
             16 -> {val value = p1 as Long}
             17 -> {
                 val k = p1 as ComposeScopeHandle
-                val localContext = readLocal<Context>(k, AndroidCompositionLocals_androidKt.b)
+                val localContext = readLocal<Context>(k, LocalContext)
                 val parentAttrs = readLocal<ContentLocal>(k, LocalProviders.contentLocal)
                 val isNotShowNavPadding = readLocal<ContentPaddingValues?>(k, ContentPaddingDefaults.local)
                 // The holder is built only when a padding value is provided; without one the

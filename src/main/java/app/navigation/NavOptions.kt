@@ -25,3 +25,9 @@ var NavOptionsBuilder.f: Boolean
 var NavOptionsBuilder.g: Boolean
     get() = throw UnsupportedOperationException("saveState is set only")
     set(value) = popUpTo(popUpToId) { saveState = value }
+
+/** Pops up to [route] and hands the options so built to [options] (NavLambda 10). */
+fun NavOptionsBuilder.navigation(route: String, options: (NavOptions) -> Any?) {
+    popUpTo(route) {}
+    options(androidx.navigation.navOptions { popUpTo(route) {} })
+}

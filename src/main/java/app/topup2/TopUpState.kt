@@ -6,7 +6,7 @@ import app.base.Status
  * amount is text and may hold a message or formatted value.
  */
 data class   TopUpState(
-    val status: Status,
+    val status: Status?,
     val amount: String,
     val source: String,
 ) {

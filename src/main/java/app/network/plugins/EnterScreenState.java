@@ -105,4 +105,9 @@ public final class EnterScreenState {
         enterScreenState.getClass();
         return new EnterScreenState(status, alphaLogo, alphaTitle, isVisibleEnter, isVisibleActivatedSim, sizeEnter, sizeActivatedSim, offsetEnter, offsetActivatedSim);
     }
+
+    /** copy$default under the name the navigation lambdas call. */
+    public static EnterScreenState copyOf(EnterScreenState enterScreenState, int mask) {
+        return copy$default(enterScreenState, mask);
+    }
 }
