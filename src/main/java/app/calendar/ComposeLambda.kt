@@ -1,6 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.calendar
 
 import app.roaming.ui.AccountScreens
@@ -8,12 +5,12 @@ import animation.AnimatedScope
 import buttons.ButtonBlock
 import callbacks.StateCallback
 import app.dispatch2.ButtonComposables
-import app.sheets.SheetState
+import components.SheetState
 import components.Sizes
-import composable.ComposableLambda
+import composables.ComposableLambda
 import composables.ComposeLambdas
 import contact.ContactDataModel
-import scroll.FoundationModifiers
+import foundation.FoundationModifiers
 import graphics.ColorTokens
 import app.ui.helpers.AppHelpers
 import items.ItemScope
@@ -28,7 +25,7 @@ import app.layout.ContainerHelper
 import layout.PaddingModifiers
 import layout.PaddingValues
 import material.TextComponents
-import layout.LayoutModifiers
+import measure.LayoutModifiers
 import navcompose.ComposeDestination
 import navcompose.NavHost
 import app.navigation.NavBackStackEntry
@@ -45,11 +42,11 @@ import semantics.SemanticsModifiers
 import app.theme.AppPalette
 import app.theme.Typography
 import app.net.ssl.ContentNegotiationUtils
-import app.util.StringUtils
+import text.StringUtils
 import app.ui.theme.ProductCompositionLocals
-import modifier.Alignments
-import modifier.ComposedModifier
-import modifier.ModifierCompanion
+import ui.Alignments
+import ui.ComposedModifier
+import ui.ModifierCompanion
 import app.flow5.ScreenState
 import update.UpdateEventBase
 

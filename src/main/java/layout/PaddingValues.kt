@@ -1,3 +1,0 @@
-package layout
-
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
