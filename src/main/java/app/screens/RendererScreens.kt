@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
@@ -69,7 +68,6 @@ fun OtpInput(
     onChange: (TextFieldValue) -> Unit,
     onDone: () -> Unit,
 ) = Part {
-    val view = LocalView.current
     @Suppress("UNCHECKED_CAST") val text = text as MutableState<TextFieldValue>
     Text(stringResource(R.string.code_confirm_description), style = LocalAppTypography.current.description)
     OutlinedTextField(
@@ -77,8 +75,6 @@ fun OtpInput(
         { value ->
             val digits = value.text.filter { it.isDigit() }.take(CODE_LENGTH)
             text.value = TextFieldValue(digits, TextRange(digits.length))
-            // Laid out again for the new text before the keyboard's focus comes (as the phone field).
-            view.requestLayout()
             onChange(text.value)
         },
         Modifier.fillMaxWidth().focusRequester(focusRequester),
@@ -133,15 +129,12 @@ fun PhoneCodeInput(
     onChange: (String) -> Unit,
     onDone: () -> Unit,
 ) = Part {
-    val view = LocalView.current
     // The field's state holds a TextFieldValue, which the screen's effects clear.
     @Suppress("UNCHECKED_CAST") val text = text as MutableState<TextFieldValue>
     val enter = { entered: String ->
         val digits = entered.filter { it.isDigit() }.take(PHONE_DIGITS)
         // The cursor stays at the end of what is kept, so it never points past the text.
         text.value = TextFieldValue(digits, TextRange(digits.length))
-        // The field is laid out again for its new text before anything asks it for focus.
-        view.requestLayout()
         onChange(digits)
     }
     LaunchedEffect(initialPhone) { if (initialPhone.isNotEmpty() && text.value.text.isEmpty()) enter(initialPhone) }

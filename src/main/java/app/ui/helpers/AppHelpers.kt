@@ -64,8 +64,6 @@ import app.theme.ProductType
 import app.ui.compose2.ComposeUiHelpers
 import config.AppConfig
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MonotonicFrameClock
-import kotlin.coroutines.coroutineContext
 
 /**
  * Layout sizes are given for a screen this many dp wide and grow or shrink with the real width.
@@ -146,10 +144,6 @@ object AppHelpers {
     ) {
         if (isEnabled) {
             delay(FOCUS_DELAY_MS)
-            // Focus goes to the input once it is laid out with its current text: asked for between
-            // a text change and the next layout, the field measured the old (empty) text at the new
-            // cursor and threw. Two frames: the first recomposes, the next comes after its layout.
-            repeat(2) { coroutineContext[MonotonicFrameClock]?.withFrameNanos { } }
             analytics.requestFocus()
             repository?.show()
         } else {

@@ -73,7 +73,10 @@ class ScreenDriver {
      * Runs the main looper for [millis] of its clock, 100 ms at a time, with a pause for the background
      * threads in between. As `idleFor` does, each step runs what is due until the looper is quiet, so a
      * running animation plays out; but each frame of an endless one (a progress spinner) queues the next
-     * one due at once, so a step stops running them a second past its end.
+     * one due at once, so a step stops running them a second past its end. Before each task the windows
+     * are laid out, as a device's frames draw them: Robolectric (legacy graphics) draws nothing, and Compose lays a changed
+     * node out again only when it draws, so a field typed into kept its old text's layout and the phone
+     * screen's delayed focus threw placing the cursor in it.
      */
     fun idle(millis: Long = 300) = repeat((millis / 100).toInt().coerceAtLeast(1)) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -81,6 +84,7 @@ class ScreenDriver {
         while (SystemClock.uptimeMillis() <= end + 1000) {
             val next = looper.nextScheduledTaskTime.toMillis()
             if (looper.isIdle && (next == 0L || next > end)) break
+            windows().filter { it.isAttachedToWindow }.forEach { root(it)?.measureAndLayoutForTest() }
             looper.runOneTask()
         }
         if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
@@ -111,25 +115,22 @@ class ScreenDriver {
         idle(1000)
     }
 
-    /** Clicks the innermost clickable node that shows [text]; a disabled one can't be pressed and fails the test. */
+    /** Clicks the innermost clickable node that shows or is described by [text]; a disabled one can't be pressed and fails the test. */
     fun click(text: String) {
-        val node = nodes().lastOrNull { node -> SemanticsActions.OnClick in node.config && text in nodes(node).flatMap { it.ownTexts() } }
+        val node = nodes().lastOrNull { node ->
+            SemanticsActions.OnClick in node.config &&
+                text in nodes(node).flatMap { it.ownTexts() + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
             ?: throw AssertionError("nothing clickable shows \"$text\" (at ${route()}: ${texts()})")
         if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"$text\" is disabled (at ${route()}: ${texts()})")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
-    /**
-     * Types [text] into the [index]th text field of the screen, focused first as a tap focuses it: text set
-     * into a field that a screen focuses a moment later (the phone field) stops the composition while
-     * Compose places its cursor over the old layout.
-     */
+    /** Types [text] into the [index]th text field of the screen. */
     fun type(text: String, index: Int = 0) {
         val node = nodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
             ?: throw AssertionError("no text field $index (at ${route()}: ${texts()})")
-        node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-        idle()
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }

@@ -34,4 +34,20 @@ class SignInTest {
         screen.waitUntil("the PIN is not stored") { standIn.prefs.contains("PIN_KEY") && screen.route()?.startsWith("auth_") == false }
         assertNotNull("no user_token", standIn.prefs.getString("user_token", null))
     }
+
+    /** A number typed before and after the phone field's delayed focus, then Назад: back at the start each time. */
+    @Test
+    fun backFromATypedNumberReturnsToTheStart() = StandIn().use { standIn ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        repeat(3) { round ->
+            screen.click("Войти")
+            screen.waitFor("auth_phone/{screenMode}")
+            screen.idle(300L * round)
+            screen.type(standIn.msisdn.drop(1))
+            screen.idle(1000)
+            screen.click("Назад")
+            screen.waitFor("launcher_main")
+        }
+    }
 }
