@@ -1,17 +1,11 @@
 package app.faq
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import app.compose.ComposeUiUtils
-import app.ui.helpers.scaledDp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import model.QuestionItem
@@ -21,24 +15,15 @@ import model.QuestionItem
 fun HeaderItemLambda() = ComposeUiUtils.HeaderBar(0, currentComposer, Modifier)
 
 /**
- * The category chips (ComposeUiUtils.NavigationScreen, as ComposeUiUtils.ListSection draws them), wrapped
- * onto as many lines as they need (a single scrolling row cut the last one off at the screen's
- * edge), aligned with the header; a click selects the category.
+ * The category chips: the first commit's ComposeUiUtils.ListSection, a row that scrolls, one
+ * NavigationScreen chip a category, the selected one active; a click selects the category.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun FaqScreenContentLambda(state: FaqState, onEvent: (FaqEvent) -> Unit) = FlowRow(
-    Modifier.fillMaxWidth().padding(horizontal = scaledDp(24)),
-    horizontalArrangement = Arrangement.spacedBy(scaledDp(6)),
-    verticalArrangement = Arrangement.spacedBy(scaledDp(6)),
-) {
-    state.categories.forEach { category ->
-        ComposeUiUtils.NavigationScreen(
-            category.uuidCategory == state.uuidSelectionCategory, category.name,
-            { onEvent(FaqEvent.CategorySelectedEvent(category.uuidCategory)) }, currentComposer, 0
-        )
-    }
-}
+fun FaqScreenContentLambda(state: FaqState, onEvent: (FaqEvent) -> Unit) = ComposeUiUtils.ListSection(
+    state.uuidSelectionCategory, state.categories,
+    { category: Any? -> onEvent(FaqEvent.CategorySelectedEvent((category as model.CategoryItem).uuidCategory)) },
+    currentComposer, 0
+)
 
 /**
  * A question of the selected category (ComposeUiUtils.ExpandableItem); [expandedQuestions] holds

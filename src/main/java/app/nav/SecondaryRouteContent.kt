@@ -4,14 +4,19 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.components.TopBar
+import app.dimens.adaptiveDp
+import app.faq.ExitOnStateEffect
 import app.faq.FaqEvent
+import app.faq.FaqLambda
+import app.faq.SimEvent
 import app.faq.FaqViewModel
 
 /**
@@ -27,9 +32,12 @@ fun SecondaryRouteContent(navController: NavHostController, kind: Int): @Composa
         when (kind) {
             0 -> OfferRoute(navController, 2)
             1 -> RouteScreen(ViewModelLookup.FAQ(currentComposer, 0) as FaqViewModel) { state, effect, sendEvent ->
-                // The back control above the first commit's screen, which has none.
+                // The help list's top bar (ScreenRenderer's HelpContent) above the first commit's screen, which has
+                // none: its back arrow hands Exit on, which ExitOnStateEffect answers by leaving.
                 Column(Modifier.fillMaxSize()) {
-                    TextButton(onClick = { navController.popBackStack() }) { Text("←") }
+                    TopBar(Modifier.padding(start = adaptiveDp(24), top = adaptiveDp(13)), remember(navController) {
+                        FaqLambda({ exit -> ExitOnStateEffect(exit as SimEvent, navController) }, 9)
+                    })
                     Box(Modifier.weight(1f)) {
                         StateScreenContent(navController, 1).invoke(state, effect, { event -> sendEvent(event as FaqEvent) }, currentComposer, 0)
                     }

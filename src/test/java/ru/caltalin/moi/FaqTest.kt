@@ -2,6 +2,8 @@ package ru.caltalin.moi
 
 import app.testing.StandIn
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertFalse
@@ -12,8 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 
 /**
- * Job 32: the FAQ (telecom_faq_route) shows every category whole, a category's questions, and a question
- * opens its answer; its back control returns home.
+ * Job 32: the FAQ (telecom_faq_route) shows a category's questions, and a question opens its answer; the
+ * categories' row scrolls to show each whole; its top bar's back arrow returns home.
  */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so the chips' widths are real
@@ -32,17 +34,24 @@ class FaqTest {
         screen.waitFor("home_graph")
         screen.navigate("telecom_faq_route")
         screen.waitForText("Как активировать SIM-карту?")
-        val width = screen.activity.window.decorView.width
-        val chip = screen.nodes().first { "Тарифы и опции" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        // positionInRoot and size are not clipped to the screen, as boundsInRoot is.
-        val left = chip.positionInRoot.x
-        assertTrue("the third category is cut off: $left + ${chip.size.width} > $width", left >= 0f && left + chip.size.width <= width)
         screen.click("Баланс и оплата")
         screen.waitForText("Как пополнить баланс?")
         assertFalse("another category's question is shown", "Как активировать SIM-карту?" in screen.texts())
         screen.click("Как пополнить баланс?")
         screen.waitForText("На главном экране нажмите «Пополнить», введите сумму и оплатите картой.")
-        screen.click("←")
+        // The chips' row scrolls: brought to the third category, its chip lies whole on the screen.
+        fun shows(node: SemanticsNode, text: String) = screen.nodes(node).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val row = screen.nodes().last { SemanticsActions.ScrollToIndex in it.config && shows(it, "Баланс и оплата") }
+        row.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        screen.idle()
+        val chip = screen.nodes().last { SemanticsActions.OnClick in it.config && shows(it, "Тарифы и опции") }
+        val width = screen.activity.window.decorView.width
+        // positionInRoot and size are not clipped to the screen, as boundsInRoot is.
+        val left = chip.positionInRoot.x
+        assertTrue("the third category is cut off: $left + ${chip.size.width} > $width", left >= 0f && left + chip.size.width <= width)
+        // The FAQ's top bar: its back arrow returns home.
+        screen.nodes().last { SemanticsActions.OnClick in it.config && screen.nodes(it).any { n -> "Назад" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         screen.waitFor("home_graph")
     }
 }

@@ -5,7 +5,14 @@ import androidx.compose.ui.semantics.getOrNull
 import app.testing.StandIn
 import android.app.Activity
 import android.content.Intent
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import java.io.File
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -16,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, a png attached, agreed and sent to the stand-in, which gets the file. */
+/** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, a png attached as a file and one from a document provider, agreed and sent to the stand-in, which gets the files. */
 @RunWith(AppHostRunner::class)
 @Config(shadows = [ShadowPdfFileDescriptor::class])   // the picked file's descriptor is closed
 class SupportTicketTest {
@@ -41,14 +48,30 @@ class SupportTicketTest {
         assertTrue("the phone is not the user's number: $fields", backend.msisdn in fields)
         screen.type("user@mail.example", 1)
         screen.type("Не работает интернет", 2)
-        val png = java.io.File.createTempFile("screen", ".png").apply { writeBytes(ByteArray(1200) { it.toByte() }) }
-        screen.click("Прикрепить файл")
-        val picker = shadowOf(screen.activity).nextStartedActivityForResult
-        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        screen.waitForText(png.name)
+        // One png picked as a file (file://), one as a document provider hands it (content://).
+        val pngs = List(2) { File.createTempFile("screen", ".png").apply { writeBytes(ByteArray(1200 + it) { b -> b.toByte() }) } }
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
+        for (uri in listOf(Uri.fromFile(pngs[0]), Uri.parse("content://picked.files" + pngs[1].path))) {
+            screen.click("Прикрепить файл")
+            val picker = shadowOf(screen.activity).nextStartedActivityForResult
+            shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        pngs.forEach { screen.waitForText(it.name) }
         screen.click("Согласен")
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")
-        assertEquals(listOf(mapOf("name" to png.name, "size" to 1200)), backend.stub.lastTicketFiles(backend.msisdn))
+        assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, backend.stub.lastTicketFiles(backend.msisdn))
+    }
+
+    /** A document provider as a picker hands out: the file at the uri's path, by name, as a png. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(File(uri.path!!).name)) }
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }
