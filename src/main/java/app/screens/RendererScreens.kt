@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import app.pin2.ModalSheetContent
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,6 +42,7 @@ import app.model.NumberType
 import app.model.PhoneInput
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
+import app.topup.EmptyResultItem
 import ru.caltalin.moi.R
 
 // The parts of ScreenRenderer's contents for sign-in, the PIN, settings and the catalogues,
@@ -219,7 +221,7 @@ fun AccountBottomSheet(type: AccountTransition, sheetState: SheetState, onAnswer
 
 /**
  * The numbers of the chosen type ([selectedTab]) as a list: a tap hands the number to [onSelect].
- * While [loading] a progress shows; [more] rows follow the numbers, and reaching them asks for
+ * While [loading] the first commit's loading row shows; [more] rows follow the numbers, and reaching them asks for
  * the next page ([onMore]).
  */
 @Composable
@@ -231,7 +233,8 @@ fun CatalogContent(offers: List<PhoneInput>, selectedTab: NumberType?, onSelect:
                 Text("${offer.price.toInt()} ₽", style = LocalAppTypography.current.body)
             }
         }
-        if (loading) CircularProgressIndicator() else if (more.isNotEmpty()) LaunchedEffect(offers.size) { onMore() }
+        // The first commit's loading row (EmptyResultItem mode 1: a progress across the list's width).
+        if (loading) EmptyResultItem.NUMBER_ROW(D.d_2(), currentComposer, 0) else if (more.isNotEmpty()) LaunchedEffect(offers.size) { onMore() }
     }
 
 /** The tariff's confirmation: connect [name] ([onConfirm]) or close it ([onDismiss]). */
