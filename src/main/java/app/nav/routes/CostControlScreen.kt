@@ -42,20 +42,18 @@ import app.costs.ActionEvent
 import app.dortatra.SheetContentLambda
 import app.ui.StringValue
 import app.costs.CostHistoryViewModel
-import app.costs.CostTypeOption
 import app.costs.FilterHolder
 import app.roaming.ui.AccountScreens
 import ui.ScreenComposables
 import app.costs.PeriodEvent
-import app.costs.PeriodOption
 import app.costs.RetryEvent
 import app.costs.ScreenType
-import app.costs.ScreenTypeOption
 import app.costs.SettingsNavigator
 import app.costs.SettingsScreen
 import app.costs.UsageEvent
 import app.costs.EventBase
 import app.nav.RouteScreen
+import app.otp.OtpEventMapper
 import app.nav.navManager
 import app.ui.AppTopBar
 import app.usage.ExportLabels
@@ -73,13 +71,15 @@ import ru.caltalin.moi.R
  * a second tap sends ResetEvent) and AccountScreens.collectItems (the tab's list with its loading,
  * empty message and error, retry: RetryEvent or UsageEvent; the usage list of SwitchLambda kind 7,
  * type chips sending UsageTypeOption); and the usage report ([UsageReport]). Back sends ActionEvent;
- * SettingsNavigator runs the posted navigation.
+ * SettingsNavigator runs the posted navigation. The tab, period, cost type and usage type become their
+ * events through the first commit's OtpEventMapper (5, 4, 6, 8).
  */
 @Composable
 fun CostControlScreen(navController: NavHostController) {
     RouteScreen(koinViewModel<CostHistoryViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) { if (effect != null) SettingsNavigator(effect as SettingsScreen, navController.navManager)() }
         BackHandler { sendEvent(ActionEvent) }
+        val next: (Any?) -> Any? = { sendEvent(it as EventBase) }
         Column(Modifier.fillMaxSize()) {
             AppTopBar(state.userPhone) { sendEvent(ActionEvent) }
             // The tabs as the first commit's choice buttons (SheetContentLambda kind 0: the chosen one
@@ -87,14 +87,14 @@ fun CostControlScreen(navController: NavHostController) {
             Row(Modifier.fillMaxWidth()) {
                 mapOf(ScreenType.HISTORY to "Расходы", ScreenType.USAGE to "Использование").forEach { (type, label) ->
                     Box(Modifier.weight(1f)) {
-                        SheetContentLambda(0, StringValue(label), { sendEvent(ScreenTypeOption(type)) }, state.screenType == type).invoke(null)
+                        SheetContentLambda(0, StringValue(label), { OtpEventMapper(next, 5)(type) }, state.screenType == type).invoke(null)
                     }
                 }
             }
-            ScreenComposables.PeriodSection(this, state, { sendEvent(PeriodOption(it)) }, { sendEvent(PeriodEvent) },
-                { sendEvent(CostTypeOption(it)) }, { sendEvent(app.costs.ResetEvent) }, currentComposer, 0)
+            ScreenComposables.PeriodSection(this, state, { OtpEventMapper(next, 4)(it) }, { sendEvent(PeriodEvent) },
+                { OtpEventMapper(next, 6)(it) }, { sendEvent(app.costs.ResetEvent) }, currentComposer, 0)
             UsageReport(state)
-            AccountScreens.collectItems(this, state, { sendEvent(it as EventBase) }, { sendEvent(RetryEvent) }, { sendEvent(UsageEvent) },
+            AccountScreens.collectItems(this, state, { next(it) }, { sendEvent(RetryEvent) }, { sendEvent(UsageEvent) },
                 currentComposer, 0)
         }
     }
