@@ -1,7 +1,6 @@
 package app.nav.routes
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -41,6 +40,7 @@ import app.base.StyleNone
 import app.dortatra.ButtonLambda
 import app.model.Tariff
 import app.nav.RouteScreen
+import app.promocode.PromoButton
 import app.tariff.ActivationEvent
 import app.tariff.TariffChangeAction
 import app.tariff.TariffTarget
@@ -60,6 +60,7 @@ import app.theme.AppTheme
 import app.ui.AppTopBar
 import app.ui.helpers.scaledDp
 import app.ui.theme.ProductCompositionLocals
+import app.util2.AppUtils
 import org.koin.compose.viewmodel.koinViewModel
 import products.ProductInfo
 import ru.caltalin.moi.R
@@ -134,19 +135,21 @@ fun TariffPersonalScreen(navController: NavHostController) {
 
 /**
  * telecom_tariff_change_route (kind 9): the tariffs that can be switched to, over
- * app.tariff2.TariffViewModel. Choosing one opens its sheet (showBottomSheet, drawn below the list):
- * the first commit's tariff page with the connect button (ApplyTariff), then the promo code; closing
+ * app.tariff2.TariffViewModel, on the first commit's tariff cards (its info icon opens the offer
+ * card). Choosing one opens its sheet (showBottomSheet, drawn below the list):
+ * the first commit's tariff page with the connect button (ApplyTariff), then the promo code (its
+ * field behind the first commit's PromoButton); closing
  * it sends SelectTariff.
  */
 @Composable
 fun TariffChangeScreen(navController: NavHostController) {
     RouteScreen(koinViewModel<TariffDetailsViewModel>()) { state, _, sendEvent ->
-        TariffChangeContent(state, sendEvent) { navController.popBackStack() }
+        TariffChangeContent(state, sendEvent, { navController.navigate("telecom_tariff_info/$it") }) { navController.popBackStack() }
     }
 }
 
 @Composable
-private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> Unit, onBack: () -> Unit) {
+private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> Unit, onDetails: (Int) -> Unit, onBack: () -> Unit) {
     val colors = AppTheme.colors
     // An accepted promo code may unlock a tariff: the list is loaded again to show it.
     LaunchedEffect(state.promoCodeSuccess) { if (state.promoCodeSuccess) sendEvent(LoadTariffs) }
@@ -158,12 +161,10 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
         if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
             Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
         }
+        // Each tariff is the first commit's tariff card (app.flow3.ActionButton, as the activation's
+        // tariff choice draws it): a tap chooses it, its info icon opens its offer card.
         for (tariff in tariffs) {
-            Column(modifier = Modifier.fillMaxWidth().clickable { sendEvent(TariffSelected(tariff.id, tariff.name)) }) {
-                Text(tariff.name, style = AppTheme.typography.tariffName, color = colors.textPrimary)
-                Text(tariff.price.toString() + stringResource(R.string.price_per_month_suffix), color = colors.textPrimary)
-                if (tariff.description.isNotEmpty()) Text(tariff.description, style = AppTheme.typography.caption, color = colors.textPrimary)
-            }
+            AppUtils.timeField(tariff, false, { sendEvent(TariffSelected(tariff.id, tariff.name)) }, { onDetails(tariff.id) }, currentComposer, 0)
         }
         // The first commit's list end (ComposeSlotContent.itemContent): room below the last tariff.
         ComposeSlotContent.itemContent(null, currentComposer, 0)
@@ -186,12 +187,18 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                         AnnotatedString(""), AnnotatedString(it.description),
                     ).invoke(this, currentComposer, 0)
                 }
-                OutlinedTextField(
-                    value = promoCode,
-                    onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
-                    label = { Text(stringResource(R.string.add_promometa)) },
-                    singleLine = true,
-                )
+                var promoOpen by remember { mutableStateOf(false) }
+                if (!promoOpen) {
+                    // The first commit's promo button (PromoButton: Добавить промокод and its icon) opens the field.
+                    TextButton(onClick = { promoOpen = true }) { val row = this; with(PromoButton) { row.invoke() } }
+                } else {
+                    OutlinedTextField(
+                        value = promoCode,
+                        onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
+                        label = { Text(stringResource(R.string.add_promometa)) },
+                        singleLine = true,
+                    )
+                }
                 if (promoCode.isNotEmpty()) {
                     TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
                         Text(stringResource(R.string.button_confirm))

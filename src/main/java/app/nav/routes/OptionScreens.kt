@@ -22,6 +22,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
 import app.base.LoadingStatus
@@ -92,6 +94,12 @@ fun AvailableOptionsScreen(navController: NavHostController) {
     RouteScreen(viewModel) { state, effect, sendEvent ->
         LaunchedEffect(effect) { effectHandler(effect as MainEffect?, navController.navManager) }
         BackHandler { sendEvent(BackPressed) }
+        // Back from an option's screen, which connected or disconnected it and read the details
+        // again, the list refreshes (RetryClicked: the first commit's RefreshCoroutine); the first
+        // resume finds the list not loaded yet.
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+            if (viewModel.flow.stateFlow.value.options.isNotEmpty()) sendEvent(RetryClicked)
+        }
         val details = viewModel.repository.getCachedProductDetails()
         Column(Modifier.fillMaxSize()) {
             AppTopBar(stringResource(R.string.home_tile_services)) { sendEvent(BackClicked) }

@@ -44,9 +44,12 @@ class OptionRoutesTest {
         val screen = openOptions(backend)
         screen.waitForText("+5 ГБ")
         screen.waitUntil("no price in ₽") { screen.texts().any { it.startsWith("150") && it.endsWith(" ₽") } }
-        screen.connect(backend, "+5 ГБ", 201)
-        // Once connected, the option's screen offers to disconnect it.
-        screen.navigate("telecom_additional_option_route/201")
+        screen.connect(backend, "+15 ГБ", 202)
+        // Once connected, it leaves the list and its screen offers to disconnect it.
+        screen.click("Понятно")
+        screen.waitFor("telecom_available_options_route")
+        screen.waitUntil("+15 ГБ is still offered") { screen.texts().none { it == "+15 ГБ" || it == "202" } && "+5 ГБ" in screen.texts() }
+        screen.navigate("telecom_additional_option_route/202")
         screen.waitForText("Отключить")
     }
 

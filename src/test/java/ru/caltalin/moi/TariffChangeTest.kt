@@ -29,6 +29,7 @@ class TariffChangeTest {
     @Test
     fun aPromoCodeUnlocksATariffThatIsThenConnected() = StandIn().use { backend ->
         val screen = openTariffChange(backend)
+        screen.click("Добавить промокод")
         screen.type("PROMOTARIFF")
         screen.click("Подтвердить")
         screen.waitForText("Промокод применён")
@@ -44,6 +45,7 @@ class TariffChangeTest {
     @Test
     fun aRefusedPromoCodeShowsThePromoError() = StandIn().use { backend ->
         val screen = openTariffChange(backend)
+        screen.click("Добавить промокод")
         screen.type("NO-SUCH-CODE")
         screen.click("Подтвердить")
         screen.waitForText("Промокод не применён")
