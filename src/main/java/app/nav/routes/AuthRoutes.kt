@@ -29,6 +29,7 @@ import app.account.ActivationEvent
 import app.account.OnClickEnableBiometric
 import app.account.PinSecurityViewModel
 import app.account.SheetDismissEffect
+import app.auth3.EntryEvent
 import app.auth3.PhoneEntryViewModel
 import app.auth3.resolveAuthEffect
 import app.base.ScreenStatus
@@ -105,6 +106,8 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     val effect by viewModel.getFlow().sideEffectFlow.collectAsStateWithLifecycle(null)
     val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event!!) } }
+    // The state starts transparent (alphas 0): RESTORE, once the screen opens, shows the title and Next.
+    LaunchedEffect(viewModel) { viewModel.onEvent(EntryEvent.RESTORE) }
     RoamingRepository.PhoneEntrySheet(navController.navManager, state, effect as app.auth3.SimEvent?, onEvent, focusRequester, field, currentComposer, 0, 0)
 }
 

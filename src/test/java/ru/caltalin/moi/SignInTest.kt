@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import app.auth3.PhoneEntryViewModel
 import app.testing.StandIn
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -23,6 +24,11 @@ class SignInTest {
         screen.waitFor("launcher_main")
         screen.click("Войти")
         screen.waitFor("auth_phone/{screenMode}")
+        val store = screen.activity.navHostController.navigator.currentBackStackEntry!!.viewModelStore
+        screen.waitUntil("the title and Далее stay transparent") {
+            store.keys().firstNotNullOfOrNull { store[it] as? PhoneEntryViewModel }?.getFlow()?.stateFlow?.value
+                ?.run { alphaTitle == 1f && alphaRowButtons == 1f } == true
+        }
         screen.type(standIn.msisdn.drop(1))
         screen.click("Далее")
         screen.waitFor("auth_sms")
