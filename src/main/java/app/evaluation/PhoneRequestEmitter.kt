@@ -1,6 +1,7 @@
 package app.evaluation
 
 import app.container.ContainerHost
+import app.topup.TopUpStateReducer
 import kotlinx.coroutines.flow.FlowCollector
 import ru.caltalin.moi.data.repositories.auth.api.responses.userPhoneNumbers.GetUserPhoneNumbersResponse
 
@@ -9,10 +10,10 @@ class PhoneRequestEmitter(
 ) : suspend (FlowCollector<GetUserPhoneNumbersResponse>) -> Unit {
 
     /**
-     * Nothing is emitted to the collector. The only effect is dispatching the loading status
-     * (TopUpStateReducer(28), StateReducerAction(0) in the build) to the container.
+     * Nothing is emitted to the collector. The only effect is dispatching TopUpStateReducer(28) to
+     * the container.
      */
     override suspend fun invoke(collector: FlowCollector<GetUserPhoneNumbersResponse>) {
-        containerHost.dispatch(StateReducerAction(0))
+        containerHost.dispatch(TopUpStateReducer(28))
     }
 }

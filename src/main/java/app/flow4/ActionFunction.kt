@@ -20,14 +20,15 @@ import app.commands.EditCommand
 import app.compat.ActivityStarter
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import app.consent.ActionDispatcher
 import app.consent.LambdaDispatcher
-import kotlinx.coroutines.CancellationException
 import app.coroutines.Cancellations
 import app.costs.CostTypeOption
 import app.costs.ScreenState
 import app.datastore.MutablePrefs
 import app.dispatch2.ChannelState
 import app.dispatch2.MutableState2
+import app.dispatch2.SwitchFunction
 import app.dispatch2.ShutdownState
 import app.draw.CacheScope
 import app.editing.EditProcessor
@@ -55,6 +56,7 @@ import app.material.ShapeSet
 import app.material.ShapeTokens
 import app.container.IntentContext
 import app.navigation.NavDestination
+import app.navigation.NavLambda
 import app.navigation.NavManager
 import app.navigation.NavOptionsBuilder
 import app.nodes.NodeLocals
@@ -137,8 +139,7 @@ class ActionFunction(
                 // graph.
                 builder.popUpTo((generateSequence(
                     (payload as NavManager).navigator.currentGraph(),
-                    // NavLambda kind 0 (a graph's start destination) written out; NavLambda waits out of the build.
-                    { destination: Any? -> (destination as? androidx.navigation.NavGraph)?.let { it.findNode(it.startDestinationId) } }
+                    NavLambda(0)
                 ).last() as NavDestination).identity.id) {
                     // A fresh pop-up builder supplies inclusive (false); only saveState is switched on.
                     saveState = true
@@ -237,12 +238,7 @@ class ActionFunction(
                 )
                 val clipped = Paths.create()
                 clipped.op(viewport, groupPath, 1)
-                // ActionDispatcher kind 29 written out (ActionDispatcher waits out of the build): the
-                // content, then the clipped line in the node's current colour.
-                scope.drawWith { content ->
-                    (content as ContentDrawScope).drawContent()
-                    content.drawPath(clipped, SolidColor(item.colorAnimatable!!.value))
-                }
+                scope.drawWith(ActionDispatcher(clipped, 29, item))
             }
             13 -> {
                 val scope = arg as DrawScope
@@ -289,18 +285,7 @@ class ActionFunction(
                         state.stateFlow.update(ShutdownState.ShuttingDown)
                         job.cancel(e)
                         state.pendingWork = null
-                        // SwitchFunction kind 9 written out (SwitchFunction waits out of the build): once
-                        // the job completes, its own failure is added to the cause, which is stored,
-                        // and the state is ShutDown.
-                        job.invokeOnCompletion { error ->
-                            synchronized(state.lock) {
-                                if (throwable != null && error != null && error !is CancellationException) {
-                                    throwable.addSuppressed(error)
-                                }
-                                state.closeCause = throwable
-                                state.stateFlow.update(ShutdownState.ShutDown)
-                            }
-                        }
+                        job.invokeOnCompletion(SwitchFunction(state, 9, throwable))
                     } else {
                         state.closeCause = e
                         state.stateFlow.update(ShutdownState.ShutDown)

@@ -18,5 +18,10 @@ class IndicatorNode(
     val shape: Shape?
 ) : Modifier.Node(), CompositionLocalConsumerModifierNode {
     /** The line's colour animation (material3's colorAnimatable), unset before the node is first drawn. */
-    var colorAnimatable: Animatable<Color, AnimationVector4D>? = null
+    var x: ColorAnimation? = null
+
+    /** The running colour animation; [d] is its current colour. */
+    class ColorAnimation(val animatable: Animatable<Color, AnimationVector4D>) {
+        fun d(): Color = animatable.value
+    }
 }

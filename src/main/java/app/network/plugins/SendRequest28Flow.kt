@@ -1,10 +1,9 @@
 package app.network.plugins
 
 import app.container.ContainerHost
-import app.container.IntentContext
+import app.navigation.NavLambda
 
-suspend fun SendRequest28Flow(container: ContainerHost<*, *>) {
+suspend fun SendRequest28Flow(container: ContainerHost<UiState, HomeSideEffect>) {
     // Only the number 28 differs from SendRequest29Flow.
-    // NavLambda 28's reducer (NavLambda waits out of the build): copy with mask 507.
-    container.dispatch { c: IntentContext -> EnterScreenState.`copy$default`(c.state as EnterScreenState, 507) }
+    container.dispatch(NavLambda(28))
 }

@@ -1,10 +1,9 @@
 package app.network.plugins
 
 import app.container.ContainerHost
-import app.container.IntentContext
+import app.navigation.NavLambda
 
-suspend fun SendRequest29Flow(container: ContainerHost<*, *>) {
+suspend fun SendRequest29Flow(container: ContainerHost<UiState, HomeSideEffect>) {
     // Only the number 29 differs from SendRequest28Flow.
-    // NavLambda 29's reducer (NavLambda waits out of the build): copy with mask 430.
-    container.dispatch { c: IntentContext -> EnterScreenState.`copy$default`(c.state as EnterScreenState, 430) }
+    container.dispatch(NavLambda(29))
 }

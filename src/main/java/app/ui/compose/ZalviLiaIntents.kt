@@ -61,7 +61,7 @@ class FilesHandlerCoroutine(
 }
 
 /**
- * The catch handler of LoadFilesSuspendLambda (ComposeUiUtils.wrapSharedFlow takes a plain
+ * The catch handler of LoadFilesSuspendLambda and of submitCode (ComposeUiUtils.wrapSharedFlow takes a plain
  * Function2, a suspend (Any?) -> Any? as Java sees it): the failure as an error layout.
  */
 class ResultEmitCoroutine(private val host: ContainerHost<State, SimEvent>, completion: Any?) : Function2<Any?, Any?, Any?> {

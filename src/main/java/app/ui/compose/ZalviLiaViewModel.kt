@@ -8,13 +8,13 @@ import app.activation.ContractFlowBody
 import app.base.BaseEventViewModel
 import app.base.StyleNone
 import app.calendar.StatusReducer
+import app.compose.ComposeUiUtils
 import app.container.ContainerHost
 import app.errors.IllegalStateError
 import app.logging.Logger2
 import app.reducers.StepReducer
 import app.scheduling.AppScope
 import app.sim.FlowBuilder
-import app.sim.FlowGuard
 import app.sim.FlowRunner
 import app.sim.OnStartFlow
 import app.sim.TransformFlow
@@ -140,7 +140,7 @@ class ZalviLiaViewModel(@JvmField val repository: ActivationRepository) :
         // This cast throws ClassCastException if the repository is any other ActivationRepository
         // implementation.
         val repositoryImpl = repository as ActivationRepositoryImpl
-        FlowRunner.startIn(FlowGuard(
+        FlowRunner.startIn(ComposeUiUtils.wrapSharedFlow(
             TransformFlow(OnStartFlow(FlowRunner.runOn(
                 ContractFlow(FlowBuilder(ContractFlowBody(repositoryImpl, code, null)), repositoryImpl, 0),
                 AppScope.background)) {
@@ -149,10 +149,9 @@ class ZalviLiaViewModel(@JvmField val repository: ActivationRepository) :
                 startEsiaSave(container)
             }, 1) { v ->
                 handleResult(container, v as Boolean)
-            })
-        { p ->
-            container.dispatch(StatusReducer(errorStatus(p), 4))
-        }, viewModelScope)
+            },
+            // A failure, mapped to the app's error, is shown as this screen's error layout.
+            ResultEmitCoroutine(container, null)), viewModelScope)
     }
 
     /**
