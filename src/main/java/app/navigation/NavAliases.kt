@@ -12,10 +12,6 @@ typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 val androidx.navigation.NavDestination.impl: androidx.navigation.NavDestination
     get() = this
 
-/** The same destination, read for its id. */
-val androidx.navigation.NavDestination.identity: androidx.navigation.NavDestination
-    get() = this
-
 /** A graph's inner state holder: the graph itself carries the start id and findNode. */
 val androidx.navigation.NavGraph.graphImpl: androidx.navigation.NavGraph
     get() = this
