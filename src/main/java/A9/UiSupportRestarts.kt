@@ -10,7 +10,7 @@ import app.ui2.UiSupport
 
 /*
  * Restart blocks of UiSupport's composables under A9's shrunk class names, as functions beside
- * those classes (UiSupport waits out of the build, so the classes can't name it).
+ * those classes.
  */
 
 /** Restart block of UiSupport.SignupEffects. */

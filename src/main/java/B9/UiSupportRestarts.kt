@@ -5,7 +5,7 @@ import app.ui2.UiSupport
 
 /*
  * The kinds of B9's restart lambdas that run UiSupport's composables, as functions under the
- * shrunk class names (UiSupport waits out of the build, so the classes can't name it).
+ * shrunk class names.
  */
 
 /** [k_2] id 2: restart block of UiSupport.NextButton. */

@@ -5,7 +5,7 @@ import app.ui2.UiSupport
 
 /*
  * The kinds of E9's restart lambdas that run UiSupport's composables, as functions under the
- * shrunk class names (UiSupport waits out of the build, so the classes can't name it).
+ * shrunk class names.
  */
 
 /** [l_2] id 0: restart block of UiSupport.DocumentViewer (app.ui.compose.SwitchedLambda's id 0). */

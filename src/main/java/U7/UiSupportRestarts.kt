@@ -6,7 +6,7 @@ import app.ui2.UiSupport
 
 /*
  * The kinds of U7's restart lambdas that run UiSupport's composables, as functions under the
- * shrunk class names (UiSupport waits out of the build, so the classes can't name it).
+ * shrunk class names.
  */
 
 /** [O_2]: restart block of UiSupport.NextButtonBar. */

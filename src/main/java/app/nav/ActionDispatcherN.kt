@@ -30,8 +30,8 @@ import webpayment.UpdateEventBase
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
  * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash). The SIM
  * activation's contact data (23), porting application (24) and first step (27) are the first
- * commit's UiSupport screens, its ICC entry (28) AuthScreens.AuthScreen. A kind whose screen the tree does not hold yet throws when its route
- * opens.
+ * commit's UiSupport screens, its ICC entry (28) AuthScreens.AuthScreen. The table hands in kinds 0 to 29, all wired; any
+ * other kind throws.
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
@@ -81,7 +81,7 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
                 AuthScreens.AuthScreen(navController, state, vm, sendEvent = { sendEvent(it) })
             }
             29 -> app.nav.routes.SimTariffChoiceRoute(navController)
-            else -> error("The screen of nav content $kind is not wired yet")
+            else -> error("No nav content of kind $kind")
         }
     }
 

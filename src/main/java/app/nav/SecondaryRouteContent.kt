@@ -44,6 +44,6 @@ fun SecondaryRouteContent(navController: NavHostController, kind: Int): @Composa
                 }
             }
             2 -> app.nav.routes.FeedbackScreen(navController)
-            else -> error("The screen of secondary route content $kind is not wired yet")
+            else -> error("No secondary route content of kind $kind")
         }
     }
