@@ -1,5 +1,7 @@
 package ru.caltalin.moi
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import java.time.LocalDate
@@ -9,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 
 /**
@@ -27,6 +30,7 @@ class CostControlTest {
     private fun phone(d: String) = "+${d[0]} ${d.substring(1, 4)} ${d.substring(4, 7)} ${d.substring(7, 9)} ${d.substring(9)}"
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so a squeezed button's text wraps
     fun usageHistoryShowsTheStandInsRowsForAPeriodAndType() = StandIn().use { backend ->
         backend.signIn()
         val screen = ScreenDriver()
@@ -51,7 +55,11 @@ class CostControlTest {
             .response!!.first { it.type != "internet" }
         val outgoing = item.callingNumber == backend.msisdn
         screen.click(if (item.type == "call") "Звонки" else "SMS")
-        screen.waitForText(phone(if (outgoing) item.dialedNumber!! else item.callingNumber!!))
+        val peer = phone(if (outgoing) item.dialedNumber!! else item.callingNumber!!)
+        screen.waitForText(peer)
+        fun bounds(text: String) = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
+        assertTrue("the usage rows have no side padding", bounds(peer).left > 0f)
+        assertTrue("Обновить is squeezed into a narrow column", bounds("Обновить").let { it.width > it.height })
         val direction = if (item.type == "sms") "Исходящее" else if (outgoing) "Исходящий" else "Входящий"
         screen.waitForText("$direction · ${item.formattedDate!!.substringAfterLast(' ')}")
         screen.waitForText(item.formattedDate!!.substringBefore(" г.").trimStart('0'))
