@@ -58,8 +58,8 @@ class CostControlTest {
         val peer = phone(if (outgoing) item.dialedNumber!! else item.callingNumber!!)
         screen.waitForText(peer)
         fun bounds(text: String) = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
-        assertTrue("the usage rows have no side padding", bounds(peer).left > 0f)
         assertTrue("Обновить is squeezed into a narrow column", bounds("Обновить").let { it.width > it.height })
+        assertTrue("the usage rows have no side padding", bounds(peer).left > 0f)
         val direction = if (item.type == "sms") "Исходящее" else if (outgoing) "Исходящий" else "Входящий"
         screen.waitForText("$direction · ${item.formattedDate!!.substringAfterLast(' ')}")
         screen.waitForText(item.formattedDate!!.substringBefore(" г.").trimStart('0'))
