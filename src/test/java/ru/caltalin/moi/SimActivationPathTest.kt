@@ -6,18 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult
+import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.platform.app.InstrumentationRegistry
 import app.testing.StandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
-import stubs.pdf.ShadowPdfFileDescriptor
 
 /**
  * A new SIM through MainActivity, from the welcome screen to the end screen: Gosuslugi, the ICC, a
@@ -26,7 +29,6 @@ import stubs.pdf.ShadowPdfFileDescriptor
  * signed through Goskey, the wait for activation and the end screen.
  */
 @RunWith(AppHostRunner::class)
-@Config(shadows = [ShadowPdfFileDescriptor::class])   // the service agreement's pages are read and their file closed
 class SimActivationPathTest {
 
     @After
@@ -47,6 +49,20 @@ class SimActivationPathTest {
         idle()
     }
 
+    /** The lines [text] takes on the screen (measured as drawn in native graphics). */
+    private fun ScreenDriver.lines(text: String): Int {
+        val node = nodes().first { GetTextLayoutResult in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        val layout = mutableListOf<TextLayoutResult>()
+        node.config[GetTextLayoutResult].action!!.invoke(layout)
+        return layout.first().lineCount
+    }
+
+    /** Scrolls the screen's list to its item [index]. */
+    private fun ScreenDriver.scrollTo(index: Int) {
+        nodes().first { ScrollToIndex in it.config }.config[ScrollToIndex].action!!.invoke(index)
+        idle()
+    }
+
     /** From the welcome screen through Gosuslugi and the ICC to the tariff choice's question. */
     private fun ScreenDriver.toTheNumberQuestion(iccid: String) {
         toTheIcc()
@@ -54,6 +70,10 @@ class SimActivationPathTest {
         click("Далее")
         waitFor("sim_activation_tariff_choice")
         waitForText("Базовый")
+        scrollTo(1)
+        waitForText("Оптимальный")
+        assertEquals("a tariff's name broken", 1, lines("Оптимальный"))
+        scrollTo(0)
         click("Базовый")
         click("Продолжить")
         waitForText("Новый номер")
@@ -120,6 +140,7 @@ class SimActivationPathTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn: names and prices keep to one line
     fun aNewNumberIsPairedWithTheSimAndActivated() {
         StandIn().use {
             val screen = ScreenDriver()
@@ -130,6 +151,7 @@ class SimActivationPathTest {
             screen.idle(1000)
             // The numbers on offer load (get-msisdn-list): their price types are listed.
             screen.waitForText("15000 ₽")
+            assertEquals("a number type's price squeezed", 1, screen.lines("15000 ₽"))
             screen.toggle(1)   // the numbers at 500 ₽
             screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
             val number = screen.texts().first { it.startsWith("+7") }
@@ -137,6 +159,9 @@ class SimActivationPathTest {
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             screen.contactsToTheEnd(false, number)
+            // generate-pdf-rfa was sent the chosen number's price: the application states it.
+            val application = java.io.File(screen.activity.filesDir, "service_agreement.pdf").readText(Charsets.ISO_8859_1)
+            assertTrue("the application's number price", "Number price: 500 RUB" in application)
         }
     }
 

@@ -9,8 +9,6 @@ import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubs.pdf.ShadowPdfFileDescriptor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +16,6 @@ import registry.GlobalRegistry
 
 /** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, a png attached, agreed and sent to the stand-in, which gets the file. */
 @RunWith(AppHostRunner::class)
-@Config(shadows = [ShadowPdfFileDescriptor::class])   // the picked file's descriptor is closed
 class SupportTicketTest {
 
     @After

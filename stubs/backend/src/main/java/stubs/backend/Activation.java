@@ -185,7 +185,8 @@ final class Activation {
         lines.add("ICCID: " + s.iccid);
         lines.add("Number: " + (s.msisdn == null ? r.s("phone") : s.msisdn));
         lines.add("Tariff: " + Catalog.tariff(s.tariff).name() + ", " + Catalog.tariff(s.tariff).renewalRub() + " RUB");
-        lines.add("Number price: " + s.activationPriceRub + " RUB");
+        // the service application states the number's price as the app sends it (activationPrice)
+        lines.add("Number price: " + (mnp ? s.activationPriceRub : r.i("activationPrice")) + " RUB");
         lines.add("Contact phone: " + r.s("contactPhone"));
         lines.add("E-mail: " + r.s("email"));
         if (mnp) {

@@ -11,8 +11,9 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Robolectric's file descriptor, closed without Android's own close: that one reaches into
  * java.io.FileDescriptor, which the JDK keeps closed to reflection. Closing the file it reads from
- * is all a test needs once the service agreement's pages are read (see {@link ShadowPdfRenderer}).
- * Registered by the tests that show a PDF (SimActivationPathTest).
+ * is all a run needs once the service agreement's pages are read (see {@link ShadowPdfRenderer})
+ * or a file picked for a support ticket is sent.
+ * Registered with the renderer's shadows in src/test/resources/robolectric.properties.
  */
 @Implements(ParcelFileDescriptor.class)
 public class ShadowPdfFileDescriptor extends ShadowParcelFileDescriptor {
