@@ -22,13 +22,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import app.pin2.ModalSheetContent
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
@@ -41,6 +41,7 @@ import app.model.NumberType
 import app.model.PhoneInput
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
+import app.topup.EmptyResultItem
 import ru.caltalin.moi.R
 
 // The parts of ScreenRenderer's contents for sign-in, the PIN, settings and the catalogues,
@@ -69,7 +70,6 @@ fun OtpInput(
     onChange: (TextFieldValue) -> Unit,
     onDone: () -> Unit,
 ) = Part {
-    val view = LocalView.current
     @Suppress("UNCHECKED_CAST") val text = text as MutableState<TextFieldValue>
     Text(stringResource(R.string.code_confirm_description), style = LocalAppTypography.current.description)
     OutlinedTextField(
@@ -77,8 +77,6 @@ fun OtpInput(
         { value ->
             val digits = value.text.filter { it.isDigit() }.take(CODE_LENGTH)
             text.value = TextFieldValue(digits, TextRange(digits.length))
-            // Laid out again for the new text before the keyboard's focus comes (as the phone field).
-            view.requestLayout()
             onChange(text.value)
         },
         Modifier.fillMaxWidth().focusRequester(focusRequester),
@@ -133,15 +131,12 @@ fun PhoneCodeInput(
     onChange: (String) -> Unit,
     onDone: () -> Unit,
 ) = Part {
-    val view = LocalView.current
     // The field's state holds a TextFieldValue, which the screen's effects clear.
     @Suppress("UNCHECKED_CAST") val text = text as MutableState<TextFieldValue>
     val enter = { entered: String ->
         val digits = entered.filter { it.isDigit() }.take(PHONE_DIGITS)
         // The cursor stays at the end of what is kept, so it never points past the text.
         text.value = TextFieldValue(digits, TextRange(digits.length))
-        // The field is laid out again for its new text before anything asks it for focus.
-        view.requestLayout()
         onChange(digits)
     }
     LaunchedEffect(initialPhone) { if (initialPhone.isNotEmpty() && text.value.text.isEmpty()) enter(initialPhone) }
@@ -219,7 +214,7 @@ fun AccountBottomSheet(type: AccountTransition, sheetState: SheetState, onAnswer
 
 /**
  * The numbers of the chosen type ([selectedTab]) as a list: a tap hands the number to [onSelect].
- * While [loading] a progress shows; [more] rows follow the numbers, and reaching them asks for
+ * While [loading] the first commit's loading row shows; [more] rows follow the numbers, and reaching them asks for
  * the next page ([onMore]).
  */
 @Composable
@@ -231,7 +226,8 @@ fun CatalogContent(offers: List<PhoneInput>, selectedTab: NumberType?, onSelect:
                 Text("${offer.price.toInt()} ₽", style = LocalAppTypography.current.body)
             }
         }
-        if (loading) CircularProgressIndicator() else if (more.isNotEmpty()) LaunchedEffect(offers.size) { onMore() }
+        // The first commit's loading row (EmptyResultItem mode 1: a progress across the list's width).
+        if (loading) EmptyResultItem.NUMBER_ROW(D.d_2(), currentComposer, 0) else if (more.isNotEmpty()) LaunchedEffect(offers.size) { onMore() }
     }
 
 /** The tariff's confirmation: connect [name] ([onConfirm]) or close it ([onDismiss]). */
