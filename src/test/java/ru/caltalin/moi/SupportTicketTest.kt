@@ -16,8 +16,6 @@ import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubs.pdf.ShadowPdfFileDescriptor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +23,6 @@ import registry.GlobalRegistry
 
 /** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, a png attached as a file and one from a document provider, agreed and sent to the stand-in, which gets the files. */
 @RunWith(AppHostRunner::class)
-@Config(shadows = [ShadowPdfFileDescriptor::class])   // the picked file's descriptor is closed
 class SupportTicketTest {
 
     @After
