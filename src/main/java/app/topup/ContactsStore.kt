@@ -1,5 +1,6 @@
 package app.topup
 
+import app.ui2.UiSupport
 import app.sync.EventFlow
 import java.util.ArrayList
 import java.util.HashSet
@@ -91,7 +92,7 @@ class ContactsStore(
         fun searchContacts(store: ContactsStore, accountId: Any?, query: String): ArrayList<PhoneInput> {
             // Formats 11 digits as "+X XXX XXX-XX-XX" and 10 digits as "+7 XXX XXX-XX-XX"
             fun formatPhone(p: String): String {
-                val digits = p.extractDigits()
+                val digits = UiSupport.extractDigits(p)
                 return when {
                     // Digits 79161234567 give +7 916 123-45-67; any digits past the eleventh are
                     // dropped.
@@ -114,12 +115,12 @@ class ContactsStore(
             val mapped = distinct.map { number ->
                 number.copy(msisdn = formatPhone(number.msisdn))
             }
-            val digitsQuery = query.extractDigits()
+            val digitsQuery = UiSupport.extractDigits(query)
             // A query with no digits, such as letters only, returns every contact.
             if (digitsQuery.isNullOrEmpty()) return ArrayList(mapped)
             return ArrayList(
                 mapped.filter { number ->
-                    val normalized = number.msisdn.extractDigits()
+                    val normalized = UiSupport.extractDigits(number.msisdn)
                     // Matching uses the formatted digits, so query 7916 also finds raw 9161234567.
                     normalized.contains(digitsQuery, false)
                 }

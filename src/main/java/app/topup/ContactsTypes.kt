@@ -17,7 +17,7 @@ typealias ContactsRepository = app.analytics.AnalyticsTracker
 
 /**
  * Keeps the digits and a '+' in the first position, e.g. "+7 (900)" gives "+7900": the same as
- * app.ui2.UiSupport.extractDigits, under the form the top-up files call.
+ * app.ui2.UiSupport.extractDigits, under the form OtpConfirmCollector and ShowNumberCollector call.
  */
 fun String.extractDigits(): String =
     filterIndexed { i, c -> Character.isDigit(c) || (i == 0 && c == '+') }
