@@ -46,6 +46,7 @@ class OptionRoutesTest {
         screen.waitUntil("no price in ₽") { screen.texts().any { it.startsWith("150") && it.endsWith(" ₽") } }
         screen.connect(backend, "+15 ГБ", 202)
         // Once connected, it leaves the list and its screen offers to disconnect it.
+        screen.waitForText("Понятно")
         screen.click("Понятно")
         screen.waitFor("telecom_available_options_route")
         screen.waitUntil("+15 ГБ is still offered") { screen.texts().none { it == "+15 ГБ" || it == "202" } && "+5 ГБ" in screen.texts() }
