@@ -1,7 +1,6 @@
 package app.components
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -103,21 +102,20 @@ fun OptionsList(options: List<Terms>, answers: Map<Terms, Boolean>, onOpen: (Ter
         }
     }
 
-/** The welcome screen's header, shown at [alpha], with a back arrow. */
+/** The welcome screen's logo, fading in to [alpha]; the end of the fade goes to [onFadeFinished] (the first commit's ProgressIndicator). */
 @Composable
-fun UpdateTopBar(alpha: Float, onBack: () -> Unit) = TopBar(Modifier.alpha(alpha), onBack)
+fun UpdateTopBar(alpha: Float, onFadeFinished: (Float) -> Unit) = app.ui2.ProgressIndicator(alpha, onFadeFinished)
 
-/** The welcome actions: sign in (while [enterVisible]), activate a SIM (while [activateVisible]), order a SIM. */
+/**
+ * The welcome actions, the first commit's ActionButtons: order and activate a SIM, then sign in
+ * (enabled while [enableEnter]), all shown while [isVisible].
+ */
 @Composable
 fun UpdateActions(
     modifier: Modifier?,
-    enterVisible: Boolean,
-    activateVisible: Boolean,
+    isVisible: Boolean,
+    enableEnter: Boolean,
     onEnter: () -> Unit,
-    onActivate: () -> Unit,
-    onOrder: () -> Unit,
-) = Column(modifier ?: Modifier.fillMaxWidth().padding(adaptiveDp(24)), verticalArrangement = Arrangement.spacedBy(adaptiveDp(12))) {
-    if (enterVisible) Button(onEnter, Modifier.fillMaxWidth()) { Text("Войти") }
-    if (activateVisible) TextButton(onActivate, Modifier.fillMaxWidth()) { Text("Активировать SIM-карту") }
-    TextButton(onOrder, Modifier.fillMaxWidth()) { Text("Заказать SIM-карту") }
-}
+    onDeliver: () -> Unit,
+    onActivation: () -> Unit,
+) = app.ui2.ActionButtons(modifier ?: Modifier, isVisible, enableEnter, onEnter, onDeliver, onActivation)

@@ -2,11 +2,13 @@ package app.phone
 
 import app.auth3.EntryEvent
 import app.auth3.PhoneEntered
+import app.network.plugins.UpdateEvent
 
 /**
  * Handlers of ScreenRenderer's contents, picked by [index]: 0 the phone screen's USSD link
- * (SMS_HINT), 1 the number typed (PhoneEntered), 2 its keyboard's Next (REFRESH); any other index
- * (10, 12, 24, 25) hands its value on as the event.
+ * (SMS_HINT), 1 the number typed (PhoneEntered), 2 its keyboard's Next (REFRESH); on the welcome
+ * screen 24 the logo's fade-in ended (FIRST) and 25 the title's (NEXT), HomeViewModel's events;
+ * any other index (10, 12) hands its value on as the event.
  */
 class PhoneLambda(private val onEvent: (Any?) -> Unit, private val index: Int) : () -> Unit, (Any?) -> Unit {
     override fun invoke() = invoke(null)
@@ -16,6 +18,8 @@ class PhoneLambda(private val onEvent: (Any?) -> Unit, private val index: Int) :
             0 -> EntryEvent.SMS_HINT
             1 -> PhoneEntered(value as String)
             2 -> EntryEvent.REFRESH
+            24 -> UpdateEvent.FIRST
+            25 -> UpdateEvent.NEXT
             else -> value
         }
     )

@@ -17,7 +17,8 @@ val AppUpdateInfo.isRequired: Boolean get() = isMandatory
 
 /**
  * The welcome screen's state (HomeViewModel's) under ScreenRenderer's update content, which draws
- * the welcome actions below a mandatory update's dialog (UpdateState is the check's result).
+ * the welcome actions, or a mandatory update's dialog in their place (UpdateState is the check's
+ * result).
  */
 typealias UpdateScreenState = EnterScreenState
 
@@ -25,8 +26,8 @@ val EnterScreenState.headerOffset: Float get() = alphaLogo
 
 val EnterScreenState.offset: Float get() = alphaTitle
 
-/** Whether the sign-in action shows. */
+/** Whether the welcome actions show. */
 val EnterScreenState.version: Boolean get() = isVisibleTextButtonEnter
 
-/** Whether the SIM activation action shows. */
+/** Whether sign-in is enabled. */
 val EnterScreenState.isDownloading: Boolean get() = isVisibleTextButtonActivatedSim

@@ -2,27 +2,25 @@ package app.update
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.launcher.LauncherMainScreen
+import app.consent.ScreenRenderer
 import app.nav.navManager
 import app.network.plugins.CheckUpdateState
 import app.network.plugins.HomeSideEffect
 import app.network.plugins.HomeViewModel
-import app.network.plugins.UpdateAvailable
 import app.network.plugins.UpdateEventBase
 import app.network.plugins.navigateOnAuthCoroutine
-import app.ui.dialog.UpdateDialog
 import app.ui.helpers.scaledDp
 
 /** The launcher screen's view model, as the update screen's composables name it. */
@@ -43,9 +41,9 @@ suspend fun ScreenModel.collectNavigation(navController: NavHostController, cont
 }
 
 /**
- * The launcher screen under the version check's result: a mandatory update keeps the login
- * disabled and shows DialogNavigation's UpdateDialog, which says why; its button goes to
- * [onConfirmUpdate].
+ * The welcome screen under the version check's result: ScreenRenderer's last kind (the logo and
+ * the title fading in, then the welcome actions, or a mandatory update's dialog in their place,
+ * whose button goes to [onConfirmUpdate] with the update).
  */
 @Composable
 fun UpdateScreenBody(
@@ -53,14 +51,8 @@ fun UpdateScreenBody(
     sendEvent: (UiEvent) -> Unit,
     updateState: UpdateState,
     onConfirmUpdate: (UpdateState) -> Unit,
-) {
-    val mandatory = (updateState as? UpdateAvailable)?.updateInfo?.takeIf { it.isMandatory }
-    Box(Modifier.fillMaxSize()) {
-        LauncherMainScreen(state, mandatory == null, sendEvent)
-        if (mandatory != null) {
-            Box(Modifier.align(Alignment.Center)) { UpdateDialog(mandatory) { onConfirmUpdate(updateState) } }
-        }
-    }
+) = Column(Modifier.fillMaxSize().systemBarsPadding()) {
+    ScreenRenderer(state, { event: Any? -> sendEvent(event as UiEvent) }, updateState, { update: Any? -> onConfirmUpdate(update as UpdateState) }, 11).invoke(this)
 }
 
 /** Order a SIM card and activate one, side by side. */

@@ -1,13 +1,11 @@
 package ru.caltalin.moi
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.testing.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -50,15 +48,12 @@ class AppUpdateTest {
     }
 
     @Test
-    fun aMandatoryUpdateDisablesLoginAndSaysWhy() = offered(mandatory = true).use { backend ->
+    fun aMandatoryUpdateStandsInPlaceOfTheWelcomeActions() = offered(mandatory = true).use { backend ->
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         screen.waitForText("Обновите приложение")
         screen.waitForText("Исправления и улучшения")
-        screen.waitForText("Войти")
-        val login = screen.nodes().filter { node -> SemanticsProperties.Role in node.config }
-            .last { node -> screen.nodes(node).any { "Войти" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
-        assertTrue("Войти is enabled", SemanticsProperties.Disabled in login.config)
+        assertFalse("Войти is offered beside the update", "Войти" in screen.texts())
         assertStoreOpened(screen)
     }
 }
