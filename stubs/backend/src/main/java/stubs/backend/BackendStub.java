@@ -1,7 +1,7 @@
 /*
  * Stand-in for the operator's backend (test/dev only, not the real service). The real backend
  * (https://api.example in the app) can't be had; this small HTTP server answers the contract in
- * /work/shared/API.md from in-memory state, so the app and its tests have something to talk to.
+ * the shared API.md (../shared/API.md beside the repository) from in-memory state, so the app and its tests have something to talk to.
  *
  *   In tests:  BackendStub stub = BackendStub.start(0);  stub.baseUrl() -> "http://127.0.0.1:<port>/";  stub.stop();
  *   Alone:     java -cp target/test-classes:<gson-2.8.9.jar> stubs.backend.BackendStub 8085
