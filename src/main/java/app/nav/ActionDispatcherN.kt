@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.auth.AuthScreens
 import app.base.BaseEventViewModel
 import app.contract.ContractRoute
 import app.order.OrderViewModel
@@ -20,7 +19,6 @@ import app.topup2.TopUpEvent
 import app.topup2.TopUpState
 import app.topup2.TopUpViewModel
 import app.nav.screens.ResultScreen
-import app.ui2.UiSupport
 import app.webpayment.WebPaymentViewModel
 import org.koin.compose.viewmodel.koinViewModel
 import screen.ScreenData
@@ -30,8 +28,9 @@ import webpayment.UpdateEventBase
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
  * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash). The SIM
  * activation's contact data (23), porting application (24) and first step (27) are the first
- * commit's UiSupport screens, its ICC entry (28) AuthScreens.AuthScreen. The table hands in kinds 0 to 29, all wired; any
- * other kind throws.
+ * commit's UiSupport screens, its ICC entry (28) AuthScreens.AuthScreen: these four go through the first
+ * commit's slot router, ContentSlotAdapter, handed the view model. The table hands in kinds 0 to 29, all
+ * wired; any other kind throws.
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
@@ -67,18 +66,18 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             21 -> app.nav.routes.SimAwaitingRoute(navController)
             22 -> app.nav.routes.SimCompleteRoute(navController)
             23 -> FirstCommitScreen(koinViewModel<SignupViewModel>()) { vm, state, sendEvent ->
-                UiSupport.SignupScreen(navController.navManager, state, vm, sendEvent, null, null, null, null, currentComposer, 0)
+                ContentSlotAdapter(navController.navManager, kind).invoke(state, vm, sendEvent, currentComposer, 0)
             }
             24 -> FirstCommitScreen(koinViewModel<TransferViewModel>()) { vm, state, sendEvent ->
-                UiSupport.TransferScreen(navController.navManager, state, vm, sendEvent, null, currentComposer, 0)
+                ContentSlotAdapter(navController.navManager, kind).invoke(state, vm, sendEvent, currentComposer, 0)
             }
             25 -> app.nav.routes.SimServiceAgreementRoute(navController)
             26 -> app.nav.routes.SimGoskeyAgreementRoute(navController)
             27 -> FirstCommitScreen(koinViewModel<OrderViewModel>()) { vm, state, sendEvent ->
-                UiSupport.OrderScreen(navController.navManager, state, vm, sendEvent, currentComposer, 0)
+                ContentSlotAdapter(navController.navManager, kind).invoke(state, vm, sendEvent, currentComposer, 0)
             }
             28 -> FirstCommitScreen(koinViewModel<app.auth.ZalviLiaViewModel>()) { vm, state, sendEvent ->
-                AuthScreens.AuthScreen(navController, state, vm, sendEvent = { sendEvent(it) })
+                ContentSlotAdapter(navController.navManager, kind).invoke(state, vm, sendEvent, currentComposer, 0)
             }
             29 -> app.nav.routes.SimTariffChoiceRoute(navController)
             else -> error("No nav content of kind $kind")
