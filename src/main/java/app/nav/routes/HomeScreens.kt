@@ -61,6 +61,7 @@ import app.ui.AppTopBar
 import app.ui.helpers.scaledDp
 import app.ui.theme.ProductCompositionLocals
 import app.util2.AppUtils
+import app.util2.EmptyTitle
 import org.koin.compose.viewmodel.koinViewModel
 import products.ProductInfo
 import ru.caltalin.moi.R
@@ -158,9 +159,8 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
         if (status == StyleNone) CircularProgressIndicator()
         if (status is ErrorLayout && !state.showBottomSheet) ErrorTexts(status, colors.textPrimary)
         val tariffs = state.availableTariffs.filterIsInstance<Tariff>()
-        if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) {
-            Text(stringResource(R.string.no_tariffs_title), color = colors.textPrimary)
-        }
+        // No tariff to switch to: the first commit's EmptyTitle.
+        if (status != StyleNone && status !is ErrorLayout && tariffs.isEmpty()) EmptyTitle()
         // Each tariff is the first commit's tariff card (app.flow3.ActionButton, as the activation's
         // tariff choice draws it): a tap chooses it, its info icon opens its offer card.
         for (tariff in tariffs) {

@@ -19,6 +19,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -26,6 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
+import app.compose.ComposeUiUtils
 import app.base.LoadingStatus
 import app.base.MessageLayout
 import app.base.StyleC
@@ -83,7 +85,7 @@ internal fun rubles(price: String) = if (price.isBlank()) "" else "$price ₽"
 
 /**
  * telecom_available_options_route (kind 7): the options that can be connected, over MainViewModel
- * (app.zalvilia.presentation). A row sends OptionSelected: a service opens the sheet
+ * (app.zalvilia.presentation), on the first commit's option rows. A row sends OptionSelected: a service opens the sheet
  * (SheetContentLambda), whose button connects it (BottomSheetDismissed(true)); another option opens its own screen. The names come
  * from the product details the view model's repository cached while loading the list.
  */
@@ -108,16 +110,12 @@ fun AvailableOptionsScreen(navController: NavHostController) {
                 items(state.options) { option ->
                     val item = details?.extraItems?.find { it.productId == option.id }
                     val name = item?.productName ?: option.id.toString()
-                    Column(
-                        Modifier.fillMaxWidth()
-                            .clickable { sendEvent(OptionSelected(name, option)) }
-                            .padding(16.dp),
-                    ) {
-                        Text(name)
-                        if (item != null) {
-                            Text(rubles(item.activationPrice))
-                            Text(item.description)
-                        }
+                    val select = { sendEvent(OptionSelected(name, option)) }
+                    // The first commit's option row (ComposeUiUtils.PriceText): the name, the price
+                    // for its period and Подключить; the whole row selects it too.
+                    Box(Modifier.fillMaxWidth().clickable(onClick = select).padding(16.dp)) {
+                        if (item == null) Text(name)
+                        else ComposeUiUtils.PriceText(name, item.activationPrice, item.validityPeriod, select, select, currentComposer, 0)
                     }
                     HorizontalDivider()
                 }

@@ -43,7 +43,7 @@ class OptionRoutesTest {
     fun anOptionFromTheListIsConnected() = StandIn().use { backend ->
         val screen = openOptions(backend)
         screen.waitForText("+5 ГБ")
-        screen.waitUntil("no price in ₽") { screen.texts().any { it.startsWith("150") && it.endsWith(" ₽") } }
+        screen.waitForText("150₽ в месяц")
         screen.connect(backend, "+15 ГБ", 202)
         // Once connected, it leaves the list and its screen offers to disconnect it.
         screen.waitForText("Понятно")
