@@ -22,6 +22,7 @@ class RoamingTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         screen.navigate("roaming")
+        screen.waitForText("Введите название страны")
         screen.type("Тур")
         screen.waitForText("Турция")
         screen.click("Турция")
