@@ -57,7 +57,8 @@ import ru.caltalin.moi.R
 
 // The option screens of home_graph (ActionDispatcherN kinds 7, 6 and 15), each over its view model
 // from Koin, which reads the route's arguments from its SavedStateHandle. Their first-commit
-// composables were lost; these draw the state's fields and send the view models' events.
+// screens were lost (of their parts, the list's rows stand); these draw the state's fields and send
+// the view models' events.
 
 /**
  * A screen's status where it is not its data: a spinner while loading, an error with its button
