@@ -14,23 +14,19 @@ import app.order.OrderViewModel
 import app.signup.SignupViewModel
 import app.sync.EventFlow
 import app.transfer.TransferViewModel
-import app.ui.main.MainContent
-import app.topup2.TopUpEvent
-import app.topup2.TopUpState
 import app.topup2.TopUpViewModel
-import app.nav.screens.ResultScreen
 import app.webpayment.WebPaymentViewModel
 import org.koin.compose.viewmodel.koinViewModel
-import screen.ScreenData
 import webpayment.UpdateEventBase
 
 /**
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
  * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash). The SIM
  * activation's contact data (23), porting application (24) and first step (27) are the first
- * commit's UiSupport screens, its ICC entry (28) AuthScreens.AuthScreen: these four go through the first
- * commit's slot router, ContentSlotAdapter, handed the view model. The table hands in kinds 0 to 29, all
- * wired; any other kind throws.
+ * commit's UiSupport screens, its ICC entry (28) AuthScreens.AuthScreen: these four go through the
+ * first commit's slot router, ContentSlotAdapter, handed the view model; the top-up amount (13,
+ * NavScreens.ResultScreen) and e-mail (14, MainContent) go through it from the route content,
+ * handed the latest side effect. The table hands in kinds 0 to 29, all wired; any other kind throws.
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
@@ -49,13 +45,10 @@ fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable 
             11 -> app.nav.routes.CostControlScreen(navController)
             12 -> app.nav.routes.SettingsRoute(navController)
             13 -> ScreenLambdaRoute({ koinViewModel<TopUpViewModel>() }) { state, effect, sendEvent ->
-                ResultScreen(navController, state as TopUpState, effect as TopUpEvent?) { event -> sendEvent(event) }
+                ContentSlotAdapter(navController.navManager, kind).invoke(state, effect, sendEvent, currentComposer, 0)
             }
             14 -> ScreenLambdaRoute({ koinViewModel<WebPaymentViewModel>() }) { state, effect, sendEvent ->
-                MainContent(
-                    navController.navManager, state as webpayment.OptionItem, effect as ScreenData?, { event -> sendEvent(event) }, null, null,
-                    currentComposer, 0,
-                )
+                ContentSlotAdapter(navController.navManager, kind).invoke(state, effect, sendEvent, currentComposer, 0)
             }
             15 -> app.nav.routes.OptionScreen(navController)
             16 -> app.nav.routes.BeautifulNumbersScreen(navController)
