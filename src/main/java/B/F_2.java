@@ -69,4 +69,30 @@ public final class F_2 {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /**
+     * Ends the current group (the node when [isNode]) and starts the replaceable group [key], giving
+     * whether [value] changed: the shrinker's outline between two remembered callbacks.
+     */
+    public static boolean A(Composer composer, boolean isNode, int key, Object value) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    /** A spacer as [v], then the replaceable group [key] starts. */
+    public static void w(int size, Composer composer, androidx.compose.ui.Modifier modifier, Composer spacerComposer, int key) {
+        v(size, composer, modifier, spacerComposer);
+        composer.startReplaceGroup(key);
+    }
+
+    /** Modifier.background(color, RoundedCornerShape of [size] design dp scaled by screen width). */
+    public static androidx.compose.ui.Modifier r(int size, Composer composer, androidx.compose.ui.Modifier modifier, Object color) {
+        return v.z_2.backgroundOf(modifier, color, f(size, composer));
+    }
+
+    /** Modifier.padding of [size] design dp scaled by screen width on every side. */
+    public static androidx.compose.ui.Modifier C(int size, Composer composer, androidx.compose.ui.Modifier modifier) {
+        return c_2.q(modifier, L4.b_2.O(size, composer));
+    }
 }

@@ -2,6 +2,7 @@ package B
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.offset
@@ -73,4 +74,7 @@ object c_2 {
     @JvmStatic
     fun n(modifier: Modifier, offset: (Any?) -> Any?): Modifier =
         modifier.offset { offset(this) as androidx.compose.ui.unit.IntOffset }
+
+    /** Modifier.navigationBarsPadding(): a sheet's content stays above the navigation bar. */
+    fun m(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

@@ -5,12 +5,15 @@ package v
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.scrollingContainer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
@@ -75,4 +78,17 @@ object z_2 {
     ): Modifier = modifier.scrollingContainer(
         state, orientation, enabled, false, flingBehavior, interactionSource, false, overscrollEffect, bringIntoViewSpec
     )
+
+    /** Modifier.background(brush, shape); [defaults] leaves alpha at 1. */
+    @JvmStatic
+    fun f(modifier: Modifier, brush: Brush, shape: Shape, defaults: Int): Modifier = modifier.background(brush, shape)
+
+    /** The scroll modifier: [state] scrolls the content vertically when [isVertical], else horizontally, while [enabled]. */
+    @JvmStatic
+    fun q(modifier: Modifier, state: ScrollState, enabled: Boolean, isVertical: Boolean): Modifier =
+        if (isVertical) modifier.verticalScroll(state, enabled) else modifier.horizontalScroll(state, enabled)
+
+    /** Modifier.background(color, shape) for Java callers, which hand the Color boxed. */
+    @JvmStatic
+    fun backgroundOf(modifier: Modifier, color: Any, shape: Shape): Modifier = modifier.background(color as Color, shape)
 }

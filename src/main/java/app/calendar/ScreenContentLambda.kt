@@ -23,6 +23,7 @@ import app.offers.model.OfferSelection
 import app.offers.model.OfferSelectionType
 import app.overview.OverviewAction
 import app.pin.PinState
+import app.pin.hint
 import app.plancard.PlanCardViews
 import app.plans.BillingPeriod
 import app.portability.PortabilityState
@@ -127,7 +128,7 @@ class ScreenContentLambda(
             // argument.
             val scrollState = v.z_2.p(composer)
             val base = r0.o_2.a
-            val modifier = v.z_2.q(B.v_2.a(scope, B.q0_2.c), scrollState, true, true)
+            val modifier = v.z_2.q(B.ColumnScopes.a(scope, B.q0_2.c), scrollState, true, true)
             val measurePolicy = B.s_2.a(B.i.b, r0.c_2.m, composer, 0)
             val hashCode = impl.T.hashCode()
             val localMap = impl.l()
@@ -248,7 +249,7 @@ class ScreenContentLambda(
         } else {
             val scrollState = v.z_2.p(composer)
             val base = r0.o_2.a
-            val modifier = v.z_2.q(B.v_2.a(scope, B.q0_2.c), scrollState, true, true)
+            val modifier = v.z_2.q(B.ColumnScopes.a(scope, B.q0_2.c), scrollState, true, true)
             val measurePolicy = B.s_2.a(B.i.b, r0.c_2.m, composer, 0)
             val hashCode = impl.T.hashCode()
             val localMap = impl.l()
@@ -336,7 +337,7 @@ class ScreenContentLambda(
         } else {
             val scrollState = v.z_2.p(composer)
             val base = r0.o_2.a
-            val modifier = v.z_2.q(B.v_2.a(scope, B.q0_2.c), scrollState, true, true)
+            val modifier = v.z_2.q(B.ColumnScopes.a(scope, B.q0_2.c), scrollState, true, true)
             val measurePolicy = B.s_2.a(B.i.b, r0.c_2.m, composer, 0)
             val hashCode = impl.T.hashCode()
             val localMap = impl.l()
@@ -449,7 +450,7 @@ class ScreenContentLambda(
         } else {
             val scrollState = v.z_2.p(composer)
             val base = r0.o_2.a
-            val modifier = v.z_2.q(B.v_2.a(scope, B.q0_2.c), scrollState, true, true)
+            val modifier = v.z_2.q(B.ColumnScopes.a(scope, B.q0_2.c), scrollState, true, true)
             val measurePolicy = B.s_2.a(B.i.b, r0.c_2.m, composer, 0)
             val hashCode = impl.T.hashCode()
             val localMap = impl.l()
@@ -468,7 +469,7 @@ class ScreenContentLambda(
                 B.F_2.u(hashCode, impl, hashCode, setCompositeHash)
             }
             d0.h_2.D(composer, materialized, R0.f_2.c)
-            val columnScope = B.v_2.a
+            val columnScope = B.ColumnScopes.a
             val state = model as ChoiceState
             val progress = state.progress
             impl.a0(1577215429)
@@ -498,7 +499,7 @@ class ScreenContentLambda(
             val callback2 = cached2 as Function1<Any?, Unit>
             impl.p(false)
             WidgetViews.selectionSection(state.options, callback2, composer, 0)
-            B.c_2.d(composer, B.v_2.a(columnScope, base))
+            B.c_2.d(composer, B.ColumnScopes.a(columnScope, base))
             B.c_2.d(composer, B.q0_2.d(base, UiKit.dp(40, composer)))
             impl.p(true)
             impl.a0(1475424696)
@@ -538,7 +539,7 @@ class ScreenContentLambda(
         } else {
             val scrollState = v.z_2.p(composer)
             val base = r0.o_2.a
-            val modifier = v.z_2.q(B.v_2.a(scope, B.q0_2.c), scrollState, true, true)
+            val modifier = v.z_2.q(B.ColumnScopes.a(scope, B.q0_2.c), scrollState, true, true)
             val measurePolicy = B.s_2.a(B.i.b, r0.c_2.m, composer, 0)
             val hashCode = impl.T.hashCode()
             val localMap = impl.l()
@@ -557,7 +558,7 @@ class ScreenContentLambda(
                 B.F_2.u(hashCode, impl, hashCode, setCompositeHash)
             }
             d0.h_2.D(composer, materialized, R0.f_2.c)
-            val columnScope = B.v_2.a
+            val columnScope = B.ColumnScopes.a
             B.F_2.t(24, composer, base, composer)
             val state = model as PortabilityState
             val progress = state.progress
@@ -597,7 +598,7 @@ class ScreenContentLambda(
             impl.p(false)
             // The file name passed with the PDF is a fixed literal, not taken from the state.
             FlowViews.pdfDocument(state.document, state.viewerState, callback2, callback3, "mnpApplication.pdf", null, null, composer, 24576)
-            B.c_2.d(composer, B.v_2.a(columnScope, base))
+            B.c_2.d(composer, B.ColumnScopes.a(columnScope, base))
             impl.a0(-1211713849)
             val changed4 = impl.f(onEvent)
             var cached4 = impl.O()
@@ -741,7 +742,7 @@ class ScreenContentLambda(
         } else {
             val scrollState = v.z_2.p(composer)
             val base = r0.o_2.a
-            val modifier = v.z_2.q(B.v_2.a(scope, B.q0_2.c), scrollState, true, true)
+            val modifier = v.z_2.q(B.ColumnScopes.a(scope, B.q0_2.c), scrollState, true, true)
             val measurePolicy = B.s_2.a(B.i.b, r0.c_2.m, composer, 0)
             val hashCode = impl.T.hashCode()
             val localMap = impl.l()
@@ -760,7 +761,7 @@ class ScreenContentLambda(
                 B.F_2.u(hashCode, impl, hashCode, setCompositeHash)
             }
             d0.h_2.D(composer, materialized, R0.f_2.c)
-            val columnScope = B.v_2.a
+            val columnScope = B.ColumnScopes.a
             B.F_2.t(24, composer, base, composer)
             val state = model as AgreementState
             val progress = state.progress
@@ -799,7 +800,7 @@ class ScreenContentLambda(
             impl.p(false)
             // As on the portability screen, the PDF file name is a fixed literal.
             FlowViews.pdfDocument(state.document, state.viewerState, callback2, callback3, "serviceAgreement.pdf", null, null, composer, 24576)
-            B.c_2.d(composer, B.v_2.a(columnScope, base))
+            B.c_2.d(composer, B.ColumnScopes.a(columnScope, base))
             impl.a0(635618451)
             val changed4 = impl.f(onEvent)
             var cached4 = impl.O()
@@ -1135,7 +1136,7 @@ class ScreenContentLambda(
             SectionViews.screenTitle(null, 2131886117, null, state.progress, callback2, impl, 0, 5)
             B.c_2.d(impl, B.q0_2.d(base, UiKit.dp(64, impl)))
             KeypadViews.pinDots(WidgetViews.digitsOf(number), impl, 0)
-            B.c_2.d(impl, B.v_2.a(scope, base))
+            B.c_2.d(impl, B.ColumnScopes.a(scope, base))
             impl.a0(-1130489253)
             val changed3 = impl.f(onEvent)
             var cached3 = impl.O()
@@ -1320,7 +1321,7 @@ class ScreenContentLambda(
             // The selection is passed as selectedIndex from the state. Its range against numbers
             // is not checked here.
             NumberViews.numberPicker(state.numbers, query, selectedIndex, callback3, impl, 0)
-            B.c_2.d(impl, B.v_2.a(scope, base))
+            B.c_2.d(impl, B.ColumnScopes.a(scope, base))
             impl.a0(778519553)
             val changed4 = impl.f(onEvent)
             var cached4 = impl.O()
