@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -48,6 +49,9 @@ object LayoutModifiers {
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
+    /** onGloballyPositioned { onPositioned(it) } */
+    fun onPositioned(modifier: Modifier, onPositioned: (Any?) -> Unit): Modifier = modifier.onGloballyPositioned { onPositioned(it) }
 
     /** Spacer(modifier) */
     fun spacer(composer: Composer, modifier: Modifier) = LayoutCalls.spacer(composer, modifier)

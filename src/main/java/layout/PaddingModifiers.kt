@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object PaddingModifiers {
@@ -13,6 +15,10 @@ object PaddingModifiers {
             horizontal = if ((mask and 1) != 0) 0.dp else horizontal.dp,
             vertical = if ((mask and 2) != 0) 0.dp else vertical.dp,
         )
+
+    fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
     /** height(IntrinsicSize) */
     fun intrinsicHeight(modifier: Modifier, size: IntrinsicSize): Modifier = modifier.height(size)

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calendar
 
 import app.roaming.ui.AccountScreens
@@ -5,12 +8,12 @@ import animation.AnimatedScope
 import buttons.ButtonBlock
 import callbacks.StateCallback
 import app.dispatch2.ButtonComposables
-import components.SheetState
+import app.sheets.SheetState
 import components.Sizes
-import composables.ComposableLambda
+import composable.ComposableLambda
 import composables.ComposeLambdas
 import contact.ContactDataModel
-import foundation.FoundationModifiers
+import scroll.FoundationModifiers
 import graphics.ColorTokens
 import app.ui.helpers.AppHelpers
 import items.ItemScope
@@ -25,7 +28,7 @@ import app.layout.ContainerHelper
 import layout.PaddingModifiers
 import layout.PaddingValues
 import material.TextComponents
-import measure.LayoutModifiers
+import layout.LayoutModifiers
 import navcompose.ComposeDestination
 import navcompose.NavHost
 import app.navigation.NavBackStackEntry
@@ -42,11 +45,11 @@ import semantics.SemanticsModifiers
 import app.theme.AppPalette
 import app.theme.Typography
 import app.net.ssl.ContentNegotiationUtils
-import text.StringUtils
+import app.util.StringUtils
 import app.ui.theme.ProductCompositionLocals
-import ui.Alignments
-import ui.ComposedModifier
-import ui.ModifierCompanion
+import modifier.Alignments
+import modifier.ComposedModifier
+import modifier.ModifierCompanion
 import app.flow5.ScreenState
 import update.UpdateEventBase
 
@@ -295,7 +298,7 @@ class ComposeLambda(
                 val composer = o1 as Composer
                 if (((o2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
-                } else if (!StringUtils.isBlank((arg1 as ScreenState).input.value.text)) {
+                } else if (!StringUtils.isBlank((arg1 as ScreenState).input.text)) {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(-2030106077)
                     val callback = arg2 as (Any?) -> Unit

@@ -2,7 +2,10 @@
 
 package app.calendar
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.CompositionLocalMap
 
 /*
@@ -21,3 +24,15 @@ internal fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boo
 
 /** currentCompositionLocalMap */
 internal fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** A dialog destination's content, invoked with the Composer and changed flags. */
+internal operator fun (@Composable (NavBackStackEntry) -> Unit).invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (this as (NavBackStackEntry, Composer, Int) -> Unit).invoke(entry, composer, changed)
+}
+
+/** A composable destination's content, invoked with its scope, the Composer and changed flags. */
+internal operator fun (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit).invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (this as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(scope, entry, composer, changed)
+}

@@ -10,6 +10,13 @@ object ArrangementMemo {
     @JvmField
     val defaultMemo = LayoutMeasurePolicy(Arrangement.Start, Alignment.CenterVertically)
 
+    /** The Row's measure policy for the arrangement and alignment. */
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int): LayoutMeasurePolicy {
+        val policy: @Composable () -> LayoutMeasurePolicy = { rememberArrangementNode(arrangement, alignment) }
+        @Suppress("UNCHECKED_CAST")
+        return (policy as (androidx.compose.runtime.Composer, Int) -> LayoutMeasurePolicy).invoke(composer, 0)
+    }
+
     @Composable
     fun rememberArrangementNode(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): LayoutMeasurePolicy {
         // The default pair reuses the shared instance with no remembered slot; any other pair is

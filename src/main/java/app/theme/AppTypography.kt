@@ -63,6 +63,9 @@ data class AppTypography(
     /** The label of a cost history filter card (app.costs.SelectableItemCard): the category style. */
     val labelStyle: TextStyle get() = costControlCategory
 
+    /** A label after a title (calendar ComposeLambda kind 2): [labelStyle]. */
+    val label: TextStyle get() = labelStyle
+
     companion object {
         /** The product typography ProductCompositionLocals provides. */
         val typogProvider: AppTypography

@@ -43,6 +43,14 @@ import app.dortatra.PdfPageLoader
 import java.io.File
 
 object ContentNegotiationUtils {
+    /** A column over [modifier] (its children at [alignment], start by default) holding [content], which gets the ColumnScope. */
+    fun container(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Horizontal?, content: composable.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.compose.composeContent(composer, 0x7e57_2aa4) {
+            androidx.compose.foundation.layout.Column(modifier, horizontalAlignment = alignment ?: androidx.compose.ui.Alignment.Start) {
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
     /**
      * An ISO date-time (yyyy-MM-ddTHH:mm:ss.SSS) split into the usage row's day ("5 марта 2024") and
      * time ("14:30"); both empty when it does not parse.

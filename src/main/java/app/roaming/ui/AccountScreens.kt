@@ -42,6 +42,12 @@ import java.util.Locale
  * Helpers that the account, roaming and payment screens and their coroutine bodies share.
  */
 object AccountScreens {
+    /** A scaffold's [content] inside the padding [holder] gives it. */
+    fun screen(holder: padding.ContentPaddingHolder, content: composable.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.compose.composeContent(composer, 0x7e57_2aa3) {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(holder.padding)) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+
 
     /** The account's button (PaymentAttemptAction kind 1): [onClick] tops the balance up. */
     @JvmStatic
