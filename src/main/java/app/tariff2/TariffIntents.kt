@@ -53,7 +53,7 @@ internal suspend fun ContainerHost<State, Any?>.loadTariffs(repository: RoamingR
 }
 
 /**
- * Applies [promoCode]: on success the promo code's message shows and promoCodeSuccess is set; an
+ * Applies [promoCode]: on success promoCodeSuccess is set and PromoResultCollector's message shows; an
  * answer that refuses it shows the error layout and promoCodeError, with the answer's code. A failed
  * request, as the app's error type, goes to TariffMessageCollector (a refused code: the promo error).
  */
@@ -125,11 +125,15 @@ class PromoCodeAppliedIntent(val viewModel: TariffViewModel, val promoCode: Stri
     override suspend fun ContainerHost<State, Any?>.run() = applyPromoCode(viewModel, promoCode)
 }
 
-/** The success message closes (ClosePromoCollector's step) and the promo code's flags reset. */
-class ClosePromoCodeSuccessIntent(arity: Int, completion: Continuation<*>?) : TariffIntent() {
+/**
+ * The success message closes (ClosePromoCollector's step: the loading status), the promo code's flags
+ * reset and the tariffs load again: the code may have unlocked one.
+ */
+class ClosePromoCodeSuccessIntent(arity: Int, completion: Continuation<*>?, val viewModel: TariffViewModel) : TariffIntent() {
     override suspend fun ContainerHost<State, Any?>.run() {
         step(ClosePromoCollector(this, null), null)
         reduce(StateReducerAction(26))
+        loadTariffs(viewModel.repository)
     }
 }
 

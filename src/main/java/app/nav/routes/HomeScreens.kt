@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
+import app.base.MessageLayout
 import app.dortatra.SizeLabelContent
 import app.dortatra.TariffMeterState
 import app.dortatra.value
@@ -48,7 +49,7 @@ import app.tariff2.ApplyTariff
 import app.tariff2.ComposeSlotContent
 import app.tariff2.PromoButtonContent
 import app.tariff2.LoadTariffsCollector
-import app.tariff2.LoadTariffs
+import app.tariff2.ClosePromoCodeSuccess
 import app.tariff2.PromoCodeApplied
 import app.tariff2.PromoCodeChanged
 import app.tariff2.SelectTariff
@@ -152,8 +153,6 @@ fun TariffChangeScreen(navController: NavHostController) {
 @Composable
 private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> Unit, onDetails: (Int) -> Unit, onBack: () -> Unit) {
     val colors = AppTheme.colors
-    // An accepted promo code may unlock a tariff: the list is loaded again to show it.
-    LaunchedEffect(state.promoCodeSuccess) { if (state.promoCodeSuccess) sendEvent(LoadTariffs) }
     TariffPage(stringResource(R.string.tariff_choice_title), onBack) {
         val status = state.status
         if (status == StyleNone) CircularProgressIndicator()
@@ -204,7 +203,9 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                         Text(stringResource(R.string.button_confirm))
                     }
                 }
-                if (state.promoCodeSuccess) Text("Промокод применён", color = colors.textPrimary)
+                // An accepted promo code: PromoResultCollector's message; its button (ClosePromoCodeSuccess)
+                // closes it and loads the list again, which the code may have unlocked a tariff in.
+                if (state.status is MessageLayout) StatusBlock(state.status, {}, { sendEvent(ClosePromoCodeSuccess) })
                 (state.status as? ErrorLayout)?.let { ErrorTexts(it, colors.textPrimary) }
                 TextButton(onClick = { sendEvent(SelectTariff) }) { ButtonLambda.cancelContent(this) }
             }
