@@ -33,7 +33,6 @@ import app.base.MessageLayout
 import app.base.StyleC
 import app.base.StyleNone
 import app.dortatra.SheetContentLambda
-import app.tariff2.LoadPromoCollector
 import app.nav.RouteScreen
 import app.nav.navManager
 import app.promocode.CloseScreen
@@ -46,6 +45,7 @@ import app.zalvilia.presentation.BackClicked
 import app.zalvilia.presentation.BackPressed
 import app.zalvilia.presentation.BottomSheetDismissed
 import app.zalvilia.presentation.BottomSheetHidden
+import app.zalvilia.presentation.ContentCollector
 import app.zalvilia.presentation.HomeClicked
 import app.zalvilia.presentation.MainEffect
 import app.zalvilia.presentation.MainViewModel
@@ -122,10 +122,10 @@ fun AvailableOptionsScreen(navController: NavHostController) {
                 }
             }
         }
-        // When the view model closes the sheet, the first commit's LoadPromoCollector hides it.
+        // When the view model closes the sheet, the first commit's ContentCollector (the options list's own) hides it.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         LaunchedEffect(state.showBottomSheet) {
-            if (!state.showBottomSheet && sheetState.isVisible) (LoadPromoCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this)
+            if (!state.showBottomSheet && sheetState.isVisible) ContentCollector(sheetState).collect()
         }
         if (state.showBottomSheet || sheetState.isVisible) {
             ModalBottomSheet({ sendEvent(BottomSheetHidden) }, sheetState = sheetState) {
