@@ -1,8 +1,11 @@
 package app.evaluation
 
 import app.container.ContainerHost
+import app.roaming.RequestFetchCoroutine
 import app.roaming.TariffRepository
 import app.support2.EvaluationData
+import kotlinx.coroutines.flow.FlowCollector
+import ru.caltalin.moi.data.repositories.telecom.api.responses.sendEvaluationResponse.SendEvaluationResponse
 
 /*
  * The home screen's intents, one class per UpdateEvent, built as TelecomViewModel.onEvent builds
@@ -85,7 +88,8 @@ class EvaluationPostponeEffect(arity: Int, completion: Any?) : suspend (Containe
 
 /**
  * Sends the ratings with [comment] (api/web-api/rating/create); [rating] is the last question's,
- * the website. EvaluationResponseHandler shows the success or error sheet.
+ * the website, through the first commit's RequestFetchCoroutine. EvaluationResponseHandler shows
+ * the success or error sheet.
  */
 class EvaluationSubmitEffect(
     private val comment: String,
@@ -97,11 +101,11 @@ class EvaluationSubmitEffect(
         host.dispatch(StateReducerAction(0))
         val state = host.state
         val repository = owner.repository as TariffRepository
+        val request = EvaluationData(repository.phoneNumber(), state.rateTariff, state.rateService, rating, comment)
         try {
-            val response = repository.api.postEvaluation(
-                EvaluationData(repository.phoneNumber(), state.rateTariff, state.rateService, rating, comment)
+            RequestFetchCoroutine(repository, request).invoke(
+                FlowCollector { EvaluationResponseHandler(host).handle(it as SendEvaluationResponse) }
             )
-            EvaluationResponseHandler(host).handle(response)
         } catch (e: Exception) {
             host.dispatch(StateReducerAction(4))
         }
