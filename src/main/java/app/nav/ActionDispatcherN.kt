@@ -9,7 +9,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.base.BaseEventViewModel
-import app.contract.ContractRoute
 import app.order.OrderViewModel
 import app.signup.SignupViewModel
 import app.sync.EventFlow
@@ -17,63 +16,39 @@ import app.transfer.TransferViewModel
 import app.topup2.TopUpViewModel
 import app.webpayment.WebPaymentViewModel
 import org.koin.compose.viewmodel.koinViewModel
-import webpayment.UpdateEventBase
 
 /**
  * The content of the nav graph's view-model screens, chosen by [kind] (the route table in
- * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash). The SIM
- * activation's contact data (23), porting application (24) and first step (27) are the first
- * commit's UiSupport screens, its ICC entry (28) AuthScreens.AuthScreen: these four go through the
- * first commit's slot router, ContentSlotAdapter, handed the view model; the top-up amount (13,
- * NavScreens.ResultScreen) and e-mail (14, MainContent) go through it from the route content,
- * handed the latest side effect. The table hands in kinds 0 to 29, all wired; any other kind throws.
+ * ActionDispatcher case 26; e.g. 10 is telecom_tariff_info/{offerId}, 17 the splash), each drawn by
+ * the first commit's slot router, ContentSlotAdapter, whose slot is the kind (29 its default slot).
+ * The SIM activation's contact data (23), porting application (24) and first step (27), the first
+ * commit's UiSupport screens, and its ICC entry (28, AuthScreens.AuthScreen) are handed their view
+ * model; the top-up amount (13, NavScreens.ResultScreen) and e-mail (14, MainContent) the route
+ * content's state and latest side effect; the other slots draw the routes written in place of the
+ * lost screens, which take their own view models.
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
         when (kind) {
-            0 -> app.nav.routes.PinVerificationRoute(navController)
-            1 -> app.nav.routes.PhoneEntryRoute(navController)
-            2 -> app.nav.routes.OtpRoute(navController)
-            3 -> app.nav.routes.PinCreateRoute(navController)
-            4 -> app.nav.routes.PinRepeatRoute(navController)
-            5 -> app.nav.routes.RoamingScreen(navController)
-            6 -> app.nav.routes.OptionScreen(navController)
-            7 -> app.nav.routes.AvailableOptionsScreen(navController)
-            8 -> app.nav.routes.TariffPersonalScreen(navController)
-            9 -> app.nav.routes.TariffChangeScreen(navController)
-            10 -> OfferRoute(navController, 0)
-            11 -> app.nav.routes.CostControlScreen(navController)
-            12 -> app.nav.routes.SettingsRoute(navController)
             13 -> ScreenLambdaRoute({ koinViewModel<TopUpViewModel>() }) { state, effect, sendEvent ->
                 ContentSlotAdapter(navController.navManager, kind).invoke(state, effect, sendEvent, currentComposer, 0)
             }
             14 -> ScreenLambdaRoute({ koinViewModel<WebPaymentViewModel>() }) { state, effect, sendEvent ->
                 ContentSlotAdapter(navController.navManager, kind).invoke(state, effect, sendEvent, currentComposer, 0)
             }
-            15 -> app.nav.routes.OptionScreen(navController)
-            16 -> app.nav.routes.BeautifulNumbersScreen(navController)
-            17 -> ContractRoute(navController)
-            18 -> app.nav.routes.SimPhoneMnpRoute(navController)
-            19 -> app.nav.routes.SimDateMnpRoute(navController)
-            20 -> app.nav.routes.SimPhoneChoiceRoute(navController)
-            21 -> app.nav.routes.SimAwaitingRoute(navController)
-            22 -> app.nav.routes.SimCompleteRoute(navController)
             23 -> FirstCommitScreen(koinViewModel<SignupViewModel>()) { vm, state, sendEvent ->
                 ContentSlotAdapter(navController.navManager, kind).invoke(state, vm, sendEvent, currentComposer, 0)
             }
             24 -> FirstCommitScreen(koinViewModel<TransferViewModel>()) { vm, state, sendEvent ->
                 ContentSlotAdapter(navController.navManager, kind).invoke(state, vm, sendEvent, currentComposer, 0)
             }
-            25 -> app.nav.routes.SimServiceAgreementRoute(navController)
-            26 -> app.nav.routes.SimGoskeyAgreementRoute(navController)
             27 -> FirstCommitScreen(koinViewModel<OrderViewModel>()) { vm, state, sendEvent ->
                 ContentSlotAdapter(navController.navManager, kind).invoke(state, vm, sendEvent, currentComposer, 0)
             }
             28 -> FirstCommitScreen(koinViewModel<app.auth.ZalviLiaViewModel>()) { vm, state, sendEvent ->
                 ContentSlotAdapter(navController.navManager, kind).invoke(state, vm, sendEvent, currentComposer, 0)
             }
-            29 -> app.nav.routes.SimTariffChoiceRoute(navController)
-            else -> error("No nav content of kind $kind")
+            else -> ContentSlotAdapter(navController.navManager, kind).invoke(null, null, { _: Any? -> }, currentComposer, 0)
         }
     }
 
