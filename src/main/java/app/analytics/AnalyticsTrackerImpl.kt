@@ -55,6 +55,12 @@ class AnalyticsTrackerImpl(
         SessionEvents.reportSessionExpired(endpoint)
     }
 
+    /** Forgets the number kept for a pending beautiful-number payment. */
+    fun clearSelectedNumber() {
+        storage.prefs.edit().remove("SELECTED_NUMBER_MSISDN_KEY").remove("SELECTED_NUMBER_TYPE_KEY")
+            .remove("SELECTED_NUMBER_PRICE_KEY").apply()
+    }
+
     /** Writes the preferences applied so far to disk now. */
     fun flush() {
         storage.prefs.edit().commit()

@@ -1,29 +1,17 @@
 package app.topup
 
-import android.content.SharedPreferences
-import app.analytics.AnalyticsTrackerImpl
 import app.base.EmptyModifier
 import app.base.ErrorLayout
-import app.base.ErrorStatus
 import app.base.LoadingStatus
-import app.base.StyleC
 import app.base.StyleNone
-import app.base.SuccessStatus
 import app.container.IntentScope
-import app.roaming.AmountFetchCoroutine
 import app.roaming.TariffRepository
-import app.ui.ButtonLabel
 import app.ui.compose2.ComposeUiHelpers
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.first
-import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationResponse
 import ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetailsResponse
 
 // The handlers ContactsStore.onEvent runs, one per event, on the store's State.
-
-/** Where the chosen number, the wait-for-payment flag and the new number are kept. */
-internal val ContactsStore.prefs: SharedPreferences
-    get() = (analytics as AnalyticsTrackerImpl).storage.prefs
 
 /**
  * Start: reads the wallet, then the first commit's BalanceConfirmCoroutine loads the number types
@@ -56,65 +44,17 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onContactClicked(e
     reduce { copy(selectedNumber = event.msisdn, price = event.msisdn.price.roundToInt()) }
 }
 
-/** A typed phone number: only its digits are kept and searched. */
+/** A typed phone number: the first commit's ShowNumberCollector searches its digits. */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onNumberChanged(event: NumberChanged, store: ContactsStore) {
-    val digits = event.number.filter { it.isDigit() }
-    reduce { copy(input = digits, filtered = store.searchContacts(selectedType, digits)) }
+    ShowNumberCollector(event, store).collect(this)
 }
 
 /**
- * Buys the selected number: with the wallet covering its price the number is swapped and stored
- * as the new one; otherwise it is kept for later and top-up opens with the shortfall
- * (RemainingAmountDelay).
+ * Buys the selected number through the first commit's NumberSelectionCollector: the wallet is read,
+ * and OtpConfirmCollector swaps the number or keeps it and offers the shortfall as a top-up.
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSubmit(store: ContactsStore) {
-    val number = state.selectedNumber ?: return
-    reduce { copy(status = StyleNone) }
-    val repository = store.dataSource as TariffRepository
-    try {
-        val details = repository.observeProductDetails().first() as GetDetailsResponse
-        val balance = details.data.wallet?.toDoubleOrNull() ?: 0.0
-        if (balance >= number.price) {
-            val digits = number.msisdn.filter { it.isDigit() }
-            val answer = AmountFetchCoroutine(repository, digits.toDoubleOrNull() ?: 0.0, number.type).invoke()
-                as OtpValidationResponse
-            if (answer.isCorrect()) {
-                store.isLoading = true
-                store.prefs.edit().putString("NEW_USER_PHONE_KEY", number.msisdn)
-                    .putBoolean("IS_NEW_NUMBER_WAIT_FOR_PAY_KEY", false).apply()
-                store.clearSelectedNumber()
-            }
-            reduce {
-                copy(
-                    status = when {
-                        answer.isCorrect() -> SuccessStatus(2131886656, ButtonLabel(2131886112))
-                        answer.response == "no_six_months" -> ErrorStatus(2131886237, null)
-                        else -> StyleC
-                    },
-                    balance = balance.roundToInt()
-                )
-            }
-        } else {
-            store.prefs.edit().putBoolean("IS_NEW_NUMBER_WAIT_FOR_PAY_KEY", true)
-                .putString("SELECTED_NUMBER_MSISDN_KEY", number.msisdn)
-                .putString("SELECTED_NUMBER_TYPE_KEY", number.type)
-                .putFloat("SELECTED_NUMBER_PRICE_KEY", number.price.toFloat()).apply()
-            val shortfall = (number.price - balance).roundToInt()
-            reduce {
-                copy(
-                    status = EmptyModifier,
-                    balance = balance.roundToInt(),
-                    topUpAmount = shortfall,
-                    isSeveralParts = shortfall > 15000,
-                    firstPaymentAmount = minOf(shortfall, 15000)
-                )
-            }
-            // The first commit's step: the price less the balance, if any, awaits top-up and opens it.
-            with(RemainingAmountDelay()) { delay() }
-        }
-    } catch (e: Exception) {
-        reduce { copy(status = ErrorLayout(2131886246, e, false)) }
-    }
+    NumberSelectionCollector(store).collect(this)
 }
 
 /** Closes a dialog: the screen shows its content again. */
@@ -133,19 +73,9 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onRetry(store: Con
     ComposeUiHelpers.launchOnScope(store, ReloadCoroutine(store, null))
 }
 
-/** Clears the typed digits and the chosen number, stored and shown. */
+/** Clears the typed digits and the chosen number, stored and shown (the first commit's ResetStateCollector). */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onClear(store: ContactsStore) {
-    store.clearSelectedNumber()
-    reduce {
-        copy(
-            input = "",
-            filtered = store.searchContacts(selectedType, ""),
-            selectedNumber = null,
-            price = null,
-            topUpAmount = 0,
-            paymentStep = PaymentStep.INITIAL
-        )
-    }
+    ResetStateCollector(store).collect(this)
 }
 
 /** A chosen number type: its list is shown, searched with the typed digits. */
@@ -156,12 +86,6 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSelect(event: Se
 /** Closes the payment sheet: the number stays chosen, the payment is not started. */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onClose(store: ContactsStore) {
     reduce { copy(paymentStep = PaymentStep.INITIAL, isSeveralParts = false, firstPaymentAmount = 0) }
-}
-
-/** Forgets the number kept for a pending payment. */
-internal fun ContactsStore.clearSelectedNumber() {
-    prefs.edit().remove("SELECTED_NUMBER_MSISDN_KEY").remove("SELECTED_NUMBER_TYPE_KEY")
-        .remove("SELECTED_NUMBER_PRICE_KEY").apply()
 }
 
 /** The store's current state, as its search collector reads it. */

@@ -7,6 +7,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import app.base.BaseEventViewModel
 import app.base.StyleNone
+import app.preferences.UserPreferencesRepository
 
 /**
  * Keeps contact lists by account id and maps each PaymentIntent to an intent block.
@@ -25,6 +26,9 @@ class ContactsStore(
 
     /** The user repository (AnalyticsTrackerImpl), under the name the selected-number loader reads it by. */
     val preferences get() = analytics
+
+    /** The same repository under the name the purchase collectors read it by. */
+    val repository get() = analytics as UserPreferencesRepository
 
     /** The data source (TariffRepository) under the name the page loads read it by. */
     @JvmField val scope: DataSourceBase = dataSource
@@ -78,6 +82,8 @@ class ContactsStore(
             Clear -> intent { onClear(this@ContactsStore) }
             is Select -> intent { onSelect(event, this@ContactsStore) }
             Close -> intent { onClose(this@ContactsStore) }
+            // The offered top-up (PayNewNumberAction) opens with its amount.
+            is OnBalanceConfirmClick -> intent { with(ActionDelayFlow(event)) { perform() } }
         }
     }
 

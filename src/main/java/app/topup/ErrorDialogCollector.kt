@@ -1,9 +1,12 @@
 package app.topup
 
 import app.container.ContainerHost
+import app.error.AppError
+import app.error.BusinessError
+import ru.caltalin.moi.R
 
 class ErrorDialogCollector(
-    private val collector: ContainerHost<*, *>
+    private val collector: ContainerHost<PaymentState, PaymentEffect>
 ) {
     suspend fun collect(it: AppError) {
         // Only a BusinessError with code 66 gets the linked-to-another-wallet title. Every other

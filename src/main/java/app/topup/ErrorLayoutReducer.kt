@@ -7,3 +7,6 @@ import app.container.IntentContext
 class ErrorLayoutReducer(private val error: ErrorLayout, private val kind: Int) : (IntentContext) -> PaymentState {
     override fun invoke(context: IntentContext): PaymentState = (context.state as PaymentState).copy(status = error)
 }
+
+/** The same reducer under the name ErrorDialogCollector builds it by. */
+fun ErrorDialogFunction(error: ErrorLayout) = ErrorLayoutReducer(error, 0)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 class NumberSelectionCollector(
     private val owner: ContactsStore
 ) {
-    suspend fun collect(collector: ContainerHost<*, *>) {
+    suspend fun collect(collector: ContainerHost<PaymentState, PaymentEffect>) {
         // With no selected number nothing happens, and the state does not become CheckingBalance.
         val number = collector.getState().selectedNumber ?: return
         collector.reduce {

@@ -10,7 +10,7 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetail
 class OtpConfirmCollector(
     private val input: PhoneInput,
     private val owner: ContactsStore,
-    private val collector: ContainerHost<*, *>
+    private val collector: ContainerHost<PaymentState, PaymentEffect>
 ) {
     suspend fun collect(response: GetDetailsResponse) {
         val balance = response.data.wallet?.toDoubleOrNull() ?: 0.0
@@ -25,7 +25,7 @@ class OtpConfirmCollector(
                 productTypeId = input.type
             )
 
-            if(otpResponse.isCorrect) {
+            if(otpResponse.isCorrect()) {
                 // On a correct code the new number is stored and the wait-for-payment flag is
                 // cleared before success is shown.
                 owner.isLoading = true

@@ -18,6 +18,9 @@ data class SearchPayments(val query: String) : PaymentIntent
 /** A phone number typed; only its digits are searched. */
 data class NumberChanged(val number: String) : PaymentIntent
 
+/** The typed number under the name ShowNumberCollector takes it by. */
+typealias PartialPayment = NumberChanged
+
 data object Start : PaymentIntent
 data object Submit : PaymentIntent
 data object ContactsEvent : PaymentIntent

@@ -5,7 +5,7 @@ import app.container.ContainerHost
 class ResetStateCollector(
     private val owner: ContactsStore
 ) {
-    suspend fun collect(collector: ContainerHost<*, *>) {
+    suspend fun collect(collector: ContainerHost<PaymentState, PaymentEffect>) {
         // The stored selection is cleared before the state reset, so neither one still holds the
         // old number.
         owner.repository.clearSelectedNumber()

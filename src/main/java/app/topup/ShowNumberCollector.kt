@@ -6,7 +6,7 @@ class ShowNumberCollector(
     private val input: PartialPayment,
     private val owner: ContactsStore
 ) {
-    suspend fun collect(collector: ContainerHost<*, *>) {
+    suspend fun collect(collector: ContainerHost<PaymentState, PaymentEffect>) {
         // Only the digits are used, both as the input and for the contact search by the current
         // type.
         val newInput = input.number.extractDigits()

@@ -3,6 +3,7 @@ package app.topup
 import app.base.LoadStatus
 import app.model.NumberType
 import app.model.PhoneInput
+import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationResponse
 
 /**
  * The beautiful-numbers screen state (ContactsStore), a real class so that the Java collectors see it.
@@ -29,7 +30,9 @@ data class PaymentState(
     val nextStart: Int,
     val pageLimit: Int,
     /** The list's scroll position; a fetched page puts it back at the top. */
-    val position: Int = 0
+    val position: Int = 0,
+    /** The refused swap's answer (OtpConfirmCollector); the status stays as it was. */
+    val otpValidation: OtpValidationResponse? = null
 ) {
     /** The typed search text, as the list's paging check reads it. */
     @JvmField val query: String = input

@@ -17,7 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.base.ErrorStatus
 import app.base.LoadingStatus
+import app.base.StyleC
 import app.consent.ScreenRenderer
 import app.model.PhoneInput
 import app.nav.ScreenLambdaRoute
@@ -28,11 +30,14 @@ import app.topup.PaymentState
 import app.topup.Dismiss
 import app.topup.EmptyResultItem
 import app.topup.NavigateToTopUpWithAmount
+import app.topup.OnBalanceConfirmClick
+import app.topup.PaymentStep
 import app.topup.QueryChanged
 import app.topup.Retry
 import app.topup.Select
 import app.topup.Start
 import app.topup.Submit
+import app.topup.TopUpState
 import app.ui.AppTopBar
 import org.koin.compose.viewmodel.koinViewModel
 import ru.caltalin.moi.R
@@ -43,8 +48,8 @@ import ru.caltalin.moi.R
  * with their prices as the first commit's ScreenRenderer kind 8 draws them (a tap sends
  * ContactClicked), or EmptyResultItem's not-found message, the balance and the chosen number's price, and
  * the button that buys it (Submit). An error's button sends Retry, a message's one Dismiss. When
- * the balance falls short the store posts the top-up amount, which opens top-up for the number
- * (telecom_top_up_balance/{amount}/beautiful, as the store's NavigationHandler builds it).
+ * the balance falls short the store offers the shortfall as a top-up; its button (OnBalanceConfirmClick)
+ * opens top-up for the number (telecom_top_up_balance/{amount}/beautiful, as the store's NavigationHandler builds it).
  */
 @Composable
 fun BeautifulNumbersScreen(navController: NavHostController) {
@@ -59,7 +64,10 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
         Column(Modifier.fillMaxSize()) {
             AppTopBar(stringResource(R.string.number_picker_title)) { navController.navManager.popBackStack() }
             // The page loads end on LoadingStatus (ActionFunction 25) with the list in: no spinner then.
-            StatusBlock(state.status.takeUnless { it == LoadingStatus }, { sendEvent(Retry) }, { sendEvent(Dismiss) })
+            // A refused swap keeps its answer (otpValidation) and leaves the check's status: its reason shows instead.
+            val refusal = state.otpValidation?.takeIf { state.status == TopUpState.CheckingBalance }
+                ?.let { if (it.response == "no_six_months") ErrorStatus(R.string.error_new_number_limit, null) else StyleC }
+            StatusBlock(refusal ?: state.status.takeUnless { it == LoadingStatus }, { sendEvent(Retry) }, { sendEvent(Dismiss) })
             Row(Modifier.fillMaxWidth()) {
                 state.types.forEach { type ->
                     TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(type.id.ifEmpty { stringResource(R.string.number_types_all) }) }
@@ -85,6 +93,12 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
                     Text("${number.msisdn} — ${state.price} ₽")
                     Button(onClick = { sendEvent(Submit) }, modifier = Modifier.fillMaxWidth()) {
                         Text(stringResource(R.string.button_connect))
+                    }
+                    // The shortfall offered as a top-up (PayNewNumberAction): its button opens top-up with the amount.
+                    if (state.paymentStep == PaymentStep.SINGLE_PAYMENT || state.paymentStep == PaymentStep.FIRST_PAYMENT_INFO) {
+                        Button(onClick = { sendEvent(OnBalanceConfirmClick(state.firstPaymentAmount)) }, modifier = Modifier.fillMaxWidth()) {
+                            Text(stringResource(R.string.button_top_up) + " " + state.firstPaymentAmount + " ₽")
+                        }
                     }
                 }
             }

@@ -63,8 +63,8 @@ class BeautifulNumberTest {
     }
 
     /**
-     * A gold number (5000 ₽) with less on the wallet: top-up opens for the shortfall with /beautiful, nothing is
-     * bought until the shortfall is paid.
+     * A gold number (5000 ₽) with less on the wallet: the shortfall is offered, and top-up opens for it with
+     * /beautiful; nothing is bought until the shortfall is paid.
      */
     @Test
     fun tooLittleBalanceOpensTopUp() = StandIn().use { backend ->
@@ -79,9 +79,13 @@ class BeautifulNumberTest {
         screen.waitUntil("no gold number listed") { "5000 ₽" in screen.texts() }
         screen.click("5000 ₽")
         screen.click("Подключить")
+        val shortfall = 5000 - before.wallet!!.toDouble()
+        // The check offers the shortfall as a top-up (OtpConfirmCollector); its button opens top-up.
+        val offer = "Пополнить ${Math.round(shortfall)} ₽"
+        screen.waitForText(offer)
+        screen.click(offer)
         screen.waitFor("telecom_top_up_balance/{amount}/{source}")
         val args = screen.activity.navHostController.navigator.currentBackStackEntry!!.arguments!!
-        val shortfall = 5000 - before.wallet!!.toDouble()
         assertEquals(Math.round(shortfall).toString() to "beautiful", args.getString("amount") to args.getString("source"))
         assertEquals(before.wallet, runBlocking { api.getSubscriptionDetails() }.data.wallet)
         // Once the bank has paid the shortfall, the screen opened again buys the kept number (SelectedNumberLoader).

@@ -1,0 +1,42 @@
+package app.topup
+
+import app.base.EmptyModifier
+import app.container.IntentContext
+import kotlin.math.roundToInt
+
+/**
+ * The wallet falls short of the chosen number's price by at most 15000 (OtpConfirmCollector): the
+ * shortfall is offered as one top-up (SINGLE_PAYMENT), which OnBalanceConfirmClick opens.
+ */
+class PayNewNumberAction(private val balance: Double, private val cost: Double) : (IntentContext) -> PaymentState {
+    override fun invoke(context: IntentContext): PaymentState =
+        (context.state as PaymentState).shortOf(balance, cost, PaymentStep.SINGLE_PAYMENT, (cost - balance).roundToInt())
+}
+
+/**
+ * A shortfall above 15000: it is topped up in parts, the first one [firstPayment] (FIRST_PAYMENT_INFO).
+ * [isRegular] says more than two parts are needed; no field of the state holds it.
+ */
+class PayNewNumberWindowAction(
+    private val balance: Double,
+    private val cost: Double,
+    val isRegular: Boolean,
+    private val firstPayment: Int
+) : (IntentContext) -> PaymentState {
+    override fun invoke(context: IntentContext): PaymentState =
+        (context.state as PaymentState).shortOf(balance, cost, PaymentStep.FIRST_PAYMENT_INFO, firstPayment)
+}
+
+/** The balance check is over: the wallet, the price, the shortfall and the first top-up the screen offers. */
+private fun PaymentState.shortOf(balance: Double, cost: Double, step: PaymentStep, firstPayment: Int): PaymentState {
+    val shortfall = (cost - balance).roundToInt()
+    return copy(
+        status = EmptyModifier,
+        balance = balance.roundToInt(),
+        price = cost.roundToInt(),
+        paymentStep = step,
+        topUpAmount = shortfall,
+        isSeveralParts = step != PaymentStep.SINGLE_PAYMENT,
+        firstPaymentAmount = firstPayment
+    )
+}
