@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
-/** A bronze number bought from beautiful_numbers_route: the success message shows and the wallet pays its price. */
+/**
+ * A bronze number bought from beautiful_numbers_route: the success message shows and the wallet pays its price;
+ * a second one within six months is refused.
+ */
 @RunWith(AppHostRunner::class)
 class BeautifulNumberTest {
 
@@ -27,6 +30,10 @@ class BeautifulNumberTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         val api = MoiApiClient(backend.client)
+        val order = runBlocking { CreatePaymentApi(backend.client).createPayment(backend.msisdn, 500, "user@mail.ru") }
+        val page = Regex("action=\"([^\"]+)\"").find(order.response)!!.groupValues[1]
+        backend.stub.markPaid(page)
+        runBlocking { backend.client.get(page) }
         val before = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("bronze")
@@ -37,6 +44,11 @@ class BeautifulNumberTest {
         screen.waitForText("Номер успешно оформлен")
         val after = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
         assertEquals(before - 500, after, 0.001)
+        // The wallet holds enough for a second number, which is refused within six months; the screen says why.
+        screen.click("Продолжить")
+        screen.click(screen.texts().first { it.startsWith("+7") })
+        screen.click("Подключить")
+        screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
     }
 
     /** Opened, the screen lists every number (Все, loaded first and chosen), of every type. */
