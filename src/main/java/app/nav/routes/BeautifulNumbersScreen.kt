@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.nav.routes
 
 import androidx.compose.foundation.layout.Column
@@ -10,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -21,11 +24,14 @@ import app.base.ErrorStatus
 import app.base.LoadingStatus
 import app.base.StyleC
 import app.consent.ScreenRenderer
+import app.links.NavigationLambda
 import app.model.PhoneInput
 import app.nav.ScreenLambdaRoute
 import app.nav.navManager
+import app.topup.Close
 import app.topup.ContactClicked
 import app.topup.ContactsStore
+import app.topup.PaymentBatchAction
 import app.topup.PaymentState
 import app.topup.Dismiss
 import app.topup.EmptyResultItem
@@ -48,8 +54,8 @@ import ru.caltalin.moi.R
  * with their prices as the first commit's ScreenRenderer kind 8 draws them (a tap sends
  * ContactClicked), or EmptyResultItem's not-found message, the balance and the chosen number's price, and
  * the button that buys it (Submit). An error's button sends Retry, a message's one Dismiss. When
- * the balance falls short the store offers the shortfall as a top-up; its button (OnBalanceConfirmClick)
- * opens top-up for the number (telecom_top_up_balance/{amount}/beautiful, as the store's NavigationHandler builds it).
+ * the balance falls short the store offers the shortfall as a top-up in PayDialog (PaymentBatchAction); its
+ * payment button (OnBalanceConfirmClick) opens top-up for the number (telecom_top_up_balance/{amount}/beautiful, as the store's NavigationHandler builds it).
  */
 @Composable
 fun BeautifulNumbersScreen(navController: NavHostController) {
@@ -94,11 +100,15 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
                     Button(onClick = { sendEvent(Submit) }, modifier = Modifier.fillMaxWidth()) {
                         Text(stringResource(R.string.button_connect))
                     }
-                    // The shortfall offered as a top-up (PayNewNumberAction): its button opens top-up with the amount.
+                    // The shortfall offered as a top-up (PayNewNumberAction, PayNewNumberWindowAction): PayDialog through
+                    // the first commit's PaymentBatchAction, with the price, the wallet and the top-up due now;
+                    // its payment button opens top-up with that amount, help the FAQ, a swipe closes it (Close).
                     if (state.paymentStep == PaymentStep.SINGLE_PAYMENT || state.paymentStep == PaymentStep.FIRST_PAYMENT_INFO) {
-                        Button(onClick = { sendEvent(OnBalanceConfirmClick(state.firstPaymentAmount)) }, modifier = Modifier.fillMaxWidth()) {
-                            Text(stringResource(R.string.button_top_up) + " " + state.firstPaymentAmount + " ₽")
-                        }
+                        PaymentBatchAction(
+                            state.price ?: 0, state.balance ?: 0, state.firstPaymentAmount, 0, rememberModalBottomSheetState(),
+                            { sendEvent(OnBalanceConfirmClick(state.firstPaymentAmount)) },
+                            NavigationLambda(navController.navManager, 2), { sendEvent(Close) }
+                        ).invoke(currentComposer, 0)
                     }
                 }
             }

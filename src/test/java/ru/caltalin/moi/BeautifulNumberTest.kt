@@ -92,10 +92,9 @@ class BeautifulNumberTest {
         screen.click("5000 ₽")
         screen.click("Подключить")
         val shortfall = 5000 - before.wallet!!.toDouble()
-        // The check offers the shortfall as a top-up (OtpConfirmCollector); its button opens top-up.
-        val offer = "Пополнить ${Math.round(shortfall)} ₽"
-        screen.waitForText(offer)
-        screen.click(offer)
+        // The check offers the shortfall as a top-up (OtpConfirmCollector) in PayDialog; its payment button opens top-up.
+        screen.waitForText("${Math.round(shortfall)} ₽")
+        screen.click("Перейти к оплате")
         screen.waitFor("telecom_top_up_balance/{amount}/{source}")
         val args = screen.activity.navHostController.navigator.currentBackStackEntry!!.arguments!!
         assertEquals(Math.round(shortfall).toString() to "beautiful", args.getString("amount") to args.getString("source"))
