@@ -6,7 +6,7 @@ import app.calendar.StatusReducer
 
 suspend fun CollectStatusEffect(
     status: ActivationStatus,
-    downstream: IntentScope<*, *>
+    downstream: IntentScope<ZalviLiaState, *>
 ) {
     // Hands the status to a reducer on the caller's scope; no intent is dispatched.
     downstream.reduce(StatusReducer(status, 3))

@@ -5,7 +5,6 @@ import app.base.EmptyKey
 import app.base.ErrorLayout
 import app.container.ContainerHost
 import app.domain.sim.DomainStatus
-import app.sim.StateReducer
 import kotlinx.coroutines.flow.catch
 
 /*
@@ -62,10 +61,10 @@ class IccChangedIntent(private val enteredIcc: String, completion: Any?) : suspe
 class SubmitIntent(private val viewModel: ZalviLiaViewModel, completion: Any?) : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
     override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) {
         val icc = host.state.enteredIcc
-        host.reduce(StateReducer(5))
+        ForwardEventEffect(host)
         viewModel.api.checkStatus(icc)
             .catch { error ->
-                host.reduce { copy(status = ErrorLayout(R.string.error_generic_title, error, hintStringId = R.string.error_generic_message)) }
+                CollectStatusEffect(ErrorLayout(R.string.error_generic_title, error, hintStringId = R.string.error_generic_message), host)
             }
             .collect { status -> HandleStatusEffect(status as DomainStatus, viewModel, host) }
     }
@@ -73,7 +72,7 @@ class SubmitIntent(private val viewModel: ZalviLiaViewModel, completion: Any?) :
 
 /** The ICC check's statuses that leave the screen: the status goes back to the empty one first. */
 private suspend fun ContainerHost<ZalviLiaState, Any?>.leaveFor(effect: SimEventBase) {
-    reduce { copy(status = EmptyKey) }
+    CollectStatusEffect(EmptyKey, this)
     postSideEffect(effect)
 }
 

@@ -44,16 +44,22 @@ class OtpScreensTest {
         val flow = viewModel.getFlow()
 
         viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
+        // otpFlow hides the keyboard before the check.
+        flow.sideEffectFlow.awaitFirst { it == SimEventConstants(false) }
         flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
         assertTrue(backend.prefs.contains("user_token"))
     }
 
-    /** The resend countdown: the view model's timer hands its ticks to the screen's handler (OtpStateMapper kind 0), which writes the time left. */
+    /**
+     * The screen's start (InitialTimerEmitter): the title fades in (otpTimer), and the resend countdown's ticks go to
+     * the screen's handler (OtpStateMapper kind 0), which writes the time left.
+     */
     @Test
-    fun countdownWritesTheTimeLeft() {
+    fun startShowsTheTitleAndCountsDown() {
         val viewModel = codeScreen()
         viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
 
+        viewModel.getFlow().stateFlow.awaitFirst { it.alphaTitle == 1f }
         viewModel.getFlow().stateFlow.awaitFirst { it.timerButtonResendSms.matches(Regex("""\(0:[0-5]\d\)""")) }
     }
 

@@ -41,6 +41,19 @@ class SignInTest {
         assertNotNull("no user_token", standIn.prefs.getString("user_token", null))
     }
 
+    /** A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code. */
+    @Test
+    fun storedNumberEnablesNext() = StandIn().use { standIn ->
+        standIn.prefs.edit().putString("NEW_USER_PHONE_KEY", standIn.msisdn).commit()
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        screen.click("Войти")
+        screen.waitFor("auth_phone/{screenMode}")
+        screen.idle(1000)
+        screen.click("Далее")
+        screen.waitFor("auth_sms")
+    }
+
     /** A number typed before and after the phone field's delayed focus, then Назад: back at the start each time. */
     @Test
     fun backFromATypedNumberReturnsToTheStart() = StandIn().use { standIn ->
