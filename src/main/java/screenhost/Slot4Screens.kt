@@ -10,7 +10,7 @@ import slot4.Slot4State
 import slot8.Slot8Effect
 import slot8.Slot8State
 
-/** ContentSlotAdapter's slots 4 (auth_pin_repeat) and 8 (my tariff): the routes written in place of the lost screens. */
+/** ContentSlotAdapter's slots 4 (auth_pin_repeat) and 8 (my tariff): the routes' composables. */
 object Slot4Screens {
     fun slot4Screen(nav: z_2, state: Slot4State, effect: Slot4Effect?, sendEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
         composeContent(composer, 0x7e57_1c04) { PinRepeatRoute(nav.navigator) }

@@ -12,7 +12,7 @@ import slotdefault.SlotDefaultState
 
 /**
  * ContentSlotAdapter's slot 20 (sim_activation_phone_choice) and its default slot, route kind 29
- * (sim_activation_tariff_choice): the routes written in place of the lost screens.
+ * (sim_activation_tariff_choice): the routes' composables.
  */
 object Slot20Screens {
     fun slot20Screen(nav: z_2, state: Slot20State, effect: Slot20Effect?, sendEvent: (Any?) -> Unit, first: Any?, composer: Composer, changed: Int) =

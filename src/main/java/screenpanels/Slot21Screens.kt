@@ -10,7 +10,7 @@ import slot21.Slot21State
 import slot22.Slot22Effect
 import slot22.Slot22State
 
-/** ContentSlotAdapter's slots 21 (sim_activation_awaiting) and 22 (sim_activation_complete): the routes written in place of the lost screens. */
+/** ContentSlotAdapter's slots 21 (sim_activation_awaiting) and 22 (sim_activation_complete): the routes' composables. */
 object Slot21Screens {
     fun slot21Screen(nav: z_2, state: Slot21State, effect: Slot21Effect?, sendEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
         composeContent(composer, 0x7e57_1c15) { SimAwaitingRoute(nav.navigator) }

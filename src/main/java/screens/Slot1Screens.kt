@@ -15,7 +15,7 @@ import slot16.Slot16State
 
 /**
  * ContentSlotAdapter's slots 1 (auth_phone), 15 (an additional option) and 16 (beautiful numbers): the
- * routes written in place of the lost screens.
+ * routes' composables.
  */
 object Slot1Screens {
     fun slot1Screen(

@@ -21,7 +21,7 @@ import slot7.Slot7State
 
 /**
  * ContentSlotAdapter's slots 2 (auth_sms), 5 (roaming), 7 (available options), 11 (cost control) and 12
- * (settings_details): the routes written in place of the lost screens.
+ * (settings_details): the routes' composables.
  */
 object Slot2Screens {
     fun slot2Screen(

@@ -10,7 +10,7 @@ import slot6.Slot6State
 import slot9.Slot9Effect
 import slot9.Slot9State
 
-/** ContentSlotAdapter's slots 6 (a service option) and 9 (change of tariff): the routes written in place of the lost screens. */
+/** ContentSlotAdapter's slots 6 (a service option) and 9 (change of tariff): the routes' composables. */
 object Slot6Screens {
     fun slot6Screen(nav: z_2, state: Slot6State, effect: Slot6Effect?, sendEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
         composeContent(composer, 0x7e57_1c06) { OptionScreen(nav.navigator) }

@@ -10,7 +10,7 @@ import slot18.Slot18State
 import slot26.Slot26Effect
 import slot26.Slot26State
 
-/** ContentSlotAdapter's slots 18 (sim_activation_phone_mnp) and 26 (Goskey signing): the routes written in place of the lost screens. */
+/** ContentSlotAdapter's slots 18 (sim_activation_phone_mnp) and 26 (Goskey signing): the routes' composables. */
 object Slot18Screens {
     fun slot18Screen(
         nav: z_2, state: Slot18State, effect: Slot18Effect?, sendEvent: (Any?) -> Unit, first: Any?, second: Any?, third: Any?,

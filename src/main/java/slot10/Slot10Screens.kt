@@ -12,7 +12,7 @@ import slot13.Slot13State
 
 /**
  * The navigation helpers the bar's items call, and ContentSlotAdapter's slots 10 (telecom_tariff_info,
- * the route written in place of the lost screen) and 13 (the top-up amount, the first commit's
+ * the route's composable) and 13 (the top-up amount, the first commit's
  * NavScreens.ResultScreen).
  */
 object Slot10Screens {

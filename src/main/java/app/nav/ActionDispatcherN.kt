@@ -24,8 +24,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * The SIM activation's contact data (23), porting application (24) and first step (27), the first
  * commit's UiSupport screens, and its ICC entry (28, AuthScreens.AuthScreen) are handed their view
  * model; the top-up amount (13, NavScreens.ResultScreen) and e-mail (14, MainContent) the route
- * content's state and latest side effect; the other slots draw the routes written in place of the
- * lost screens, which take their own view models.
+ * content's state and latest side effect; the other slots draw the route composables (app/nav/routes),
+ * which take their own view models.
  */
 fun ActionDispatcherN(navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { _ ->
