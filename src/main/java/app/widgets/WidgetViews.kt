@@ -1,12 +1,9 @@
 package app.widgets
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -55,14 +52,9 @@ object WidgetViews {
     /** The digits of [number]. */
     fun digitsOf(number: String): List<Int> = number.filter(Char::isDigit).map(Char::digitToInt)
 
-    /** Back and the screen's [title]. */
+    /** Back and the screen's [title]: the first commit's UiSupport.TopBar, with its colours in [icon]. */
     fun topBar(modifier: Modifier?, icon: Any?, onBack: () -> Unit, title: String, composer: Composer, changed: Int, defaults: Int) =
-        composeContent(composer, 0x7e57_2a87) {
-            Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
-                Text(title)
-            }
-        }
+        app.ui2.UiSupport.TopBar(modifier, icon as androidx.compose.material3.ButtonColors?, onBack, title, composer, changed, defaults)
 
     /** A plan's internet, minutes and SMS in [color]. */
     fun amountsRow(data: DataAllowance, calls: CallAllowance, sms: SmsAllowance, color: Color, composer: Composer, changed: Int) =
