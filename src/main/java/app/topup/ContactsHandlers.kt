@@ -1,5 +1,6 @@
 package app.topup
 
+import androidx.lifecycle.viewModelScope
 import app.base.EmptyModifier
 import app.base.ErrorLayout
 import app.base.LoadingStatus
@@ -7,7 +8,10 @@ import app.base.StyleNone
 import app.container.IntentScope
 import app.roaming.TariffRepository
 import app.ui.compose2.ComposeUiHelpers
+import app.dispatch2.SwitchFunction
+import app.flow4.ActionFunction
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetailsResponse
 
@@ -34,14 +38,14 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: Con
     }
 }
 
-/** Typed text: kept as typed and searched in the selected type's list. */
+/** Typed text: kept as typed and searched in the selected type's list (the first commit's SwitchFunction 10). */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onQueryChanged(event: QueryChanged, store: ContactsStore) {
-    reduce { copy(input = event.input, filtered = store.searchContacts(selectedType, event.input)) }
+    reduce(SwitchFunction(event.input, 10, ArrayList(store.searchContacts(getState().selectedType, event.input))))
 }
 
-/** A tapped number becomes the one to buy, at its price. */
+/** A tapped number becomes the one to buy, at its price (the first commit's SwitchFunction 11). */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onContactClicked(event: ContactClicked, store: ContactsStore) {
-    reduce { copy(selectedNumber = event.msisdn, price = event.msisdn.price.roundToInt()) }
+    reduce(SwitchFunction(event.msisdn, 11, event.msisdn.price.roundToInt()))
 }
 
 /** A typed phone number: the first commit's ShowNumberCollector searches its digits. */
@@ -54,7 +58,14 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onNumberChanged(ev
  * and OtpConfirmCollector swaps the number or keeps it and offers the shortfall as a top-up.
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSubmit(store: ContactsStore) {
+    val before = getState().otpValidation
     NumberSelectionCollector(store).collect(this)
+    // A refused swap leaves only its answer (otpValidation) and the check's status: the first commit's
+    // ActionFunction 26 turns the answer into the status the screen shows (six months: its reason).
+    store.viewModelScope.launch {
+        val checked = store.reactor.stateFlow.first { it.otpValidation !== before || it.status != TopUpState.CheckingBalance }
+        if (checked.otpValidation !== before) store.intent { reduce(ActionFunction(26, checked.otpValidation)) }
+    }
 }
 
 /** Closes a dialog: the screen shows its content again. */

@@ -20,7 +20,7 @@ class PayNewNumberAction(private val balance: Double, private val cost: Double) 
 class PayNewNumberWindowAction(
     private val balance: Double,
     private val cost: Double,
-    val isRegular: Boolean,
+    isRegular: Boolean,
     private val firstPayment: Int
 ) : (IntentContext) -> PaymentState {
     override fun invoke(context: IntentContext): PaymentState =

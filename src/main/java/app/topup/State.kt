@@ -31,7 +31,7 @@ data class PaymentState(
     val pageLimit: Int,
     /** The list's scroll position; a fetched page puts it back at the top. */
     val position: Int = 0,
-    /** The refused swap's answer (OtpConfirmCollector); the status stays as it was. */
+    /** The refused swap's answer (OtpConfirmCollector), which ActionFunction 26 turns into the status. */
     val otpValidation: OtpValidationResponse? = null
 ) {
     /** The typed search text, as the list's paging check reads it. */

@@ -18,7 +18,10 @@ object TopUpState {
     /** The wallet is read against the chosen number's price. */
     val CheckingBalance: LoadStatus get() = StyleNone
 
-    /** The number is the user's: the message the kept number's purchase shows (TopUpStateReducer 8). */
+    /**
+     * The number is the user's: the status the first commit sets for it in TopUpStateReducer 8 and 12 (the
+     * kept number's purchase) and ActionFunction 26 (a correct swap), under the name OtpConfirmCollector gives it.
+     */
     val TopUpSuccess: LoadStatus get() = MessageLayout(R.string.number_connected_success, ButtonLabel(R.string.button_continue))
 }
 

@@ -20,9 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.base.ErrorStatus
 import app.base.LoadingStatus
-import app.base.StyleC
 import app.consent.ScreenRenderer
 import app.links.NavigationLambda
 import app.model.PhoneInput
@@ -43,7 +41,6 @@ import app.topup.Retry
 import app.topup.Select
 import app.topup.Start
 import app.topup.Submit
-import app.topup.TopUpState
 import app.ui.AppTopBar
 import org.koin.compose.viewmodel.koinViewModel
 import ru.caltalin.moi.R
@@ -70,10 +67,7 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
         Column(Modifier.fillMaxSize()) {
             AppTopBar(stringResource(R.string.number_picker_title)) { navController.navManager.popBackStack() }
             // The page loads end on LoadingStatus (ActionFunction 25) with the list in: no spinner then.
-            // A refused swap keeps its answer (otpValidation) and leaves the check's status: its reason shows instead.
-            val refusal = state.otpValidation?.takeIf { state.status == TopUpState.CheckingBalance }
-                ?.let { if (it.response == "no_six_months") ErrorStatus(R.string.error_new_number_limit, null) else StyleC }
-            StatusBlock(refusal ?: state.status.takeUnless { it == LoadingStatus }, { sendEvent(Retry) }, { sendEvent(Dismiss) })
+            StatusBlock(state.status.takeUnless { it == LoadingStatus }, { sendEvent(Retry) }, { sendEvent(Dismiss) })
             Row(Modifier.fillMaxWidth()) {
                 state.types.forEach { type ->
                     TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(type.id.ifEmpty { stringResource(R.string.number_types_all) }) }
