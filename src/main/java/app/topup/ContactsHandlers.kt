@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.EmptyModifier
 import app.base.ErrorLayout
 import app.base.LoadingStatus
-import app.base.StyleNone
 import app.container.IntentScope
 import app.roaming.TariffRepository
 import app.ui.compose2.ComposeUiHelpers
@@ -68,9 +67,9 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSubmit(store: Co
     }
 }
 
-/** Closes a dialog: the screen shows its content again. */
+/** Closes a dialog: the screen shows its content again (the first commit's TopUpStateReducer 5). */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onDismiss() {
-    reduce { copy(status = EmptyModifier) }
+    reduce(TopUpStateReducer(5))
 }
 
 /** Back from the payment step to the number list. */
@@ -80,7 +79,9 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onBack(store: Cont
 
 /** Retry (and a contacts reload): the first commit's ReloadCoroutine loads the lists again from the start. */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onRetry(store: ContactsStore) {
-    reduce { copy(status = StyleNone, isPageLoading = true) }
+    // The first commit's TopUpStateReducer 11 (the status back to loading) and 2 (a page loading).
+    reduce(TopUpStateReducer(11))
+    reduce(TopUpStateReducer(2))
     ComposeUiHelpers.launchOnScope(store, ReloadCoroutine(store, null))
 }
 
