@@ -4,6 +4,8 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
@@ -66,6 +68,10 @@ object l_2 {
     private fun cursorBrush(brush: Brush?, defaults: Int): Brush =
         if (defaults and 0x4000 != 0 || brush == null) SolidColor(Color.Black) else brush
 
+    // A remembered composable lambda (ComposableLambda) implements every arity, which Kotlin's cast to a function type
+    // refuses (it reads the lowest arity), so it is invoked as itself.
     private fun decorationBox(box: Any?, defaults: Int): @Composable (@Composable () -> Unit) -> Unit =
-        if (defaults and 0x8000 != 0 || box == null) ({ inner -> inner() }) else box as @Composable (@Composable () -> Unit) -> Unit
+        if (defaults and 0x8000 != 0 || box == null) ({ inner -> inner() })
+        else if (box is ComposableLambda) ({ inner -> box.invoke(inner, currentComposer, 0) })
+        else box as @Composable (@Composable () -> Unit) -> Unit
 }

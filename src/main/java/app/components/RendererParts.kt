@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -14,20 +13,18 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import app.dimens.adaptiveDp
+import app.ui2.UiSupport
 import app.domain.sim.Terms
 import app.label.Label
 import app.theme.LocalAppButtonColors
@@ -66,29 +63,18 @@ fun BottomActions(enabled: Boolean, loading: Boolean, onContinue: () -> Unit, on
         TextButton(onBack) { Text(stringResource(R.string.button_back)) }
     }
 
-/** A text field of the contact data, shown at [alpha]; each change goes to [onChange]. */
+/**
+ * The contact phone: the first commit's UiSupport.PhoneInput (the digits after "+7", focused by
+ * [focusRequester], shown at [offset]); each change goes to [onChange].
+ */
 @Composable
-private fun ContactField(modifier: Modifier, alpha: Float, label: String, type: KeyboardType, onChange: (String) -> Unit) {
-    val text = remember { mutableStateOf("") }
-    OutlinedTextField(
-        text.value,
-        { text.value = it; onChange(it) },
-        modifier.fillMaxWidth().padding(horizontal = adaptiveDp(24)).alpha(alpha),
-        label = { Text(label) },
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = type),
-    )
-}
+fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (String) -> Unit, value: MutableState<Any?>?) =
+    UiSupport.PhoneInput(focusRequester, offset, remember(onChange) { { text: Any? -> onChange(text as String) } }, value, currentComposer, 0)
 
-/** The contact phone (digits after +7), focused by [focusRequester]. */
+/** The contact e-mail: the first commit's UiSupport.EmailInput, shown at [offset]; each change goes to [onChange]. */
 @Composable
-fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (String) -> Unit, modifier: Modifier?) =
-    ContactField((modifier ?: Modifier).focusRequester(focusRequester), offset, "+7", KeyboardType.Phone, onChange)
-
-/** The contact e-mail. */
-@Composable
-fun IccidField(offset: Float, onChange: (String) -> Unit, modifier: Modifier?) =
-    ContactField(modifier ?: Modifier, offset, "E-mail", KeyboardType.Email, onChange)
+fun IccidField(offset: Float, onChange: (String) -> Unit, text: MutableState<Any?>?) =
+    UiSupport.EmailInput(offset, remember(onChange) { { typed: Any? -> onChange(typed as String) } }, text, currentComposer, 0)
 
 /** The consents, each with its check box: a tap on the box hands the new answer to [onToggle], one on the text the consent to [onOpen]. */
 @Composable
