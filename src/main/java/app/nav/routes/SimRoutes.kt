@@ -114,6 +114,7 @@ import app.flow3.TariffItem
 import app.flow3.UiAction
 import app.flow3.ZalviLiaEffect as tariffChoiceEffect
 import app.nav.RouteScreen
+import app.ui2.UiSupport
 import app.nav.ViewModelLookup
 import androidx.compose.runtime.currentComposer
 import app.topup.ModalSheetItem
@@ -198,7 +199,8 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
  * app.flow.ActivationEffect carries out its effects, with the leave-activation sheet as the sheet
  * it shows and hides (ZalviLia). The title's fade cues the list (HideContent), the list's the
  * buttons (ShowContent); a type filters the numbers (MsisdnTypeEvent), a number is chosen
- * (PhoneNumberEvent), Confirm pairs it; Back asks to leave (Enable; the answer is DisableEvent). An
+ * (PhoneNumberEvent), Continue (the first commit's UiSupport.ToggleNextButton, once a number is
+ * chosen) pairs it (Confirm); Back asks to leave (Enable; the answer is DisableEvent). An
  * error's Next confirms again, its Close is Retry (closes the screen while the list loads, else the
  * error).
  */
@@ -209,7 +211,6 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
         LaunchedEffect(effect) { ActivationEffect(effect as app.flow.SimEventConstants?, navController.navManager, sheetState).run() }
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.flow.ActivationEvent.HideContent) }
         val listAlpha by animateFloatAsState(state.alphaPhoneList, label = "list") { sendEvent(app.flow.ActivationEvent.ShowContent) }
-        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
         BackHandler { sendEvent(app.flow.ActivationEvent.Enable) }
         ModalBottomSheetLayout(
             sheetState = sheetState,
@@ -235,11 +236,10 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
                         }
                     }
                 }
-                Button(
-                    onClick = { sendEvent(app.flow.ActivationEvent.Confirm) },
-                    enabled = state.msisdnActive.msisdn != -1L,
-                    modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha),
-                ) { Text(stringResource(R.string.button_continue)) }
+                UiSupport.ToggleNextButton(
+                    state.alphaRowButtons, state.msisdnActive.msisdn != -1L,
+                    { sendEvent(app.flow.ActivationEvent.Enable) }, { sendEvent(app.flow.ActivationEvent.Confirm) }, currentComposer, 0,
+                )
             }
         }
     }
@@ -248,9 +248,11 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
 /**
  * sim_activation_service_agreement (kind 25): the application (RFA) PDF with its document links
  * and the consent box, over ServiceAgreementViewModel; serviceAgreementEffect carries out its
- * effects. The title's fade cues the PDF (StepF), the PDF's the confirmation (StepE); the box sends
- * ToggleOff, a link UriEvent, a tap on the PDF opens it full screen (StepO; back closes it, StepK),
- * Sign goes on to Goskey (StepN); Back asks to leave (StepP; the answer is ToggleOn). An error's Next
+ * effects. The title's fade cues the PDF (StepF), the PDF's the confirmation (StepE): the first
+ * commit's UiSupport.AgreementCheckbox, whose box sends ToggleOff and whose "условия договора"
+ * opens the service agreement (UriEvent), the other links, and UiSupport.PrimaryNextButton, which
+ * sends the application on to Goskey (StepN). A tap on the PDF opens it full screen (StepO; back
+ * closes it, StepK); Back asks to leave (StepP; the answer is ToggleOn). An error's Next
  * loads again (StepL), its Close goes back (StepH).
  */
 @Composable
@@ -277,18 +279,15 @@ fun SimServiceAgreementRoute(navController: NavHostController) {
                 TextButton(onClick = { sendEvent(StepP.INSTANCE) }) { Text(stringResource(R.string.back)) }
                 Text("Заявление на оформление SIM-карты", modifier = Modifier.alpha(titleAlpha))
                 PdfPreview(state.byteArrayPdfDoc, "service_agreement_preview.pdf", Modifier.weight(1f).fillMaxWidth().alpha(pdfAlpha).clickable { sendEvent(StepO.INSTANCE) })
+                UiSupport.AgreementCheckbox(
+                    state.alphaConfirmationDescription, state.isChecked, state.linkServiceAgreement,
+                    { sendEvent(UriEvent(state.linkServiceAgreement)) }, { checked: Any? -> sendEvent(ToggleOff(checked as Boolean)) }, currentComposer, 0,
+                )
                 Column(Modifier.alpha(confirmationAlpha)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = state.isChecked, onCheckedChange = { sendEvent(ToggleOff(it)) })
-                        Text("Я ознакомился с документами и согласен с условиями")
-                    }
-                    if (state.linkServiceAgreement.isNotEmpty()) TextButton(onClick = { sendEvent(UriEvent(state.linkServiceAgreement)) }) { Text("Договор об оказании услуг") }
                     if (state.linkServiceTerms.isNotEmpty()) TextButton(onClick = { sendEvent(UriEvent(state.linkServiceTerms)) }) { Text("Условия оказания услуг") }
                     if (state.linkTariffInfo.isNotEmpty()) TextButton(onClick = { sendEvent(UriEvent(state.linkTariffInfo)) }) { Text(stringResource(R.string.tariff_includes)) }
-                    Button(onClick = { sendEvent(StepN.INSTANCE) }, enabled = state.isChecked, modifier = Modifier.fillMaxWidth()) {
-                        Text("Подписать через Госключ")
-                    }
                 }
+                UiSupport.PrimaryNextButton(state.alphaConfirmationDescription, state.isChecked, { sendEvent(StepP.INSTANCE) }, { sendEvent(StepN.INSTANCE) }, currentComposer, 0)
             }
         }
     }

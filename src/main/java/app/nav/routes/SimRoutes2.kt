@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,6 +65,7 @@ import app.nav.navManager
 import app.syneto.ActivationToggle
 import app.syneto.PhoneEnteredEvent
 import app.syneto.StateEffectCollector
+import app.ui2.UiSupport
 import app.zalvilia.EnabledFlag
 import app.zalvilia.MnpStep
 import kotlinx.coroutines.launch
@@ -80,8 +82,9 @@ import org.koin.compose.viewmodel.koinViewModel
  * leave-activation sheet, the entry (cleared by ClearInput) and its focus and keyboard. Opening the
  * screen sends NavigationRequested (focus; back from the date, the screen starts over); the
  * title's fade cues the number (PhoneRequested), the number's the buttons (TermsRequested); Next
- * (shown once ten digits are in) looks up the donor operator (ActivationRequested); Back asks to
- * leave (LoadingRequested; the answer is ActivationToggle).
+ * (the first commit's UiSupport.NextButton, shown once ten digits are in) looks up the donor
+ * operator (ActivationRequested); Back asks to leave (LoadingRequested; the answer is
+ * ActivationToggle).
  */
 @Composable
 fun SimPhoneMnpRoute(navController: NavHostController) {
@@ -96,7 +99,6 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
         }
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.syneto.SimEvent.PhoneRequested) }
         val phoneAlpha by animateFloatAsState(state.alphaPhoneNumber, label = "phone") { sendEvent(app.syneto.SimEvent.TermsRequested) }
-        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
         BackHandler { sendEvent(app.syneto.SimEvent.LoadingRequested) }
         SimScreen(state.status, onRetry = { sendEvent(app.syneto.SimEvent.ActivationRequested) }, onClose = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) {
             TextButton(onClick = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) { Text(stringResource(R.string.back)) }
@@ -111,9 +113,7 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
             )
             if (state.status == StyleC) Text("Не удалось определить оператора этого номера")
             if (state.isVisibleButtonNext) {
-                Button(onClick = { sendEvent(app.syneto.SimEvent.ActivationRequested) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
-                    Text(stringResource(R.string.button_next))
-                }
+                UiSupport.NextButton(state.alphaRowButtons, { sendEvent(app.syneto.SimEvent.LoadingRequested) }, { sendEvent(app.syneto.SimEvent.ActivationRequested) }, currentComposer, 0)
             }
         }
         LeaveSheet(sheetState) { sendEvent(ActivationToggle(it)) }
@@ -125,7 +125,7 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
  * carries out its effects, with the slot picker (ActivateEvent) and the leave-activation sheet
  * (DeactivateEvent). The title's fade cues the date (InitialAction), the date's the buttons
  * (SecondaryAction); the date opens the picker (OpenSlotPicker): app.dortatra's showBottomSheet,
- * whose valid choice of day and hour is a SlotEvent; Next checks the date (ClearRequest); Back
+ * whose valid choice of day and hour is a SlotEvent; Next (UiSupport.NextButton) checks the date (ClearRequest); Back
  * goes back (ContinueAction), Close asks to leave (OpenToggle; the answer is ToggleEvent). An
  * error's Next checks again (ClearSelection), its Close closes it (PrimaryAction).
  */
@@ -142,7 +142,6 @@ fun SimDateMnpRoute(navController: NavHostController) {
         LaunchedEffect(pickerTarget) { if (pickerTarget != SheetValue.Hidden) picker.show() else picker.hide() }
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.calendar.SimEvent.InitialAction) }
         val dateAlpha by animateFloatAsState(state.alphaDate, label = "date") { sendEvent(app.calendar.SimEvent.SecondaryAction) }
-        val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
         BackHandler { sendEvent(app.calendar.SimEvent.ContinueAction) }
         val pick = remember(sendEvent) { CallbackRouter({ event -> sendEvent(event as SlotEvent) }, 1, 0) }
         showBottomSheet(picker, { valid, values -> if (valid) pick(values[0], values[1]) }) {
@@ -155,9 +154,7 @@ fun SimDateMnpRoute(navController: NavHostController) {
                 OutlinedButton(onClick = { sendEvent(app.calendar.SimEvent.OpenSlotPicker) }, modifier = Modifier.fillMaxWidth().alpha(dateAlpha)) {
                     Text(state.dateFront)
                 }
-                Button(onClick = { sendEvent(app.calendar.SimEvent.ClearRequest) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
-                    Text(stringResource(R.string.button_next))
-                }
+                UiSupport.NextButton(state.alphaRowButtons, { sendEvent(app.calendar.SimEvent.ContinueAction) }, { sendEvent(app.calendar.SimEvent.ClearRequest) }, currentComposer, 0)
             }
         }
         LeaveSheet(leaveState) { sendEvent(ToggleEvent(it)) }

@@ -118,9 +118,9 @@ class SimActivationPathTest {
         }
         waitFor("sim_activation_service_agreement")
         waitUntil("the previous page still shown") { "Контактные данные" !in texts() && "Заявление на перенос номера" !in texts() }
-        waitForText("Подписать через Госключ")
+        waitForText("Отправить заявку")
         toggle()
-        click("Подписать через Госключ")
+        click("Отправить заявку")
         waitFor("sim_activation_goskey_agreement")
         waitForText("Подписать в Госключе")
         idle(1000)
