@@ -6,6 +6,9 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -36,6 +39,25 @@ class SettingsLogoutTest {
         screen.navigate("settings_details")
         screen.click("О приложении")
         screen.waitForText(screen.activity.getString(R.string.app_name))
+    }
+
+    /** Settings has its title; the PIN switch goes through PIN creation and back to the settings, which the back arrow leaves. */
+    @Test
+    fun aPinTurnedOnFromTheSettingsEndsBackThere() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("settings_details")
+        screen.waitForText("Настройки")
+        screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        screen.waitFor("auth_pin_create/{screenMode}")
+        "1234".forEach { screen.click(it.toString()) }
+        screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
+        "1234".forEach { screen.click(it.toString()) }
+        screen.waitFor("settings_details")
+        assertTrue(backend.prefs.contains("PIN_KEY"))
+        screen.click("Назад")
+        screen.waitFor("launcher_main")
     }
 
     /** Signed in, settings_details: [button], then [confirm] in the sheet titled [title]. */
