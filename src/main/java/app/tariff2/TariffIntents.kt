@@ -80,7 +80,10 @@ class TariffLoader(val viewModel: TariffViewModel, completion: Continuation<*>?)
     override suspend fun ContainerHost<State, Any?>.run() = loadTariffs(viewModel.repository)
 }
 
-/** LoadTariffs: loads the tariffs again (the screen's start already did once). */
+/**
+ * LoadTariffs: loads the tariffs again (the screen's start already did once), as the screen asks
+ * once an accepted promo code's message closes. It takes the view model: loading needs its repository.
+ */
 class LoadTariffsIntent(arity: Int, completion: Continuation<*>?, val viewModel: TariffViewModel) : TariffIntent() {
     override suspend fun ContainerHost<State, Any?>.run() = loadTariffs(viewModel.repository)
 }
@@ -126,14 +129,13 @@ class PromoCodeAppliedIntent(val viewModel: TariffViewModel, val promoCode: Stri
 }
 
 /**
- * The success message closes (ClosePromoCollector's step: the loading status), the promo code's flags
- * reset and the tariffs load again: the code may have unlocked one.
+ * The success message closes (ClosePromoCollector's step: the loading status) and the promo code's
+ * flags reset; the screen then sends LoadTariffs, as the code may have unlocked a tariff.
  */
-class ClosePromoCodeSuccessIntent(arity: Int, completion: Continuation<*>?, val viewModel: TariffViewModel) : TariffIntent() {
+class ClosePromoCodeSuccessIntent(arity: Int, completion: Continuation<*>?) : TariffIntent() {
     override suspend fun ContainerHost<State, Any?>.run() {
         step(ClosePromoCollector(this, null), null)
         reduce(StateReducerAction(26))
-        loadTariffs(viewModel.repository)
     }
 }
 

@@ -52,7 +52,7 @@ class TariffViewModel(
             is ClearPromoCode -> V3.a_2.Q(this, ClearPromoCodeIntent(2, null))
             is SelectTariff -> V3.a_2.Q(this, SelectTariffIntent(2, null))
             is PromoCodeApplied -> V3.a_2.Q(this, PromoCodeAppliedIntent(this, event.promoCode, null))
-            is ClosePromoCodeSuccess -> V3.a_2.Q(this, ClosePromoCodeSuccessIntent(2, null, this))
+            is ClosePromoCodeSuccess -> V3.a_2.Q(this, ClosePromoCodeSuccessIntent(2, null))
             is PromoCodeRetry -> {
                 // Reset the promo state before retrying
                 V3.a_2.Q(this, PromoResetCollector(2, null))

@@ -25,6 +25,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -49,6 +51,8 @@ import app.tariff2.ApplyTariff
 import app.tariff2.ComposeSlotContent
 import app.tariff2.PromoButtonContent
 import app.tariff2.LoadTariffsCollector
+import app.tariff2.LoadPromoCollector
+import app.tariff2.LoadTariffs
 import app.tariff2.ClosePromoCodeSuccess
 import app.tariff2.PromoCodeApplied
 import app.tariff2.PromoCodeChanged
@@ -203,11 +207,16 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                         Text(stringResource(R.string.button_confirm))
                     }
                 }
-                // An accepted promo code: PromoResultCollector's message; its button (ClosePromoCodeSuccess)
-                // closes it and loads the list again, which the code may have unlocked a tariff in.
-                if (state.status is MessageLayout) StatusBlock(state.status, {}, { sendEvent(ClosePromoCodeSuccess) })
+                // An accepted promo code: PromoResultCollector's message; its button closes it
+                // (ClosePromoCodeSuccess) and loads the list again (LoadTariffs): the code may have unlocked a tariff.
+                if (state.status is MessageLayout) StatusBlock(state.status, {}, { sendEvent(ClosePromoCodeSuccess); sendEvent(LoadTariffs) })
                 (state.status as? ErrorLayout)?.let { ErrorTexts(it, colors.textPrimary) }
-                TextButton(onClick = { sendEvent(SelectTariff) }) { ButtonLambda.cancelContent(this) }
+                // Отмена: the first commit's LoadPromoCollector hides the sheet, then SelectTariff closes the choice.
+                val scope = rememberCoroutineScope()
+                TextButton(onClick = {
+                    scope.launch { (LoadPromoCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this) }
+                        .invokeOnCompletion { sendEvent(SelectTariff) }
+                }) { ButtonLambda.cancelContent(this) }
             }
         }
     }
