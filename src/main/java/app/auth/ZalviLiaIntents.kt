@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.catch
  * those of the compiled suspend lambdas the view model builds them with.
  */
 
-/** Runs when the screen's flow is first collected: the keyboard shows after the retry delay. */
+/** Runs when the screen's flow is first collected: the title fades in (Start), the keyboard shows after the retry delay. */
 class ZalviLiaOnCreate(private val viewModel: ZalviLiaViewModel, completion: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(host: Any?) {
+        viewModel.onEvent(SimEventKeys.Start)
         DelayedHelpEffect(viewModel)
     }
 }

@@ -31,6 +31,7 @@ class SimIccScreensTest {
         )
         val viewModel = ZalviLiaViewModel(repository)
         val flow = viewModel.getFlow()
+        flow.stateFlow.awaitFirst { it.alphaTitle == 1f }
 
         viewModel.onEvent(EnteredIccEvent("8970100000000000013"))
         flow.stateFlow.awaitFirst { it.enteredIcc == "8970100000000000013" }
