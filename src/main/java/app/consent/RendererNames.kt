@@ -21,7 +21,8 @@ val State.isLoading: Boolean get() = status == StyleNone
 
 /**
  * The handlers of ScreenRenderer's kinds 0 and 1, picked by [index]: 2 the phone (PhoneEntered),
- * 3 the e-mail (EmailEntered), 29 the SIM status title's start (SimEventKeys.Start); 1 (the
+ * 3 the e-mail (EmailEntered), 29 the SIM status title's fade ending (SimEventKeys.Start again,
+ * which only keeps the title shown: ZalviLiaOnCreate sends the first); 1 (the
  * title) and 4 (a consent's text tapped) send nothing, and any other index hands its value on as
  * the event.
  */

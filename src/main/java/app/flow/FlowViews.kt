@@ -29,6 +29,7 @@ import app.nav.routes.pdfPages
 import app.offers.model.OfferSelection
 import app.result.ResultState
 import app.steps.ContinueBack
+import app.steps.FadingTitle
 
 /** The parts of the offer, porting and agreement steps that ScreenContentLambda draws with its Composer. */
 object FlowViews {
@@ -46,9 +47,9 @@ object FlowViews {
             }
         }
 
-    /** The offer step's title fading in to [alpha] (its end goes to [onFaded]): the first commit's UiSupport.AnimatedTitle. */
+    /** The offer step's title fading in to [alpha] (its end goes to [onFaded]). */
     fun stepHeader(alpha: Float, onFaded: (Any?) -> Unit, composer: Composer, changed: Int) =
-        app.ui2.UiSupport.AnimatedTitle(alpha, onFaded, composer, changed)
+        composeContent(composer, 0x7e57_2a32) { FadingTitle(R.string.select_option_title, alpha, onFaded) }
 
     /** The offer [categories], [category] chosen: a chip hands its index to [onCategory] while [editable]; [onEdit] gets the rest. */
     fun optionPicker(editable: Boolean, category: Int, categories: List<String>, onCategory: (Any?) -> Unit, onEdit: (Any?) -> Unit, composer: Composer, changed: Int) =

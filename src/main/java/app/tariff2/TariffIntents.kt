@@ -81,8 +81,9 @@ class TariffLoader(val viewModel: TariffViewModel, completion: Continuation<*>?)
 }
 
 /**
- * LoadTariffs: loads the tariffs again (the screen's start already did once), as the screen asks
- * once an accepted promo code's message closes. It takes the view model: loading needs its repository.
+ * LoadTariffs: loads the tariffs again (the screen's start already did once). No surviving
+ * first-commit line sends it; the written screen does once an accepted promo code's message closes,
+ * so that the tariff the code unlocked shows. It takes the view model: loading needs its repository.
  */
 class LoadTariffsIntent(arity: Int, completion: Continuation<*>?, val viewModel: TariffViewModel) : TariffIntent() {
     override suspend fun ContainerHost<State, Any?>.run() = loadTariffs(viewModel.repository)

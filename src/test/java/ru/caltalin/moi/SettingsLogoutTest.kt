@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Sign-out and account deletion from the security settings (settings_details) through MainActivity. */
+/** The security settings (settings_details) through MainActivity: sign-out, account deletion, the about sheet and the PIN switch. */
 @RunWith(AppHostRunner::class)
 class SettingsLogoutTest {
 
