@@ -33,10 +33,7 @@ class SettingsLogoutTest {
     /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name. */
     @Test
     fun aboutTheAppShowsItsSheet() = StandIn().use { backend ->
-        val screen = ScreenDriver()
-        screen.waitFor("launcher_main")
-        backend.signIn()
-        screen.navigate("settings_details")
+        val screen = openSettings(backend)
         screen.click("О приложении")
         screen.waitForText(screen.activity.getString(R.string.app_name))
     }
@@ -44,10 +41,7 @@ class SettingsLogoutTest {
     /** Settings has its title; the PIN switch goes through PIN creation and back to the settings, which the back arrow leaves. */
     @Test
     fun aPinTurnedOnFromTheSettingsEndsBackThere() = StandIn().use { backend ->
-        val screen = ScreenDriver()
-        screen.waitFor("launcher_main")
-        backend.signIn()
-        screen.navigate("settings_details")
+        val screen = openSettings(backend)
         screen.waitForText("Настройки")
         screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
         screen.waitFor("auth_pin_create/{screenMode}")
@@ -58,6 +52,15 @@ class SettingsLogoutTest {
         assertTrue(backend.prefs.contains("PIN_KEY"))
         screen.click("Назад")
         screen.waitFor("launcher_main")
+    }
+
+    /** From the start, signed in through [backend], on settings_details. */
+    private fun openSettings(backend: StandIn): ScreenDriver {
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("settings_details")
+        return screen
     }
 
     /** Signed in, settings_details: [button], then [confirm] in the sheet titled [title]. */
