@@ -298,7 +298,7 @@ class ComposeLambda(
                 val composer = o1 as Composer
                 if (((o2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
-                } else if (!StringUtils.isBlank((arg1 as ScreenState).input.text)) {
+                } else if (!StringUtils.isBlank((arg1 as ScreenState).input.value.text)) {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(-2030106077)
                     val callback = arg2 as (Any?) -> Unit

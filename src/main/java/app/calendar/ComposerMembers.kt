@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.text.input.TextFieldValue
 
 /*
  * The ComposerImpl members that the hand-driven composables of this package call, each handed
@@ -36,3 +37,6 @@ internal operator fun (@Composable AnimatedContentScope.(NavBackStackEntry) -> U
     @Suppress("UNCHECKED_CAST")
     (this as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(scope, entry, composer, changed)
 }
+
+/** The search field's value as ComposeLambda reads it (input.value): the roaming ScreenState keeps the TextFieldValue itself. */
+internal val TextFieldValue.value: TextFieldValue get() = this

@@ -39,7 +39,7 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: Con
 
 /** Typed text: kept as typed and searched in the selected type's list (the first commit's SwitchFunction 10). */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onQueryChanged(event: QueryChanged, store: ContactsStore) {
-    reduce(SwitchFunction(event.input, 10, ArrayList(store.searchContacts(getState().selectedType, event.input))))
+    reduce(SwitchFunction(event.input, 10, ContactsStore.searchContacts(store, getState().selectedType, event.input)))
 }
 
 /** A tapped number becomes the one to buy, at its price (the first commit's SwitchFunction 11). */

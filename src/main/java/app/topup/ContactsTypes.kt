@@ -40,3 +40,6 @@ suspend fun DataSourceBase.sendOtp(msisdn: Double, productTypeId: String): OtpVa
 /** wrapFlow as NumberSelectionCollector calls it: a failure of [flow] goes to [errorCollector] as the app's error. */
 fun <T> ComposeUiUtils.Companion.wrapFlow(flow: Flow<T>, errorCollector: ErrorDialogCollector): Flow<T> =
     flow.onError { errorCollector.collect(it) }
+
+/** The code check's answer as OtpConfirmCollector reads it, a property: [OtpValidationResponse.isCorrect]. */
+internal val OtpValidationResponse.isCorrect: Boolean get() = isCorrect()

@@ -25,7 +25,7 @@ class OtpConfirmCollector(
                 productTypeId = input.type
             )
 
-            if(otpResponse.isCorrect()) {
+            if(otpResponse.isCorrect) {
                 // On a correct code the new number is stored and the wait-for-payment flag is
                 // cleared before success is shown.
                 owner.isLoading = true

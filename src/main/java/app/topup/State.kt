@@ -7,7 +7,7 @@ import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationRespons
 
 /**
  * The beautiful-numbers screen state (ContactsStore), a real class so that the Java collectors see it.
- * A null selectedNumber makes
+ * RemainingAmountDelay reads null balance or price as zero. A null selectedNumber makes
  * SelectedNumberLoader restore it from preferences.
  */
 @Suppress("UNCHECKED_CAST")
