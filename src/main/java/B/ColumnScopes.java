@@ -1,7 +1,6 @@
 package B;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -9,12 +8,12 @@ import androidx.compose.ui.Modifier;
  * {@code a} is the instance and {@code a(scope, modifier)} is ColumnScope.weight(modifier, 1f).
  */
 public final class ColumnScopes {
-    public static final ColumnScope a = ColumnScopeInstance.INSTANCE;
+    public static final ColumnScope a = layout.LayoutCalls.columnScope();
 
     private ColumnScopes() {
     }
 
     public static Modifier a(ColumnScope scope, Modifier modifier) {
-        return scope.weight(modifier, 1f, true);
+        return layout.LayoutCalls.weight(modifier);
     }
 }

@@ -1,6 +1,6 @@
 package buttons
 
 /** The clear button of a search field ([kind] 25): the field's text becomes empty. */
-class ButtonBlock(private val onText: (Any?) -> Unit, private val kind: Int) : () -> Unit {
+class ButtonBlock(private val onText: (Any?) -> Unit, kind: Int) : () -> Unit {
     override fun invoke() = onText("")
 }

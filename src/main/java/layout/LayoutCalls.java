@@ -35,11 +35,6 @@ public final class LayoutCalls {
         return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
     }
 
-    /** The scope a Row hands its content. */
-    public static androidx.compose.foundation.layout.RowScope rowScope() {
-        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-    }
-
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment) {
         return new androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment);
     }

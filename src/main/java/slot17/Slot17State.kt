@@ -2,7 +2,7 @@ package slot17
 
 /**
  * Route kind 17's arguments to ContentSlotAdapter. Its slot draws the route's
- * composable (app/nav/routes, written over the first commit's screen parts where they compile), which
+ * composable (app.contract.ContractRoute), which
  * takes its own view model, so any value passes.
  */
 typealias Slot17State = Any?

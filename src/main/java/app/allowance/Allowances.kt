@@ -1,10 +1,10 @@
 package app.allowance
 
-/** A plan's internet, in GB. */
-data class DataAllowance(val amount: Int)
+/** A plan's internet, in GB: the tariff meters' internet value. */
+typealias DataAllowance = app.tariff.meter.InternetMeterPercent
 
-/** A plan's minutes. */
-data class CallAllowance(val amount: Int)
+/** A plan's minutes: the tariff meters' voice value. */
+typealias CallAllowance = app.tariff.meter.VoiceMeterPercent
 
-/** A plan's SMS. */
-data class SmsAllowance(val amount: Int)
+/** A plan's SMS: the tariff meters' SMS value. */
+typealias SmsAllowance = app.tariff.meter.SmsMeterPercent

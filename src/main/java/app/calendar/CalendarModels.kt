@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.contentDescription
 typealias ZalviLiaModel = IntroState
 
 /** The semantics of a box ([kind] 13): its content is described by [text]. */
-class TextBlock(private val text: Any?, private val kind: Int) : (Any?) -> Unit {
+class TextBlock(private val text: Any?, kind: Int) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) {
         (receiver as SemanticsPropertyReceiver).contentDescription = text as String
     }

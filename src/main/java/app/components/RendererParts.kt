@@ -54,13 +54,13 @@ fun PrimaryButton(
     onClick: () -> Unit,
 ) = Button(onClick, if (fullWidth) modifier.fillMaxWidth() else modifier, enabled, colors = colors) { Text(label.text()) }
 
-/** Next (to [onContinue], while [enabled]) over back ([onBack]); a progress while [loading]. */
+/** Next ([label], to [onContinue], while [enabled]) over back ([onBack], when there is one); a progress while [loading]. */
 @Composable
-fun BottomActions(enabled: Boolean, loading: Boolean, onContinue: () -> Unit, onBack: () -> Unit) =
+fun BottomActions(enabled: Boolean, loading: Boolean, onContinue: () -> Unit, onBack: (() -> Unit)?, label: Int = R.string.button_next) =
     Column(Modifier.fillMaxWidth().padding(horizontal = adaptiveDp(24)), horizontalAlignment = Alignment.CenterHorizontally) {
         if (loading) CircularProgressIndicator()
-        Button(onContinue, Modifier.fillMaxWidth(), enabled && !loading) { Text(stringResource(R.string.button_next)) }
-        TextButton(onBack) { Text(stringResource(R.string.button_back)) }
+        Button(onContinue, Modifier.fillMaxWidth(), enabled && !loading) { Text(stringResource(label)) }
+        if (onBack != null) TextButton(onBack) { Text(stringResource(R.string.button_back)) }
     }
 
 /**
@@ -68,13 +68,13 @@ fun BottomActions(enabled: Boolean, loading: Boolean, onContinue: () -> Unit, on
  * [focusRequester], shown at [offset]); each change goes to [onChange].
  */
 @Composable
-fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (String) -> Unit, value: MutableState<Any?>?) =
-    UiSupport.PhoneInput(focusRequester, offset, remember(onChange) { { text: Any? -> onChange(text as String) } }, value, currentComposer, 0)
+fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (Any?) -> Unit, value: MutableState<Any?>?) =
+    UiSupport.PhoneInput(focusRequester, offset, onChange, value, currentComposer, 0)
 
 /** The contact e-mail: the first commit's UiSupport.EmailInput, shown at [offset]; each change goes to [onChange]. */
 @Composable
-fun IccidField(offset: Float, onChange: (String) -> Unit, text: MutableState<Any?>?) =
-    UiSupport.EmailInput(offset, remember(onChange) { { typed: Any? -> onChange(typed as String) } }, text, currentComposer, 0)
+fun IccidField(offset: Float, onChange: (Any?) -> Unit, text: MutableState<Any?>?) =
+    UiSupport.EmailInput(offset, onChange, text, currentComposer, 0)
 
 /** The consents, each with its check box: a tap on the box hands the new answer to [onToggle], one on the text the consent to [onOpen]. */
 @Composable

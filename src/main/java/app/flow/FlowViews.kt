@@ -28,8 +28,8 @@ import app.nav.routes.PdfPreview
 import app.nav.routes.pdfPages
 import app.offers.model.OfferSelection
 import app.result.ResultState
-import app.steps.ContinueBack
-import app.steps.FadingTitle
+import app.components.BottomActions
+import app.header.ScreenTitle
 
 /** The parts of the offer, porting and agreement steps that ScreenContentLambda draws with its Composer. */
 object FlowViews {
@@ -49,7 +49,7 @@ object FlowViews {
 
     /** The offer step's title fading in to [alpha] (its end goes to [onFaded]). */
     fun stepHeader(alpha: Float, onFaded: (Any?) -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a32) { FadingTitle(R.string.select_option_title, alpha, onFaded) }
+        composeContent(composer, 0x7e57_2a32) { ScreenTitle(titleRes = R.string.select_option_title, offset = alpha, onOffsetChange = onFaded) }
 
     /** The offer [categories], [category] chosen: a chip hands its index to [onCategory] while [editable]; [onEdit] gets the rest. */
     fun optionPicker(editable: Boolean, category: Int, categories: List<String>, onCategory: (Any?) -> Unit, onEdit: (Any?) -> Unit, composer: Composer, changed: Int) =
@@ -78,7 +78,7 @@ object FlowViews {
 
     /** Continue once there is a selection (a progress while [loading]) and Back. */
     fun continueButtons(loading: Boolean, hasSelection: Boolean, onContinue: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a35) { ContinueBack(hasSelection, loading, onContinue, onBack) }
+        composeContent(composer, 0x7e57_2a35) { BottomActions(hasSelection, loading, onContinue, onBack, app.R.string.button_continue) }
 
     /** A result's actions: an error's Next hands [onEvent] true, its Close false. */
     fun stepContent(state: ResultState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import app.compose.composeContent
-import app.steps.ContinueBack
+import app.components.BottomActions
 
 /** The number picker's parts (ScreenContentLambda kind 14) drawn with its Composer. */
 object NumberViews {
@@ -27,5 +27,5 @@ object NumberViews {
 
     /** Continue once a number is chosen. */
     fun footerButton(canContinue: Boolean, onContinue: () -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a52) { ContinueBack(canContinue, false, onContinue, null) }
+        composeContent(composer, 0x7e57_2a52) { BottomActions(canContinue, false, onContinue, null, app.R.string.button_continue) }
 }

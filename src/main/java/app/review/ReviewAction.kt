@@ -4,6 +4,6 @@ package app.review
 typealias ReviewAction = app.calendar.StepCallback
 
 /** A link's click (ScreenContentLambda kind 7): hands [onEvent] the [link] to open. */
-class OpenLinkAction(private val onEvent: (Any?) -> Unit, private val link: String, private val kind: Int) : () -> Unit {
+class OpenLinkAction(private val onEvent: (Any?) -> Unit, private val link: String, kind: Int) : () -> Unit {
     override fun invoke() = onEvent(link)
 }

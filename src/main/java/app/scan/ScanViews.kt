@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.R
 import app.compose.composeContent
 import app.steps.BackHeader
-import app.steps.ContinueBack
+import app.components.BottomActions
 
 /** The ICC step's parts that ScreenContentLambda (kind 2) draws with its Composer. */
 object ScanViews {
@@ -34,7 +34,7 @@ object ScanViews {
 
     /** Continue once input is [enabled] and the code [complete], and Back. */
     fun confirmButtons(enabled: Boolean, complete: Boolean, onConfirm: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a24) { ContinueBack(enabled && complete, false, onConfirm, onBack) }
+        composeContent(composer, 0x7e57_2a24) { BottomActions(enabled && complete, false, onConfirm, onBack, app.R.string.button_continue) }
 
     /** The code typed by hand (each change to [onInput]) and the ICC help ([onHelp]). */
     fun manualEntry(enabled: Boolean, onInput: (Any?) -> Unit, onHelp: () -> Unit, composer: Composer, changed: Int) =

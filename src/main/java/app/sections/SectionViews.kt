@@ -13,14 +13,15 @@ import androidx.compose.ui.text.TextStyle
 import app.R
 import app.compose.composeContent
 import app.steps.CheckedLine
-import app.steps.ContinueBack
-import app.steps.FadingTitle
+import app.components.BottomActions
+import app.header.ScreenTitle
+import app.theme.LocalAppTypography
 
 /** Titles, forms and lists of the steps that ScreenContentLambda draws with its Composer. */
 object SectionViews {
     /** The title (string [titleRes], in [style]) fading in to [alpha]; the fade's end goes to [onFaded]. */
     fun screenTitle(modifier: Modifier?, titleRes: Int, style: TextStyle?, alpha: Float, onFaded: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
-        composeContent(composer, 0x7e57_2a91) { FadingTitle(titleRes, alpha, onFaded, modifier ?: Modifier, style) }
+        composeContent(composer, 0x7e57_2a91) { ScreenTitle(modifier ?: Modifier, titleRes, style ?: LocalAppTypography.current.title, alpha, onFaded) }
 
     /** The contact data the agreement is made out to (the e-mail can be changed: [onEmail]) and the consent box ([onToggle]). */
     fun detailsForm(accepted: Boolean, loading: Boolean, name: String, email: String, phone: String, onToggle: (Any?) -> Unit, onEmail: (Any?) -> Unit, composer: Composer, changed: Int) =
@@ -33,7 +34,7 @@ object SectionViews {
 
     /** Continue once [accepted] (a progress while [loading]) and Back. */
     fun confirmButtons(accepted: Boolean, loading: Boolean, onConfirm: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a93) { ContinueBack(accepted, loading, onConfirm, onBack) }
+        composeContent(composer, 0x7e57_2a93) { BottomActions(accepted, loading, onConfirm, onBack, app.R.string.button_continue) }
 
     fun headerLabel(title: String, composer: Composer, changed: Int) = composeContent(composer, 0x7e57_2a94) { Text(title) }
 

@@ -5,10 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,6 +17,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.compose.composeContent
+import app.components.BottomActions
 
 /** The parts of the SIM activation steps that ScreenContentLambda draws with its Composer. */
 object StepViews {
@@ -29,7 +27,7 @@ object StepViews {
 
     /** Continue (enabled once [canContinue]) and Back. */
     fun footerButtons(canContinue: Boolean, onContinue: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a02) { ContinueBack(canContinue, false, onContinue, onBack) }
+        composeContent(composer, 0x7e57_2a02) { BottomActions(canContinue, false, onContinue, onBack, R.string.button_continue) }
 
     /** A row with its title and subtitle; a tap hands the title to [onClick]. */
     fun itemRow(title: String, subtitle: String, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
@@ -48,22 +46,6 @@ fun CheckedLine(text: String, checked: Boolean, onToggle: (Any?) -> Unit, modifi
         Checkbox(checked = checked, onCheckedChange = { onToggle(it) })
         Text(text, modifier)
     }
-
-/** Continue ([label]; enabled by [enabled], a progress while [loading]) over Back, when there is [onBack]. */
-@Composable
-fun ContinueBack(enabled: Boolean, loading: Boolean, onContinue: () -> Unit, onBack: (() -> Unit)?, label: Int = R.string.button_continue) = Column {
-    Button(onClick = onContinue, enabled = enabled && !loading, modifier = Modifier.fillMaxWidth()) {
-        if (loading) CircularProgressIndicator() else Text(stringResource(label))
-    }
-    if (onBack != null) OutlinedButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
-}
-
-/** A step's title (string [titleRes]) fading in to [alpha]; the fade's end hands its value to [onFaded]. */
-@Composable
-fun FadingTitle(titleRes: Int, alpha: Float, onFaded: (Any?) -> Unit, modifier: Modifier = Modifier, style: androidx.compose.ui.text.TextStyle? = null) {
-    val shown by animateFloatAsState(alpha, label = "title") { onFaded(it) }
-    Text(stringResource(titleRes), modifier.alpha(shown), style = style ?: androidx.compose.ui.text.TextStyle.Default)
-}
 
 /** A step's back control fading in to [alpha]; the fade's end hands its value to [onFaded]. */
 @Composable

@@ -16,9 +16,8 @@ import app.compose.composeContent
 import app.selection.OptionRadios
 import app.steps.BackHeader
 import app.steps.CheckedLine
-import app.steps.ContinueBack
+import app.components.BottomActions
 import app.text.UiText
-import app.ui.Allowances
 
 /** Parts of the SIM activation and tariff screens that ScreenContentLambda draws with its Composer. */
 object WidgetViews {
@@ -32,7 +31,7 @@ object WidgetViews {
 
     /** Continue (once [canContinue]) and Back. */
     fun actionButtons(canContinue: Boolean, onContinue: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a83) { ContinueBack(canContinue, false, onContinue, onBack) }
+        composeContent(composer, 0x7e57_2a83) { BottomActions(canContinue, false, onContinue, onBack, app.R.string.button_continue) }
 
     /** The ported [number] and the consent to its application: the text opens the document ([onOpen]), the box goes to [onToggle]. */
     fun documentForm(accepted: Boolean, loading: Boolean, number: String, onOpen: () -> Unit, onToggle: (Any?) -> Unit, composer: Composer, changed: Int) =
@@ -43,7 +42,7 @@ object WidgetViews {
 
     /** Send the application (once [accepted]; a progress while [loading]) and Back. */
     fun submitButtons(accepted: Boolean, loading: Boolean, onSubmit: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a85) { ContinueBack(accepted, loading, onSubmit, onBack, R.string.button_submit_application) }
+        composeContent(composer, 0x7e57_2a85) { BottomActions(accepted, loading, onSubmit, onBack, app.R.string.button_submit_application) }
 
     /** A button of [shape] with [text] that opens a link ([onClick]). */
     fun linkButton(modifier: Modifier, text: UiText, enabled: Boolean, outlined: Boolean, shape: Shape, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
@@ -58,5 +57,5 @@ object WidgetViews {
 
     /** A plan's internet, minutes and SMS in [color]. */
     fun amountsRow(data: DataAllowance, calls: CallAllowance, sms: SmsAllowance, color: Color, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a88) { Allowances(data, calls, sms, color) }
+        composeContent(composer, 0x7e57_2a88) { app.dimens.TariffPriceRow(calls, data, sms, color, androidx.compose.ui.graphics.Color.Transparent) }
 }

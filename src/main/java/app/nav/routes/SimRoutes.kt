@@ -106,6 +106,7 @@ import app.flow.PhoneNumberEvent
 import app.flow3.BoolAction
 import app.flow3.IntAction
 import app.flow3.ListItemContent
+import app.util2.EmptyTitle
 import app.consent.CallbackRouter
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.flow3.PageViewModel
@@ -173,7 +174,7 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
                 TextButton(onClick = { sendEvent(UiAction.openAction) }) { Text(stringResource(R.string.back)) }
                 Text(stringResource(R.string.tariff_choice_title))
                 Text(stringResource(R.string.tariff_choice_caption))
-                if (state.availableTariffs.isEmpty() && state.status != StyleNone) Text(stringResource(R.string.no_tariffs_title))
+                if (state.availableTariffs.isEmpty() && state.status != StyleNone) EmptyTitle()
                 LazyColumn(Modifier.weight(1f)) {
                     val tariffs = state.availableTariffs
                     // The first commit's row (ListItemContent): the tariff's card, its name and id

@@ -30,10 +30,7 @@ class BeautifulNumberTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         val api = MoiApiClient(backend.client)
-        val order = runBlocking { CreatePaymentApi(backend.client).createPayment(backend.msisdn, 500, "user@mail.ru") }
-        val page = Regex("action=\"([^\"]+)\"").find(order.response)!!.groupValues[1]
-        backend.stub.markPaid(page)
-        runBlocking { backend.client.get(page) }
+        pay(backend, 500)
         val before = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("bronze")
@@ -100,12 +97,17 @@ class BeautifulNumberTest {
         assertEquals(Math.round(shortfall).toString() to "beautiful", args.getString("amount") to args.getString("source"))
         assertEquals(before.wallet, runBlocking { api.getSubscriptionDetails() }.data.wallet)
         // Once the bank has paid the shortfall, the screen opened again buys the kept number (SelectedNumberLoader).
-        val order = runBlocking { CreatePaymentApi(backend.client).createPayment(backend.msisdn, Math.round(shortfall).toInt(), "user@mail.ru") }
-        val page = Regex("action=\"([^\"]+)\"").find(order.response)!!.groupValues[1]
-        backend.stub.markPaid(page)
-        runBlocking { backend.client.get(page) }
+        pay(backend, Math.round(shortfall).toInt())
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("Номер успешно оформлен")
         assertEquals(0.0, runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble(), 0.001)
+    }
+
+    /** A top-up of [amount] ₽ that the bank's page (the stand-in) is told is paid, then opened. */
+    private fun pay(backend: StandIn, amount: Int) {
+        val order = runBlocking { CreatePaymentApi(backend.client).createPayment(backend.msisdn, amount, "user@mail.ru") }
+        val page = Regex("action=\"([^\"]+)\"").find(order.response)!!.groupValues[1]
+        backend.stub.markPaid(page)
+        runBlocking { backend.client.get(page) }
     }
 }
