@@ -9,6 +9,7 @@ import app.roaming.TariffRepository
 import app.ui.compose2.ComposeUiHelpers
 import app.dispatch2.SwitchFunction
 import app.flow4.ActionFunction
+import app.model.NumberType
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -90,9 +91,19 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onClear(store: Con
     ResetStateCollector(store).collect(this)
 }
 
-/** A chosen number type: its list is shown, searched with the typed digits. */
+/**
+ * A chosen number type: its list is shown, searched with the typed digits; its next page starts after the
+ * numbers held, and more may follow a full first page (the page loads' cursor is the selected type's).
+ */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSelect(event: Select, store: ContactsStore) {
-    reduce { copy(selectedType = event.type, filtered = store.searchContacts(event.type, input)) }
+    val held = store.contactsByOwner[event.type]?.size ?: 0
+    reduce { copy(selectedType = event.type, filtered = store.searchContacts(event.type, input), nextStart = held, hasMore = held >= pageLimit) }
+}
+
+/** The list's end (LoadMoreCheckCoroutine): the first commit's FetchPageCoroutine adds the selected type's next page. */
+internal suspend fun IntentScope<PaymentState, PaymentEffect>.onLoadMore(store: ContactsStore) {
+    val state = getState()
+    FetchPageCoroutine(store, state.selectedType ?: NumberType.EMPTY, state.nextStart, state.pageLimit).run(this)
 }
 
 /** Closes the payment sheet: the number stays chosen, the payment is not started. */

@@ -82,6 +82,7 @@ class ContactsStore(
             Clear -> intent { onClear(this@ContactsStore) }
             is Select -> intent { onSelect(event, this@ContactsStore) }
             Close -> intent { onClose(this@ContactsStore) }
+            LoadMore -> intent { onLoadMore(this@ContactsStore) }
             // The offered top-up (PayNewNumberAction) opens with its amount.
             is OnBalanceConfirmClick -> intent { with(ActionDelayFlow(event)) { perform() } }
         }

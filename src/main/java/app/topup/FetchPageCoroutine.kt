@@ -21,7 +21,7 @@ class FetchPageCoroutine(
             val tariffs = repository.scope as TariffRepository
             val owner = if (key == PhoneKey.EMPTY) "" else key.id
             val fetchResult = withContext(Dispatchers.IO) {
-                loadOffersPage(tariffs, owner, page, limit)
+                loadOffersPage(tariffs, owner, limit, page)
             }
             // A failed fetch throws before this point and leaves the stored list unchanged.
             val list = repository.contactsByOwner.getOrPut(key) { ArrayList() }

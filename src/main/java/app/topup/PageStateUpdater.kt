@@ -35,7 +35,7 @@ class FetchedPageUpdater(
 ) :
     (G7.d_2) -> PaymentState {
     /**
-     * Applies the page without checking selectedType, and resets position to 0.
+     * Applies the page without checking selectedType, and ends the page load that TopUpStateReducer 2 began.
      */
     override fun invoke(context: G7.d_2): PaymentState {
         val state = context.a as PaymentState
@@ -44,7 +44,7 @@ class FetchedPageUpdater(
             status = LoadedStatus,
             msisdns = repository.contactsByOwner,
             filtered = filtered,
-            position = 0,
+            isPageLoading = false,
             hasMore = fetchResult.hasMore,
             nextStart = fetchResult.nextStart
         )

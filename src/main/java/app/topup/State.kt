@@ -29,8 +29,6 @@ data class PaymentState(
     @JvmField val hasMore: Boolean,
     val nextStart: Int,
     val pageLimit: Int,
-    /** The list's scroll position; a fetched page puts it back at the top. */
-    val position: Int = 0,
     /** The refused swap's answer (OtpConfirmCollector), which ActionFunction 26 turns into the status. */
     val otpValidation: OtpValidationResponse? = null
 ) {
@@ -40,7 +38,7 @@ data class PaymentState(
     companion object {
         /**
          * copy as the Java reducers call it: a set bit in mask keeps that field (bit 0 = status ...
-         * bit 15 = nextStart); pageLimit and position, which they never pass, are kept.
+         * bit 15 = nextStart); pageLimit, which they never pass, is kept.
          */
         @JvmStatic
         fun copy(

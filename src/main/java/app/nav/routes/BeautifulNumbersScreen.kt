@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -16,11 +17,14 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.base.LoadingStatus
+import app.base.StyleNone
 import app.consent.ScreenRenderer
 import app.links.NavigationLambda
 import app.model.PhoneInput
@@ -33,6 +37,7 @@ import app.topup.PaymentBatchAction
 import app.topup.PaymentState
 import app.topup.Dismiss
 import app.topup.EmptyResultItem
+import app.topup.LoadMoreCheckCoroutine
 import app.topup.NavigateToTopUpWithAmount
 import app.topup.OnBalanceConfirmClick
 import app.topup.PaymentStep
@@ -42,6 +47,7 @@ import app.topup.Select
 import app.topup.Start
 import app.topup.Submit
 import app.ui.AppTopBar
+import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.viewmodel.koinViewModel
 import ru.caltalin.moi.R
 
@@ -49,7 +55,7 @@ import ru.caltalin.moi.R
  * beautiful_numbers_route (kind 16), over ContactsStore, which the screen starts (Start) on
  * opening: the number types after every number (Select), the search (QueryChanged), the numbers of the chosen type
  * with their prices as the first commit's ScreenRenderer kind 8 draws them (a tap sends
- * ContactClicked), or EmptyResultItem's not-found message, the balance and the chosen number's price, and
+ * ContactClicked; near its end the next page, LoadMore), or EmptyResultItem's not-found message, the balance and the chosen number's price, and
  * the button that buys it (Submit). An error's button sends Retry, a message's one Dismiss. When
  * the balance falls short the store offers the shortfall as a top-up in PayDialog (PaymentBatchAction); its
  * payment button (OnBalanceConfirmClick) opens top-up for the number (telecom_top_up_balance/{amount}/beautiful, as the store's NavigationHandler builds it).
@@ -80,7 +86,17 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
                 singleLine = true,
             )
             state.balance?.let { Text("Баланс: $it ₽", Modifier.padding(16.dp)) }
-            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            // The row in view at the list's bottom (the list is one item of even rows): near the end the first
+            // commit's LoadMoreCheckCoroutine sends LoadMore, the next page; not while the lists load from the start (StyleNone).
+            val listState = rememberLazyListState()
+            val position = remember(state.filtered.size) {
+                derivedStateOf {
+                    val list = listState.layoutInfo.visibleItemsInfo.firstOrNull()
+                    if (list == null || list.size == 0) 0 else state.filtered.size * (listState.layoutInfo.viewportEndOffset - list.offset) / list.size
+                }
+            }
+            if (state.status != StyleNone) LaunchedEffect(state, position.value, block = LoadMoreCheckCoroutine(state, position, sendEvent, null) as suspend CoroutineScope.() -> Unit)
+            LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState) {
                 // The first commit's number list (ScreenRenderer kind 8): a tapped number comes back as the event.
                 item {
                     ScreenRenderer(state, { tapped: Any? -> sendEvent(ContactClicked(tapped as PhoneInput)) }, emptyList<Any?>(), {}, 8)(this)

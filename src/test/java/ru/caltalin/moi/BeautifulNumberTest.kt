@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import androidx.compose.ui.semantics.SemanticsActions.ScrollBy
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import io.ktor.client.request.get
@@ -67,6 +68,22 @@ class BeautifulNumberTest {
         backend.signIn()
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("bronze")
+        screen.type("0000000000")
+        screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
+    }
+
+    /** Scrolled to its end, the list of every number loads its next page; a search after it still says when nothing matches. */
+    @Test
+    fun theListsEndLoadsTheNextPage() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("gold")
+        val listed = { screen.texts().count { it.startsWith("+7") } }
+        screen.waitUntil("not one page of 50 listed") { listed() == 50 }
+        screen.nodes().first { ScrollBy in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
+        screen.waitUntil("no next page") { listed() > 50 }
         screen.type("0000000000")
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
     }

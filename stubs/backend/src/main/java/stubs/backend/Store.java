@@ -54,8 +54,8 @@ final class Store {
         this.tokenTtl = tokenTtl;
         this.activationDelay = activationDelay;
         Random r = new Random(42);
-        // free numbers: a few of every class, found by drawing and classifying
-        int[] wanted = {12, 6, 4, 3, 2};
+        // free numbers, found by drawing and classifying: more than one page of the app (50), a few of each dearer class
+        int[] wanted = {40, 6, 4, 3, 2};
         int[] have = new int[wanted.length];
         while (have[0] < wanted[0] || have[1] < wanted[1] || have[2] < wanted[2] || have[3] < wanted[3] || have[4] < wanted[4]) {
             long n = drawNumber(r);
