@@ -14,16 +14,15 @@ import app.allowance.DataAllowance
 import app.allowance.SmsAllowance
 import app.compose.composeContent
 import app.selection.OptionRadios
-import app.steps.BackHeader
 import app.steps.CheckedLine
 import app.components.BottomActions
 import app.text.UiText
 
 /** Parts of the SIM activation and tariff screens that ScreenContentLambda draws with its Composer. */
 object WidgetViews {
-    /** Back, fading in to [alpha]. */
+    /** The header's button fading in to [alpha]: the first commit's UiSupport.AnimatedIconButton. */
     fun progressHeader(alpha: Float, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composeContent(composer, 0x7e57_2a81) { BackHeader(alpha, onBack) }
+        app.ui2.UiSupport.AnimatedIconButton(alpha, onBack, composer, changed)
 
     /** [options] to choose one from: a choice hands its index to [onSelect]. */
     fun selectionSection(options: List<String>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
