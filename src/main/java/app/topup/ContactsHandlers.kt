@@ -93,10 +93,10 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onClear(store: Con
 
 /**
  * A chosen number type: its list is shown, searched with the typed digits; its next page starts after the
- * numbers held, and more may follow a full first page (the page loads' cursor is the selected type's).
+ * distinct numbers held, and more may follow a full first page (the page loads' cursor is the selected type's).
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSelect(event: Select, store: ContactsStore) {
-    val held = store.contactsByOwner[event.type]?.size ?: 0
+    val held = store.searchContacts(event.type, "").size
     reduce { copy(selectedType = event.type, filtered = store.searchContacts(event.type, input), nextStart = held, hasMore = held >= pageLimit) }
 }
 

@@ -38,7 +38,7 @@ data class PaymentState(
     companion object {
         /**
          * copy as the Java reducers call it: a set bit in mask keeps that field (bit 0 = status ...
-         * bit 15 = nextStart); pageLimit, which they never pass, is kept.
+         * bit 15 = nextStart); pageLimit and otpValidation, which they never pass, are kept.
          */
         @JvmStatic
         fun copy(

@@ -72,7 +72,7 @@ class BeautifulNumberTest {
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
     }
 
-    /** Scrolled to its end, the list of every number loads its next page; a search after it still says when nothing matches. */
+    /** Scrolled to its end, the list of every number loads its next page, and the page load ends: a search with no match then shows its message again. */
     @Test
     fun theListsEndLoadsTheNextPage() = StandIn().use { backend ->
         val screen = ScreenDriver()
