@@ -100,8 +100,9 @@ internal class ItemProvider(
             val interval = intervalContent.intervals[index]
             // The interval's item lambda, invoked in its compiled form (it is internal to foundation).
             @Suppress("UNCHECKED_CAST")
-            val item = interval.value.item as Any as (LazyItemScope, Int, Composer, Int) -> Unit
-            item(itemScope, index - interval.startIndex, currentComposer, 0)
+            val item = interval.value.item as Any
+            if (item is androidx.compose.runtime.internal.ComposableLambda) item.invoke(itemScope, index - interval.startIndex, currentComposer, 0)
+            else (item as (LazyItemScope, Int, Composer, Int) -> Unit)(itemScope, index - interval.startIndex, currentComposer, 0)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import composable.ComposableLambda
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ object SheetScreens {
             if (state.isVisible) {
                 val scope = rememberCoroutineScope()
                 @Suppress("UNCHECKED_CAST")
-                val drawSheet = sheet as @Composable ColumnScope.() -> Unit
+                val drawSheet: @Composable ColumnScope.() -> Unit = { sheet.invoke(this, currentComposer, 0) }
                 ModalBottomSheet(onDismissRequest = { scope.launch { state.hide() } }, sheetState = state, content = drawSheet)
             }
         }

@@ -29,13 +29,13 @@ internal fun Composer.currentCompositionLocalMap(): CompositionLocalMap = curren
 /** A dialog destination's content, invoked with the Composer and changed flags. */
 internal operator fun (@Composable (NavBackStackEntry) -> Unit).invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
-    (this as (NavBackStackEntry, Composer, Int) -> Unit).invoke(entry, composer, changed)
+    (this as Any).let { if (it is androidx.compose.runtime.internal.ComposableLambda) it.invoke(entry, composer, changed) else (it as (NavBackStackEntry, Composer, Int) -> Unit).invoke(entry, composer, changed) }
 }
 
 /** A composable destination's content, invoked with its scope, the Composer and changed flags. */
 internal operator fun (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit).invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
-    (this as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(scope, entry, composer, changed)
+    (this as Any).let { if (it is androidx.compose.runtime.internal.ComposableLambda) it.invoke(scope, entry, composer, changed) else (it as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(scope, entry, composer, changed) }
 }
 
 /** The search field's value as ComposeLambda reads it (input.value): the roaming ScreenState keeps the TextFieldValue itself. */

@@ -215,8 +215,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.q(
         count,
         key,
         contentType,
-        itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit,
-    )
+    ) { index -> (itemContent as androidx.compose.runtime.internal.ComposableLambda).invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
 }
 
 // Kinds 25 and 27: a child transition or animation joins its parent transition.

@@ -31,11 +31,11 @@ object TransactionsContent {
 
     /** The row shown when there are no transactions. */
     @JvmField
-    val emptyContent: ComposableLambda = composableLambdaInstance(-1843205870, false, empty)
+    val emptyContent: ComposableLambda = app.composable.ComposableBlock(-1843205870, empty, false)
 
     /** The footer shown while more transactions load. */
     @JvmField
-    val loadingContent: ComposableLambda = composableLambdaInstance(1572066397, false, loading)
+    val loadingContent: ComposableLambda = app.composable.ComposableBlock(1572066397, loading, false)
 }
 
 /**

@@ -135,7 +135,7 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
                 }
             }
             backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-                (destination.content as @Composable (NavBackStackEntry) -> Unit)(backStackEntry)
+                (destination.content as Any).let { c -> if (c is androidx.compose.runtime.internal.ComposableLambda) c.invoke(backStackEntry, androidx.compose.runtime.currentComposer, 0) else (c as @Composable (NavBackStackEntry) -> Unit)(backStackEntry) }
             }
         }
     }

@@ -75,6 +75,9 @@ class SimActivationPathTest {
         assertEquals("a tariff's name broken", 1, lines("Оптимальный"))
         scrollTo(0)
         click("Базовый")
+        // A tariff chosen, the last row shows the activation note under it (ComposableStyles).
+        scrollTo(3)
+        waitForText("Активируйте SIM-карту, чтобы начать пользоваться связью")
         click("Продолжить")
         waitForText("Новый номер")
     }
