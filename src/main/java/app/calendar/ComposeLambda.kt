@@ -178,7 +178,7 @@ class ComposeLambda(
                     val function2 = ComposeNodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != int1) BuilderHelper.updateKeyHash(int1, composer, int1, function2)
                     NodeUpdater.set(composer, modifier2, ComposeNodeSetters.setModifier)
-                    if (arg2 is ComposableLambda) arg2.invoke(ButtonScope, composer, 6) else (arg2 as (ButtonScope, Composer, Int) -> Unit).invoke(ButtonScope, composer, 6)
+                    (arg2 as (ButtonScope, Composer, Int) -> Unit).invoke(ButtonScope, composer, 6)
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()

@@ -12,9 +12,9 @@ public abstract class ComposableStyles {
    public static final ComposableLambda defaultStyle;
 
    static {
-      ComposableLambda var0 = app.composable.ComposableBlockKt.ComposableBlock(148869651, ZalviLiaLambda.ZERO_KIND, false);
+      ComposableLambda var0 = new ComposableLambdaImpl(148869651, false, ZalviLiaLambda.ZERO_KIND);
       defaultStyle = var0;
-      var0 = app.composable.ComposableBlockKt.ComposableBlock(816131861, ZalviLiaLambda.ONE_KIND, false);
+      var0 = new ComposableLambdaImpl(816131861, false, ZalviLiaLambda.ONE_KIND);
       activeStyle = var0;
    }
 }

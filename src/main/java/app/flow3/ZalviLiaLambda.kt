@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.helpers.AppHelpers
@@ -53,7 +55,8 @@ class ZalviLiaLambda(
         val bottomSpacer =
             ZalviLiaLambda(1)
 
-        @JvmField val ZERO_KIND = animatedDescription.content
-        @JvmField val ONE_KIND = bottomSpacer.content
+        // Plain blocks: ComposableStyles wraps them in ComposableLambdaImpl, which refuses a composable lambda inside.
+        @JvmField val ZERO_KIND: (Any, Composer, Int) -> Unit = { scope, composer, changed -> (animatedDescription.content as ComposableLambda).invoke(scope, composer, changed) }
+        @JvmField val ONE_KIND: (Any, Composer, Int) -> Unit = { scope, composer, changed -> (bottomSpacer.content as ComposableLambda).invoke(scope, composer, changed) }
     }
 }
