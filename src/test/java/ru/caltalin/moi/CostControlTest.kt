@@ -81,4 +81,41 @@ class CostControlTest {
         assertEquals("pdf", report["type"])
         assertTrue("the year's usage is not in the report", (report["records"] as Number).toLong() > 0)
     }
+
+    /** The cost type filters (filterByType): −₽ keeps the charges only, +₽ the credits only. */
+    @Test
+    fun theMinusAndPlusFiltersKeepChargesOrCreditsOnly() = StandIn().use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("telecom_cost_control_route")
+        val today = LocalDate.now()
+        val costs = runBlocking { MoiApiClient(backend.client).getPurchaseHistory(50, 0, "${today.minusYears(1)} 00:00:00", "$today 23:59:59") }.response!!
+        val charge = "${costs.first { it.chargedAmountRaw!! > 0 }.chargedAmount} ₽"
+        val credit = "+${costs.first { it.chargedAmountRaw!! < 0 }.chargedAmount!!.removePrefix("-")} ₽"
+        screen.waitForText(charge)
+        screen.click("−₽")
+        screen.waitUntil("−₽ shows a credit or no charge") { charge in screen.texts() && screen.texts().none { it.startsWith("+") && it.endsWith(" ₽") } }
+        screen.click("+₽")
+        screen.waitUntil("+₽ shows a charge or no credit") { credit in screen.texts() && charge !in screen.texts() }
+    }
+
+    /** The usage report's error path and format: an address the backend refuses shows the error, then the XLS report is sent. */
+    @Test
+    fun aRefusedAddressShowsTheErrorAndTheXlsReportIsSent() = StandIn().use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("telecom_cost_control_route")
+        screen.click("Заказать детализацию")
+        screen.click("XLS")
+        screen.type("user@mail")
+        screen.click("Отправить")
+        screen.waitForText("Что-то пошло не так")
+        assertTrue(backend.stub.detailRequests(backend.msisdn).isEmpty())
+        screen.type("user@mail.example")
+        screen.click("Отправить")
+        screen.waitForText("Детализация отправлена на вашу электронную почту")
+        assertEquals("xls", backend.stub.detailRequests(backend.msisdn).single()["type"])
+    }
 }

@@ -5,6 +5,7 @@ import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -59,5 +60,22 @@ class OptionRoutesTest {
         val screen = openOptions(backend)
         screen.connect(backend, "Кто звонил", 207)
         assertEquals("telecom_available_options_route", screen.route())
+    }
+
+    /** A connection the backend refuses (150 ₽ over the 50 ₽ left) ends on the error, not the success message, and nothing is connected. */
+    @Test
+    fun aRefusedConnectionShowsTheError() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        runBlocking { MoiApiClient(backend.client).run { addProduct(202); addProduct(205) } }
+        screen.navigate("telecom_available_options_route")
+        screen.waitForText("+5 ГБ")
+        screen.click("+5 ГБ")
+        screen.waitForText("Подключить")
+        screen.click("Подключить")
+        screen.waitForText("Не удалось получить информацию")
+        assertFalse("Понятно" in screen.texts())
+        assertFalse(201 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId })
     }
 }

@@ -15,6 +15,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +59,34 @@ class SupportTicketTest {
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")
         assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, backend.stub.lastTicketFiles(backend.msisdn))
+    }
+
+    /**
+     * The form's checks (AttachmentViewModel): a file of another type or over 7 MB is attached marked "(!)"; Отправить shows
+     * only once the agreement is ticked; a ticket the backend refuses (here for the txt file) ends on the error.
+     */
+    @Test
+    fun filesOfAnotherTypeOrOver7MbAreMarkedAndARefusedTicketShowsTheError() = StandIn().use { backend ->
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("feedback")
+        screen.click("Выберите тему обращения")
+        screen.click("Претензия")
+        screen.type("user@mail.example", 1)
+        screen.type("Счёт во вложении", 2)
+        val files = listOf(File.createTempFile("notes", ".txt").apply { writeText("счёт") },
+            File.createTempFile("scan", ".png").apply { writeBytes(ByteArray(7 * 1024 * 1024 + 1)) })
+        for (file in files) {
+            screen.click("Прикрепить файл")
+            val picker = shadowOf(screen.activity).nextStartedActivityForResult
+            shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        files.forEach { screen.waitForText("${it.name} (!)") }
+        assertFalse("Отправить is offered before the agreement", "Отправить" in screen.texts())
+        screen.click("Согласен")
+        screen.click("Отправить")
+        screen.waitForText("Что-то пошло не так")
     }
 
     /** A document provider as a picker hands out: the file at the uri's path, by name, as a png. */
