@@ -94,4 +94,25 @@ class OtpScreensTest {
         viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
         flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
     }
+
+    /**
+     * Five refused codes within a minute (StartHandler): the next code is refused unsent and the field is blocked;
+     * Resend (ToggleHandler) lifts the block, and its fresh code signs in.
+     */
+    @Test
+    fun fiveRefusedCodesBlockTheFieldUntilResend() {
+        val viewModel = codeScreen()
+        val flow = viewModel.getFlow()
+        val wrong = if (backend.lastSmsCode() == "0000") "1111" else "0000"
+        repeat(6) {
+            viewModel.onEvent(EnteredOtpEvent(TextFieldValue(wrong)))
+            flow.sideEffectFlow.awaitFirst { it == OtpSideEffect.Clear }
+        }
+        assertTrue(flow.stateFlow.value.isOtpInputBlocked)
+
+        viewModel.onEvent(SimEvent.RESEND_CLICKED)
+        flow.stateFlow.awaitFirst { !it.isOtpInputBlocked }
+        viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
+        flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
+    }
 }

@@ -5,6 +5,7 @@ import app.testing.StandIn
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
@@ -42,4 +43,27 @@ class PinVerificationScreenTest {
         recogniseFinger(screen.activity)
         screen.waitFor("home_graph")
     }
+
+    /**
+     * Without BIOMETRIC_KEY the unlock screen has no fingerprint key; after four wrong PINs even the right one signs
+     * out (PinAttemptJob → ForgotPinJob): the start opens with the session and the PIN gone.
+     */
+    @Test
+    fun aFifthPinAfterFourWrongOnesSignsOut() = StandIn().use { standIn ->
+        standIn.signIn()
+        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
+        val screen = ScreenDriver()
+        screen.waitFor("auth_pin_verification/{screenMode}")
+        screen.waitForText("Введите PIN-код")
+        screen.idle(1000)
+        assertFalse("Отпечаток" in screen.texts())
+        repeat(4) {
+            "1111".forEach { screen.click(it.toString()) }
+            screen.idle(1000)
+        }
+        "2580".forEach { screen.click(it.toString()) }
+        screen.waitFor("launcher_main")
+        assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
+    }
 }
+

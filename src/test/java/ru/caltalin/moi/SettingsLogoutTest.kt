@@ -1,10 +1,14 @@
 package ru.caltalin.moi
 
+import app.flow6.PinRepository
 import app.testing.StandIn
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
@@ -83,4 +87,22 @@ class SettingsLogoutTest {
         call.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(401, call.responseCode)
     }
+
+    /** The PIN turned off from the settings: the question, then the PIN itself; back in the settings, PIN and fingerprint are gone. */
+    @Test
+    fun aPinTurnedOffFromTheSettingsIsForgotten() = StandIn().use { backend ->
+        runBlocking { PinRepository(backend.credentials).savePin("2580").collect() }
+        backend.prefs.edit().putBoolean("BIOMETRIC_KEY", true).commit()
+        val screen = openSettings(backend)
+        screen.waitForText("Настройки")
+        screen.idle(1000)
+        screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        screen.waitForText("Входить без PIN-кода?")
+        screen.click("Разрешить")
+        screen.waitFor("auth_pin_verification/{screenMode}")
+        "2580".forEach { screen.click(it.toString()) }
+        screen.waitFor("settings_details")
+        assertFalse(backend.prefs.contains("PIN_KEY") || backend.prefs.getBoolean("BIOMETRIC_KEY", false))
+    }
 }
+

@@ -7,6 +7,9 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import io.ktor.client.request.get
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,5 +75,21 @@ class TopUpPaymentTest {
     @Test
     fun anUnpaidOrderLeavesTheBalance() = StandIn().use { backend ->
         assertEquals(0.0, topUp(backend, paid = false), 0.001)
+    }
+
+    /** The amount screen (ResultScreen) goes on only for 10 to 15000 ₽: below or above, Пополнить is disabled and the range shown. */
+    @Test
+    fun onlyAmountsFrom10To15000GoOn() = StandIn().use {
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        // Пополнить enabled, and the range message shown.
+        val shown = {
+            val button = screen.nodes().last { SemanticsActions.OnClick in it.config && "Пополнить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            (SemanticsProperties.Disabled !in button.config) to ("Введите сумму от 10 до 15 000 ₽" in screen.texts())
+        }
+        for ((amount, valid) in listOf("9" to false, "10" to true, "15000" to true, "15001" to false)) {
+            screen.navigate("telecom_top_up_balance/$amount/")
+            screen.waitUntil("$amount ₽ ${if (valid) "refused" else "taken"}") { "$amount|₽" in screen.texts() && shown() == (valid to !valid) }
+        }
     }
 }
