@@ -23,22 +23,14 @@ class PinVerificationScreenTest {
 
     @Test
     fun theStoredPinUnlocksTheApp() = StandIn().use { standIn ->
-        standIn.signIn()
-        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
-        val screen = ScreenDriver()
-        screen.waitFor("auth_pin_verification/{screenMode}")
-        screen.waitForText("Введите PIN-код")
+        val screen = unlockScreen(standIn)
         "2580".forEach { screen.click(it.toString()) }
         screen.waitFor("home_graph")
     }
 
     @Test
     fun aRecognisedFingerUnlocksTheApp() = StandIn().use { standIn ->
-        standIn.signIn()
-        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
-        standIn.prefs.edit().putBoolean("BIOMETRIC_KEY", true).commit()
-        val screen = ScreenDriver()
-        screen.waitFor("auth_pin_verification/{screenMode}")
+        val screen = unlockScreen(standIn, biometric = true)
         screen.click("Отпечаток")
         recogniseFinger(screen.activity)
         screen.waitFor("home_graph")
@@ -50,11 +42,7 @@ class PinVerificationScreenTest {
      */
     @Test
     fun aFifthPinAfterFourWrongOnesSignsOut() = StandIn().use { standIn ->
-        standIn.signIn()
-        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
-        val screen = ScreenDriver()
-        screen.waitFor("auth_pin_verification/{screenMode}")
-        screen.waitForText("Введите PIN-код")
+        val screen = unlockScreen(standIn)
         screen.idle(1000)
         assertFalse("Отпечаток" in screen.texts())
         repeat(4) {
@@ -65,5 +53,15 @@ class PinVerificationScreenTest {
         screen.waitFor("launcher_main")
         assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
     }
-}
 
+    /** A signed-in start with the PIN 2580 (and [biometric], BIOMETRIC_KEY) set: the unlock screen. */
+    private fun unlockScreen(standIn: StandIn, biometric: Boolean = false): ScreenDriver {
+        standIn.signIn()
+        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
+        standIn.prefs.edit().putBoolean("BIOMETRIC_KEY", biometric).commit()
+        val screen = ScreenDriver()
+        screen.waitFor("auth_pin_verification/{screenMode}")
+        screen.waitForText("Введите PIN-код")
+        return screen
+    }
+}
