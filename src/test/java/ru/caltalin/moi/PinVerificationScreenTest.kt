@@ -5,6 +5,7 @@ import app.testing.StandIn
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
@@ -22,24 +23,45 @@ class PinVerificationScreenTest {
 
     @Test
     fun theStoredPinUnlocksTheApp() = StandIn().use { standIn ->
-        standIn.signIn()
-        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
-        val screen = ScreenDriver()
-        screen.waitFor("auth_pin_verification/{screenMode}")
-        screen.waitForText("Введите PIN-код")
+        val screen = unlockScreen(standIn)
         "2580".forEach { screen.click(it.toString()) }
         screen.waitFor("home_graph")
     }
 
     @Test
     fun aRecognisedFingerUnlocksTheApp() = StandIn().use { standIn ->
-        standIn.signIn()
-        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
-        standIn.prefs.edit().putBoolean("BIOMETRIC_KEY", true).commit()
-        val screen = ScreenDriver()
-        screen.waitFor("auth_pin_verification/{screenMode}")
+        val screen = unlockScreen(standIn, biometric = true)
         screen.click("Отпечаток")
         recogniseFinger(screen.activity)
         screen.waitFor("home_graph")
+    }
+
+    /**
+     * Without BIOMETRIC_KEY the unlock screen has no fingerprint key; after four wrong PINs even the right one signs
+     * out (PinAttemptJob → ForgotPinJob): the start opens with the session and the PIN gone.
+     */
+    @Test
+    fun aFifthPinAfterFourWrongOnesSignsOut() = StandIn().use { standIn ->
+        val screen = unlockScreen(standIn)
+        screen.idle(1000)
+        assertFalse("Отпечаток" in screen.texts())
+        repeat(4) {
+            "1111".forEach { screen.click(it.toString()) }
+            screen.idle(1000)
+        }
+        "2580".forEach { screen.click(it.toString()) }
+        screen.waitFor("launcher_main")
+        assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
+    }
+
+    /** A signed-in start with the PIN 2580 (and [biometric], BIOMETRIC_KEY) set: the unlock screen. */
+    private fun unlockScreen(standIn: StandIn, biometric: Boolean = false): ScreenDriver {
+        standIn.signIn()
+        runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
+        standIn.prefs.edit().putBoolean("BIOMETRIC_KEY", biometric).commit()
+        val screen = ScreenDriver()
+        screen.waitFor("auth_pin_verification/{screenMode}")
+        screen.waitForText("Введите PIN-код")
+        return screen
     }
 }
