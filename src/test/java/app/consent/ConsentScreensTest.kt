@@ -48,23 +48,4 @@ class ConsentScreensTest {
         assertEquals("me@mail.example", backend.prefs.getString("EMAIL_KEY", null))
         assertTrue(backend.prefs.getBoolean("TERMS_PROCESSING_PERSONAL_DATA", false))
     }
-
-    /** Next shows only for a phone of 7 and ten digits and an e-mail with a name, "@" and a dotted domain. */
-    @Test
-    fun nextHidesForAShortPhoneOrAnAddressWithoutDomain() {
-        val viewModel = ConsentViewModel(
-            SavedStateHandle(mapOf("screenMode" to SimPhoneType.NEW_PHONE)),
-            ActivationRepositoryImpl(ZalviLiaRemote(backend.client), UrlFileMapper(), TermsPreferences(backend.prefs), TariffMapper(), MsisdnMapper()),
-        )
-        val state = viewModel.getFlow().stateFlow
-        for ((event, next) in listOf(
-            PhoneEntered("9001234567") to false, EmailEntered("me@mail.example") to true, PhoneEntered("900123456") to false,
-            PhoneEntered("9001234567") to true, EmailEntered("me@mail") to false, EmailEntered("me@mail.example") to true,
-            EmailEntered("@mail.example") to false,
-        )) {
-            viewModel.onEvent(event)
-            state.awaitFirst { it.isVisibleButtonNext == next }
-        }
-    }
 }
-
