@@ -68,10 +68,7 @@ class CostControlTest {
 
     @Test
     fun theUsageReportOfThePeriodIsSentToTheEmailTyped() = StandIn().use { backend ->
-        backend.signIn()
-        val screen = ScreenDriver()
-        screen.waitFor("home_graph")
-        screen.navigate("telecom_cost_control_route")
+        val screen = openCostControl(backend)
         screen.click("Заказать детализацию")
         screen.type("user@example.ru")
         screen.click("Отправить")
@@ -85,10 +82,7 @@ class CostControlTest {
     /** The cost type filters (filterByType): −₽ keeps the charges only, +₽ the credits only. */
     @Test
     fun theMinusAndPlusFiltersKeepChargesOrCreditsOnly() = StandIn().use { backend ->
-        backend.signIn()
-        val screen = ScreenDriver()
-        screen.waitFor("home_graph")
-        screen.navigate("telecom_cost_control_route")
+        val screen = openCostControl(backend)
         val today = LocalDate.now()
         val costs = runBlocking { MoiApiClient(backend.client).getPurchaseHistory(50, 0, "${today.minusYears(1)} 00:00:00", "$today 23:59:59") }.response!!
         val charge = "${costs.first { it.chargedAmountRaw!! > 0 }.chargedAmount} ₽"
@@ -103,10 +97,7 @@ class CostControlTest {
     /** The usage report's error path and format: an address the backend refuses shows the error, then the XLS report is sent. */
     @Test
     fun aRefusedAddressShowsTheErrorAndTheXlsReportIsSent() = StandIn().use { backend ->
-        backend.signIn()
-        val screen = ScreenDriver()
-        screen.waitFor("home_graph")
-        screen.navigate("telecom_cost_control_route")
+        val screen = openCostControl(backend)
         screen.click("Заказать детализацию")
         screen.click("XLS")
         screen.type("user@mail")
@@ -117,5 +108,13 @@ class CostControlTest {
         screen.click("Отправить")
         screen.waitForText("Детализация отправлена на вашу электронную почту")
         assertEquals("xls", backend.stub.detailRequests(backend.msisdn).single()["type"])
+    }
+
+    private fun openCostControl(backend: StandIn): ScreenDriver {
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("telecom_cost_control_route")
+        return screen
     }
 }
