@@ -24,7 +24,6 @@ object SheetScreens {
             drawScreen()
             if (state.isVisible) {
                 val scope = rememberCoroutineScope()
-                @Suppress("UNCHECKED_CAST")
                 val drawSheet: @Composable ColumnScope.() -> Unit = { sheet.invoke(this, currentComposer, 0) }
                 ModalBottomSheet(onDismissRequest = { scope.launch { state.hide() } }, sheetState = state, content = drawSheet)
             }

@@ -37,7 +37,6 @@ internal val snackbarHostContent: @Composable RowScope.() -> Unit = {
 
 /** [snackbarHostContent] as the singleton content block that ComposableLambdaCache.lambda7 wraps. */
 object ButtonContent : (RowScope, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         (snackbarHostContent as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }

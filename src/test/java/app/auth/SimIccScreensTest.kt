@@ -61,4 +61,3 @@ class SimIccScreensTest {
         assertFalse(backend.prefs.contains("ICC_KEY"))
     }
 }
-

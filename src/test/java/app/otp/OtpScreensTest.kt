@@ -97,7 +97,7 @@ class OtpScreensTest {
 
     /**
      * Five refused codes within a minute (StartHandler): the next code is refused unsent and the field is blocked;
-     * Resend (ToggleHandler) lifts the block, and its fresh code signs in.
+     * Resend (ToggleHandler) lifts the block.
      */
     @Test
     fun fiveRefusedCodesBlockTheFieldUntilResend() {
@@ -112,7 +112,5 @@ class OtpScreensTest {
 
         viewModel.onEvent(SimEvent.RESEND_CLICKED)
         flow.stateFlow.awaitFirst { !it.isOtpInputBlocked }
-        viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
-        flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
     }
 }

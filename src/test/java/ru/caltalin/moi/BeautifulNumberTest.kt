@@ -49,7 +49,7 @@ class BeautifulNumberTest {
         screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
     }
 
-    /** Opened, the screen lists every number (Все, loaded first and chosen), of every type. */
+    /** Opened, the screen shows the Все list (loaded first and chosen), with the price of every type. */
     @Test
     fun everyNumberIsListedFirst() = StandIn().use { backend ->
         val screen = ScreenDriver()

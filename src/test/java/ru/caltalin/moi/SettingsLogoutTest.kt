@@ -105,4 +105,3 @@ class SettingsLogoutTest {
         assertFalse(backend.prefs.contains("PIN_KEY") || backend.prefs.getBoolean("BIOMETRIC_KEY", false))
     }
 }
-

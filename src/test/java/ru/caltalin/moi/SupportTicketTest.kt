@@ -75,8 +75,8 @@ class SupportTicketTest {
         screen.click("Претензия")
         screen.type("user@mail.example", 1)
         screen.type("Счёт во вложении", 2)
-        val files = listOf(File.createTempFile("notes", ".txt").apply { writeText("счёт") },
-            File.createTempFile("scan", ".png").apply { writeBytes(ByteArray(7 * 1024 * 1024 + 1)) })
+        val files = listOf(File.createTempFile("notes", ".txt").apply { deleteOnExit(); writeText("счёт") },
+            File.createTempFile("scan", ".png").apply { deleteOnExit(); writeBytes(ByteArray(7 * 1024 * 1024 + 1)) })
         for (file in files) {
             screen.click("Прикрепить файл")
             val picker = shadowOf(screen.activity).nextStartedActivityForResult
