@@ -1,6 +1,5 @@
 package app.components
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,7 +8,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -76,17 +74,10 @@ fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (A
 fun IccidField(offset: Float, onChange: (Any?) -> Unit, text: MutableState<Any?>?) =
     UiSupport.EmailInput(offset, onChange, text, currentComposer, 0)
 
-/** The consents, each with its check box: a tap on the box hands the new answer to [onToggle], one on the text the consent to [onOpen]. */
+/** The consents, each with its check box (the first commit's UiSupport.ConsentList): a tap hands the new answer to [onToggle]. */
 @Composable
 fun OptionsList(options: List<Terms>, answers: Map<Terms, Boolean>, onOpen: (Terms) -> Unit, onToggle: (Terms, Boolean) -> Any?) =
-    Column(Modifier.padding(horizontal = adaptiveDp(24))) {
-        options.forEach { terms ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(answers[terms] == true, { onToggle(terms, it) })
-                Text(stringResource(terms.stringId), Modifier.clickable { onOpen(terms) }, style = LocalAppTypography.current.agreement)
-            }
-        }
-    }
+    UiSupport.ConsentList(1f, answers, null, { terms, checked -> onToggle(terms as Terms, checked as Boolean) }, currentComposer, 0)
 
 /** The welcome screen's logo, fading in to [alpha]; the end of the fade goes to [onFadeFinished] (the first commit's ProgressIndicator). */
 @Composable
