@@ -97,12 +97,11 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
         LaunchedEffect(effect) {
             StateEffectCollector(effect as app.syneto.ActivationEvent?, navController.navManager, sheetState, keyboard!!, focus, entry).run()
         }
-        val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.syneto.SimEvent.PhoneRequested) }
         val phoneAlpha by animateFloatAsState(state.alphaPhoneNumber, label = "phone") { sendEvent(app.syneto.SimEvent.TermsRequested) }
         BackHandler { sendEvent(app.syneto.SimEvent.LoadingRequested) }
         SimScreen(state.status, onRetry = { sendEvent(app.syneto.SimEvent.ActivationRequested) }, onClose = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) {
             TextButton(onClick = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) { Text(stringResource(R.string.back)) }
-            Text("Номер, который вы хотите перенести", modifier = Modifier.alpha(titleAlpha))
+            UiSupport.AnimatedTitle(state.alphaTitle, { sendEvent(app.syneto.SimEvent.PhoneRequested) }, currentComposer, 0)
             OutlinedTextField(
                 value = entry.value,
                 onValueChange = { entry.value = it; sendEvent(PhoneEnteredEvent(it.text)) },
