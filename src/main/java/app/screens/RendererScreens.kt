@@ -93,11 +93,9 @@ fun OtpInput(
 fun ResendButton(timer: String, onClick: () -> Unit, sent: Boolean) =
     TextButton(onClick, enabled = timer.isEmpty() && !sent) { Text(stringResource(R.string.auth_resend_code)) }
 
-/** The refused code's message. */
+/** The refused code's message: the first commit's AuthScreens.ErrorText. */
 @Composable
-fun OtpErrorText(isError: Boolean) {
-    if (isError) Text(stringResource(R.string.auth_code_invalid), style = LocalAppTypography.current.textError)
-}
+fun OtpErrorText(isError: Boolean) = app.auth.AuthScreens.ErrorText(isError)
 
 /** A progress while the code is checked ([loading]); after a refused code ([retry]) a button to start over ([onClick]). */
 @Composable
