@@ -1,16 +1,11 @@
 package app.components
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,20 +21,14 @@ import app.ui2.UiSupport
 import app.domain.sim.Terms
 import app.label.Label
 import app.theme.LocalAppButtonColors
-import app.theme.LocalAppTypography
 import ru.caltalin.moi.R
 
 // The shared parts of ScreenRenderer's contents, written from its calls.
 
-/** A screen's top bar: the back arrow (to [onBack]) and the [title]. */
+/** A screen's top bar: the back arrow (to [onBack]) and the [title] (the first commit's UiSupport.TopBar). */
 @Composable
 fun TopBar(modifier: Modifier = Modifier, onBack: () -> Unit, title: String = "") =
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBack) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.button_back))
-        }
-        Text(title, style = LocalAppTypography.current.topBarTitle)
-    }
+    UiSupport.TopBar(modifier, null, onBack, title, currentComposer, 0, 0)
 
 /** The main button of a screen: [label] on the [colors]; [fullWidth] stretches it. */
 @Composable

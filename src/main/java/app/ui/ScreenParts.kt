@@ -9,17 +9,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
@@ -33,19 +29,9 @@ import ru.caltalin.moi.R
 /** A text given as a string resource. */
 data class UiText(@StringRes val resId: Int)
 
-/** A screen's top bar: a back button and the title. */
+/** A screen's top bar: a back button and the title (the first commit's UiSupport.TopBar). */
 @Composable
-fun AppTopBar(title: String, onBackClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().height(56.scaledDp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        IconButton(onClick = onBackClick) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = AppTheme.colors.textPrimary)
-        }
-        Text(text = title, style = AppTheme.typography.topBarTitle, color = AppTheme.colors.textPrimary)
-    }
-}
+fun AppTopBar(title: String, onBackClick: () -> Unit) = app.ui2.UiSupport.TopBar(null, null, onBackClick, title, currentComposer, 0, 1)
 
 /** The screen's main button; [fillWidth] stretches it over the width. */
 @Composable
