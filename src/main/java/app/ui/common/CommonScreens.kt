@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetLayout
@@ -60,16 +59,10 @@ fun PriceLabel(price: Long) = Text("$price ₽")
 @Composable
 fun PeriodLabel(option: PlanOption) = Text(stringResource(option.period.titleRes()))
 
-/** The screen's main button, full width when [fillWidth]; null [colors] gives the defaults. */
+/** The screen's main button (app.ui's), full width when [fillWidth]; null [colors] gives the defaults. */
 @Composable
-fun PrimaryButton(modifier: Modifier, text: TextRes, fillWidth: Boolean, enabled: Boolean, colors: ButtonColors?, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        modifier = (if (fillWidth) modifier.fillMaxWidth() else modifier).height(scaledDp(56)),
-        enabled = enabled,
-        colors = colors ?: ButtonDefaults.buttonColors(),
-    ) { Text(stringResource(text.id)) }
-}
+fun PrimaryButton(modifier: Modifier, text: TextRes, fillWidth: Boolean, enabled: Boolean, colors: ButtonColors?, onClick: () -> Unit) =
+    app.ui.PrimaryButton(modifier, app.ui.UiText(text.id), enabled, fillWidth, colors ?: ButtonDefaults.buttonColors(), onClick)
 
 /**
  * A purchase flow's screen: a back button for [TopBarStyle.BACK] ([onBack]), then by [status] (SimScreen) a
