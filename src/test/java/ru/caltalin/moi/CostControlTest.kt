@@ -51,8 +51,10 @@ class CostControlTest {
         screen.click("${today.minusYears(1)} — $today")
         screen.click("Неделя")
         screen.waitForText("${today.minusWeeks(1)} — $today")
-        val item = runBlocking { api.getUsageHistory(500, "${today.minusWeeks(1)} 00:00:00", "$today 23:59:59") }
-            .response!!.first { it.type != "internet" }
+        val items = runBlocking { api.getUsageHistory(500, "${today.minusWeeks(1)} 00:00:00", "$today 23:59:59") }.response!!
+        // The row's quantity is the item's duration in its unit: an internet row shows its traffic.
+        screen.waitForText("${items.first { it.type == "internet" }.traffic!!.toInt()} МБ")
+        val item = items.first { it.type != "internet" }
         val outgoing = item.callingNumber == backend.msisdn
         screen.click(if (item.type == "call") "Звонки" else "SMS")
         val peer = phone(if (outgoing) item.dialedNumber!! else item.callingNumber!!)

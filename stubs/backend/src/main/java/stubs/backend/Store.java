@@ -119,7 +119,7 @@ final class Store {
         }
     }
 
-    /** One usage event: type call, sms or internet; duration in seconds, traffic in MB. */
+    /** One usage event: type call, sms or internet; duration in the unit the app shows it in (seconds, pieces or MB), traffic in MB. */
     record Usage(Instant at, String type, int duration, String calling, String dialed, double trafficMb,
                  long chargeKop, long balanceAfter) {}
 
@@ -202,8 +202,8 @@ final class Store {
             boolean out = r.nextBoolean();
             Usage u = switch (kind) {
                 case 0 -> new Usage(at, "call", 20 + r.nextInt(600), out ? msisdn : peer, out ? peer : msisdn, 0, 0, bal);
-                case 1 -> new Usage(at, "sms", 0, msisdn, peer, 0, 0, bal);
-                default -> new Usage(at, "internet", 0, msisdn, "internet", 5 + r.nextInt(400), 0, bal);
+                case 1 -> new Usage(at, "sms", 1, msisdn, peer, 0, 0, bal);
+                default -> { int mb = 5 + r.nextInt(400); yield new Usage(at, "internet", mb, msisdn, "internet", mb, 0, bal); }
             };
             s.usage.add(u);
         }
