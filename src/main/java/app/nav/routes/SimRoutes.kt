@@ -363,9 +363,7 @@ internal fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> 
             StyleNone -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             is ErrorLayout -> {
                 if (status.isSystemBackAllowed) BackHandler(onBack = onClose)
-                Text(stringResource(status.titleStringId))
-                if (status.hintStringId != R.string.empty_string) Text(stringResource(status.hintStringId))
-                if (status.addedText.isNotEmpty()) Text(status.addedText)
+                app.widgets.ErrorTexts(status)
                 if (status.isVisibleButtonNext) {
                     val label = if (status.buttonStringId != R.string.empty_string) status.buttonStringId else R.string.update_retry
                     Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }
