@@ -47,6 +47,8 @@ class TopUpPaymentTest {
         listOf("1", "0", "0").forEach(screen::click)
         screen.click("Пополнить")
         screen.waitFor("telecom_top_up_enter_email/{amount}/{source}")
+        // The e-mail form's own title and hint (ErrorMessage's 0x7f12020e/f), not the SMS code's.
+        assertEquals(listOf("Электронная почта", "Укажите e-mail, на него придёт чек об оплате"), screen.texts().take(2))
         screen.type("user@mail.ru")
         screen.click("Подтвердить")
         var page: WebView? = null
