@@ -2,15 +2,17 @@ package app.topup
 
 import app.base.EmptyModifier
 import app.container.IntentContext
+import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 /**
  * The wallet falls short of the chosen number's price by at most 15000 (OtpConfirmCollector): the
- * shortfall is offered as one top-up (SINGLE_PAYMENT), which OnBalanceConfirmClick opens.
+ * shortfall, rounded up to whole roubles so that it covers the price, is offered as one top-up
+ * (SINGLE_PAYMENT), which OnBalanceConfirmClick opens.
  */
 class PayNewNumberAction(private val balance: Double, private val cost: Double) : (IntentContext) -> PaymentState {
     override fun invoke(context: IntentContext): PaymentState =
-        (context.state as PaymentState).shortOf(balance, cost, PaymentStep.SINGLE_PAYMENT, (cost - balance).roundToInt())
+        (context.state as PaymentState).shortOf(balance, cost, PaymentStep.SINGLE_PAYMENT, ceil(cost - balance).toInt())
 }
 
 /**
@@ -27,12 +29,15 @@ class PayNewNumberWindowAction(
         (context.state as PaymentState).shortOf(balance, cost, PaymentStep.FIRST_PAYMENT_INFO, firstPayment)
 }
 
-/** The balance check is over: the wallet, the price, the shortfall and the first top-up the screen offers. */
+/**
+ * The balance check is over: the wallet (its kopecks dropped, as the first commit's PaymentAmountCollector
+ * does), the price, the shortfall and the first top-up the screen offers.
+ */
 private fun PaymentState.shortOf(balance: Double, cost: Double, step: PaymentStep, firstPayment: Int): PaymentState {
-    val shortfall = (cost - balance).roundToInt()
+    val shortfall = ceil(cost - balance).toInt()
     return copy(
         status = EmptyModifier,
-        balance = balance.roundToInt(),
+        balance = balance.toInt(),
         price = cost.roundToInt(),
         paymentStep = step,
         topUpAmount = shortfall,

@@ -89,35 +89,34 @@ class BeautifulNumberTest {
     }
 
     /**
-     * A gold number (5000 ₽) with less on the wallet: the shortfall is offered, and top-up opens for it with
-     * /beautiful; nothing is bought until the shortfall is paid.
+     * A gold number (5000 ₽) with less on the wallet, kopecks too (800.60 ₽): the shortfall, rounded up, is offered,
+     * and top-up opens for it with /beautiful; nothing is bought until the shortfall is paid.
      */
     @Test
     fun tooLittleBalanceOpensTopUp() = StandIn().use { backend ->
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
+        backend.stub.setBalance(backend.msisdn, 80_060)
         val api = MoiApiClient(backend.client)
-        val before = runBlocking { api.getSubscriptionDetails() }.data
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("gold")
         screen.click("gold")
         screen.waitUntil("no gold number listed") { "5000 ₽" in screen.texts() }
         screen.click("5000 ₽")
         screen.click("Подключить")
-        val shortfall = 5000 - before.wallet!!.toDouble()
-        // The check offers the shortfall as a top-up (OtpConfirmCollector) in PayDialog; its payment button opens top-up.
-        screen.waitForText("${Math.round(shortfall)} ₽")
+        // The check offers the shortfall as a top-up (OtpConfirmCollector) in PayDialog, beside the wallet; its payment button opens top-up.
+        screen.waitUntil("no wallet 800 ₽ and top-up 4200 ₽ shown") { screen.texts().containsAll(listOf("800 ₽", "4200 ₽")) }
         screen.click("Перейти к оплате")
         screen.waitFor("telecom_top_up_balance/{amount}/{source}")
         val args = screen.activity.navHostController.navigator.currentBackStackEntry!!.arguments!!
-        assertEquals(Math.round(shortfall).toString() to "beautiful", args.getString("amount") to args.getString("source"))
-        assertEquals(before.wallet, runBlocking { api.getSubscriptionDetails() }.data.wallet)
+        assertEquals("4200" to "beautiful", args.getString("amount") to args.getString("source"))
+        assertEquals("800.60", runBlocking { api.getSubscriptionDetails() }.data.wallet)
         // Once the bank has paid the shortfall, the screen opened again buys the kept number (SelectedNumberLoader).
-        pay(backend, Math.round(shortfall).toInt())
+        pay(backend, 4200)
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("Номер успешно оформлен")
-        assertEquals(0.0, runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble(), 0.001)
+        assertEquals(0.6, runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble(), 0.001)
     }
 
     /** A top-up of [amount] ₽ that the bank's page (the stand-in) is told is paid, then opened. */

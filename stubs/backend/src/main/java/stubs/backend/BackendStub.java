@@ -109,6 +109,11 @@ public final class BackendStub {
         synchronized (store) { store.expireSessions(Store.msisdn(msisdn)); }
     }
 
+    /** Sets a number's balance, in kopecks (tests of a balance with kopecks; the stand-in's own credits are whole roubles). */
+    public void setBalance(String msisdn, long kop) {
+        synchronized (store) { store.subscriberFor(Store.msisdn(msisdn)).balance = kop; }
+    }
+
     /** The files of the last ticket a number sent (name and decoded size each), for the support tests. */
     public List<Map<String, Object>> lastTicketFiles(String msisdn) {
         synchronized (store) {
