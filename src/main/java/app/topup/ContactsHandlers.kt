@@ -28,7 +28,7 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: Con
     val repository = store.dataSource as TariffRepository
     try {
         val details = repository.observeProductDetails().first() as GetDetailsResponse
-        reduce { copy(balance = details.data.wallet?.toDoubleOrNull()?.roundToInt()) }
+        reduce { copy(balance = details.data.wallet?.toDoubleOrNull()?.toInt()) }
         ComposeUiHelpers.launchOnScope(store, BalanceConfirmCoroutine(store, null))
         // With the lists in, the number kept for a pending payment (onSubmit) is bought once the wallet covers it.
         val loaded = store.reactor.stateFlow.first { it.status == LoadingStatus || it.status is ErrorLayout }

@@ -1,19 +1,19 @@
 package app.topup
 
 import app.container.IntentContext
-import kotlin.math.roundToInt
+import kotlin.math.ceil
 
 /**
  * The wallet after a top-up that still falls short of the chosen number's price (SelectedNumberLoader):
- * the wallet and the shortfall still to pay, in one payment (kind 0, up to 15000) or in parts
- * (kind 1, above it; the first part 15000).
+ * the wallet (its kopecks dropped) and the shortfall still to pay (rounded up), in one payment (kind 0,
+ * up to 15000) or in parts (kind 1, above it; the first part 15000).
  */
 class RatingSettings(private val kind: Int, private val wallet: Double) : (IntentContext) -> PaymentState {
     override fun invoke(context: IntentContext): PaymentState {
         val state = context.state as PaymentState
-        val shortfall = ((state.price ?: 0) - wallet).roundToInt()
+        val shortfall = ceil((state.price ?: 0) - wallet).toInt()
         return state.copy(
-            balance = wallet.roundToInt(),
+            balance = wallet.toInt(),
             topUpAmount = shortfall,
             isSeveralParts = kind == 1,
             firstPaymentAmount = minOf(shortfall, 15000)
