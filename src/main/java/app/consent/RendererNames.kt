@@ -23,7 +23,7 @@ val State.isLoading: Boolean get() = status == StyleNone
  * The handlers of ScreenRenderer's kinds 0 and 1, picked by [index]: 2 the phone (PhoneEntered),
  * 3 the e-mail (EmailEntered), 29 the SIM status title's fade ending (SimEventKeys.Start again,
  * which only keeps the title shown: ZalviLiaOnCreate sends the first); 1 (the
- * title) and 4 (a consent's text tapped) send nothing, and any other index hands its value on as
+ * title) and 4 (handed to OptionsList, which no longer uses it) send nothing, and any other index hands its value on as
  * the event.
  */
 class ZalviLiaLambda(private val onEvent: (Any?) -> Unit, private val index: Int) : () -> Unit, (Any?) -> Unit {
