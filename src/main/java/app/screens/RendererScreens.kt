@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
+import app.ui2.UiSupport
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -47,8 +48,7 @@ import ru.caltalin.moi.R
 // The parts of ScreenRenderer's contents for sign-in, the PIN, settings and the catalogues,
 // written from its calls.
 
-/** The digits of a number after +7; the SMS code's length. */
-private const val PHONE_DIGITS = 10
+/** The SMS code's length. */
 private const val CODE_LENGTH = 4
 
 /** A horizontally padded column of a screen's part. */
@@ -134,10 +134,14 @@ fun PhoneCodeInput(
     // The field's state holds a TextFieldValue, which the screen's effects clear.
     @Suppress("UNCHECKED_CAST") val text = text as MutableState<TextFieldValue>
     val enter = { entered: String ->
-        val digits = entered.filter { it.isDigit() }.take(PHONE_DIGITS)
-        // The cursor stays at the end of what is kept, so it never points past the text.
-        text.value = TextFieldValue(digits, TextRange(digits.length))
-        onChange(digits)
+        // The first commit's phone rule (UiSupport.isPhoneValid): more than ten digits after +7,
+        // such as a number pasted with +7 or 8, is dropped and the field keeps what it had.
+        if (UiSupport.isPhoneValid(TextFieldValue(entered))) {
+            val digits = entered.filter { it.isDigit() }
+            // The cursor stays at the end of what is kept, so it never points past the text.
+            text.value = TextFieldValue(digits, TextRange(digits.length))
+            onChange(digits)
+        }
     }
     LaunchedEffect(initialPhone) { if (initialPhone.isNotEmpty() && text.value.text.isEmpty()) enter(initialPhone) }
     OutlinedTextField(

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Test
+import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
@@ -56,6 +57,22 @@ class SettingsLogoutTest {
         assertTrue(backend.prefs.contains("PIN_KEY"))
         screen.click("Назад")
         screen.waitFor("launcher_main")
+    }
+
+    /** With a PIN, the fingerprint switch opens the system prompt: a recognised finger stores BIOMETRIC_KEY, the switch turned off clears it. */
+    @Test
+    fun theFingerprintSwitchStoresItsChoice() = StandIn().use { backend ->
+        runBlocking { PinRepository(backend.credentials).savePin("2580").collect() }
+        val screen = openSettings(backend)
+        screen.waitForText("Настройки")
+        screen.idle(1000)
+        val fingerprintSwitch = { screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!() }
+        fingerprintSwitch()
+        screen.idle(2000)
+        recogniseFinger(screen.activity)
+        screen.waitUntil("BIOMETRIC_KEY not stored") { backend.prefs.getBoolean("BIOMETRIC_KEY", false) }
+        fingerprintSwitch()
+        screen.waitUntil("BIOMETRIC_KEY kept") { !backend.prefs.getBoolean("BIOMETRIC_KEY", true) }
     }
 
     /** From the start, signed in through [backend], on settings_details. */

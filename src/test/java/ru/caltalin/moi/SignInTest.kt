@@ -1,14 +1,19 @@
 package ru.caltalin.moi
 
+import android.content.pm.PackageManager
+import androidx.biometric.recogniseFinger
 import app.auth3.PhoneEntryViewModel
 import app.testing.StandIn
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import registry.GlobalRegistry
 
-/** Sign-in through MainActivity: launcher_main "Войти" -> phone -> SMS code -> PIN create -> PIN repeat. */
+/** Sign-in through MainActivity: launcher_main "Войти" -> phone -> SMS code -> PIN create -> PIN repeat -> the fingerprint offer. */
 @RunWith(AppHostRunner::class)
 class SignInTest {
 
@@ -20,6 +25,38 @@ class SignInTest {
 
     @Test
     fun signsInAndCreatesThePin() = StandIn().use { standIn ->
+        shadowOf(standIn.context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val screen = phoneScreen()
+        screen.type(standIn.msisdn.drop(1))
+        screen.click("Далее")
+        screen.waitFor("auth_sms")
+        screen.type(standIn.lastSmsCode())
+        screen.waitFor("auth_pin_create/{screenMode}")
+        "1234".forEach { screen.click(it.toString()) }
+        screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
+        "1234".forEach { screen.click(it.toString()) }
+        // With a fingerprint sensor, the offer; allowed, the system prompt, answered by a recognised finger.
+        screen.waitForText(screen.activity.getString(R.string.allow))
+        screen.click(screen.activity.getString(R.string.allow))
+        recogniseFinger(screen.activity)
+        screen.waitUntil("the PIN is not stored") { standIn.prefs.contains("PIN_KEY") && screen.route()?.startsWith("auth_") == false }
+        assertNotNull("no user_token", standIn.prefs.getString("user_token", null))
+        assertTrue(standIn.prefs.getBoolean("BIOMETRIC_KEY", false))
+    }
+
+    /** A number pasted with +7 or 8 is dropped (more than ten digits after +7), not cut to another number: Далее stays off. */
+    @Test
+    fun aNumberPastedWithItsPrefixIsDropped() {
+        StandIn().use { standIn ->
+            val screen = phoneScreen()
+            screen.type("+" + standIn.msisdn)
+            screen.type("8" + standIn.msisdn.drop(1))
+            assertThrows(AssertionError::class.java) { screen.click("Далее") }
+        }
+    }
+
+    /** From the start, Войти: auth_phone, once its title and Далее have faded in. */
+    private fun phoneScreen(): ScreenDriver {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         screen.click("Войти")
@@ -29,16 +66,7 @@ class SignInTest {
             store.keys().firstNotNullOfOrNull { store[it] as? PhoneEntryViewModel }?.getFlow()?.stateFlow?.value
                 ?.run { alphaTitle == 1f && alphaRowButtons == 1f } == true
         }
-        screen.type(standIn.msisdn.drop(1))
-        screen.click("Далее")
-        screen.waitFor("auth_sms")
-        screen.type(standIn.lastSmsCode())
-        screen.waitFor("auth_pin_create/{screenMode}")
-        "1234".forEach { screen.click(it.toString()) }
-        screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
-        "1234".forEach { screen.click(it.toString()) }
-        screen.waitUntil("the PIN is not stored") { standIn.prefs.contains("PIN_KEY") && screen.route()?.startsWith("auth_") == false }
-        assertNotNull("no user_token", standIn.prefs.getString("user_token", null))
+        return screen
     }
 
     /** A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code. */
