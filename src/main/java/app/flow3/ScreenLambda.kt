@@ -59,6 +59,7 @@ import app.evaluation.TelecomAction
 import app.evaluation.TelecomState
 import app.evaluation.TelecomViewModel
 import app.evaluation.UpdateEvent
+import app.base.StyleC
 import app.flow.UsageRowLambda
 import app.nav.RouteScreen
 import app.nav.navManager
@@ -84,9 +85,11 @@ class ScreenLambda(
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeContent(composer, 0x7e57_0b50 + kind) {
         val viewModel = koinViewModel<TelecomViewModel>()
-        // The first resume finds the seed tariff (id -1), which the view model's first load replaces.
+        // The first resume finds the seed tariff (id -1), which the view model's first load replaces;
+        // a first load that failed (StyleC) leaves the seed, and home loads again when it is resumed.
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-            if (viewModel.getFlow().stateFlow.value.userTariff.productId != -1) viewModel.onEvent(PhoneNumbersReloadRequested)
+            val state = viewModel.getFlow().stateFlow.value
+            if (state.userTariff.productId != -1 || state.status == StyleC) viewModel.onEvent(PhoneNumbersReloadRequested)
         }
         NavHost(nestedController, NavBarContent.HOME, Modifier.padding(padding)) {
             composable(NavBarContent.HOME) { HomeTab(navController, viewModel) }

@@ -4,12 +4,13 @@ import app.testing.StandIn
 import io.ktor.client.request.get
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
-/** A signed-in start without a PIN opens home_graph with the subscriber's balance and its bar (job 9). */
+/** A signed-in start without a PIN opens home_graph with the subscriber's balance and its bar (job 9); its network errors. */
 @RunWith(AppHostRunner::class)
 class HomeGraphTest {
 
@@ -49,5 +50,30 @@ class HomeGraphTest {
         }
         screen.activity.navHostController.popBackStack()
         screen.waitForText("Баланс: 1237 ₽")
+    }
+
+    /** Network errors: a first load the backend could not answer is read again when home is back in front. */
+    @Test
+    fun homeLoadsAgainOnReturnAfterAFailedLoad() = StandIn().use { backend ->
+        backend.signIn()
+        val calls = listOf("api/ems/get-subscription-details", "api/mobile/account/get-child-accounts")
+        calls.forEach { backend.stub.outages[it] = 1 }
+        val screen = ScreenDriver()
+        screen.waitUntil("home has not asked for its tariff") { calls.all { backend.stub.outages[it]!! <= 0 } }
+        screen.idle(1000)
+        screen.click("Расходы")
+        screen.waitFor("telecom_cost_control_route")
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitForText("Баланс: 800 ₽")
+    }
+
+    /** A 401 to home's calls (the session expired on the backend) signs the user out to the welcome screen. */
+    @Test
+    fun anExpiredSessionReturnsToTheWelcomeScreen() = StandIn().use { backend ->
+        backend.signIn()
+        backend.stub.expireSessions(backend.msisdn)
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        assertNull(backend.prefs.getString("user_token", null))
     }
 }

@@ -49,12 +49,17 @@ class SupportTicketTest {
         // One png picked as a file (file://), one as a document provider hands it (content://).
         val pngs = List(2) { File.createTempFile("screen", ".png").apply { writeBytes(ByteArray(1200 + it) { b -> b.toByte() }) } }
         Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
-        for (uri in listOf(Uri.fromFile(pngs[0]), Uri.parse("content://picked.files" + pngs[1].path))) {
+        // A third file, removed before sending (its remove icon is the last), is not sent.
+        val removed = File.createTempFile("notes", ".txt").apply { deleteOnExit(); writeText("x") }
+        for (uri in listOf(Uri.fromFile(pngs[0]), Uri.parse("content://picked.files" + pngs[1].path), Uri.fromFile(removed))) {
             screen.click("Прикрепить файл")
             val picker = shadowOf(screen.activity).nextStartedActivityForResult
             shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         }
         pngs.forEach { screen.waitForText(it.name) }
+        screen.waitForText("${removed.name} (!)")
+        screen.click("Удалить файл")
+        screen.waitUntil("the removed file is still attached") { screen.texts().none { removed.name in it } }
         screen.click("Согласен")
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")

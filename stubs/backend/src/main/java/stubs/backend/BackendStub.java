@@ -68,6 +68,8 @@ public final class BackendStub {
     private final Path smsLog;
     private final int otpLength = Math.max(4, Math.min(6, Integer.getInteger("stub.otpLength", 4)));
     private final Map<String, Route> routes = new HashMap<>();
+    /** Paths whose next calls answer 503, as a backend that is down does, and how many (network-error tests). */
+    public final Map<String, Integer> outages = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStub(InetSocketAddress address, Path smsLog) throws IOException {
         this.smsLog = smsLog;
@@ -219,6 +221,8 @@ public final class BackendStub {
                 Route route = routes.get(path);
                 if (route == null) route = routes.get(path.replaceAll("/.*", "") + "/*");
                 if (route == null) throw new ApiError(404, 404, null, "Unknown endpoint: " + ex.getRequestMethod() + " /" + path);
+                Integer down = outages.computeIfPresent(path, (k, n) -> n - 1);
+                if (down != null && down >= 0) throw new ApiError(503, 503, null, "Service unavailable");
                 Req r = new Req(ex, path, raw);
                 synchronized (store) {
                     if (route.auth() != Auth.PUBLIC) {
