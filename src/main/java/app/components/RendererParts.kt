@@ -1,18 +1,11 @@
 package app.components
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,20 +21,14 @@ import app.ui2.UiSupport
 import app.domain.sim.Terms
 import app.label.Label
 import app.theme.LocalAppButtonColors
-import app.theme.LocalAppTypography
 import ru.caltalin.moi.R
 
 // The shared parts of ScreenRenderer's contents, written from its calls.
 
-/** A screen's top bar: the back arrow (to [onBack]) and the [title]. */
+/** A screen's top bar: the back arrow (to [onBack]) and the [title] (the first commit's UiSupport.TopBar). */
 @Composable
 fun TopBar(modifier: Modifier = Modifier, onBack: () -> Unit, title: String = "") =
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBack) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.button_back))
-        }
-        Text(title, style = LocalAppTypography.current.topBarTitle)
-    }
+    UiSupport.TopBar(modifier, null, onBack, title, currentComposer, 0, 0)
 
 /** The main button of a screen: [label] on the [colors]; [fullWidth] stretches it. */
 @Composable
@@ -76,17 +63,10 @@ fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (A
 fun IccidField(offset: Float, onChange: (Any?) -> Unit, text: MutableState<Any?>?) =
     UiSupport.EmailInput(offset, onChange, text, currentComposer, 0)
 
-/** The consents, each with its check box: a tap on the box hands the new answer to [onToggle], one on the text the consent to [onOpen]. */
+/** The consents, each with its check box (the first commit's UiSupport.ConsentList): a tap hands the new answer to [onToggle]. */
 @Composable
 fun OptionsList(options: List<Terms>, answers: Map<Terms, Boolean>, onOpen: (Terms) -> Unit, onToggle: (Terms, Boolean) -> Any?) =
-    Column(Modifier.padding(horizontal = adaptiveDp(24))) {
-        options.forEach { terms ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(answers[terms] == true, { onToggle(terms, it) })
-                Text(stringResource(terms.stringId), Modifier.clickable { onOpen(terms) }, style = LocalAppTypography.current.agreement)
-            }
-        }
-    }
+    UiSupport.ConsentList(1f, answers, null, { terms, checked -> onToggle(terms as Terms, checked as Boolean) }, currentComposer, 0)
 
 /** The welcome screen's logo, fading in to [alpha]; the end of the fade goes to [onFadeFinished] (the first commit's ProgressIndicator). */
 @Composable
