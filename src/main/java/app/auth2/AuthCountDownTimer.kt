@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 
 /**
  * The 59-second resend-code countdown, ticking each second into [AuthTimer.onTick]; when it runs out it lets go of
- * itself in [timer], so the next start makes a fresh one.
+ * itself in [timer], so the next start makes a fresh one, and runs [AuthTimer.onFinish].
  */
 class AuthCountDownTimer(private val timer: AuthTimer) : CountDownTimer(59_000L, 1_000L) {
 
@@ -14,6 +14,7 @@ class AuthCountDownTimer(private val timer: AuthTimer) : CountDownTimer(59_000L,
 
     override fun onFinish() {
         if (timer.countDownTimer === this) timer.countDownTimer = null
+        timer.onFinish?.invoke()
     }
 }
 

@@ -8,4 +8,7 @@ class AuthTimer {
 
     /** Takes each tick's milliseconds left (the screen's tick handler, OtpStateMapper kind 0). */
     var onTick: ((Any?) -> Any?)? = null
+
+    /** Runs when the countdown runs out (the screen's TimerStopHandler), as ticks may miss the zero that stops it. */
+    var onFinish: (() -> Unit)? = null
 }

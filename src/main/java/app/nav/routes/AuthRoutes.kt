@@ -39,6 +39,7 @@ import app.otp.OtpEvent
 import app.otp.OtpStateMapper
 import app.otp.OtpViewModel
 import app.otp.ScreenSideEffect
+import app.otp.TimerStopHandler
 import app.otp.handleScreenEvent
 import app.pin2.ActionBiometricButtonPressed
 import app.pin2.FingerprintAvailabilityEffect
@@ -114,7 +115,9 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
 /**
  * auth_sms (nav content 2): ScreenRenderer's SMS code content (kind 5) over OtpViewModel; the
  * view model's countdown timer ticks the first commit's tick handler (OtpStateMapper kind 0, the
- * resend label through CountdownAwaiter) while the screen is shown, and stops when it leaves; side
+ * resend label through CountdownAwaiter) while the screen is shown, and stops when it leaves; its end
+ * runs TimerStopHandler (Resend on), as CountdownAwaiter reads the wall clock and a late tick (a locked phone)
+ * misses the zero that stops it; side
  * effects go to [handleScreenEvent] (on to auth_pin_create, back, clearing the code, the keyboard).
  */
 @Composable
@@ -131,9 +134,11 @@ internal fun OtpRoute(navController: NavHostController) {
     }
     DisposableEffect(viewModel) {
         viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
+        viewModel.timer.onFinish = { viewModel.launchOnScope { TimerStopHandler().run { execute() } } }
         onDispose {
             viewModel.onEvent(app.otp.SimEvent.STOP_TIMER)
             viewModel.timer.onTick = null
+            viewModel.timer.onFinish = null
         }
     }
     val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event as OtpEvent) } }

@@ -11,9 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import registry.GlobalRegistry
+import java.time.Duration
 
-/** Sign-in through MainActivity: launcher_main "Войти" -> phone -> SMS code -> PIN create -> PIN repeat -> the fingerprint offer. */
+/** Sign-in through MainActivity: launcher_main "Войти" -> phone -> SMS code (resent once the countdown runs out) -> PIN create -> PIN repeat -> the fingerprint offer. */
 @RunWith(AppHostRunner::class)
 class SignInTest {
 
@@ -30,6 +32,13 @@ class SignInTest {
         screen.type(standIn.msisdn.drop(1))
         screen.click("Далее")
         screen.waitFor("auth_sms")
+        // The resend countdown runs out: Resend comes on and sends a new code, which signs in.
+        val sent = standIn.smsSent()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(59))
+        screen.idle(1000)
+        screen.click(screen.activity.getString(R.string.auth_resend_code))
+        screen.waitUntil("no new code sent") { standIn.smsSent() == sent + 1 }
+        screen.idle(1000)
         screen.type(standIn.lastSmsCode())
         screen.waitFor("auth_pin_create/{screenMode}")
         "1234".forEach { screen.click(it.toString()) }
