@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Job 21: the roaming screen through MainActivity, a country searched by name and its zone's prices and countries. */
+/** Job 21: the roaming screen through MainActivity, a country searched by name and its zone's prices and countries, then the screen opened again. */
 @RunWith(AppHostRunner::class)
 class RoamingTest {
 
@@ -30,5 +30,9 @@ class RoamingTest {
         screen.waitForText("Звонки: 49.0 ₽/мин")
         screen.click("посмотреть список")
         screen.waitForText("ОАЭ")
+        // A later visit connects the roaming service again: the backend accepts the repeat, so the search shows, not an error.
+        screen.navigate("roaming")
+        screen.waitForText("Заявка на подключение роуминга принята")
+        screen.waitForText("Введите название страны")
     }
 }

@@ -44,8 +44,11 @@ final class Catalog {
 
     static final int DEFAULT_TARIFF = 102;
 
+    /** The roaming service, which the roaming screen connects when it opens. */
+    static final int ROAMING_SERVICE = 21;
+
     static final List<Option> OPTIONS = List.of(
-            new Option(21, "Роуминг", "roaming", "Услуга международного роуминга (роуминг-экран подключает её при открытии)", 0, 1, 4, 0, 0, 30, 0),
+            new Option(ROAMING_SERVICE, "Роуминг", "roaming", "Услуга международного роуминга (роуминг-экран подключает её при открытии)", 0, 1, 4, 0, 0, 30, 0),
             new Option(201, "+5 ГБ", "internet", "Дополнительные 5 ГБ до конца периода", 1, 0, 1, 5, 150, 30, 5),
             new Option(202, "+15 ГБ", "internet", "Дополнительные 15 ГБ до конца периода", 2, 0, 1, 15, 350, 30, 15),
             new Option(203, "+200 минут", "voice", "Минуты на звонки по России", 3, 0, 2, 200, 100, 30, 200),

@@ -174,7 +174,10 @@ final class Routes {
     }
 
     private void connect(Store.Subscriber s, Catalog.Option op, boolean paid) {
-        if (s.options.stream().anyMatch(c -> c.optionId == op.id())) throw new ApiError(400, 22, "product_already_active", "Опция уже подключена");
+        if (s.options.stream().anyMatch(c -> c.optionId == op.id())) {
+            if (op.id() == Catalog.ROAMING_SERVICE) return;   // the roaming screen connects it on every visit: a repeat succeeds, once charged and listed
+            throw new ApiError(400, 22, "product_already_active", "Опция уже подключена");
+        }
         if (paid) st.charge(s, op.priceRub() * 100L);
         Instant now = Instant.now();
         Store.Conn c = new Store.Conn(st.id(), op.id(), now, now.plus(Duration.ofDays(op.days())));
