@@ -39,6 +39,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.base.StyleC
 import app.compose.composeContent
 import app.evaluation.CommentRequested
 import app.evaluation.EvaluationButton
@@ -59,7 +60,6 @@ import app.evaluation.TelecomAction
 import app.evaluation.TelecomState
 import app.evaluation.TelecomViewModel
 import app.evaluation.UpdateEvent
-import app.base.StyleC
 import app.flow.UsageRowLambda
 import app.nav.RouteScreen
 import app.nav.navManager

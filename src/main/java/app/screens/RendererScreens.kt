@@ -31,7 +31,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
-import app.ui2.UiSupport
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -43,6 +42,7 @@ import app.model.PhoneInput
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.topup.EmptyResultItem
+import app.ui2.UiSupport
 import ru.caltalin.moi.R
 
 // The parts of ScreenRenderer's contents for sign-in, the PIN, settings and the catalogues,

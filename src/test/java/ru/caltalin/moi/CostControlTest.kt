@@ -53,6 +53,7 @@ class CostControlTest {
         screen.waitForText("${today.minusWeeks(1)} — $today")
         val items = runBlocking { api.getUsageHistory(500, "${today.minusWeeks(1)} 00:00:00", "$today 23:59:59") }.response!!
         // The row's quantity is the item's duration in its unit: an internet row shows its traffic.
+        screen.click("Интернет")
         screen.waitForText("${items.first { it.type == "internet" }.traffic!!.toInt()} МБ")
         val item = items.first { it.type != "internet" }
         val outgoing = item.callingNumber == backend.msisdn

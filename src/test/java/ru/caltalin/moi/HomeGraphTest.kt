@@ -52,7 +52,7 @@ class HomeGraphTest {
         screen.waitForText("Баланс: 1237 ₽")
     }
 
-    /** Network errors: a first load the backend could not answer is read again when home is back in front. */
+    /** Network errors: a first load the backend could not answer is read again when home is back from the costs screen. */
     @Test
     fun homeLoadsAgainOnReturnAfterAFailedLoad() = StandIn().use { backend ->
         backend.signIn()

@@ -68,7 +68,7 @@ class SettingsLogoutTest {
         screen.idle(1000)
         val fingerprintSwitch = { screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!() }
         fingerprintSwitch()
-        screen.idle(2000)
+        screen.waitUntil("no prompt") { screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
         recogniseFinger(screen.activity)
         screen.waitUntil("BIOMETRIC_KEY not stored") { backend.prefs.getBoolean("BIOMETRIC_KEY", false) }
         fingerprintSwitch()

@@ -34,8 +34,9 @@ class SignInTest {
         screen.waitFor("auth_sms")
         // The resend countdown runs out: Resend comes on and sends a new code, which signs in.
         val sent = standIn.smsSent()
+        screen.waitUntil("no countdown") { screen.texts().any { "(0:" in it } }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(59))
-        screen.idle(1000)
+        screen.waitUntil("the countdown goes on") { screen.texts().none { "(0:" in it } }
         screen.click(screen.activity.getString(R.string.auth_resend_code))
         screen.waitUntil("no new code sent") { standIn.smsSent() == sent + 1 }
         screen.idle(1000)
@@ -47,6 +48,7 @@ class SignInTest {
         // With a fingerprint sensor, the offer; allowed, the system prompt, answered by a recognised finger.
         screen.waitForText(screen.activity.getString(R.string.allow))
         screen.click(screen.activity.getString(R.string.allow))
+        screen.waitUntil("no prompt") { screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
         recogniseFinger(screen.activity)
         screen.waitUntil("the PIN is not stored") { standIn.prefs.contains("PIN_KEY") && screen.route()?.startsWith("auth_") == false }
         assertNotNull("no user_token", standIn.prefs.getString("user_token", null))
