@@ -20,7 +20,8 @@ import java.time.Duration
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    val activity: MainActivity = controller.get()
+    var activity: MainActivity = controller.get()
+        private set
 
     init {
         open = this
@@ -40,6 +41,12 @@ class ScreenDriver {
             }
             open = null
         }
+    }
+
+    /** MainActivity recreated, as a rotation does: its screens come back from their saved state. */
+    fun recreate() {
+        activity = controller.recreate().get()
+        idle(1000)
     }
 
     private fun root(view: View): ViewRootForTest? {

@@ -159,6 +159,9 @@ class SimActivationPathTest {
             screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
             val number = screen.texts().first { it.startsWith("+7") }
             screen.click(number)
+            // Turned mid-path, the app keeps its screen and the number chosen.
+            screen.recreate()
+            screen.waitFor("sim_activation_phone_choice")
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             screen.contactsToTheEnd(false, number)
