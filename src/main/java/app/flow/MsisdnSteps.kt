@@ -58,7 +58,8 @@ class ViewModelStartup(private val viewModel: MsisdnViewModel) : suspend (Any?) 
         (viewModel.repository as ActivationRepositoryImpl).getMsisdnList()
             .onStart { LoadMsisdnContinuation(screen, StyleNone) }
             .catch { error ->
-                LoadMsisdnContinuation(screen, ErrorLayout(R.string.error_generic_title, error, hintStringId = R.string.error_generic_message))
+                // No number to pair yet: only Close (Retry, which closes the screen while the list loads).
+                LoadMsisdnContinuation(screen, ErrorLayout(R.string.error_generic_title, error, isVisibleButtonNext = false, hintStringId = R.string.error_generic_message))
             }
             .collect { list ->
                 LoadMsisdnContinuation(screen, EmptyModifier)

@@ -148,7 +148,14 @@ class SimActivationPathTest {
         StandIn().use {
             val screen = ScreenDriver()
             screen.toTheNumberQuestion("8970100000000012349")
+            // The numbers on offer fail to load: the error only closes, back to the tariff choice.
+            it.stub.outages["api/ems/activation/get-msisdn-list"] = 1
             screen.click("Новый номер")
+            screen.waitForText("Закрыть")
+            assertTrue("Retry would pair no number", "Повторить" !in screen.texts())
+            screen.click("Закрыть")
+            screen.waitFor("sim_activation_tariff_choice")
+            screen.click("Новый номер")   // the question is still open: the list loads this time
             screen.waitFor("sim_activation_phone_choice")
             screen.waitForText("Выберите номер")
             screen.idle(1000)
