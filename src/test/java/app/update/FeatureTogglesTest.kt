@@ -36,4 +36,15 @@ class FeatureTogglesTest {
         assertEquals(true, prefs.getBoolean("RATING_ENABLED_KEY", false))
         assertEquals(true, prefs.getBoolean("PROMOCODE_MODAL_ENABLED_KEY", false))
     }
+
+    /** The cycle turned off on the backend and back on with the same date: the rating is on again and the launch count goes on. */
+    @Test
+    fun theSameCycleKeepsTheLaunchCount() {
+        val prefs = backend.prefs
+        prefs.edit().putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).putInt("LAUNCH_COUNT_KEY", 2)
+            .putBoolean("RATING_ENABLED_KEY", false).commit()
+        runBlocking { AppUpdateChecker(backend.credentials, MoiApiClient(backend.client)).loadConfig().first() }
+        assertEquals(2, prefs.getInt("LAUNCH_COUNT_KEY", -1))
+        assertEquals(true, prefs.getBoolean("RATING_ENABLED_KEY", false))
+    }
 }

@@ -67,4 +67,20 @@ class FaqTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.waitFor("home_graph")
     }
+
+    /** Network errors: a FAQ the backend could not give is asked for again on the next visit, from home's Помощь. */
+    @Test
+    fun aFaqThatFailedLoadsOnTheNextVisit() = StandIn().use { backend ->
+        backend.signIn()
+        val categories = "api/web-api/public/faq/get-categories"
+        backend.stub.outages[categories] = 1
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("telecom_faq_route")
+        screen.waitUntil("the FAQ was not asked for") { backend.stub.outages[categories]!! <= 0 }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("home_graph")
+        screen.click("Помощь")
+        screen.waitForText("Как активировать SIM-карту?")
+    }
 }
