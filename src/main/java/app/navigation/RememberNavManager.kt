@@ -1,7 +1,9 @@
 package app.navigation
 
+import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -9,15 +11,17 @@ import androidx.navigation.compose.DialogNavigator
 /**
  * The app's NavManager, kept for the composition: its controller knows the Compose destinations
  * (screens and dialogs; nested graphs use the controller's own NavGraphNavigator), like navigation-compose's rememberNavController.
+ * Its back stack is saved and restored with the activity, as the first commit's NavScreensKt.rememberNavController does.
  */
 @Composable
 fun rememberNavManager(): NavManager {
     val context = LocalContext.current
-    return remember {
+    val create = {
         NavManager(context).apply {
             val provider = navigator.navigatorProvider
             provider.addNavigator(ComposeNavigator())
             provider.addNavigator(DialogNavigator())
         }
     }
+    return rememberSaveable(saver = Saver<NavManager, Bundle>({ it.navigator.saveState() }, { create().apply { navigator.restoreState(it) } }), init = create)
 }

@@ -20,7 +20,8 @@ import java.time.Duration
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    val activity: MainActivity = controller.get()
+    /** The activity now shown: a new one after [recreate]. */
+    val activity: MainActivity get() = controller.get()
 
     init {
         open = this
@@ -66,6 +67,12 @@ class ScreenDriver {
 
     /** The texts the screen shows. */
     fun texts(): List<String> = nodes().flatMap { it.ownTexts() }
+
+    /** Recreates MainActivity, as a rotation does: the new one gets the old one's saved state. */
+    fun recreate() {
+        controller.recreate()
+        idle(1000)
+    }
 
     fun route(): String? = activity.navHostController.navigator.currentDestination()?.route
 
