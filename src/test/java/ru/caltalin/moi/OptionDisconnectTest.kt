@@ -2,13 +2,15 @@ package ru.caltalin.moi
 
 import app.network.api.MoiApiClient
 import app.testing.StandIn
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Job 20: a connected option is disconnected on telecom_additional_option_route/{optionId}. */
+/** Job 20: a connected option, with its end date, is disconnected on telecom_additional_option_route/{optionId}. */
 @RunWith(AppHostRunner::class)
 class OptionDisconnectTest {
 
@@ -29,6 +31,9 @@ class OptionDisconnectTest {
         screen.waitForText("+15 ГБ")
         screen.navigate("telecom_additional_option_route/201")
         screen.waitForText("Отключить")
+        // Its end date, as the option's screen shows it (dd MMMM).
+        val expires = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.single { it.productId == 201 }.expiresOn!!
+        screen.waitForText(LocalDate.parse(expires.take(10)).format(DateTimeFormatter.ofPattern("dd MMMM")))
         screen.click("Отключить")
         screen.waitUntil("+5 ГБ (201) is still connected") {
             201 !in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }

@@ -53,14 +53,24 @@ class TariffChangeTest {
         screen.waitForText("Проверьте промокод или попробуйте другой")
     }
 
-    /** Signed in, on the tariff change with "Базовый" picked: the first steps of every case. */
-    private fun openTariffChange(backend: StandIn): ScreenDriver {
+    /** A tariff the balance can't pay for (business error 20): its sheet shows the error with the backend's reason, and the tariff stays. */
+    @Test
+    fun aTariffTheBalanceCantPayForShowsTheError() = StandIn().use { backend ->
+        val screen = openTariffChange(backend, "Годовой")
+        screen.click("Подключить тариф")
+        screen.waitForText("Не удалось получить информацию")
+        screen.waitForText("Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽")
+        screen.waitUntilConnected(backend, 102)
+    }
+
+    /** Signed in, on the tariff change with [tariff] picked: the first steps of every case. */
+    private fun openTariffChange(backend: StandIn, tariff: String = "Базовый"): ScreenDriver {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
         screen.navigate("telecom_tariff_change_route")
-        screen.waitForText("Базовый")
-        screen.click("Базовый")
+        screen.waitForText(tariff)
+        screen.click(tariff)
         return screen
     }
 

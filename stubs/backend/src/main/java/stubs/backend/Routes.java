@@ -84,11 +84,12 @@ final class Routes {
         for (int ct = 1; ct <= 3; ct++) overflow.put(ct, Math.max(0, st.used(s, ct, s.periodStart) - tariffAmount(t, ct)));
         for (Store.Conn c : s.options) {
             Catalog.Option op = Catalog.option(c.optionId);
+            // expiresOn with milliseconds: the app reads it as yyyy-MM-dd HH:mm:ss.SSS (DateFormatUtil.formatDisplayDate)
             double take = Math.min(overflow.getOrDefault(op.counterType(), 0.0), op.amount());
             overflow.computeIfPresent(op.counterType(), (k, v) -> v - take);
             additional.add(o("id", c.id, "optionId", op.id(), "productId", op.id(), "name", op.name(), "unlimited", false,
                     "productName", op.name(), "liveAmount", op.amount() - take, "amount", (long) op.amount(),
-                    "type", op.counterType(), "expiresOn", ts(c.expires), "activationPrice", money(op.priceRub() * 100L),
+                    "type", op.counterType(), "expiresOn", ts(c.expires) + ".000", "activationPrice", money(op.priceRub() * 100L),
                     "active", true, "counterTypeId", op.counterType(), "auto_renewal", c.autoRenewal,
                     "service_value", op.serviceValue()));
         }
