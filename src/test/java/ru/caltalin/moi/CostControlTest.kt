@@ -121,6 +121,16 @@ class CostControlTest {
         assertEquals("xls", backend.stub.detailRequests(backend.msisdn).single()["type"])
     }
 
+    /** A cost history the backend fails to give (503) shows the error, and Повторить loads it (RetryEvent). */
+    @Test
+    fun aFailedCostHistoryLoadsOnRetry() = StandIn().use { backend ->
+        backend.stub.outages["api/web-api/get-purchase-history"] = 1
+        val screen = openCostControl(backend)
+        screen.waitForText("Попробуйте повторить попытку позже")
+        screen.click("Повторить")
+        screen.waitForText("Пополнение баланса")
+    }
+
     private fun openCostControl(backend: StandIn): ScreenDriver {
         backend.signIn()
         val screen = ScreenDriver()
