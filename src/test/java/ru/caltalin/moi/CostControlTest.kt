@@ -131,6 +131,20 @@ class CostControlTest {
         screen.waitForText("Пополнение баланса")
     }
 
+    /** Paging (PagedListLoader, 50 a page): the oldest cost, the top-up behind 53 later ones, comes with the second page and shows under +₽. */
+    @Test
+    fun theCostHistoryIsPagedToItsEnd() = StandIn().use { backend ->
+        backend.signIn()
+        backend.stub.setBalance(backend.msisdn, 1_000_000)
+        val api = MoiApiClient(backend.client)
+        runBlocking { repeat(52) { api.addProduct(204); api.removeProduct(204) } }
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("telecom_cost_control_route")
+        screen.click("+₽")
+        screen.waitForText("Пополнение баланса")
+    }
+
     private fun openCostControl(backend: StandIn): ScreenDriver {
         backend.signIn()
         val screen = ScreenDriver()
