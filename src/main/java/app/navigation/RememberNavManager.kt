@@ -9,19 +9,20 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
 /**
- * The app's NavManager, kept for the composition: its controller knows the Compose destinations
- * (screens and dialogs; nested graphs use the controller's own NavGraphNavigator), like navigation-compose's rememberNavController.
- * Its back stack is saved and restored with the activity, as the first commit's NavScreensKt.rememberNavController does.
+ * The app's NavManager, kept for the composition and its back stack saved with the activity: its
+ * controller knows the Compose destinations (screens and dialogs; nested graphs use the
+ * controller's own NavGraphNavigator), like the first commit's NavScreensKt.rememberNavController.
  */
 @Composable
 fun rememberNavManager(): NavManager {
     val context = LocalContext.current
-    val create = {
-        NavManager(context).apply {
-            val provider = navigator.navigatorProvider
-            provider.addNavigator(ComposeNavigator())
-            provider.addNavigator(DialogNavigator())
-        }
+    fun create() = NavManager(context).apply {
+        val provider = navigator.navigatorProvider
+        provider.addNavigator(ComposeNavigator())
+        provider.addNavigator(DialogNavigator())
     }
-    return rememberSaveable(saver = Saver<NavManager, Bundle>({ it.navigator.saveState() }, { create().apply { navigator.restoreState(it) } }), init = create)
+    return rememberSaveable(
+        saver = Saver<NavManager, Bundle>(save = { it.navigator.saveState() }, restore = { create().apply { navigator.restoreState(it) } }),
+        init = { create() },
+    )
 }

@@ -20,8 +20,8 @@ import java.time.Duration
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    /** The activity now shown: a new one after [recreate]. */
-    val activity: MainActivity get() = controller.get()
+    var activity: MainActivity = controller.get()
+        private set
 
     init {
         open = this
@@ -41,6 +41,12 @@ class ScreenDriver {
             }
             open = null
         }
+    }
+
+    /** MainActivity recreated, as a rotation does: its screens come back from their saved state. */
+    fun recreate() {
+        activity = controller.recreate().get()
+        idle(1000)
     }
 
     private fun root(view: View): ViewRootForTest? {
@@ -67,12 +73,6 @@ class ScreenDriver {
 
     /** The texts the screen shows. */
     fun texts(): List<String> = nodes().flatMap { it.ownTexts() }
-
-    /** Recreates MainActivity, as a rotation does: the new one gets the old one's saved state. */
-    fun recreate() {
-        controller.recreate()
-        idle(1000)
-    }
 
     fun route(): String? = activity.navHostController.navigator.currentDestination()?.route
 
