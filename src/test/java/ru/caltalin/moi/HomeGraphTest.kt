@@ -29,6 +29,8 @@ class HomeGraphTest {
         // The tariff's meters (SizeLabelContent): 25 GB of internet, 600 minutes.
         screen.waitForText("из 25")
         screen.waitForText("из 600")
+        // The tariff's end date (renewalDate, read as yyyy-MM-dd HH:mm:ss.SSS).
+        screen.waitUntil("no end date") { screen.texts().any { "действует до" in it } }
         // The bar's tab opens its route.
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")

@@ -84,7 +84,6 @@ final class Routes {
         for (int ct = 1; ct <= 3; ct++) overflow.put(ct, Math.max(0, st.used(s, ct, s.periodStart) - tariffAmount(t, ct)));
         for (Store.Conn c : s.options) {
             Catalog.Option op = Catalog.option(c.optionId);
-            // expiresOn with milliseconds: the app reads it as yyyy-MM-dd HH:mm:ss.SSS (DateFormatUtil.formatDisplayDate)
             double take = Math.min(overflow.getOrDefault(op.counterType(), 0.0), op.amount());
             overflow.computeIfPresent(op.counterType(), (k, v) -> v - take);
             additional.add(o("id", c.id, "optionId", op.id(), "productId", op.id(), "name", op.name(), "unlimited", false,
@@ -93,13 +92,14 @@ final class Routes {
                     "active", true, "counterTypeId", op.counterType(), "auto_renewal", c.autoRenewal,
                     "service_value", op.serviceValue()));
         }
+        // expiresOn and renewalDate with milliseconds: the app reads them as yyyy-MM-dd HH:mm:ss.SSS (DateFormatUtil.formatDisplayDate)
         JsonObject main = o(
                 "smsData", pkg(s, t, 3), "voiceData", pkg(s, t, 2), "internetData", pkg(s, t, 1),
                 "subscriptionId", s.subscriptionId, "customerId", s.customerId, "mainProductId", t.id(),
                 "mainProductName", t.name(), "mainProductEmsName", "moi_" + t.id(),
                 "mainProductActivationPrice", money(t.renewalRub() * 100L), "mainProductRenewalPrice", money(t.renewalRub() * 100L),
                 "mainProductFullPrice", money(t.renewalRub() * 100L), "msisdnId", Long.parseLong(s.msisdn),
-                "isAwaitingTopUp", st.awaitingTopUp(s), "renewalDate", ts(s.renewal), "facilityId", s.facilityId,
+                "isAwaitingTopUp", st.awaitingTopUp(s), "renewalDate", ts(s.renewal) + ".000", "facilityId", s.facilityId,
                 "promotion", s.unlockedTariffs.contains(t.id()) ? o("id", t.id(), "name", "promo_" + t.id(),
                         "displayName", "Тариф по промокоду", "activationDiscount", 0, "renewalDiscount", 0, "validityPeriod", 30 * t.months()) : null,
                 "service", j(List.of(Map.of("text", t.service(), "value", 1))), "operator", "moi",
