@@ -1,7 +1,9 @@
 package app.navigation
 
+import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -13,11 +15,13 @@ import androidx.navigation.compose.DialogNavigator
 @Composable
 fun rememberNavManager(): NavManager {
     val context = LocalContext.current
-    return remember {
+    val create = {
         NavManager(context).apply {
             val provider = navigator.navigatorProvider
             provider.addNavigator(ComposeNavigator())
             provider.addNavigator(DialogNavigator())
         }
     }
+    // Its back stack outlives the activity's recreation, as the first commit's rememberNavController keeps its own.
+    return rememberSaveable(saver = Saver<NavManager, Bundle>({ it.navigator.saveState() }, { create().apply { navigator.restoreState(it) } }), init = create)
 }

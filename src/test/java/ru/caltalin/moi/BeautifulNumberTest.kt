@@ -13,8 +13,8 @@ import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
 /**
- * A bronze number bought from beautiful_numbers_route: the success message shows and the wallet pays its price;
- * a second one within six months is refused.
+ * A bronze number bought from beautiful_numbers_route, once again after a swap the backend could not answer: the
+ * success message shows and the wallet pays its price; a second one within six months is refused.
  */
 @RunWith(AppHostRunner::class)
 class BeautifulNumberTest {
@@ -38,6 +38,10 @@ class BeautifulNumberTest {
         screen.click("bronze")
         screen.waitUntil("no bronze number listed") { "500 ₽" in screen.texts() }
         screen.click("500 ₽")
+        // A swap the backend could not answer (503) says the payment failed; Подключить again buys the number.
+        backend.stub.outages["api/ems/msisdn-swap"] = 1
+        screen.click("Подключить")
+        screen.waitForText("Не удалось выполнить платёж")
         screen.click("Подключить")
         screen.waitForText("Номер успешно оформлен")
         val after = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()

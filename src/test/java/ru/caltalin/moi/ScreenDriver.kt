@@ -20,7 +20,8 @@ import java.time.Duration
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    val activity: MainActivity = controller.get()
+    var activity: MainActivity = controller.get()
+        private set
 
     init {
         open = this
@@ -40,6 +41,13 @@ class ScreenDriver {
             }
             open = null
         }
+    }
+
+    /** Recreates MainActivity, as a rotation does; the new one is driven from then on. */
+    fun recreate() {
+        controller.recreate()
+        activity = controller.get()
+        idle(1000)
     }
 
     private fun root(view: View): ViewRootForTest? {

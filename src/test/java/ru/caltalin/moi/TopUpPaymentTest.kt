@@ -36,7 +36,10 @@ class TopUpPaymentTest {
         else -> null
     }
 
-    /** Amount 100, e-mail, Pay: the bank page opens; [paid] has the bank accept the order first. Returns the balance gained. */
+    /**
+     * Amount 100, e-mail, Pay: the bank page opens; [paid] has the bank accept the order first, else a first Pay
+     * meets the backend down. Returns the balance gained.
+     */
     private fun topUp(backend: StandIn, paid: Boolean): Double {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
@@ -50,6 +53,16 @@ class TopUpPaymentTest {
         // The e-mail form's own title and hint (ErrorMessage's 0x7f12020e/f), not the SMS code's.
         assertEquals(listOf("Электронная почта", "Укажите e-mail, на него придёт чек об оплате"), screen.texts().take(2))
         screen.type("user@mail.ru")
+        // Recreated (a rotation), MainActivity keeps the route and the typed e-mail.
+        screen.recreate()
+        assertEquals("telecom_top_up_enter_email/{amount}/{source}", screen.route())
+        if (!paid) {
+            // The backend down (503): the error's Закрыть brings the form back, and Pay tries again.
+            backend.stub.outages["api/web-api/payment/create"] = 1
+            screen.click("Подтвердить")
+            screen.waitForText("Что-то пошло не так")
+            screen.click("Закрыть")
+        }
         screen.click("Подтвердить")
         var page: WebView? = null
         screen.waitUntil("no bank page") { page = webView(screen.activity.window.decorView); page != null }
