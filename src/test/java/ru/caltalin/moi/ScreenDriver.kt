@@ -43,10 +43,9 @@ class ScreenDriver {
         }
     }
 
-    /** Recreates MainActivity, as a rotation does; the new one is driven from then on. */
+    /** MainActivity recreated, as a rotation does: its screens come back from their saved state. */
     fun recreate() {
-        controller.recreate()
-        activity = controller.get()
+        activity = controller.recreate().get()
         idle(1000)
     }
 
