@@ -200,9 +200,9 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
  * it shows and hides (ZalviLia). The title's fade cues the list (HideContent), the list's the
  * buttons (ShowContent); a type filters the numbers (MsisdnTypeEvent), a number is chosen
  * (PhoneNumberEvent), Continue (the first commit's UiSupport.ToggleNextButton, once a number is
- * chosen) pairs it (Confirm); Back asks to leave (Enable; the answer is DisableEvent). An
- * error's Next confirms again, its Close is Retry (closes the screen while the list loads, else the
- * error).
+ * chosen) pairs it (Confirm); Back asks to leave (Enable; the answer is DisableEvent). A pairing
+ * error's Next confirms again; an error's Close is Retry (closes the screen while the list loads, else
+ * the error), and a list-load error shows only Close.
  */
 @Composable
 fun SimPhoneChoiceRoute(navController: NavHostController) {

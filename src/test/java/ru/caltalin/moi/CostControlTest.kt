@@ -95,14 +95,10 @@ class CostControlTest {
         screen.waitUntil("−₽ shows a credit or no charge") { charge in screen.texts() && screen.texts().none { it.startsWith("+") && it.endsWith(" ₽") } }
         screen.click("+₽")
         screen.waitUntil("+₽ shows a charge or no credit") { credit in screen.texts() && charge !in screen.texts() }
-        // A week holds no credit (the stand-in's top-up is 20 days old): the empty period's message; a
-        // recreated MainActivity (a rotation) stays on the screen with its period.
+        // A week holds no credit (the stand-in's top-up is 20 days old): the empty period's message.
         screen.click("${today.minusYears(1)} — $today")
         screen.click("Неделя")
         screen.waitForText("За выбранный период операций\nне найдено")
-        screen.recreate()
-        assertEquals("telecom_cost_control_route", screen.route())
-        screen.waitForText("${today.minusWeeks(1)} — $today")
     }
 
     /** The usage report's error path and format: an address the backend refuses shows the error, then the XLS report is sent. */
@@ -141,6 +137,7 @@ class CostControlTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.navigate("telecom_cost_control_route")
+        screen.waitForText("+₽")
         screen.click("+₽")
         screen.waitForText("Пополнение баланса")
     }

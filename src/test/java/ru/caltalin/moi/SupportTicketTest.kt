@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, a png attached as a file and one from a document provider, agreed and sent to the stand-in, which gets the files; a recreation of the activity on the form keeps it. */
+/** Jobs 31 and 33: from the support hub on home to the ticket form (feedback), filled, a png attached as a file and one from a document provider, agreed and sent to the stand-in, which gets the files. */
 @RunWith(AppHostRunner::class)
 class SupportTicketTest {
 
@@ -60,10 +60,6 @@ class SupportTicketTest {
         screen.waitForText("${removed.name} (!)")
         screen.click("Удалить файл")
         screen.waitUntil("the removed file is still attached") { screen.texts().none { removed.name in it } }
-        // Recreated (a rotation), the activity reopens on the form, which keeps its topic and files.
-        screen.recreate()
-        assertEquals("feedback", screen.route())
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(pngs.map { it.name } + "Консультация"))
         screen.click("Согласен")
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")

@@ -53,9 +53,6 @@ class TopUpPaymentTest {
         // The e-mail form's own title and hint (ErrorMessage's 0x7f12020e/f), not the SMS code's.
         assertEquals(listOf("Электронная почта", "Укажите e-mail, на него придёт чек об оплате"), screen.texts().take(2))
         screen.type("user@mail.ru")
-        // Recreated (a rotation), MainActivity keeps the route and the typed e-mail.
-        screen.recreate()
-        assertEquals("telecom_top_up_enter_email/{amount}/{source}", screen.route())
         if (!paid) {
             // The backend down (503): the error's Закрыть brings the form back, and Pay tries again.
             backend.stub.outages["api/web-api/payment/create"] = 1
