@@ -6,6 +6,7 @@ import app.analytics.AnalyticsTrackerImpl
 import app.auth.api.AuthApiClient
 import app.auth2.AuthTimer
 import app.base.EmptyKey
+import app.base.ErrorLayout
 import app.base.StyleC
 import app.data.AuthPreferencesStore
 import app.data.AuthRepositoryImpl
@@ -112,5 +113,20 @@ class OtpScreensTest {
 
         viewModel.onEvent(SimEvent.RESEND_CLICKED)
         flow.stateFlow.awaitFirst { !it.isOtpInputBlocked }
+    }
+
+    /** The check's call fails (the stand-in down): the check ends with the error status and a cleared field, and the code typed again signs in. */
+    @Test
+    fun aFailedCheckEndsAndTheCodeCanBeTypedAgain() {
+        val viewModel = codeScreen()
+        val flow = viewModel.getFlow()
+        backend.stub.outages["api/mobile/account/enter/confirm-otp"] = 1
+
+        viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
+        flow.sideEffectFlow.awaitFirst { it == OtpSideEffect.Clear }
+        assertTrue(flow.stateFlow.value.status is ErrorLayout)
+
+        viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
+        flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
     }
 }

@@ -13,6 +13,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import app.account.ObserveSessionFlow
+import app.ui.compose2.ComposeUiHelpers
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.currentComposer
 import app.auth.SettingsContentLambda
@@ -103,12 +108,14 @@ internal fun PinVerificationRoute(navController: NavHostController) {
 internal fun PhoneEntryRoute(navController: NavHostController) {
     val viewModel = koinViewModel<PhoneEntryViewModel>()
     val focusRequester = remember { FocusRequester() }
-    val field = remember { mutableStateOf(TextFieldValue()) }
+    // The typed number and the one RESTORE are kept across a recreation of the activity, as the view model is.
+    val field = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
+    val restored = rememberSaveable { mutableStateOf(false) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     val effect by viewModel.getFlow().sideEffectFlow.collectAsStateWithLifecycle(null)
     val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event!!) } }
     // The state starts transparent (alphas 0): RESTORE, once the screen opens, shows the title and Next.
-    LaunchedEffect(viewModel) { viewModel.onEvent(EntryEvent.RESTORE) }
+    LaunchedEffect(viewModel) { if (!restored.value) viewModel.onEvent(EntryEvent.RESTORE).also { restored.value = true } }
     RoamingRepository.PhoneEntrySheet(navController.navManager, state, effect as app.auth3.SimEvent?, onEvent, focusRequester, field, currentComposer, 0, 0)
 }
 
@@ -218,6 +225,8 @@ internal fun SettingsRoute(navController: NavHostController) {
     val viewModel = koinViewModel<PinSecurityViewModel>()
     val context = LocalContext.current
     val biometricPrompt = remember(context) { BiometricPromptHelper(context) }
+    // Back from the PIN screens, whether a PIN is stored is read again (ObserveSessionFlow).
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { ComposeUiHelpers.launchOnScope(viewModel, ObserveSessionFlow(viewModel, null)) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     LaunchedEffect(viewModel) {
         viewModel.getFlow().sideEffectFlow.collect { effect ->

@@ -20,7 +20,7 @@ import java.time.Duration
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    val activity: MainActivity = controller.get()
+    val activity: MainActivity get() = controller.get()
 
     init {
         open = this
@@ -109,6 +109,12 @@ class ScreenDriver {
     fun waitFor(route: String) = waitUntil("not at $route") { route() == route }
 
     fun waitForText(text: String) = waitUntil("no \"$text\" shown") { text in texts() }
+
+    /** MainActivity recreated, as a rotation does: the same back stack and view models, new screens. */
+    fun recreate() {
+        controller.recreate()
+        idle(1000)
+    }
 
     fun navigate(route: String) {
         activity.navHostController.navigateTo(route)

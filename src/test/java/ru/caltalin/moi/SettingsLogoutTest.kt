@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import org.junit.Test
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
@@ -55,6 +56,7 @@ class SettingsLogoutTest {
         "1234".forEach { screen.click(it.toString()) }
         screen.waitFor("settings_details")
         assertTrue(backend.prefs.contains("PIN_KEY"))
+        screen.waitUntil("the PIN switch shows no PIN") { pinSwitch(screen) == ToggleableState.On }
         screen.click("Назад")
         screen.waitFor("launcher_main")
     }
@@ -120,5 +122,9 @@ class SettingsLogoutTest {
         "2580".forEach { screen.click(it.toString()) }
         screen.waitFor("settings_details")
         assertFalse(backend.prefs.contains("PIN_KEY") || backend.prefs.getBoolean("BIOMETRIC_KEY", false))
+        screen.waitUntil("the PIN switch shows the PIN gone") { pinSwitch(screen) == ToggleableState.Off }
     }
+
+    /** The state of the settings' PIN switch. */
+    private fun pinSwitch(screen: ScreenDriver) = screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsProperties.ToggleableState]
 }

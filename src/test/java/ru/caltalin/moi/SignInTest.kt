@@ -5,6 +5,7 @@ import androidx.biometric.recogniseFinger
 import app.auth3.PhoneEntryViewModel
 import app.testing.StandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -107,5 +108,20 @@ class SignInTest {
             screen.click("Назад")
             screen.waitFor("launcher_main")
         }
+    }
+
+    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number, auth_sms stays and its code signs in. */
+    @Test
+    fun recreationKeepsTheSignInScreens() = StandIn().use { standIn ->
+        val screen = phoneScreen()
+        screen.type(standIn.msisdn.drop(1))
+        screen.recreate()
+        screen.click("Далее")
+        screen.waitFor("auth_sms")
+        screen.recreate()
+        screen.idle(2000)
+        assertEquals("auth_sms", screen.route())
+        screen.type(standIn.lastSmsCode())
+        screen.waitFor("auth_pin_create/{screenMode}")
     }
 }
