@@ -20,7 +20,8 @@ import java.time.Duration
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    val activity: MainActivity get() = controller.get()
+    var activity: MainActivity = controller.get()
+        private set
 
     init {
         open = this
@@ -40,6 +41,12 @@ class ScreenDriver {
             }
             open = null
         }
+    }
+
+    /** MainActivity recreated, as a rotation does: its screens come back from their saved state. */
+    fun recreate() {
+        activity = controller.recreate().get()
+        idle(1000)
     }
 
     private fun root(view: View): ViewRootForTest? {
@@ -109,12 +116,6 @@ class ScreenDriver {
     fun waitFor(route: String) = waitUntil("not at $route") { route() == route }
 
     fun waitForText(text: String) = waitUntil("no \"$text\" shown") { text in texts() }
-
-    /** MainActivity recreated, as a rotation does: the same back stack and view models, new screens. */
-    fun recreate() {
-        controller.recreate()
-        idle(1000)
-    }
 
     fun navigate(route: String) {
         activity.navHostController.navigateTo(route)
