@@ -8,11 +8,12 @@ import kotlin.math.roundToInt
 /**
  * The wallet falls short of the chosen number's price by at most 15000 (OtpConfirmCollector): the
  * shortfall, rounded up to whole roubles so that it covers the price, is offered as one top-up
- * (SINGLE_PAYMENT), which OnBalanceConfirmClick opens.
+ * (SINGLE_PAYMENT), which OnBalanceConfirmClick opens; at most 15000, the top-up's limit (a shortfall of
+ * 15000.30 rounds to 15000 in the collector's check).
  */
 class PayNewNumberAction(private val balance: Double, private val cost: Double) : (IntentContext) -> PaymentState {
     override fun invoke(context: IntentContext): PaymentState =
-        (context.state as PaymentState).shortOf(balance, cost, PaymentStep.SINGLE_PAYMENT, ceil(cost - balance).toInt())
+        (context.state as PaymentState).shortOf(balance, cost, PaymentStep.SINGLE_PAYMENT, minOf(15000, ceil(cost - balance).toInt()))
 }
 
 /**

@@ -116,9 +116,9 @@ class BeautifulNumberTest {
         val args = screen.activity.navHostController.navigator.currentBackStackEntry!!.arguments!!
         assertEquals("4200" to "beautiful", args.getString("amount") to args.getString("source"))
         assertEquals("800.60", runBlocking { api.getSubscriptionDetails() }.data.wallet)
-        // Opened again before the bank pays, the screen shows the wallet without its kopecks.
+        // Opened again before the bank pays, the screen offers the shortfall again beside the wallet without its kopecks.
         screen.navigate("beautiful_numbers_route")
-        screen.waitForText("Баланс: 800 ₽")
+        screen.waitUntil("no wallet 800 ₽ and top-up 4200 ₽ offered again") { screen.texts().containsAll(listOf("800 ₽", "4200 ₽")) }
         // Once the bank has paid the shortfall, the screen opened again buys the kept number (SelectedNumberLoader).
         pay(backend, 4200)
         screen.navigate("beautiful_numbers_route")
