@@ -9,10 +9,7 @@ import java.time.LocalDateTime
 class CountdownAwaiter(private val owner: OtpViewModel) {
     suspend fun ContainerHost<OtpScreenState, *>.execute() {
         val actualEndTimer = (getState() as OtpScreenState).actualEndTimer
-        // Only times of day are compared; an end time past midnight gives negative seconds and
-        // returns early.
-        val duration =
-            Duration.between(LocalDateTime.now().toLocalTime(), actualEndTimer.toLocalTime())
+        val duration = Duration.between(LocalDateTime.now(), actualEndTimer)
         val seconds = duration.seconds
         if (seconds < 0) return
 

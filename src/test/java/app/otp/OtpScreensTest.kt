@@ -11,6 +11,10 @@ import app.data.AuthPreferencesStore
 import app.data.AuthRepositoryImpl
 import app.testing.StandIn
 import app.testing.awaitFirst
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,6 +65,22 @@ class OtpScreensTest {
 
         viewModel.getFlow().stateFlow.awaitFirst { it.alphaTitle == 1f }
         viewModel.getFlow().stateFlow.awaitFirst { it.timerButtonResendSms.matches(Regex("""\(0:[0-5]\d\)""")) }
+    }
+
+    /** A countdown started at 23:59:30 ends past midnight: the label still shows the time left. */
+    @Test
+    fun countdownAcrossMidnightShowsTheTimeLeft() {
+        val zone = TimeZone.getDefault()
+        val offset = (86_370 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() + 43_200).mod(86_400) - 43_200
+        TimeZone.setDefault(SimpleTimeZone(offset * 1000, ZoneOffset.ofTotalSeconds(offset).id))
+        try {
+            assertEquals(23, LocalTime.now().hour)
+            val viewModel = codeScreen()
+            viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
+            viewModel.getFlow().stateFlow.awaitFirst { it.timerButtonResendSms.matches(Regex("""\(0:[0-5]\d\)""")) }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** A wrong code shows the error status and signs nobody in; the reset clears the error again. */
