@@ -82,7 +82,7 @@ class CostControlTest {
         assertTrue("the year's usage is not in the report", (report["records"] as Number).toLong() > 0)
     }
 
-    /** The cost type filters (filterByType): −₽ keeps the charges only, +₽ the credits only. */
+    /** The cost type filters (filterByType): −₽ keeps the charges only, +₽ the credits only, also over an empty period. */
     @Test
     fun theMinusAndPlusFiltersKeepChargesOrCreditsOnly() = StandIn().use { backend ->
         val screen = openCostControl(backend)
@@ -95,6 +95,10 @@ class CostControlTest {
         screen.waitUntil("−₽ shows a credit or no charge") { charge in screen.texts() && screen.texts().none { it.startsWith("+") && it.endsWith(" ₽") } }
         screen.click("+₽")
         screen.waitUntil("+₽ shows a charge or no credit") { credit in screen.texts() && charge !in screen.texts() }
+        // A week holds no credit (the stand-in's top-up is 20 days old): the empty period's message.
+        screen.click("${today.minusYears(1)} — $today")
+        screen.click("Неделя")
+        screen.waitForText("За выбранный период операций\nне найдено")
     }
 
     /** The usage report's error path and format: an address the backend refuses shows the error, then the XLS report is sent. */
@@ -111,6 +115,31 @@ class CostControlTest {
         screen.click("Отправить")
         screen.waitForText("Детализация отправлена на вашу электронную почту")
         assertEquals("xls", backend.stub.detailRequests(backend.msisdn).single()["type"])
+    }
+
+    /** A cost history the backend fails to give (503) shows the error, and Повторить loads it (RetryEvent). */
+    @Test
+    fun aFailedCostHistoryLoadsOnRetry() = StandIn().use { backend ->
+        backend.stub.outages["api/web-api/get-purchase-history"] = 1
+        val screen = openCostControl(backend)
+        screen.waitForText("Попробуйте повторить попытку позже")
+        screen.click("Повторить")
+        screen.waitForText("Пополнение баланса")
+    }
+
+    /** Paging (PagedListLoader, 50 a page): the oldest cost, the top-up behind 53 later ones, comes with the second page and shows under +₽. */
+    @Test
+    fun theCostHistoryIsPagedToItsEnd() = StandIn().use { backend ->
+        backend.signIn()
+        backend.stub.setBalance(backend.msisdn, 1_000_000)
+        val api = MoiApiClient(backend.client)
+        runBlocking { repeat(52) { api.addProduct(204); api.removeProduct(204) } }
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("telecom_cost_control_route")
+        screen.waitForText("+₽")
+        screen.click("+₽")
+        screen.waitForText("Пополнение баланса")
     }
 
     private fun openCostControl(backend: StandIn): ScreenDriver {

@@ -88,17 +88,18 @@ final class Routes {
             overflow.computeIfPresent(op.counterType(), (k, v) -> v - take);
             additional.add(o("id", c.id, "optionId", op.id(), "productId", op.id(), "name", op.name(), "unlimited", false,
                     "productName", op.name(), "liveAmount", op.amount() - take, "amount", (long) op.amount(),
-                    "type", op.counterType(), "expiresOn", ts(c.expires), "activationPrice", money(op.priceRub() * 100L),
+                    "type", op.counterType(), "expiresOn", ts(c.expires) + ".000", "activationPrice", money(op.priceRub() * 100L),
                     "active", true, "counterTypeId", op.counterType(), "auto_renewal", c.autoRenewal,
                     "service_value", op.serviceValue()));
         }
+        // expiresOn and renewalDate with milliseconds: the app reads them as yyyy-MM-dd HH:mm:ss.SSS (DateFormatUtil.formatDisplayDate)
         JsonObject main = o(
                 "smsData", pkg(s, t, 3), "voiceData", pkg(s, t, 2), "internetData", pkg(s, t, 1),
                 "subscriptionId", s.subscriptionId, "customerId", s.customerId, "mainProductId", t.id(),
                 "mainProductName", t.name(), "mainProductEmsName", "moi_" + t.id(),
                 "mainProductActivationPrice", money(t.renewalRub() * 100L), "mainProductRenewalPrice", money(t.renewalRub() * 100L),
                 "mainProductFullPrice", money(t.renewalRub() * 100L), "msisdnId", Long.parseLong(s.msisdn),
-                "isAwaitingTopUp", st.awaitingTopUp(s), "renewalDate", ts(s.renewal), "facilityId", s.facilityId,
+                "isAwaitingTopUp", st.awaitingTopUp(s), "renewalDate", ts(s.renewal) + ".000", "facilityId", s.facilityId,
                 "promotion", s.unlockedTariffs.contains(t.id()) ? o("id", t.id(), "name", "promo_" + t.id(),
                         "displayName", "Тариф по промокоду", "activationDiscount", 0, "renewalDiscount", 0, "validityPeriod", 30 * t.months()) : null,
                 "service", j(List.of(Map.of("text", t.service(), "value", 1))), "operator", "moi",
