@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.base.ErrorLayout
+import app.base.StyleC
 import app.base.StyleNone
 import app.compose.composeContent
 import app.widgets.ErrorTexts
@@ -45,11 +46,12 @@ object g_2 {
 
     /**
      * The status over the screen: a spinner while loading; for an ErrorLayout its texts, with
-     * [onConfirm] (Retry) and [onCancel] (Close) where the layout shows those buttons; nothing for
-     * any other status.
+     * [onConfirm] (Retry) and [onCancel] (Close) where the layout shows those buttons; for
+     * Status.Error (StyleC, the FAQ's failed load) the generic error with Retry running [onCancel],
+     * the FAQ's LoadFaqEvent (its [onConfirm], ReloadEvent, fetches nothing); nothing for any other.
      */
     @JvmStatic
-    fun u(status: Any?, onConfirm: () -> Any?, onCancel: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    fun u(status: Any?, onConfirm: () -> Any?, onCancel: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
         composeContent(composer, 0x7e57_0c02) {
             when (status) {
                 StyleNone -> Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -70,6 +72,10 @@ object g_2 {
                         TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.button_close)) }
                     }
                 }
+                StyleC -> u(
+                    ErrorLayout(R.string.error_generic_title, null, isVisibleButtonClose = false, hintStringId = R.string.error_generic_message),
+                    onCancel, onCancel, modifier, currentComposer, 0, 0
+                )
                 else -> {}
             }
         }

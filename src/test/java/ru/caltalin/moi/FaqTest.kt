@@ -68,19 +68,19 @@ class FaqTest {
         screen.waitFor("home_graph")
     }
 
-    /** Network errors: a FAQ the backend could not give is asked for again on the next visit, from home's Помощь. */
+    /**
+     * Network errors: a FAQ the backend could not give, opened from home's Помощь, shows the error,
+     * and its Повторить asks for it again.
+     */
     @Test
-    fun aFaqThatFailedLoadsOnTheNextVisit() = StandIn().use { backend ->
+    fun aFaqThatFailedShowsTheErrorAndItsRetryLoadsIt() = StandIn().use { backend ->
         backend.signIn()
-        val categories = "api/web-api/public/faq/get-categories"
-        backend.stub.outages[categories] = 1
+        backend.stub.outages["api/web-api/public/faq/get-categories"] = 1
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
-        screen.navigate("telecom_faq_route")
-        screen.waitUntil("the FAQ was not asked for") { backend.stub.outages[categories]!! <= 0 }
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor("home_graph")
         screen.click("Помощь")
+        screen.waitForText("Попробуйте повторить попытку позже")
+        screen.click("Повторить")
         screen.waitForText("Как активировать SIM-карту?")
     }
 }
