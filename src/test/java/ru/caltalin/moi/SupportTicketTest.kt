@@ -45,7 +45,7 @@ class SupportTicketTest {
         val fields = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertTrue("the phone is not the user's number: $fields", backend.msisdn in fields)
         screen.type("user@mail.example", 1)
-        screen.type("Не работает интернет", 2)
+        // The comment is left empty: the form does not ask for one (calculateIsDataValid).
         // One png picked as a file (file://), one as a document provider hands it (content://).
         val pngs = List(2) { File.createTempFile("screen", ".png").apply { writeBytes(ByteArray(1200 + it) { b -> b.toByte() }) } }
         Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")

@@ -351,8 +351,8 @@ final class Routes {
 
     private Object ticket(Req r) {
         String subject = r.s("ticket_subject"), body = r.s("ticket_body");
-        if (subject == null || subject.isBlank() || body == null || body.isBlank())
-            throw new ApiError(400, 50, "empty_ticket", "Укажите тему и текст обращения");
+        if (subject == null || subject.isBlank())
+            throw new ApiError(400, 50, "empty_ticket", "Укажите тему обращения");
         List<Map<String, Object>> files = new ArrayList<>();
         JsonElement att = r.body.get("attachments");
         if (att != null && att.isJsonArray()) for (JsonElement e : att.getAsJsonArray()) {
