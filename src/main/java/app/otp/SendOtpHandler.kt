@@ -3,6 +3,7 @@ package app.otp
 import app.base.ErrorLayout
 import app.base.StyleC
 import app.container.ContainerHost
+import ru.caltalin.moi.R
 
 /**
  * Confirms a complete code ([code], which StartHandler let through) with the server for the
@@ -19,7 +20,7 @@ class SendOtpHandler(
     override suspend fun invoke(host: ContainerHost<OtpScreenState, Any?>) {
         host.otpFlow()
         val response = runCatching { owner.otpRepository.confirmOtp(host.getState().phoneNumber, code) }.getOrElse {
-            ErrorHandler(host).execute(ErrorLayout(ru.caltalin.moi.R.string.error_generic_title, it))
+            ErrorHandler(host).execute(ErrorLayout(R.string.error_generic_title, it))
             return host.postSideEffect(OtpSideEffect.Clear)
         }
         if (response.isCorrect()) {

@@ -34,7 +34,7 @@ class PayNewNumberWindowAction(
  * The balance check is over: the wallet (its kopecks dropped, as the first commit's PaymentAmountCollector
  * does), the price, the shortfall and the first top-up the screen offers.
  */
-private fun PaymentState.shortOf(balance: Double, cost: Double, step: PaymentStep, firstPayment: Int): PaymentState {
+internal fun PaymentState.shortOf(balance: Double, cost: Double, step: PaymentStep, firstPayment: Int): PaymentState {
     val shortfall = ceil(cost - balance).toInt()
     return copy(
         status = EmptyModifier,

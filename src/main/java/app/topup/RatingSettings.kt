@@ -1,6 +1,5 @@
 package app.topup
 
-import app.base.EmptyModifier
 import app.container.IntentContext
 import kotlin.math.ceil
 
@@ -13,14 +12,8 @@ import kotlin.math.ceil
 class RatingSettings(private val kind: Int, private val wallet: Double) : (IntentContext) -> PaymentState {
     override fun invoke(context: IntentContext): PaymentState {
         val state = context.state as PaymentState
-        val shortfall = ceil((state.price ?: 0) - wallet).toInt()
-        return state.copy(
-            status = EmptyModifier,
-            balance = wallet.toInt(),
-            paymentStep = if (kind == 1) PaymentStep.FIRST_PAYMENT_INFO else PaymentStep.SINGLE_PAYMENT,
-            topUpAmount = shortfall,
-            isSeveralParts = kind == 1,
-            firstPaymentAmount = minOf(shortfall, 15000)
-        )
+        val price = (state.price ?: 0).toDouble()
+        val step = if (kind == 1) PaymentStep.FIRST_PAYMENT_INFO else PaymentStep.SINGLE_PAYMENT
+        return state.shortOf(wallet, price, step, minOf(ceil(price - wallet).toInt(), 15000))
     }
 }

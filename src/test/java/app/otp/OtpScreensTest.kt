@@ -57,20 +57,11 @@ class OtpScreensTest {
 
     /**
      * The screen's start (InitialTimerEmitter): the title fades in (otpTimer), and the resend countdown's ticks go to
-     * the screen's handler (OtpStateMapper kind 0), which writes the time left.
+     * the screen's handler (OtpStateMapper kind 0), which writes the time left, also for a countdown started at
+     * 23:59:30 that ends past midnight.
      */
     @Test
     fun startShowsTheTitleAndCountsDown() {
-        val viewModel = codeScreen()
-        viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
-
-        viewModel.getFlow().stateFlow.awaitFirst { it.alphaTitle == 1f }
-        viewModel.getFlow().stateFlow.awaitFirst { it.timerButtonResendSms.matches(Regex("""\(0:[0-5]\d\)""")) }
-    }
-
-    /** A countdown started at 23:59:30 ends past midnight: the label still shows the time left. */
-    @Test
-    fun countdownAcrossMidnightShowsTheTimeLeft() {
         val zone = TimeZone.getDefault()
         val offset = (86_370 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() + 43_200).mod(86_400) - 43_200
         TimeZone.setDefault(SimpleTimeZone(offset * 1000, ZoneOffset.ofTotalSeconds(offset).id))
@@ -78,6 +69,8 @@ class OtpScreensTest {
             assertEquals(23, LocalTime.now().hour)
             val viewModel = codeScreen()
             viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
+
+            viewModel.getFlow().stateFlow.awaitFirst { it.alphaTitle == 1f }
             viewModel.getFlow().stateFlow.awaitFirst { it.timerButtonResendSms.matches(Regex("""\(0:[0-5]\d\)""")) }
         } finally {
             TimeZone.setDefault(zone)

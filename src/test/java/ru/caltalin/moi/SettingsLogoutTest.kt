@@ -122,7 +122,7 @@ class SettingsLogoutTest {
         "2580".forEach { screen.click(it.toString()) }
         screen.waitFor("settings_details")
         assertFalse(backend.prefs.contains("PIN_KEY") || backend.prefs.getBoolean("BIOMETRIC_KEY", false))
-        screen.waitUntil("the PIN switch shows the PIN gone") { pinSwitch(screen) == ToggleableState.Off }
+        screen.waitUntil("the PIN switch still shows the PIN") { pinSwitch(screen) == ToggleableState.Off }
     }
 
     /** The state of the settings' PIN switch. */

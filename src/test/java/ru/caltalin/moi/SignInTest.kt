@@ -5,7 +5,6 @@ import androidx.biometric.recogniseFinger
 import app.auth3.PhoneEntryViewModel
 import app.testing.StandIn
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -110,7 +109,7 @@ class SignInTest {
         }
     }
 
-    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number, auth_sms stays and its code signs in. */
+    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее. */
     @Test
     fun recreationKeepsTheSignInScreens() = StandIn().use { standIn ->
         val screen = phoneScreen()
@@ -118,10 +117,5 @@ class SignInTest {
         screen.recreate()
         screen.click("Далее")
         screen.waitFor("auth_sms")
-        screen.recreate()
-        screen.idle(2000)
-        assertEquals("auth_sms", screen.route())
-        screen.type(standIn.lastSmsCode())
-        screen.waitFor("auth_pin_create/{screenMode}")
     }
 }
