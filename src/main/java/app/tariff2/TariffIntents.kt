@@ -10,6 +10,7 @@ import app.evaluation.StateReducerAction
 import app.model.Tariff
 import app.roaming.RoamingRepository
 import app.roaming.getTariffId
+import app.roaming.reloadProductDetails
 import app.zalvilia.presentation.StatusUpdater
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -110,7 +111,11 @@ class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, compl
         val chosen = state.selectedTariffId
         flow { emit(viewModel.repository.api.updateItem(tariffId, chosen.toString())) }
             .onError { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
-            .collect { updateState { copy(status = EmptyModifier, showBottomSheet = false) } }
+            .collect {
+                // The tariff changed: the cached details that my tariff shows are read again.
+                runCatching { viewModel.repository.reloadProductDetails() }
+                updateState { copy(status = EmptyModifier, showBottomSheet = false) }
+            }
     }
 }
 

@@ -32,6 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
 import app.base.MessageLayout
@@ -118,6 +120,8 @@ fun TariffPersonalScreen(navController: NavHostController) {
         LaunchedEffect(effect) {
             if (effect != null) TariffChangeAction(effect as TariffTarget, navController, context).run()
         }
+        // Back from the tariff change, the tariff is taken up again from the details read after the change.
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { if ((state.userTariff?.productId ?: -1) != -1) sendEvent(ActivationEvent.Update) }
         val colors = AppTheme.colors
         TariffPage(stringResource(R.string.my_tariff_title), onBack = { sendEvent(ActivationEvent.Start) }) {
             val status = state.status

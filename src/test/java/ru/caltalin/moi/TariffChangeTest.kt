@@ -18,12 +18,23 @@ class TariffChangeTest {
         GlobalRegistry.current = null
     }
 
+    /** Another tariff connected from my tariff's Сменить тариф; back on my tariff, it shows the new one. */
     @Test
-    fun anotherTariffIsConnected() = StandIn().use { backend ->
-        val screen = openTariffChange(backend)
+    fun anotherTariffIsConnectedAndMyTariffShowsIt() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("telecom_tariff_personal_route")
+        screen.waitForText("Оптимальный")
+        screen.click("Сменить тариф")
+        screen.waitForText("Базовый")
+        screen.click("Базовый")
         screen.waitForText("Подключить тариф")
         screen.click("Подключить тариф")
         screen.waitUntilConnected(backend, 101)
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("telecom_tariff_personal_route")
+        screen.waitUntil("my tariff still shows Оптимальный") { "Базовый" in screen.texts() && "Оптимальный" !in screen.texts() }
     }
 
     @Test
