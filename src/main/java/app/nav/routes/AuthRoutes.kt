@@ -10,12 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import app.flow4.ActionFunction
 import app.account.ObserveSessionFlow
 import app.ui.compose2.ComposeUiHelpers
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -161,7 +164,10 @@ internal fun OtpRoute(navController: NavHostController) {
 internal fun PinCreateRoute(navController: NavHostController) {
     val entry = LocalLifecycleOwner.current as NavBackStackEntry
     val screenMode = entry.arguments?.getString("screenMode").orEmpty()
-    val state = remember { mutableStateOf(State(ScreenStatus.LOADED, false, "", 1f, 1f, false)) }
+    // The digits typed so far outlive a recreation, as the view models' do on the other PIN screens.
+    val state = rememberSaveable(saver = Saver<MutableState<State>, String>({ it.value.enteredPinCode }, { mutableStateOf(State(ScreenStatus.LOADED, false, it, 1f, 1f, false)) })) {
+        mutableStateOf(State(ScreenStatus.LOADED, false, "", 1f, 1f, false))
+    }
     val onEvent: (Any?) -> Unit = { event ->
         val pin = state.value.enteredPinCode
         when (event) {
@@ -225,8 +231,11 @@ internal fun SettingsRoute(navController: NavHostController) {
     val viewModel = koinViewModel<PinSecurityViewModel>()
     val context = LocalContext.current
     val biometricPrompt = remember(context) { BiometricPromptHelper(context) }
-    // Back from the PIN screens, whether a PIN is stored is read again (ObserveSessionFlow).
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { ComposeUiHelpers.launchOnScope(viewModel, ObserveSessionFlow(viewModel, null)) }
+    // Back from the PIN screens, whether a PIN is stored (ObserveSessionFlow) and the fingerprint flag (ActionFunction 23) are read again.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        ComposeUiHelpers.launchOnScope(viewModel, ObserveSessionFlow(viewModel, null))
+        ComposeUiHelpers.launchOnScope(viewModel) { dispatch(ActionFunction(23, viewModel)) }
+    }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     LaunchedEffect(viewModel) {
         viewModel.getFlow().sideEffectFlow.collect { effect ->

@@ -42,6 +42,8 @@ class BeautifulNumberTest {
         backend.stub.outages["api/ems/msisdn-swap"] = 1
         screen.click("Подключить")
         screen.waitForText("Не удалось выполнить платёж")
+        screen.click("Закрыть")
+        screen.waitUntil("the failure stays after Закрыть") { "Не удалось выполнить платёж" !in screen.texts() }
         screen.click("Подключить")
         screen.waitForText("Номер успешно оформлен")
         val after = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()

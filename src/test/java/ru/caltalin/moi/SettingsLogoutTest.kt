@@ -122,9 +122,12 @@ class SettingsLogoutTest {
         "2580".forEach { screen.click(it.toString()) }
         screen.waitFor("settings_details")
         assertFalse(backend.prefs.contains("PIN_KEY") || backend.prefs.getBoolean("BIOMETRIC_KEY", false))
-        screen.waitUntil("the PIN switch still shows the PIN") { pinSwitch(screen) == ToggleableState.Off }
+        screen.waitUntil("the switches still show the PIN or the fingerprint") { switches(screen) == listOf(ToggleableState.Off, ToggleableState.Off) }
     }
 
+    /** The states of the settings' switches: the PIN, then the fingerprint. */
+    private fun switches(screen: ScreenDriver) = screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }.map { it.config[SemanticsProperties.ToggleableState] }
+
     /** The state of the settings' PIN switch. */
-    private fun pinSwitch(screen: ScreenDriver) = screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsProperties.ToggleableState]
+    private fun pinSwitch(screen: ScreenDriver) = switches(screen).first()
 }

@@ -109,7 +109,7 @@ class SignInTest {
         }
     }
 
-    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее. */
+    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, PIN creation its digits. */
     @Test
     fun recreationKeepsTheSignInScreens() = StandIn().use { standIn ->
         val screen = phoneScreen()
@@ -117,5 +117,12 @@ class SignInTest {
         screen.recreate()
         screen.click("Далее")
         screen.waitFor("auth_sms")
+        screen.idle(1000)
+        screen.type(standIn.lastSmsCode())
+        screen.waitFor("auth_pin_create/{screenMode}")
+        "12".forEach { screen.click(it.toString()) }
+        screen.recreate()
+        "34".forEach { screen.click(it.toString()) }
+        screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
     }
 }
