@@ -3,11 +3,13 @@ package A9
 import androidx.compose.runtime.MutableState
 
 /**
- * A change callback that stores its argument in [state]: kind 0 UiSupport.EmailInput's text, 1
- * PhoneInput's TextFieldValue, 10 AppUtils.ImagePreview's measured size.
+ * A change callback of the first commit's StateUpdater, by [kind]: 0 UiSupport.EmailInput's text, 1
+ * PhoneInput's TextFieldValue (ten digits after +7 at most, kept as digits), 10 AppUtils.ImagePreview's
+ * measured size.
  */
 class v_2<T>(private val state: MutableState<T>, private val kind: Int) : (T) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(value: T) {
-        state.value = value
+        app.consent.StateUpdater(state as MutableState<Any?>, kind)(value)
     }
 }

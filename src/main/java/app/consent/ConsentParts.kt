@@ -90,10 +90,9 @@ sealed class ConsentResultValue : (Any?) -> Any? {
     }
 
     companion object {
-        /** 7 and ten more digits, and an address with a name, an "@" and a domain with a dot. */
+        /** 7 and ten more digits, and an address as the first commit's UiSupport.isValidEmail takes it. */
         fun isComplete(viewModel: ConsentViewModel): Boolean =
-            viewModel.phone.count { it.isDigit() } == 11 &&
-                Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(viewModel.email)
+            viewModel.phone.count { it.isDigit() } == 11 && app.ui2.UiSupport.isValidEmail(viewModel.email)
     }
 }
 

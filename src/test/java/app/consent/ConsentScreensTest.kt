@@ -28,7 +28,7 @@ class ConsentScreensTest {
     @After
     fun stop() = backend.close()
 
-    /** Job 27, sim_activation_contact_data: phone and e-mail show Next; saving keeps them and the consents, then the agreement opens. */
+    /** Job 27, sim_activation_contact_data: phone and a valid e-mail show Next; saving keeps them and the consents, then the agreement opens. */
     @Test
     fun contactDataAndConsentsAreSavedBeforeTheServiceAgreement() {
         val repository = ActivationRepositoryImpl(
@@ -38,6 +38,11 @@ class ConsentScreensTest {
         val flow = viewModel.getFlow()
 
         viewModel.onEvent(PhoneEntered("9001234567"))
+        viewModel.onEvent(EmailEntered("me@mail.example"))
+        flow.stateFlow.awaitFirst { it.isVisibleButtonNext }
+        // An address with an empty domain label fails the first commit's UiSupport.isValidEmail: Next hides.
+        viewModel.onEvent(EmailEntered("me@mail..example"))
+        flow.stateFlow.awaitFirst { !it.isVisibleButtonNext }
         viewModel.onEvent(EmailEntered("me@mail.example"))
         viewModel.onEvent(TermsToggled(Terms.PROCESSING_PERSONAL_DATA, true))
         flow.stateFlow.awaitFirst { it.isVisibleButtonNext && it.termsList[Terms.PROCESSING_PERSONAL_DATA] == true }

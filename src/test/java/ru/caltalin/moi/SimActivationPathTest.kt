@@ -109,6 +109,7 @@ class SimActivationPathTest {
         waitForText("Контактные данные")
         idle(1000)
         type("9001234567", 0)
+        type("90012345678", 0)   // an eleventh digit is refused (UiSupport.isPhoneValid): Next stays on below
         type("me@mail.example", 1)
         repeat(4) { toggle(it) }
         click("Далее")
