@@ -172,6 +172,12 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_phone_choice")
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
+            // Back to the number and on with it again: the SIM is paired with it again.
+            screen.waitForText("Контактные данные")
+            screen.click("Назад")
+            screen.waitFor("sim_activation_phone_choice")
+            screen.click("Продолжить")
+            screen.waitFor("sim_activation_contact_data/{screenMode}")
             screen.contactsToTheEnd(false, number)
             // generate-pdf-rfa was sent the chosen number's price: the application states it.
             val application = java.io.File(screen.activity.filesDir, "service_agreement.pdf").readText(Charsets.ISO_8859_1)

@@ -118,6 +118,8 @@ final class Activation {
         if (!s.status.equals("AvailableNotPaired") && !s.status.equals("awaitingForActivationFromUser"))
             throw new ApiError(400, 91, "sim_already_activated", "SIM-карта уже активируется");
         String n = Store.msisdn(r.s("msisdn"));
+        // the same SIM paired again with its own number (back from the contact data and on again)
+        if (n != null && Long.valueOf(n).equals(s.msisdn)) return o("response", true);
         Catalog.NumberType t = n == null ? null : st.freeNumbers.remove(Long.parseLong(n));
         // a number kept from another operator (MNP: looked up by get-operator-by-number) comes free
         if (t == null && n != null && portedNumbers.contains(n) && !st.subscribers.containsKey(n)) t = Catalog.NUMBER_TYPES.get(0);
