@@ -109,6 +109,7 @@ class SimActivationPathTest {
         waitForText("Контактные данные")
         idle(1000)
         type("9001234567", 0)
+        type("90012345678", 0)   // an eleventh digit is refused (UiSupport.isPhoneValid): Next stays on below
         type("me@mail.example", 1)
         repeat(4) { toggle(it) }
         click("Далее")
@@ -168,6 +169,12 @@ class SimActivationPathTest {
             screen.click(number)
             // Turned mid-path, the app keeps its screen and the number chosen.
             screen.recreate()
+            screen.waitFor("sim_activation_phone_choice")
+            screen.click("Продолжить")
+            screen.waitFor("sim_activation_contact_data/{screenMode}")
+            // Back to the number and on with it again: the SIM is paired with it again.
+            screen.waitForText("Контактные данные")
+            screen.click("Назад")
             screen.waitFor("sim_activation_phone_choice")
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
