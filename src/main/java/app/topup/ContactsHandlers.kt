@@ -58,13 +58,14 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onNumberChanged(ev
  * and OtpConfirmCollector swaps the number or keeps it and offers the shortfall as a top-up.
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSubmit(store: ContactsStore) {
-    val before = getState().otpValidation
+    // The last answer is cleared first: the same refusal again is an equal state, which the state flow would not send.
+    reduce { copy(otpValidation = null) }
     NumberSelectionCollector(store).collect(this)
     // A refused swap leaves only its answer (otpValidation) and the check's status: the first commit's
     // ActionFunction 26 turns the answer into the status the screen shows (six months: its reason).
     store.viewModelScope.launch {
-        val checked = store.reactor.stateFlow.first { it.otpValidation !== before || it.status != TopUpState.CheckingBalance }
-        if (checked.otpValidation !== before) store.intent { reduce(ActionFunction(26, checked.otpValidation)) }
+        val checked = store.reactor.stateFlow.first { it.otpValidation != null || it.status != TopUpState.CheckingBalance }
+        checked.otpValidation?.let { store.intent { reduce(ActionFunction(26, it)) } }
     }
 }
 

@@ -14,7 +14,7 @@ import registry.GlobalRegistry
 
 /**
  * A bronze number bought from beautiful_numbers_route, once again after a swap the backend could not answer: the
- * success message shows and the wallet pays its price; a second one within six months is refused.
+ * success message shows and the wallet pays its price; a second one within six months is refused, each time it is tried.
  */
 @RunWith(AppHostRunner::class)
 class BeautifulNumberTest {
@@ -49,6 +49,9 @@ class BeautifulNumberTest {
         // The wallet holds enough for a second number, which is refused within six months; the screen says why.
         screen.click("Продолжить")
         screen.click(screen.texts().first { it.startsWith("+7") })
+        screen.click("Подключить")
+        screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
+        // Tried again, the same refusal is shown again; the check does not stay loading.
         screen.click("Подключить")
         screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
     }
