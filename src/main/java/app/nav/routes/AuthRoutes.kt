@@ -18,8 +18,8 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import app.flow4.ActionFunction
 import app.account.ObserveSessionFlow
+import app.flow4.ActionFunction
 import app.ui.compose2.ComposeUiHelpers
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.currentComposer

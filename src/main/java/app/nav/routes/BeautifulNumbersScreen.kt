@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.base.ErrorLayout
 import app.base.LoadingStatus
 import app.base.StyleNone
 import app.consent.ScreenRenderer
@@ -75,7 +76,7 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
             // The page loads end on LoadingStatus (ActionFunction 25) with the list in: no spinner then.
             StatusBlock(state.status.takeUnless { it == LoadingStatus }, { sendEvent(Retry) }, { sendEvent(Dismiss) })
             // A failed payment (ErrorLayout with no Next) closes through ContactsStore's Dismiss.
-            (state.status as? app.base.ErrorLayout)?.takeIf { it.isVisibleButtonClose }?.let { TextButton({ sendEvent(Dismiss) }) { Text(stringResource(R.string.button_close)) } }
+            (state.status as? ErrorLayout)?.takeIf { it.isVisibleButtonClose }?.let { TextButton({ sendEvent(Dismiss) }) { Text(stringResource(R.string.button_close)) } }
             Row(Modifier.fillMaxWidth()) {
                 state.types.forEach { type ->
                     TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(type.id.ifEmpty { stringResource(R.string.number_types_all) }) }

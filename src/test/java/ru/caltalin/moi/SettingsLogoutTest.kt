@@ -56,7 +56,7 @@ class SettingsLogoutTest {
         "1234".forEach { screen.click(it.toString()) }
         screen.waitFor("settings_details")
         assertTrue(backend.prefs.contains("PIN_KEY"))
-        screen.waitUntil("the PIN switch shows no PIN") { pinSwitch(screen) == ToggleableState.On }
+        screen.waitUntil("the PIN switch shows no PIN") { switches(screen).first() == ToggleableState.On }
         screen.click("Назад")
         screen.waitFor("launcher_main")
     }
@@ -127,7 +127,4 @@ class SettingsLogoutTest {
 
     /** The states of the settings' switches: the PIN, then the fingerprint. */
     private fun switches(screen: ScreenDriver) = screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }.map { it.config[SemanticsProperties.ToggleableState] }
-
-    /** The state of the settings' PIN switch. */
-    private fun pinSwitch(screen: ScreenDriver) = switches(screen).first()
 }
