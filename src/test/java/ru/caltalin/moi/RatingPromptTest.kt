@@ -3,6 +3,7 @@ package ru.caltalin.moi
 import app.testing.StandIn
 import java.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ class RatingPromptTest {
         backend.signIn()
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
-        for ((question, answer) in listOf("Оцените тариф" to "Отлично", "Оцените обслуживание" to "Нормально", "Оцените приложение" to "Отлично")) {
+        for ((question, answer) in listOf("Оцените тариф" to "Плохо", "Оцените обслуживание" to "Нормально", "Оцените приложение" to "Отлично")) {
             screen.waitForText(question)
             screen.click(answer)
             screen.click("Далее")
@@ -35,6 +36,9 @@ class RatingPromptTest {
         screen.type("Всё работает")
         screen.click("Отправить")
         screen.waitForText("Спасибо за оценку!")
+        // Each answer reaches the stand-in under its own question (Плохо 1, Нормально 2, Отлично 3).
+        val sent = backend.stub.ratings(backend.msisdn).single()
+        assertEquals(listOf(1, 2, 3, "Всё работает"), listOf(sent["rate_tariff"], sent["rate_service"], sent["rate_website"], sent["comment"]))
         // The answer sheet (ModalSheetItem) closes by its button: home's sheet goes back to none.
         screen.click("Закрыть")
         screen.waitUntil("the answer sheet stays open") { "Спасибо за оценку!" !in screen.texts() }

@@ -140,6 +140,11 @@ public final class BackendStub {
         }
     }
 
+    /** The ratings a number sent (rate_tariff, rate_service, rate_website, comment, ...), for the rating test. */
+    public List<Map<String, Object>> ratings(String msisdn) {
+        synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).ratings); }
+    }
+
     /** The usage reports (send-usage-history) a number asked for: email, type, records, at. */
     public List<Map<String, Object>> detailRequests(String msisdn) {
         synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).detailRequests); }
