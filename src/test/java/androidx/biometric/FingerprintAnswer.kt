@@ -14,3 +14,7 @@ fun recogniseFinger(activity: FragmentActivity) {
         BiometricPrompt.AuthenticationResult(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
     )
 }
+
+/** Closes the fingerprint prompt open in [activity] as its Отмена button does. */
+fun cancelFinger(activity: FragmentActivity) = ViewModelProvider(activity)[BiometricViewModel::class.java].clientCallback
+    .onAuthenticationError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, "")

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import org.junit.Test
+import androidx.biometric.cancelFinger
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -61,7 +62,10 @@ class SettingsLogoutTest {
         screen.waitFor("launcher_main")
     }
 
-    /** With a PIN, the fingerprint switch opens the system prompt: a recognised finger stores BIOMETRIC_KEY, the switch turned off clears it. */
+    /**
+     * With a PIN, the fingerprint switch opens the system prompt: cancelled, it stores nothing; a recognised finger
+     * stores BIOMETRIC_KEY, the switch turned off clears it.
+     */
     @Test
     fun theFingerprintSwitchStoresItsChoice() = StandIn().use { backend ->
         runBlocking { PinRepository(backend.credentials).savePin("2580").collect() }
@@ -71,6 +75,11 @@ class SettingsLogoutTest {
         val fingerprintSwitch = { screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!() }
         fingerprintSwitch()
         screen.waitUntil("no prompt") { screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
+        cancelFinger(screen.activity)
+        screen.idle(1000)
+        assertFalse(backend.prefs.getBoolean("BIOMETRIC_KEY", false))
+        fingerprintSwitch()
+        screen.idle(1000)
         recogniseFinger(screen.activity)
         screen.waitUntil("BIOMETRIC_KEY not stored") { backend.prefs.getBoolean("BIOMETRIC_KEY", false) }
         fingerprintSwitch()
@@ -105,6 +114,21 @@ class SettingsLogoutTest {
         call.requestMethod = "POST"
         call.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(401, call.responseCode)
+    }
+
+    /** The stand-in refuses the deletion (503, and again on its retry): the settings stay, with the session and the PIN. */
+    @Test
+    fun aRefusedDeletionKeepsTheSession() = StandIn().use { backend ->
+        runBlocking { PinRepository(backend.credentials).savePin("2580").collect() }
+        val screen = openSettings(backend)
+        backend.stub.outages["api/customer-delete"] = 2
+        screen.click("Удалить аккаунт")
+        screen.waitForText("Удалить аккаунт?")
+        screen.click("Удалить аккаунт")
+        screen.waitUntil("the deletion was not tried again") { backend.stub.outages["api/customer-delete"] == 0 }
+        screen.idle(2000)
+        assertEquals("settings_details", screen.route())
+        assertTrue(backend.prefs.contains("user_token") && backend.prefs.contains("PIN_KEY"))
     }
 
     /** The PIN turned off from the settings: the question, then the PIN itself; back in the settings, PIN and fingerprint are gone. */
