@@ -3,7 +3,7 @@ package A9
 import androidx.compose.runtime.MutableState
 
 /**
- * A change callback of the first commit's StateUpdater, by [kind]: 0 UiSupport.EmailInput's text, 1
+ * A change callback that hands its argument to the first commit's StateUpdater [kind]: 0 UiSupport.EmailInput's text, 1
  * PhoneInput's TextFieldValue (ten digits after +7 at most, kept as digits), 10 AppUtils.ImagePreview's
  * measured size.
  */

@@ -15,6 +15,6 @@ fun recogniseFinger(activity: FragmentActivity) {
     )
 }
 
-/** Closes the fingerprint prompt open in [activity] as its Отмена button does. */
+/** Answers the fingerprint prompt open in [activity] as its Отмена button does: the app's callback gets ERROR_NEGATIVE_BUTTON. */
 fun cancelFinger(activity: FragmentActivity) = ViewModelProvider(activity)[BiometricViewModel::class.java].clientCallback
     .onAuthenticationError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, "")

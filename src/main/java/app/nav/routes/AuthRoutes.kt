@@ -39,7 +39,6 @@ import app.account.PinSecurityViewModel
 import app.account.SheetDismissEffect
 import app.auth3.EntryEvent
 import app.auth3.PhoneEntryViewModel
-import app.auth3.resolveAuthEffect
 import app.base.ScreenStatus
 import app.consent.ScreenRenderer
 import app.layout.Navigator

@@ -75,7 +75,7 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
             AppTopBar(stringResource(R.string.number_picker_title)) { navController.navManager.popBackStack() }
             // The page loads end on LoadingStatus (ActionFunction 25) with the list in: no spinner then.
             StatusBlock(state.status.takeUnless { it == LoadingStatus }, { sendEvent(Retry) }, { sendEvent(Dismiss) })
-            // A failed payment (ErrorLayout with no Next) closes through ContactsStore's Dismiss.
+            // An ErrorLayout with its Close button (a failed payment) closes through ContactsStore's Dismiss.
             (state.status as? ErrorLayout)?.takeIf { it.isVisibleButtonClose }?.let { TextButton({ sendEvent(Dismiss) }) { Text(stringResource(R.string.button_close)) } }
             Row(Modifier.fillMaxWidth()) {
                 state.types.forEach { type ->

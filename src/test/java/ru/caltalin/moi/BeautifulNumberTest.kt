@@ -13,7 +13,7 @@ import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
 /**
- * A bronze number bought from beautiful_numbers_route, once again after a swap the backend could not answer: the
+ * A bronze number bought from beautiful_numbers_route, once again after a swap the backend could not answer (its failure closed by Закрыть): the
  * success message shows and the wallet pays its price; a second one within six months is refused, each time it is tried.
  */
 @RunWith(AppHostRunner::class)
