@@ -1,9 +1,8 @@
 package app.flow5
 
 import androidx.lifecycle.viewModelScope
-import app.actions.ActionItem
-import app.container.ContainerHost
 import app.container.StateScope
+import app.dispatch2.SwitchFunction
 import app.util.catchStatus
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,8 +18,8 @@ internal suspend fun StateScope<ScreenState, SideEffect>.searchTrigger() {
 }
 
 /**
- * Takes the edited input, then searches the countries by name (the rows found go in through the
- * first commit's filterList); a new edit cancels the search
+ * Takes the edited input, then searches the countries by name (the rows found, or the no-match
+ * message, go in through the first commit's SwitchFunction kind 21); a new edit cancels the search
  * still running for the one before. An empty input shows the suggested countries.
  */
 internal suspend fun StateScope<ScreenState, SideEffect>.inputChangeHandler(event: OnInputChange, viewModel: RoamingViewModel) {
@@ -28,14 +27,11 @@ internal suspend fun StateScope<ScreenState, SideEffect>.inputChangeHandler(even
     viewModel.job?.cancel()
     val text = event.value.text.trim()
     if (text.isEmpty()) {
-        updateState { copy(filtered = countriesSuggested, isSuggestionsVisible = false) }
+        updateState { copy(filtered = countriesSuggested, isSuggestionsVisible = false, errorText = "") }
         return
     }
     viewModel.job = viewModel.repository.searchCountries(text)
-        .onEach { found ->
-            filterList(this as ContainerHost<ScreenState, ActionItem>, found)
-            updateState { copy(isSuggestionsVisible = found.isNotEmpty()) }
-        }
+        .onEach { found -> dispatch(SwitchFunction(text, 21, found)) }
         .catchStatus { status -> updateState { copy(status = status) } }
         .launchIn(viewModel.viewModelScope)
 }

@@ -35,4 +35,16 @@ class RoamingTest {
         screen.waitForText("Заявка на подключение роуминга принята")
         screen.waitForText("Введите название страны")
     }
+
+    /** A name no country has: the search says nothing was found (the first commit's SwitchFunction kind 21). */
+    @Test
+    fun aSearchWithNoMatchSaysSo() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("roaming")
+        screen.waitForText("Введите название страны")
+        screen.type("Жжж")
+        screen.waitForText("По вашему запросу ничего не найдено")
+    }
 }
