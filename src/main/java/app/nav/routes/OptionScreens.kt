@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavHostController
+import V3.IntentLauncher
 import app.base.ErrorLayout
 import app.compose.ComposeUiUtils
 import app.base.LoadingStatus
@@ -50,6 +51,7 @@ import app.zalvilia.presentation.HomeClicked
 import app.zalvilia.presentation.MainEffect
 import app.zalvilia.presentation.MainViewModel
 import app.zalvilia.presentation.OptionSelected
+import app.zalvilia.presentation.RefreshCoroutine
 import app.zalvilia.presentation.RetryClicked
 import app.zalvilia.presentation.effectHandler
 import org.koin.compose.viewmodel.koinViewModel
@@ -98,10 +100,11 @@ fun AvailableOptionsScreen(navController: NavHostController) {
         LaunchedEffect(effect) { effectHandler(effect as MainEffect?, navController.navManager) }
         BackHandler { sendEvent(BackPressed) }
         // Back from an option's screen, which connected or disconnected it and read the details
-        // again, the list refreshes (RetryClicked: the first commit's RefreshCoroutine); the first
-        // resume finds the list not loaded yet.
+        // again, the list refreshes (the first commit's RefreshCoroutine; RetryClicked would connect
+        // again once a sheet has connected, as its step stays ADD_PRODUCT); the first resume finds
+        // the list not loaded yet.
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-            if (viewModel.flow.stateFlow.value.options.isNotEmpty()) sendEvent(RetryClicked)
+            if (viewModel.flow.stateFlow.value.options.isNotEmpty()) IntentLauncher.Q(viewModel, RefreshCoroutine(viewModel, null))
         }
         val details = viewModel.repository.getCachedProductDetails()
         Column(Modifier.fillMaxSize()) {

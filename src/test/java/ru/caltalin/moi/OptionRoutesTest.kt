@@ -62,6 +62,25 @@ class OptionRoutesTest {
         assertEquals("telecom_available_options_route", screen.route())
     }
 
+    /**
+     * A service refused from its sheet (the backend down), then an option connected on its own
+     * screen: back in the list, the list is read again and the option leaves it.
+     */
+    @Test
+    fun afterARefusedServiceTheListIsReadAgain() = StandIn().use { backend ->
+        val screen = openOptions(backend)
+        backend.stub.outages["api/ems/add-product"] = 1
+        screen.click("Кто звонил")
+        screen.waitForText("Подключить")
+        screen.click("Подключить")
+        screen.waitForText("Не удалось получить информацию")
+        screen.connect(backend, "+15 ГБ", 202)
+        screen.waitForText("Понятно")
+        screen.click("Понятно")
+        screen.waitFor("telecom_available_options_route")
+        screen.waitUntil("+15 ГБ is still offered") { screen.texts().none { it == "+15 ГБ" || it == "202" } && "+5 ГБ" in screen.texts() }
+    }
+
     /** A connection the backend refuses (150 ₽ over the 50 ₽ left) ends on the error, not the success message, and nothing is connected. */
     @Test
     fun aRefusedConnectionShowsTheError() = StandIn().use { backend ->
