@@ -124,7 +124,7 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
 /**
  * auth_sms (nav content 2): ScreenRenderer's SMS code content (kind 5) over OtpViewModel; the
  * view model's countdown timer ticks the first commit's tick handler (OtpStateMapper kind 0, the
- * resend label through CountdownAwaiter) while the screen is shown, and stops when it leaves; its end
+ * resend label through CountdownAwaiter) while the screen is shown, and stops when it leaves (a recreation keeps it); its end
  * runs TimerStopHandler (Resend on), as CountdownAwaiter reads the wall clock and a late tick (a locked phone)
  * misses the zero that stops it; side
  * effects go to [handleScreenEvent] (on to auth_pin_create, back, clearing the code, the keyboard).
@@ -136,6 +136,7 @@ internal fun OtpRoute(navController: NavHostController) {
     val focusRequester = remember { FocusRequester() }
     val code = remember { mutableStateOf(TextFieldValue()) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
+    val activity = LocalContext.current as android.app.Activity
     LaunchedEffect(viewModel) {
         viewModel.getFlow().sideEffectFlow.collect { effect ->
             handleScreenEvent(effect as ScreenSideEffect, navController, keyboard, focusRequester, code)
@@ -145,7 +146,8 @@ internal fun OtpRoute(navController: NavHostController) {
         viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
         viewModel.timer.onFinish = { viewModel.launchOnScope { TimerStopHandler().run { execute() } } }
         onDispose {
-            viewModel.onEvent(app.otp.SimEvent.STOP_TIMER)
+            // Recreated (a rotation), the screen keeps its view model, whose countdown nothing would start again.
+            if (!activity.isChangingConfigurations) viewModel.onEvent(app.otp.SimEvent.STOP_TIMER)
             viewModel.timer.onTick = null
             viewModel.timer.onFinish = null
         }

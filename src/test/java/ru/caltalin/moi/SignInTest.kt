@@ -109,6 +109,20 @@ class SignInTest {
         }
     }
 
+    /** MainActivity recreated on auth_sms, as a rotation does: the resend countdown goes on, and runs out into Resend. */
+    @Test
+    fun recreationKeepsTheResendCountdown() = StandIn().use { standIn ->
+        val screen = phoneScreen()
+        screen.type(standIn.msisdn.drop(1))
+        screen.click("Далее")
+        screen.waitFor("auth_sms")
+        screen.waitUntil("no countdown") { screen.texts().any { "(0:" in it } }
+        screen.recreate()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(59))
+        screen.waitUntil("the countdown stopped") { screen.texts().none { "(0:" in it } }
+        screen.click(screen.activity.getString(R.string.auth_resend_code))
+    }
+
     /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, PIN creation its digits. */
     @Test
     fun recreationKeepsTheSignInScreens() = StandIn().use { standIn ->
