@@ -89,6 +89,20 @@ class TopUpPaymentTest {
         assertEquals(0.0, topUp(backend, paid = false), 0.001)
     }
 
+    /** Подтвердить tapped again while the order is being created makes no second order. */
+    @Test
+    fun aDoubleTapMakesOneOrder() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        screen.navigate("telecom_top_up_enter_email/100/")
+        screen.type("user@mail.ru")
+        val pay = screen.nodes().last { SemanticsActions.OnClick in it.config && "Подтвердить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        repeat(2) { pay.config[SemanticsActions.OnClick].action!!.invoke() }
+        screen.waitUntil("no bank page") { webView(screen.activity.window.decorView) != null }
+        assertEquals(1L, backend.stub.paymentOrders(backend.msisdn))
+    }
+
     /** The amount screen (ResultScreen) goes on only for 10 to 15000 ₽: below or above, Пополнить is disabled and the range shown. */
     @Test
     fun onlyAmountsFrom10To15000GoOn() = StandIn().use {

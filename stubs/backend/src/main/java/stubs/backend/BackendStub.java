@@ -140,6 +140,11 @@ public final class BackendStub {
         }
     }
 
+    /** How many payment orders were created for a number (top-up tests). */
+    public long paymentOrders(String msisdn) {
+        synchronized (store) { return store.payments.values().stream().filter(p -> p.msisdn.equals(Store.msisdn(msisdn))).count(); }
+    }
+
     /** The ratings a number sent (rate_tariff, rate_service, rate_website, comment, ...), for the rating test. */
     public List<Map<String, Object>> ratings(String msisdn) {
         synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).ratings); }
