@@ -117,11 +117,12 @@ private fun UsageReport(state: app.costs.ScreenState) {
     // The report button's icon and label (FilterHolder.mainContent).
     TextButton({ report = report.copy(showBottomSheet = !report.showBottomSheet) }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
     if (!report.showBottomSheet) return
-    // The field's Done and Отправить clear the focus and order (ToggleActionLambda 1), Закрыть hides the form (0).
+    // The field's Done and Отправить clear the focus and order (ToggleActionLambda 1), not while one is being
+    // sent (a second tap before the button turns disabled); Закрыть hides the form (0).
     val focus = LocalFocusManager.current
     val onKind: (Any?) -> Unit = { kind ->
         if (kind == SettingsDetailsKind) report = report.copy(showBottomSheet = false)
-        if (kind == ReportDetailsKind && email.isNotBlank()) {
+        if (kind == ReportDetailsKind && email.isNotBlank() && report.status != StyleNone) {
             val order = UsageData(state.selectedPeriod, report.fileFormat, email.trim())
             step(TopUpStateReducer(23))
             scope.launch {

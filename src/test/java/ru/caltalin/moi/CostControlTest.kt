@@ -82,6 +82,18 @@ class CostControlTest {
         assertTrue("the year's usage is not in the report", (report["records"] as Number).toLong() > 0)
     }
 
+    /** Отправить tapped twice before the form shows the sending: one report is ordered, not two. */
+    @Test
+    fun aDoubleTapOnSendOrdersOneReport() = StandIn().use { backend ->
+        val screen = openCostControl(backend)
+        screen.click("Заказать детализацию")
+        screen.type("user@example.ru")
+        screen.click("Отправить", times = 2)
+        screen.waitForText("Детализация отправлена на вашу электронную почту")
+        screen.idle(1000)
+        assertEquals(1, backend.stub.detailRequests(backend.msisdn).size)
+    }
+
     /** The cost type filters (filterByType): −₽ keeps the charges only, +₽ the credits only, also over an empty period. */
     @Test
     fun theMinusAndPlusFiltersKeepChargesOrCreditsOnly() = StandIn().use { backend ->

@@ -122,15 +122,18 @@ class ScreenDriver {
         idle(1000)
     }
 
-    /** Clicks the innermost clickable node that shows or is described by [text]; a disabled one can't be pressed and fails the test. */
-    fun click(text: String) {
+    /**
+     * Clicks the innermost clickable node that shows or is described by [text]; a disabled one can't be pressed and fails the test.
+     * [times] taps land before the screen draws again, as a quick double tap's do.
+     */
+    fun click(text: String, times: Int = 1) {
         val node = nodes().lastOrNull { node ->
             SemanticsActions.OnClick in node.config &&
                 text in nodes(node).flatMap { it.ownTexts() + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         }
             ?: throw AssertionError("nothing clickable shows \"$text\" (at ${route()}: ${texts()})")
         if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"$text\" is disabled (at ${route()}: ${texts()})")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(times) { node.config[SemanticsActions.OnClick].action!!.invoke() }
         idle()
     }
 
