@@ -129,10 +129,12 @@ fun AvailableOptionsScreen(navController: NavHostController) {
         }
         if (state.showBottomSheet || sheetState.isVisible) {
             ModalBottomSheet({ sendEvent(BottomSheetHidden) }, sheetState = sheetState) {
-                // The first commit's sheet (SheetContentLambda kind 2): its close icon and, at the bottom, Подключить.
+                // The first commit's sheet (SheetContentLambda kind 2): its close icon and, at the bottom, Подключить,
+                // which connects once: tapped again while the sheet hides (the view model has closed it), it sends nothing.
                 Box(Modifier.fillMaxWidth().height(240.dp)) {
                     Text(state.bottomSheetTitle, Modifier.padding(24.dp))
-                    SheetContentLambda({ sendEvent(BottomSheetDismissed(false)) }, true, { sendEvent(BottomSheetDismissed(true)) }).invoke(null)
+                    SheetContentLambda({ sendEvent(BottomSheetDismissed(false)) }, true,
+                        { if (viewModel.flow.stateFlow.value.showBottomSheet) sendEvent(BottomSheetDismissed(true)) }).invoke(null)
                 }
             }
         }

@@ -62,6 +62,21 @@ class OptionRoutesTest {
         assertEquals("telecom_available_options_route", screen.route())
     }
 
+    /** Подключить on a service's sheet tapped twice as the sheet closes: the service is connected once, and the list shows no error. */
+    @Test
+    fun aDoubleTapOnTheSheetConnectsOnce() = StandIn().use { backend ->
+        val screen = openOptions(backend)
+        screen.waitForText("Кто звонил")
+        screen.click("Кто звонил")
+        screen.click("Подключить", times = 2)
+        // The second connection's refusal (already connected) may come before or after the first's answer: watched throughout.
+        var error = false
+        val connected = { 207 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId } }
+        screen.waitUntil("Кто звонил (207) is not connected") { error = error || "Не удалось получить информацию" in screen.texts(); connected() }
+        repeat(10) { screen.idle(200); error = error || "Не удалось получить информацию" in screen.texts() }
+        assertFalse("the list shows an error", error)
+    }
+
     /** A connection the backend refuses (150 ₽ over the 50 ₽ left) ends on the error, not the success message, and nothing is connected. */
     @Test
     fun aRefusedConnectionShowsTheError() = StandIn().use { backend ->
