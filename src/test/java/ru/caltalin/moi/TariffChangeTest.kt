@@ -4,6 +4,7 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -62,6 +63,18 @@ class TariffChangeTest {
         screen.click("Подтвердить")
         screen.waitForText("Промокод не применён")
         screen.waitForText("Проверьте промокод или попробуйте другой")
+    }
+
+    /** Подтвердить tapped twice: the code is applied once and its message shows, not the refusal of a second try. */
+    @Test
+    fun aDoubleTapOnConfirmAppliesThePromoCodeOnce() = StandIn().use { backend ->
+        val screen = openTariffChange(backend)
+        screen.click("Добавить промокод")
+        screen.type("MOI100")
+        screen.click("Подтвердить", times = 2)
+        screen.waitForText("Продолжить")
+        screen.idle(1000)
+        assertFalse("Промокод не применён" in screen.texts())
     }
 
     /** A tariff the balance can't pay for (business error 20): its sheet shows the error with the backend's reason, and the tariff stays. */
