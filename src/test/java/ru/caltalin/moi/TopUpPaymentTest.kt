@@ -97,8 +97,7 @@ class TopUpPaymentTest {
         backend.signIn()
         screen.navigate("telecom_top_up_enter_email/100/")
         screen.type("user@mail.ru")
-        val pay = screen.nodes().last { SemanticsActions.OnClick in it.config && "Подтвердить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
-        repeat(2) { pay.config[SemanticsActions.OnClick].action!!.invoke() }
+        screen.click("Подтвердить", times = 2)
         screen.waitUntil("no bank page") { webView(screen.activity.window.decorView) != null }
         assertEquals(1L, backend.stub.paymentOrders(backend.msisdn))
     }
