@@ -1,5 +1,8 @@
 package ru.caltalin.moi
 
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.semantics.getOrNull
 import app.testing.StandIn
 import java.time.LocalDate
 import org.junit.After
@@ -42,6 +45,27 @@ class RatingPromptTest {
         // The answer sheet (ModalSheetItem) closes by its button: home's sheet goes back to none.
         screen.click("Закрыть")
         screen.waitUntil("the answer sheet stays open") { "Спасибо за оценку!" !in screen.texts() }
+    }
+
+    /** Отправить tapped again while the rating is being sent sends it once. */
+    @Test
+    fun aDoubleTapSendsOneRating() = StandIn().use { backend ->
+        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
+            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        for (question in listOf("Оцените тариф", "Оцените обслуживание", "Оцените приложение")) {
+            screen.waitForText(question)
+            screen.click("Отлично")
+            screen.click("Далее")
+        }
+        screen.waitForText("Комментарий")
+        val send = screen.nodes().last { OnClick in it.config && "Отправить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(Text).orEmpty().map { t -> t.text } } }
+        repeat(2) { send.config[OnClick].action!!.invoke() }
+        screen.waitForText("Спасибо за оценку!")
+        screen.idle(1000)
+        assertEquals(1, backend.stub.ratings(backend.msisdn).size)
     }
 
     /** Job 35: the feature toggles synced at start turn the rating off when the stand-in's config has no rating cycle. */
