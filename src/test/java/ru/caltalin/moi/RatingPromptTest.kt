@@ -1,8 +1,5 @@
 package ru.caltalin.moi
 
-import androidx.compose.ui.semantics.SemanticsActions.OnClick
-import androidx.compose.ui.semantics.SemanticsProperties.Text
-import androidx.compose.ui.semantics.getOrNull
 import app.testing.StandIn
 import java.time.LocalDate
 import org.junit.After
@@ -61,8 +58,7 @@ class RatingPromptTest {
             screen.click("Далее")
         }
         screen.waitForText("Комментарий")
-        val send = screen.nodes().last { OnClick in it.config && "Отправить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(Text).orEmpty().map { t -> t.text } } }
-        repeat(2) { send.config[OnClick].action!!.invoke() }
+        screen.click("Отправить", times = 2)
         screen.waitForText("Спасибо за оценку!")
         screen.idle(1000)
         assertEquals(1, backend.stub.ratings(backend.msisdn).size)
