@@ -98,8 +98,6 @@ class EvaluationSubmitEffect(
     completion: Any?
 ) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
     override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) {
-        // Отправить tapped again while the rating is being sent (StyleNone) sends nothing more.
-        if (host.state.status == app.base.StyleNone) return
         host.dispatch(StateReducerAction(0))
         val state = host.state
         val repository = owner.repository as TariffRepository

@@ -3,6 +3,7 @@ package app.tariff2
 import app.base.EmptyKey
 import app.base.EmptyModifier
 import app.base.ErrorLayout
+import app.base.StyleNone
 import app.container.ContainerHost
 import app.error.BusinessError
 import app.flow.onError
@@ -59,6 +60,8 @@ internal suspend fun ContainerHost<State, Any?>.loadTariffs(repository: RoamingR
  * request, as the app's error type, goes to TariffMessageCollector (a refused code: the promo error).
  */
 internal suspend fun ContainerHost<State, Any?>.applyPromoCode(viewModel: TariffViewModel, promoCode: String) {
+    // Подтвердить tapped again while the screen loads (a code being checked) sends nothing.
+    if (state.status == StyleNone) return
     reduce(StateReducerAction(22))
     flow { emit(viewModel.repository.api.addPromo(promoCode)) }
         .onError { error ->

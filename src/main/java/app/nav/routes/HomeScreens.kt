@@ -153,12 +153,8 @@ fun TariffPersonalScreen(navController: NavHostController) {
  */
 @Composable
 fun TariffChangeScreen(navController: NavHostController) {
-    val viewModel = koinViewModel<TariffDetailsViewModel>()
-    RouteScreen(viewModel) { state, _, sendEvent ->
-        // A promo code is checked one at a time: Подтвердить tapped again while the code is checked
-        // (the view model's state already loading, before the screen shows it) sends nothing.
-        val send: (TariffEvent) -> Unit = { if (it !is PromoCodeApplied || viewModel.state.stateFlow.value.status != StyleNone) sendEvent(it) }
-        TariffChangeContent(state, send, { navController.navigate("telecom_tariff_info/$it") }) { navController.popBackStack() }
+    RouteScreen(koinViewModel<TariffDetailsViewModel>()) { state, _, sendEvent ->
+        TariffChangeContent(state, sendEvent, { navController.navigate("telecom_tariff_info/$it") }) { navController.popBackStack() }
     }
 }
 

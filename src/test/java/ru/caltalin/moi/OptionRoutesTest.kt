@@ -87,6 +87,7 @@ class OptionRoutesTest {
         val screen = openOptions(backend)
         screen.waitForText("Кто звонил")
         screen.click("Кто звонил")
+        screen.waitUntil("no sheet") { "Услуги" !in screen.texts() && "Подключить" in screen.texts() }
         screen.click("Подключить", times = 2)
         // The second connection's refusal (already connected) may come before or after the first's answer: watched throughout.
         var error = false

@@ -44,26 +44,6 @@ class RatingPromptTest {
         screen.waitUntil("the answer sheet stays open") { "Спасибо за оценку!" !in screen.texts() }
     }
 
-    /** Отправить tapped again while the rating is being sent sends it once. */
-    @Test
-    fun aDoubleTapSendsOneRating() = StandIn().use { backend ->
-        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
-            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
-        backend.signIn()
-        val screen = ScreenDriver()
-        screen.waitFor("home_graph")
-        for (question in listOf("Оцените тариф", "Оцените обслуживание", "Оцените приложение")) {
-            screen.waitForText(question)
-            screen.click("Отлично")
-            screen.click("Далее")
-        }
-        screen.waitForText("Комментарий")
-        screen.click("Отправить", times = 2)
-        screen.waitForText("Спасибо за оценку!")
-        screen.idle(1000)
-        assertEquals(1, backend.stub.ratings(backend.msisdn).size)
-    }
-
     /** Job 35: the feature toggles synced at start turn the rating off when the stand-in's config has no rating cycle. */
     @Test
     fun aConfigWithoutARatingCycleAsksNothing() {

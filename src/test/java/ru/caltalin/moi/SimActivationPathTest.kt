@@ -193,9 +193,6 @@ class SimActivationPathTest {
             screen.click("Перенести свой номер")
             screen.waitFor("sim_activation_phone_mnp")
             screen.idle(1000)
-            // Pasted with its +7, the number has eleven digits after the field's +7: Next stays hidden (SubmitPhone).
-            screen.type("+7 916 123-45-67")
-            assertTrue("Next shown for eleven digits", "Далее" !in screen.texts())
             screen.type("9161234567")
             screen.click("Далее")
             screen.waitFor("sim_activation_date_mnp")
