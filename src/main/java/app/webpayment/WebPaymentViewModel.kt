@@ -65,7 +65,7 @@ class WebPaymentViewModel(
     }
 
     private suspend fun app.container.ContainerHost<UiState, Any?>.pay(email: String) {
-        // StyleNone shows the loader; EmptyKey is the idle form again. Pay tapped again while the loader shows makes no second order.
+        // StyleNone shows the loader; EmptyKey is the idle form again. Подтвердить tapped again while the loader shows makes no second order.
         if (state.dialogState == StyleNone) return
         reduce { copy(dialogState = StyleNone) }
         try {

@@ -40,17 +40,22 @@ class OptionRoutesTest {
         }
     }
 
+    /** Connects "+15 ГБ" (202) from the list, closes the message and waits for the list without it. */
+    private fun ScreenDriver.connectPlus15GbAndReturn(backend: StandIn) {
+        connect(backend, "+15 ГБ", 202)
+        waitForText("Понятно")
+        click("Понятно")
+        waitFor("telecom_available_options_route")
+        waitUntil("+15 ГБ is still offered") { texts().none { it == "+15 ГБ" || it == "202" } && "+5 ГБ" in texts() }
+    }
+
     @Test
     fun anOptionFromTheListIsConnected() = StandIn().use { backend ->
         val screen = openOptions(backend)
         screen.waitForText("+5 ГБ")
         screen.waitForText("150₽ в месяц")
-        screen.connect(backend, "+15 ГБ", 202)
         // Once connected, it leaves the list and its screen offers to disconnect it.
-        screen.waitForText("Понятно")
-        screen.click("Понятно")
-        screen.waitFor("telecom_available_options_route")
-        screen.waitUntil("+15 ГБ is still offered") { screen.texts().none { it == "+15 ГБ" || it == "202" } && "+5 ГБ" in screen.texts() }
+        screen.connectPlus15GbAndReturn(backend)
         screen.navigate("telecom_additional_option_route/202")
         screen.waitForText("Отключить")
     }
@@ -74,11 +79,7 @@ class OptionRoutesTest {
         screen.waitForText("Подключить")
         screen.click("Подключить")
         screen.waitForText("Не удалось получить информацию")
-        screen.connect(backend, "+15 ГБ", 202)
-        screen.waitForText("Понятно")
-        screen.click("Понятно")
-        screen.waitFor("telecom_available_options_route")
-        screen.waitUntil("+15 ГБ is still offered") { screen.texts().none { it == "+15 ГБ" || it == "202" } && "+5 ГБ" in screen.texts() }
+        screen.connectPlus15GbAndReturn(backend)
     }
 
     /** Подключить on a service's sheet tapped twice as the sheet closes: the service is connected once, and the list shows no error. */
