@@ -51,6 +51,8 @@ class AnalyticsTrackerImpl(
      */
     private fun clearSession(endpoint: String) {
         storage.clearCredentials()
+        // A beautiful number kept for payment belongs to this account: the next one would buy it on opening the list.
+        clearSelectedNumber()
         storage.prefs.edit().remove("user_token").commit()
         SessionEvents.reportSessionExpired(endpoint)
     }

@@ -101,7 +101,8 @@ class SettingsLogoutTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         val token = backend.prefs.getString("user_token", null)
-        backend.prefs.edit().putString("PIN_KEY", "pin").commit()
+        // A beautiful number kept for payment (OtpConfirmCollector), which the next account's number list would buy.
+        backend.prefs.edit().putString("PIN_KEY", "pin").putString("SELECTED_NUMBER_MSISDN_KEY", "+7 999 552-44-44").commit()
         screen.navigate("settings_details")
         screen.click(button)
         screen.waitForText(title)
@@ -109,6 +110,7 @@ class SettingsLogoutTest {
         screen.waitFor("launcher_main")
         assertNull(backend.prefs.getString("user_token", null))
         assertNull(backend.prefs.getString("PIN_KEY", null))
+        assertNull(backend.prefs.getString("SELECTED_NUMBER_MSISDN_KEY", null))
         // The stand-in's session is over: the old token no longer opens anything.
         val call = URL(backend.stub.baseUrl() + "api/mobile/account/get-child-accounts").openConnection() as HttpURLConnection
         call.requestMethod = "POST"
