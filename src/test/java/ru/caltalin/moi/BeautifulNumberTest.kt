@@ -58,13 +58,19 @@ class BeautifulNumberTest {
         screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
     }
 
-    /** Opened, the screen shows the Все list (loaded first and chosen), with the price of every type. */
+    /**
+     * Opened, the screen shows the Все list (loaded first and chosen), with the price of every type; number types the
+     * backend could not give (503) show the error, whose Повторить loads them (Retry).
+     */
     @Test
     fun everyNumberIsListedFirst() = StandIn().use { backend ->
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
+        backend.stub.outages["api/ems/get-msisdn-types"] = 1
         screen.navigate("beautiful_numbers_route")
+        screen.waitForText("Что-то пошло не так")
+        screen.click("Повторить")
         screen.waitForText("gold")
         screen.waitUntil("not every type listed") { screen.texts().containsAll(listOf("500 ₽", "1500 ₽", "5000 ₽")) }
     }
