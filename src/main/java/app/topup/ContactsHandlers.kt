@@ -34,7 +34,8 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: Con
         val loaded = store.reactor.stateFlow.first { it.status == LoadingStatus || it.status is ErrorLayout }
         if (loaded.status == LoadingStatus) with(SelectedNumberLoader(store)) { load() }
     } catch (e: Exception) {
-        reduce { copy(status = ErrorLayout(2131886246, e, false), isPageLoading = false) }
+        // Its Повторить sends Retry; the page still counts as loading, so the list's end loads nothing over the error.
+        reduce { copy(status = ErrorLayout(2131886246, e)) }
     }
 }
 

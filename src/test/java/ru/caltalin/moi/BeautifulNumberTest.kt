@@ -75,13 +75,16 @@ class BeautifulNumberTest {
         screen.waitUntil("not every type listed") { screen.texts().containsAll(listOf("500 ₽", "1500 ₽", "5000 ₽")) }
     }
 
-    /** A search that no number of the type matches shows the not-found message. */
+    /** A wallet the backend could not give (503) shows the error, whose Повторить loads the lists; a search that no number of the type matches shows the not-found message. */
     @Test
     fun aSearchWithNoMatchSaysSo() = StandIn().use { backend ->
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
+        backend.stub.outages["api/ems/get-subscription-details"] = 1
         screen.navigate("beautiful_numbers_route")
+        screen.waitForText("Что-то пошло не так")
+        screen.click("Повторить")
         screen.waitForText("bronze")
         screen.type("0000000000")
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
