@@ -15,11 +15,12 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import registry.GlobalRegistry
 import java.time.Duration
 
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     var activity: MainActivity = controller.get()
         private set
 
@@ -47,6 +48,16 @@ class ScreenDriver {
     fun recreate() {
         activity = controller.recreate().get()
         idle(1000)
+    }
+
+    /** The app killed and opened again from the launcher: App's container started anew, then a new MainActivity. */
+    fun restartApp() {
+        controller.pause().stop().destroy()
+        idle(1000)
+        GlobalRegistry.current = null
+        (activity.application as App).onCreate()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
     }
 
     private fun root(view: View): ViewRootForTest? {
