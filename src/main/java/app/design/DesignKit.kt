@@ -20,7 +20,7 @@ object DesignKit {
             val styles = ProductCompositionLocals.stylesLocal.current
             Row(verticalAlignment = Alignment.Bottom) {
                 Text(price.toString(), color = Color(primaryColor), style = styles.tariffPrice)
-                Text(" $currency/" + when (period) { TariffPeriod.MONTH -> "мес" }, color = Color(secondaryColor), style = styles.tariffCharge)
+                Text(" $currency/" + when (period) { TariffPeriod.MONTH -> "мес"; TariffPeriod.YEAR -> "год" }, color = Color(secondaryColor), style = styles.tariffCharge)
             }
         }
 }

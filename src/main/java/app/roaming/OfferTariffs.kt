@@ -1,6 +1,6 @@
 package app.roaming
 
-import app.tariff.TariffPeriod
+import app.tariff.ContractDuration
 import app.tariff.meter.InternetMeterPercent
 import app.tariff.meter.SmsMeterPercent
 import app.tariff.meter.VoiceMeterPercent
@@ -17,7 +17,7 @@ fun TariffRepository.toTariffs(offers: List<OfferTariffResponse>): ArrayList<Tar
                 it.emsProductId ?: -1,
                 it.name ?: "",
                 it.price ?: 0,
-                TariffPeriod.MONTH,
+                ContractDuration.fromMonths(it.durationMonths),
                 InternetMeterPercent(it.internetPackageAmount?.toIntOrNull() ?: 0),
                 VoiceMeterPercent(it.voicePackageAmount?.toIntOrNull() ?: 0),
                 SmsMeterPercent(it.smsPackageAmount?.toIntOrNull() ?: 0),

@@ -7,5 +7,6 @@ import app.tariff.TariffPeriod
 object PeriodStrings {
     fun resId(period: TariffPeriod): Int = when (period) {
         TariffPeriod.MONTH -> R.string.period_per_month
+        TariffPeriod.YEAR -> R.string.period_per_year
     }
 }

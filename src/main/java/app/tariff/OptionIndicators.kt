@@ -8,7 +8,7 @@ data class UsageIndicator(val usage: Any)
 
 /** The contract length of the main product. */
 object ContractDuration {
-    /** Every contract is paid month by month; the tariff period has no other value. */
+    /** A contract of twelve months is paid by the year (the annual offer), any other month by month. */
     @JvmStatic
-    fun fromMonths(months: Int?): TariffPeriod = TariffPeriod.MONTH
+    fun fromMonths(months: Int?): TariffPeriod = if (months == 12) TariffPeriod.YEAR else TariffPeriod.MONTH
 }

@@ -3,4 +3,4 @@ package app.tariff
 /**
  * How long one payment of a tariff lasts.
  */
-enum class TariffPeriod { MONTH }
+enum class TariffPeriod { MONTH, YEAR }

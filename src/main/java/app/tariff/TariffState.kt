@@ -30,5 +30,5 @@ fun TariffName(name: String) = Text(name, style = LocalAppTypography.current.tit
 /** A tariff's price for its period, e.g. "450 ₽ / мес". */
 @Composable
 fun TariffPrice(price: Int, period: TariffPeriod) = Row {
-    Text("$price ₽ / " + if (period == TariffPeriod.MONTH) "мес" else period.name, style = LocalAppTypography.current.body)
+    Text("$price ₽ / " + if (period == TariffPeriod.MONTH) "мес" else "год", style = LocalAppTypography.current.body)
 }

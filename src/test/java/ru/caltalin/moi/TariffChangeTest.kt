@@ -77,10 +77,14 @@ class TariffChangeTest {
         assertFalse("Промокод не применён" in screen.texts())
     }
 
-    /** A tariff the balance can't pay for (business error 20): its sheet shows the error with the backend's reason, and the tariff stays. */
+    /**
+     * A tariff the balance can't pay for (business error 20): its sheet shows the error with the backend's reason, and the tariff stays.
+     * The annual tariff's sheet gives its price for the year (its offer's duration, 12 months), not for a month.
+     */
     @Test
     fun aTariffTheBalanceCantPayForShowsTheError() = StandIn().use { backend ->
         val screen = openTariffChange(backend, "Годовой")
+        screen.waitForText(" ₽/год")
         screen.click("Подключить тариф")
         screen.waitForText("Не удалось получить информацию")
         screen.waitForText("Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽")
