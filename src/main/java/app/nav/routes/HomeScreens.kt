@@ -83,7 +83,9 @@ fun TariffSummary(tariff: ProductInfo) {
     val colors = AppTheme.colors
     Text(tariff.productName, style = AppTheme.typography.tariffName, color = colors.textPrimary)
     if (tariff.mainProductRenewalPrice.isNotEmpty()) {
-        Text(tariff.mainProductRenewalPrice + stringResource(R.string.price_per_month_suffix), color = colors.textPrimary)
+        // The price for the contract's period (activeContract: a 12-month contract is paid by the year).
+        val suffix = if (tariff.activeContract == app.tariff.TariffPeriod.YEAR) R.string.price_per_year_suffix else R.string.price_per_month_suffix
+        Text(tariff.mainProductRenewalPrice + stringResource(suffix), color = colors.textPrimary)
     }
     if (tariff.mainProductExpires.isNotEmpty()) {
         Text(

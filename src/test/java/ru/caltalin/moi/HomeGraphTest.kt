@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import app.network.api.MoiApiClient
 import app.testing.StandIn
 import io.ktor.client.request.get
 import kotlinx.coroutines.runBlocking
@@ -34,6 +35,18 @@ class HomeGraphTest {
         // The bar's tab opens its route.
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")
+    }
+
+    /** A subscriber on the annual tariff (a 12-month contract): home gives its price for the year. */
+    @Test
+    fun anAnnualTariffIsPricedForTheYear() = StandIn().use { backend ->
+        backend.signIn()
+        backend.stub.setBalance(backend.msisdn, 2_000_000)   // the year paid and the next one covered: not awaiting a top-up
+        runBlocking { MoiApiClient(backend.client).swapTariff(104, "104") }
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.waitForText("Годовой")
+        screen.waitForText("5400 ₽/год")
     }
 
     @Test
