@@ -27,7 +27,8 @@ class AnalyticsTrackerImpl(
 
     /**
      * Sign-out (the security screen's exit): the server session ends, then the stored PIN,
-     * biometric flag, phone, email and the session token are removed, as for a forgotten PIN.
+     * biometric flag, phone, email and the session token are removed, as for a forgotten PIN, and
+     * with them the beautiful number kept for payment.
      */
     override fun observeStatus(): Flow<Any?> = flow {
         api.logout()
@@ -51,7 +52,6 @@ class AnalyticsTrackerImpl(
      */
     private fun clearSession(endpoint: String) {
         storage.clearCredentials()
-        // A beautiful number kept for payment belongs to this account: the next one would buy it on opening the list.
         clearSelectedNumber()
         storage.prefs.edit().remove("user_token").commit()
         SessionEvents.reportSessionExpired(endpoint)

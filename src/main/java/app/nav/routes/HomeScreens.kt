@@ -48,6 +48,7 @@ import app.nav.RouteScreen
 import app.promocode.PromoButton
 import app.tariff.ActivationEvent
 import app.tariff.TariffChangeAction
+import app.tariff.TariffPeriod
 import app.tariff.TariffTarget
 import app.tariff2.ApplyTariff
 import app.tariff2.ComposeSlotContent
@@ -84,7 +85,7 @@ fun TariffSummary(tariff: ProductInfo) {
     Text(tariff.productName, style = AppTheme.typography.tariffName, color = colors.textPrimary)
     if (tariff.mainProductRenewalPrice.isNotEmpty()) {
         // The price for the contract's period (activeContract: a 12-month contract is paid by the year).
-        val suffix = if (tariff.activeContract == app.tariff.TariffPeriod.YEAR) R.string.price_per_year_suffix else R.string.price_per_month_suffix
+        val suffix = if (tariff.activeContract == TariffPeriod.YEAR) R.string.price_per_year_suffix else R.string.price_per_month_suffix
         Text(tariff.mainProductRenewalPrice + stringResource(suffix), color = colors.textPrimary)
     }
     if (tariff.mainProductExpires.isNotEmpty()) {

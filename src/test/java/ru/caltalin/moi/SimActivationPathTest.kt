@@ -124,7 +124,7 @@ class SimActivationPathTest {
         waitUntil("the previous page still shown") { "Контактные данные" !in texts() && "Заявление на перенос номера" !in texts() }
         waitForText("Отправить заявку")
         if (mnp) {
-            // The app killed and opened again: the splash brings back the service agreement (CONTRACT_CHECKPOINT_KEY).
+            // Once, on the porting path: the app killed and opened again, the splash brings back the service agreement (CONTRACT_CHECKPOINT_KEY).
             restartApp()
             waitFor("sim_activation_service_agreement")
             waitForText("Отправить заявку")
