@@ -32,12 +32,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
 import app.base.MessageLayout
 import app.dortatra.SizeLabelContent
+import app.dortatra.SmsCodeHandler
 import app.dortatra.TariffMeterState
 import app.dortatra.value
 import app.widgets.ErrorTexts
@@ -188,7 +190,11 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
     if (state.showBottomSheet || sheetState.isVisible) {
         ModalBottomSheet(onDismissRequest = { sendEvent(SelectTariff) }, sheetState = sheetState) {
             Column(Modifier.padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
-                var promoCode by remember { mutableStateOf("") }
+                // The typed code and whether it passes: the first commit's field handler (SmsCodeHandler's last kind)
+                // writes the code upper-cased and checks it (4 to 20 Latin or Cyrillic capitals, digits or dashes).
+                val promoField = remember { mutableStateOf<Any?>(TextFieldValue()) }
+                val promoValid = remember { mutableStateOf<Any?>(false) }
+                val promoCode = (promoField.value as TextFieldValue).text
                 // The first commit's tariff page (PromoButtonContent): name, description, price, what it
                 // includes, Back (SelectTariff) and connect (ApplyTariff).
                 state.availableTariffs.filterIsInstance<Tariff>().firstOrNull { it.id == state.selectedTariffId }?.let {
@@ -203,13 +209,13 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                     TextButton(onClick = { promoOpen = true }) { val row = this; with(PromoButton) { row.invoke() } }
                 } else {
                     OutlinedTextField(
-                        value = promoCode,
-                        onValueChange = { promoCode = it; sendEvent(PromoCodeChanged(it)) },
+                        value = promoField.value as TextFieldValue,
+                        onValueChange = { SmsCodeHandler(promoField, promoValid, 2).invoke(it); sendEvent(PromoCodeChanged((promoField.value as TextFieldValue).text)) },
                         label = { Text(stringResource(R.string.add_promometa)) },
                         singleLine = true,
                     )
                 }
-                if (promoCode.isNotEmpty()) {
+                if (promoValid.value == true) {
                     TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
                         Text(stringResource(R.string.button_confirm))
                     }

@@ -1,10 +1,13 @@
 package ru.caltalin.moi
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -42,7 +45,11 @@ class TariffChangeTest {
     fun aPromoCodeUnlocksATariffThatIsThenConnected() = StandIn().use { backend ->
         val screen = openTariffChange(backend)
         screen.click("Добавить промокод")
-        screen.type("PROMOTARIFF")
+        // The field's rule (SmsCodeHandler): a code under four characters can't be sent; a typed one shows upper-cased.
+        screen.type("pr")
+        assertFalse("Подтвердить" in screen.texts())
+        screen.type("promotariff")
+        assertTrue(screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "PROMOTARIFF" })
         screen.click("Подтвердить")
         screen.waitForText("Тариф подключён, промокод применён")
         screen.click("Продолжить")
