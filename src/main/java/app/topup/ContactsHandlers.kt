@@ -34,7 +34,8 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: Con
         val loaded = store.reactor.stateFlow.first { it.status == LoadingStatus || it.status is ErrorLayout }
         if (loaded.status == LoadingStatus) with(SelectedNumberLoader(store)) { load() }
     } catch (e: Exception) {
-        // Its Повторить sends Retry; on the first Start the page still counts as loading (the store's start state), so the list's end loads nothing over the error.
+        // Its Повторить sends Retry; on the first Start the page still counts as loading (the store's start
+        // state), so the list's end loads nothing over the error.
         reduce { copy(status = ErrorLayout(2131886246, e)) }
     }
 }

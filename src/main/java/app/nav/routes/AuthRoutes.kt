@@ -2,6 +2,7 @@
 
 package app.nav.routes
 
+import android.app.Activity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -136,7 +137,7 @@ internal fun OtpRoute(navController: NavHostController) {
     val focusRequester = remember { FocusRequester() }
     val code = remember { mutableStateOf(TextFieldValue()) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
-    val activity = LocalContext.current as android.app.Activity
+    val activity = LocalContext.current as Activity
     LaunchedEffect(viewModel) {
         viewModel.getFlow().sideEffectFlow.collect { effect ->
             handleScreenEvent(effect as ScreenSideEffect, navController, keyboard, focusRequester, code)
