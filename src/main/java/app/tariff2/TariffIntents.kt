@@ -110,6 +110,8 @@ class PromoCodeChangedIntent(val code: String, completion: Continuation<*>?) : T
  */
 class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, completion: Continuation<*>?) : TariffIntent() {
     override suspend fun ContainerHost<State, Any?>.run() {
+        // Подключить тариф tapped again while the swap is being made (the screen loads) sends nothing.
+        if (state.status == StyleNone) return
         step(ResetPromoCollector(this, null), null)
         val chosen = state.selectedTariffId
         flow { emit(viewModel.repository.api.updateItem(tariffId, chosen.toString())) }

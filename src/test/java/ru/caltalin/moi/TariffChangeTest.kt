@@ -34,8 +34,14 @@ class TariffChangeTest {
         screen.waitForText("Базовый")
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
+        // A slow swap: Подключить тариф tapped again while it is made swaps once and shows no error.
+        backend.stub.delays["api/ems/tariff-swap"] = 1500L
+        screen.click("Подключить тариф")
         screen.click("Подключить тариф")
         screen.waitUntilConnected(backend, 101)
+        Thread.sleep(2000)
+        screen.idle(1000)
+        assertFalse("Не удалось получить информацию" in screen.texts())
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor("telecom_tariff_personal_route")
         screen.waitUntil("my tariff still shows Оптимальный") { "Базовый" in screen.texts() && "Оптимальный" !in screen.texts() }

@@ -70,6 +70,8 @@ public final class BackendStub {
     private final Map<String, Route> routes = new HashMap<>();
     /** Paths whose next calls answer 503, as a backend that is down does, and how many (network-error tests). */
     public final Map<String, Integer> outages = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Paths whose calls are answered this many milliseconds late, as a slow backend does (timeout tests). */
+    public final Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStub(InetSocketAddress address, Path smsLog) throws IOException {
         this.smsLog = smsLog;
@@ -238,6 +240,7 @@ public final class BackendStub {
                 if (route == null) throw new ApiError(404, 404, null, "Unknown endpoint: " + ex.getRequestMethod() + " /" + path);
                 Integer down = outages.computeIfPresent(path, (k, n) -> n - 1);
                 if (down != null && down >= 0) throw new ApiError(503, 503, null, "Service unavailable");
+                Thread.sleep(delays.getOrDefault(path, 0L));
                 Req r = new Req(ex, path, raw);
                 synchronized (store) {
                     if (route.auth() != Auth.PUBLIC) {
