@@ -2,6 +2,7 @@
 
 package app.nav.routes
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -77,7 +79,7 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
             StatusBlock(state.status.takeUnless { it == LoadingStatus }, { sendEvent(Retry) }, { sendEvent(Dismiss) })
             // An ErrorLayout with its Close button (a failed payment) closes through ContactsStore's Dismiss.
             (state.status as? ErrorLayout)?.takeIf { it.isVisibleButtonClose }?.let { TextButton({ sendEvent(Dismiss) }) { Text(stringResource(R.string.button_close)) } }
-            Row(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                 state.types.forEach { type ->
                     TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(type.id.ifEmpty { stringResource(R.string.number_types_all) }) }
                 }

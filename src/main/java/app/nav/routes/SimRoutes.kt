@@ -328,13 +328,13 @@ internal fun LeaveActivationSheet(answer: (Boolean) -> Unit) {
 }
 
 /**
- * A screen's column by its status: a progress while loading, an ErrorLayout with its texts (Next
+ * A screen's column (scrolling when it doesn't fit) by its status: a progress while loading, an ErrorLayout with its texts (Next
  * retries, Close closes), else [content].
  */
 @Composable
 internal fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
+        modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         when (status) {

@@ -1,6 +1,7 @@
 package ru.caltalin.moi
 
 import androidx.compose.ui.semantics.SemanticsActions.ScrollBy
+import androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import io.ktor.client.request.get
@@ -9,6 +10,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
@@ -23,6 +27,25 @@ class BeautifulNumberTest {
     fun stopContainer() {
         ScreenDriver.close()
         GlobalRegistry.current = null
+    }
+
+    /** On a small phone with a large font the number types scroll sideways: the last one is chosen and its numbers and Подключить show. */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTypeIsChosenOnASmallScreen() = StandIn().use { backend ->
+        RuntimeEnvironment.setFontScale(2f)
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("platinum")
+        screen.scrollToShow("platinum")
+        screen.click("platinum")
+        screen.waitUntil("no platinum number listed") { screen.texts().any { it.startsWith("+7") } }
+        screen.scrollToShow(screen.texts().first { it.startsWith("+7") })
+        screen.click(screen.texts().first { it.startsWith("+7") })
+        screen.scrollToShow("Подключить")
     }
 
     @Test
@@ -100,7 +123,7 @@ class BeautifulNumberTest {
         screen.waitForText("gold")
         val listed = { screen.texts().count { it.startsWith("+7") } }
         screen.waitUntil("not one page of 50 listed") { listed() == 50 }
-        screen.nodes().first { ScrollBy in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
+        screen.nodes().first { VerticalScrollAxisRange in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
         screen.waitUntil("no next page") { listed() > 50 }
         screen.type("0000000000")
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")

@@ -9,6 +9,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 
 /** A signed-in start with a PIN set opens auth_pin_verification/VERIFICATION; the right PIN opens home. */
@@ -21,10 +24,14 @@ class PinVerificationScreenTest {
         GlobalRegistry.current = null
     }
 
+    /** On a phone turned to landscape, with a large font, the PIN pad scrolls: its lower keys can be reached. */
     @Test
+    @Config(qualifiers = "w480dp-h320dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theStoredPinUnlocksTheApp() = StandIn().use { standIn ->
+        RuntimeEnvironment.setFontScale(1.5f)
         val screen = unlockScreen(standIn)
-        "2580".forEach { screen.click(it.toString()) }
+        "2580".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("home_graph")
     }
 

@@ -148,6 +148,25 @@ class ScreenDriver {
         idle()
     }
 
+    /**
+     * Scrolls [text] into view through the nearest scrolling node around it, as a user (or performScrollTo) would,
+     * and fails unless it then shows whole on the screen: pushed off a screen that can't scroll, or squeezed to nothing.
+     */
+    fun scrollToShow(text: String) {
+        fun node() = nodes().last { text in it.ownTexts() }
+        fun by(start: Float, end: Float, low: Float, high: Float) = if (end > high) end - high else minOf(start - low, 0f)
+        generateSequence(node().parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
+            val area = list.boundsInRoot
+            val at = node().positionInRoot
+            val size = node().size
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(by(at.x, at.x + size.width, area.left, area.right), by(at.y, at.y + size.height, area.top, area.bottom))
+            idle()
+        }
+        val shown = node().boundsInRoot
+        if (shown.isEmpty || shown.width < node().size.width || shown.height < node().size.height)
+            throw AssertionError("\"$text\" can't be brought into view (at ${route()}: ${texts()})")
+    }
+
     /** Types [text] into the [index]th text field of the screen. */
     fun type(text: String, index: Int = 0) {
         val node = nodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index)

@@ -18,6 +18,9 @@ import org.junit.Test
 import androidx.biometric.cancelFinger
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 
 /** The security settings (settings_details) through MainActivity: sign-out, account deletion, the about sheet and the PIN switch. */
@@ -37,10 +40,14 @@ class SettingsLogoutTest {
     fun deletingTheAccountEndsOnTheStartWithoutASession() =
         leaveThroughSheet("Удалить аккаунт", "Удалить аккаунт?", "Удалить аккаунт")
 
-    /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name. */
+    /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name; in landscape with a large font the settings scroll to it. */
     @Test
+    @Config(qualifiers = "w480dp-h320dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aboutTheAppShowsItsSheet() = StandIn().use { backend ->
+        RuntimeEnvironment.setFontScale(1.5f)
         val screen = openSettings(backend)
+        screen.scrollToShow("О приложении")
         screen.click("О приложении")
         screen.waitForText(screen.activity.getString(R.string.app_name))
     }

@@ -10,7 +10,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import registry.GlobalRegistry
 import java.time.Duration
@@ -25,8 +28,12 @@ class SignInTest {
         GlobalRegistry.current = null
     }
 
+    /** On a phone turned to landscape, with a large font, the PIN pads scroll: their lower keys can be reached. */
     @Test
+    @Config(qualifiers = "w480dp-h320dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun signsInAndCreatesThePin() = StandIn().use { standIn ->
+        RuntimeEnvironment.setFontScale(1.5f)
         shadowOf(standIn.context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val screen = phoneScreen()
         screen.type(standIn.msisdn.drop(1))
@@ -42,9 +49,9 @@ class SignInTest {
         screen.idle(1000)
         screen.type(standIn.lastSmsCode())
         screen.waitFor("auth_pin_create/{screenMode}")
-        "1234".forEach { screen.click(it.toString()) }
+        "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
-        "1234".forEach { screen.click(it.toString()) }
+        "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         // With a fingerprint sensor, the offer; allowed, the system prompt, answered by a recognised finger.
         screen.waitForText(screen.activity.getString(R.string.allow))
         screen.click(screen.activity.getString(R.string.allow))

@@ -18,7 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 
@@ -130,6 +132,7 @@ class SimActivationPathTest {
             waitForText("Отправить заявку")
         }
         toggle()
+        scrollToShow("Отправить заявку")
         click("Отправить заявку")
         waitFor("sim_activation_goskey_agreement")
         waitForText("Подписать в Госключе")
@@ -191,8 +194,12 @@ class SimActivationPathTest {
         }
     }
 
+    /** On a phone turned to landscape, with a large font: the service agreement scrolls to its button. */
     @Test
+    @Config(qualifiers = "w480dp-h320dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aKeptNumberIsPortedWithTheSim() {
+        RuntimeEnvironment.setFontScale(2f)
         StandIn().use {
             val screen = ScreenDriver()
             screen.toTheNumberQuestion("8970100000000012356")
