@@ -118,10 +118,12 @@ import org.koin.compose.viewmodel.koinViewModel
 fun SimTariffChoiceRoute(navController: NavHostController) {
     val activity = LocalContext.current as? Activity
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    var asked by remember { mutableStateOf(0) }
     RouteScreen(ViewModelLookup.PAGE(currentComposer, 0) as PageViewModel) { state, effect, sendEvent ->
         LaunchedEffect(effect) { tariffChoiceEffect(effect as app.flow3.SimEvent?, navController.navManager, sheetState, activity).invoke(this) }
-        // Continue only sets the dialog (StateMapper 24): the question is put up when it is set.
-        LaunchedEffect(state.bottomDialogType) { if (state.bottomDialogType == TariffDialog) sheetState.show() }
+        // Continue only sets the dialog (StateMapper 24): the question is put up when it is set, and at each
+        // Continue, since a question closed by Back or a swipe stays set.
+        LaunchedEffect(state.bottomDialogType, asked) { if (state.bottomDialogType == TariffDialog) sheetState.show() }
         BackHandler { sendEvent(UiAction.openAction) }
         ModalBottomSheetLayout(
             sheetState = sheetState,
@@ -163,7 +165,7 @@ fun SimTariffChoiceRoute(navController: NavHostController) {
                     items(tariffs.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }
                 Button(
-                    onClick = { sendEvent(UiAction.selectAction) },
+                    onClick = { asked++; sendEvent(UiAction.selectAction) },
                     enabled = state.selectedTariffId != -1,
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(stringResource(R.string.button_continue)) }

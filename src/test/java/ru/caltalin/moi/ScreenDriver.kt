@@ -3,6 +3,7 @@ package ru.caltalin.moi
 import android.content.ContextWrapper
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -145,6 +146,13 @@ class ScreenDriver {
             ?: throw AssertionError("nothing clickable shows \"$text\" (at ${route()}: ${texts()})")
         if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"$text\" is disabled (at ${route()}: ${texts()})")
         repeat(times) { node.config[SemanticsActions.OnClick].action!!.invoke() }
+        idle()
+    }
+
+    /** The system back key, to the topmost window: a sheet or dialog over the screen, else the activity's. */
+    fun back() {
+        val window = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         idle()
     }
 

@@ -196,6 +196,11 @@ class SimActivationPathTest {
         StandIn().use {
             val screen = ScreenDriver()
             screen.toTheNumberQuestion("8970100000000012356")
+            // Back closes the question, and Продолжить asks it again.
+            screen.back()
+            screen.waitUntil("the question still shown") { "Новый номер" !in screen.texts() }
+            screen.click("Продолжить")
+            screen.waitForText("Новый номер")
             screen.click("Перенести свой номер")
             screen.waitFor("sim_activation_phone_mnp")
             screen.idle(1000)
