@@ -3,6 +3,7 @@ package ru.caltalin.moi
 import android.content.ContextWrapper
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -165,6 +166,13 @@ class ScreenDriver {
         val shown = node().boundsInRoot
         if (shown.isEmpty || shown.width < node().size.width || shown.height < node().size.height)
             throw AssertionError("\"$text\" can't be brought into view (at ${route()}: ${texts()})")
+    }
+
+    /** The system back key, to the topmost window: a sheet or dialog over the screen, else the activity's. */
+    fun back() {
+        val window = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        idle()
     }
 
     /** Types [text] into the [index]th text field of the screen. */
