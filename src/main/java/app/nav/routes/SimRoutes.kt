@@ -330,8 +330,8 @@ internal fun LeaveActivationSheet(answer: (Boolean) -> Unit) {
 }
 
 /**
- * A screen's column (scrolling when it doesn't fit) by its status: a progress while loading, an ErrorLayout with its texts (Next
- * retries, Close closes), else [content].
+ * A screen's column (scrolling when it doesn't fit) by its status: a progress while loading, an ErrorLayout
+ * with its texts (Next retries, Close closes), else [content].
  */
 @Composable
 internal fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {

@@ -194,7 +194,10 @@ class SimActivationPathTest {
         }
     }
 
-    /** On a phone turned to landscape, with a large font: the service agreement scrolls to its button. */
+    /**
+     * On a phone turned to landscape, with a large font: the service agreement scrolls to its button; the number
+     * question closed by Back is asked again by Продолжить.
+     */
     @Test
     @Config(qualifiers = "w480dp-h320dp-land")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

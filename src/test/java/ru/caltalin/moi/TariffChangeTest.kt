@@ -22,7 +22,10 @@ class TariffChangeTest {
         GlobalRegistry.current = null
     }
 
-    /** Another tariff connected from my tariff's Сменить тариф; back on my tariff, it shows the new one. */
+    /**
+     * Another tariff connected from my tariff's Сменить тариф (tapped twice during a slow swap, it swaps once);
+     * back on my tariff, it shows the new one.
+     */
     @Test
     fun anotherTariffIsConnectedAndMyTariffShowsIt() = StandIn().use { backend ->
         val screen = ScreenDriver()
@@ -39,7 +42,7 @@ class TariffChangeTest {
         screen.click("Подключить тариф")
         screen.click("Подключить тариф")
         screen.waitUntilConnected(backend, 101)
-        Thread.sleep(2000)
+        Thread.sleep(2000) // a second swap, had it been sent, is answered 1.5 s late
         screen.idle(1000)
         assertFalse("Не удалось получить информацию" in screen.texts())
         screen.activity.onBackPressedDispatcher.onBackPressed()

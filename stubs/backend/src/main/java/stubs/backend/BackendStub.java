@@ -70,7 +70,7 @@ public final class BackendStub {
     private final Map<String, Route> routes = new HashMap<>();
     /** Paths whose next calls answer 503, as a backend that is down does, and how many (network-error tests). */
     public final Map<String, Integer> outages = new java.util.concurrent.ConcurrentHashMap<>();
-    /** Paths whose calls are answered this many milliseconds late, as a slow backend does (timeout tests). */
+    /** Paths whose calls are answered this many milliseconds late, as a slow backend does (late-answer tests). */
     public final Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStub(InetSocketAddress address, Path smsLog) throws IOException {
