@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +23,8 @@ import app.network.plugins.HomeViewModel
 import app.network.plugins.UpdateEventBase
 import app.network.plugins.navigateOnAuthCoroutine
 import app.ui.helpers.scaledDp
+import app.ui.theme.ProductCompositionLocals
+import app.ui.theme.lightText
 
 /** The launcher screen's view model, as the update screen's composables name it. */
 typealias ScreenModel = HomeViewModel
@@ -55,14 +58,15 @@ fun UpdateScreenBody(
     ScreenRenderer(state, { event: Any? -> sendEvent(event as UiEvent) }, updateState, { update: Any? -> onConfirmUpdate(update as UpdateState) }, 11).invoke(this)
 }
 
-/** Order a SIM card and activate one, side by side. */
+/** Order a SIM card and activate one, side by side, labelled in the palette's text for a dark background (the product picture). */
 @Composable
 fun DeliveryButtonRow(onDeliverClick: () -> Unit, onActivationClick: () -> Unit) {
+    val colors = ButtonDefaults.outlinedButtonColors(contentColor = ProductCompositionLocals.colorsLocal.current.lightText)
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(scaledDp(12))) {
-        OutlinedButton(onClick = onDeliverClick, modifier = Modifier.weight(1f).height(scaledDp(56))) {
+        OutlinedButton(onClick = onDeliverClick, modifier = Modifier.weight(1f).height(scaledDp(56)), colors = colors) {
             Text("Заказать SIM-карту")
         }
-        OutlinedButton(onClick = onActivationClick, modifier = Modifier.weight(1f).height(scaledDp(56))) {
+        OutlinedButton(onClick = onActivationClick, modifier = Modifier.weight(1f).height(scaledDp(56)), colors = colors) {
             Text("Активировать SIM-карту")
         }
     }
