@@ -29,7 +29,7 @@ class UsageHistoryLoader(
                 // The output carries milliseconds so LocalDateTime.parse accepts it.
                 val date = SimpleDateFormat("dd MMMM yyyy 'г.' HH:mm", Locale("ru")).parse(raw)
                 if (date != null) {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(date)
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ROOT).format(date)
                 } else {
                     ""
                 }

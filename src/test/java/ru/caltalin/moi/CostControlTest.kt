@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 
@@ -29,7 +30,9 @@ class CostControlTest {
 
     private fun phone(d: String) = "+${d[0]} ${d.substring(1, 4)} ${d.substring(4, 7)} ${d.substring(7, 9)} ${d.substring(9)}"
 
+    /** On a device set to Arabic (Egypt), whose digits are not ASCII, the usage rows still load. */
     @Test
+    @Config(qualifiers = "ar-rEG")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so a squeezed button's text wraps
     fun usageHistoryShowsTheStandInsRowsForAPeriodAndType() = StandIn().use { backend ->
         backend.signIn()

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -371,7 +372,7 @@ public final class BackendStub {
         String msisdn = Store.msisdn(r.s("msisdn", "phone", "phone_number"));
         if (msisdn == null) throw new ApiError(400, 10, "invalid_msisdn", "Неверный номер телефона");
         int bound = (int) Math.pow(10, otpLength);
-        String code = String.format("%0" + otpLength + "d", store.random.nextInt(bound));
+        String code = String.format(Locale.ROOT, "%0" + otpLength + "d", store.random.nextInt(bound));
         store.otps.put(msisdn, new Store.Otp(code, Instant.now().plus(store.otpTtl)));
         String line = Instant.now() + " sms to=" + msisdn + " code=" + code;
         if (smsLog.toAbsolutePath().getParent() != null) Files.createDirectories(smsLog.toAbsolutePath().getParent());
