@@ -21,7 +21,7 @@ import ru.caltalin.moi.R
 
 /**
  * The SIM card's ICC, focused by [focusRequester] (its field state is [text], the view model's
- * [code] fills it while empty): each change goes to [onChange], the keyboard's Done to [onDone].
+ * [code] fills it while empty): each change goes to [onChange], the keyboard's Done to [onDone] unless it is empty.
  */
 @Composable
 fun SimStatusInput(
@@ -38,7 +38,7 @@ fun SimStatusInput(
     singleLine = true,
     isError = isError,
     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-    keyboardActions = KeyboardActions(onDone = { onDone() }),
+    keyboardActions = KeyboardActions(onDone = { if (text.value.ifEmpty { code }.isNotEmpty()) onDone() }),
 )
 
 /** The ICC not found. */

@@ -42,6 +42,8 @@ import app.account.PinSecurityViewModel
 import app.account.SheetDismissEffect
 import app.auth3.EntryEvent
 import app.auth3.PhoneEntryViewModel
+import app.auth3.canResend
+import app.auth3.isLoading
 import app.base.ScreenStatus
 import app.consent.ScreenRenderer
 import app.layout.Navigator
@@ -118,7 +120,11 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
     val restored = rememberSaveable { mutableStateOf(false) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     val effect by viewModel.getFlow().sideEffectFlow.collectAsStateWithLifecycle(null)
-    val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event!!) } }
+    // The keyboard's Next (and a hardware Enter) sends REFRESH as Далее does, so only when Далее could be
+    // tapped: the whole number in, and not while it is being sent (a second code would be sent).
+    val onEvent: (Any?) -> Unit = remember(viewModel) {
+        { event -> if (event != EntryEvent.REFRESH || viewModel.getFlow().stateFlow.value.run { canResend && !isLoading }) viewModel.onEvent(event!!) }
+    }
     // The state starts transparent (alphas 0): RESTORE, once the screen opens, shows the title and Next.
     LaunchedEffect(viewModel) { if (!restored.value) viewModel.onEvent(EntryEvent.RESTORE).also { restored.value = true } }
     RoamingRepository.PhoneEntrySheet(navController.navManager, state, effect as app.auth3.SimEvent?, onEvent, focusRequester, field, currentComposer, 0, 0)

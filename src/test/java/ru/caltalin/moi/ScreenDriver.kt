@@ -175,6 +175,14 @@ class ScreenDriver {
         idle()
     }
 
+    /** The keyboard's action key (Next, Done, ...) on the [index]th text field, as a hardware Enter presses it too. */
+    fun imeAction(index: Int = 0) {
+        val node = nodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
+            ?: throw AssertionError("no text field $index (at ${route()}: ${texts()})")
+        node.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+    }
+
     /** Types [text] into the [index]th text field of the screen. */
     fun type(text: String, index: Int = 0) {
         val node = nodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index)

@@ -5,6 +5,8 @@ import androidx.biometric.recogniseFinger
 import app.auth3.PhoneEntryViewModel
 import app.testing.StandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -28,7 +30,10 @@ class SignInTest {
         GlobalRegistry.current = null
     }
 
-    /** On a phone turned to landscape, with a large font, the PIN pads scroll: their lower keys can be reached. */
+    /**
+     * On a phone turned to landscape, with a large font, the PIN pads scroll: their lower keys can be reached. The
+     * number goes on by the keyboard's Next.
+     */
     @Test
     @Config(qualifiers = "w480dp-h320dp-land")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,9 +41,19 @@ class SignInTest {
         RuntimeEnvironment.setFontScale(1.5f)
         shadowOf(standIn.context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val screen = phoneScreen()
+        // The keyboard's Next goes on only as Далее would: not with part of the number, and once while the number is sent.
+        screen.type(standIn.msisdn.drop(1).take(5))
+        screen.imeAction()
+        screen.idle(1000)
+        assertFalse("part of the number sent", screen.activity.getString(R.string.error_generic_title) in screen.texts())
         screen.type(standIn.msisdn.drop(1))
-        screen.click("Далее")
+        standIn.stub.delays["api/mobile/account/enter/send-otp"] = 1500L
+        screen.imeAction()
+        screen.idle(500)
+        screen.imeAction()
         screen.waitFor("auth_sms")
+        Thread.sleep(1500)   // a second send would have reached the stand-in by now
+        assertEquals("the number sent twice", 1, standIn.smsSent())
         // The resend countdown runs out: Resend comes on and sends a new code, which signs in.
         val sent = standIn.smsSent()
         screen.waitUntil("no countdown") { screen.texts().any { "(0:" in it } }

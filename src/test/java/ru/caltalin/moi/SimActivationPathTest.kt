@@ -15,6 +15,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.testing.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -232,6 +233,11 @@ class SimActivationPathTest {
         StandIn().use {
             val screen = ScreenDriver()
             screen.toTheIcc()
+            // The keyboard's Done on an emptied field checks nothing, as Далее is off.
+            screen.type("")
+            screen.imeAction()
+            screen.idle(2000)
+            assertFalse("an empty ICC checked", "SIM-карта с таким номером не найдена. Проверьте номер" in screen.texts())
             screen.type("8970100000000012340")   // a wrong check digit: no such SIM
             screen.click("Далее")
             screen.waitForText("SIM-карта с таким номером не найдена. Проверьте номер")
