@@ -1,5 +1,6 @@
 package app.nav.routes
 
+import android.content.ActivityNotFoundException
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -53,7 +54,10 @@ fun FeedbackScreen(navController: NavHostController) {
         ActionDispatcher(context, 22, { selected: OnFileSelected -> sendEvent(selected) }).invoke(uri)
     }
     LaunchedEffect(viewModel) {
-        flow.sideEffectFlow.collect { effect -> if (effect == DownloadFile) picker.launch("*/*") }
+        // With no app to pick a file nothing opens; the form stays as it was.
+        flow.sideEffectFlow.collect { effect ->
+            if (effect == DownloadFile) try { picker.launch("*/*") } catch (e: ActivityNotFoundException) {}
+        }
     }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {

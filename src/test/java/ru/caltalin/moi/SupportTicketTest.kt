@@ -13,6 +13,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import java.io.File
 import org.robolectric.Robolectric
+import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,7 +69,8 @@ class SupportTicketTest {
 
     /**
      * The form's checks (AttachmentViewModel): a file of another type or over 7 MB is attached marked "(!)"; Отправить shows
-     * only once the agreement is ticked; a ticket the backend refuses (here for the txt file) ends on the error.
+     * only once the agreement is ticked; a ticket the backend refuses (here for the txt file) ends on the error. Прикрепить
+     * файл with no app to pick a file opens nothing, and the picker opens on the next tap.
      */
     @Test
     fun filesOfAnotherTypeOrOver7MbAreMarkedAndARefusedTicketShowsTheError() = StandIn().use { backend ->
@@ -82,6 +84,10 @@ class SupportTicketTest {
         screen.type("Счёт во вложении", 2)
         val files = listOf(File.createTempFile("notes", ".txt").apply { deleteOnExit(); writeText("счёт") },
             File.createTempFile("scan", ".png").apply { deleteOnExit(); writeBytes(ByteArray(7 * 1024 * 1024 + 1)) })
+        // No app to pick a file: nothing opens, and a picker there later still opens.
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).checkActivities(true)
+        screen.click("Прикрепить файл")
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).checkActivities(false)
         for (file in files) {
             screen.click("Прикрепить файл")
             val picker = shadowOf(screen.activity).nextStartedActivityForResult
