@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import androidx.biometric.cancelFinger
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -38,7 +39,14 @@ class PinVerificationScreenTest {
     @Test
     fun aRecognisedFingerUnlocksTheApp() = StandIn().use { standIn ->
         val screen = unlockScreen(standIn, biometric = true)
+        // The prompt the start opened is cancelled and taken away: Отпечаток opens a new one.
+        val fragments = screen.activity.supportFragmentManager
+        fun prompt() = fragments.findFragmentByTag("androidx.biometric.BiometricFragment")
+        screen.waitUntil("no prompt at the start") { prompt() != null }
+        cancelFinger(screen.activity)
+        fragments.beginTransaction().remove(prompt()!!).commitNow()
         screen.click("Отпечаток")
+        screen.waitUntil("no prompt on Отпечаток") { prompt() != null }
         recogniseFinger(screen.activity)
         screen.waitFor("home_graph")
     }

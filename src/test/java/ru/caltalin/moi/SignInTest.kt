@@ -51,6 +51,10 @@ class SignInTest {
         screen.waitFor("auth_pin_create/{screenMode}")
         "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
+        // A repeat that differs shows the error line, «Введите PIN-код» under the dots, for a while.
+        "1111".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
+        screen.waitUntil("no mismatch line") { screen.texts().count { it == "Введите PIN-код" } == 2 }
+        screen.waitUntil("the mismatch line stays") { screen.texts().count { it == "Введите PIN-код" } == 1 }
         "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         // With a fingerprint sensor, the offer; allowed, the system prompt, answered by a recognised finger.
         screen.waitForText(screen.activity.getString(R.string.allow))
