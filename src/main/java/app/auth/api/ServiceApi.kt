@@ -5,9 +5,7 @@ import ru.caltalin.moi.data.repositories.auth.api.responses.OtpValidationRespons
 import ru.caltalin.moi.data.repositories.auth.api.responses.changeMainCustomerResponse.ChangeMainCustomerResponse
 import ru.caltalin.moi.data.repositories.auth.api.responses.userPhoneNumbers.GetUserPhoneNumbersResponse
 
-/**
- * Each call returns Object, either the result or the coroutine suspension marker.
- */
+/** The first commit's Java interface, whose calls took the caller's continuation, as Kotlin suspend functions. */
 interface ServiceApi {
    suspend fun logout()
 

@@ -13,10 +13,7 @@ import ru.caltalin.moi.data.repositories.zalviLia.api.responses.getMsisdn.GetMsi
 import ru.caltalin.moi.data.repositories.zalviLia.api.responses.getOperator.GetOperatorResponse
 import ru.caltalin.moi.data.repositories.zalviLia.api.responses.validateIcc.ValidateIccResponse
 
-/**
- * Each call takes the caller's continuation last and returns either its value or
- * CoroutineSingletons.COROUTINE_SUSPENDED, which is why results are typed Object.
- */
+/** The first commit's Java interface, whose calls took the caller's continuation last, as Kotlin suspend functions. */
 interface ZalviLiaService {
     suspend fun checkPortingDate(body: CheckPortingDateBody?): CheckPortingDateResponse
 

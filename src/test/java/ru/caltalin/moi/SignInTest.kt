@@ -32,7 +32,7 @@ class SignInTest {
 
     /**
      * On a phone turned to landscape, with a large font, the PIN pads scroll: their lower keys can be reached. The
-     * number goes on by the keyboard's Next.
+     * number goes on by the keyboard's Next. A differing PIN repeat shows «Введите PIN-код» under the dots for a while.
      */
     @Test
     @Config(qualifiers = "w480dp-h320dp-land")

@@ -7,13 +7,13 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult
 import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.platform.app.InstrumentationRegistry
 import app.testing.StandIn
@@ -172,7 +172,7 @@ class SimActivationPathTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn: names and prices keep to one line
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured and drawn: names and prices keep to one line, the SIM label's contrast is read on the picture
     fun aNewNumberIsPairedWithTheSimAndActivated() {
         StandIn().use {
             val screen = ScreenDriver()

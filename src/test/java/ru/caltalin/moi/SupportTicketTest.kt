@@ -13,7 +13,6 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import java.io.File
 import org.robolectric.Robolectric
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,9 +84,9 @@ class SupportTicketTest {
         val files = listOf(File.createTempFile("notes", ".txt").apply { deleteOnExit(); writeText("счёт") },
             File.createTempFile("scan", ".png").apply { deleteOnExit(); writeBytes(ByteArray(7 * 1024 * 1024 + 1)) })
         // No app to pick a file: nothing opens, and a picker there later still opens.
-        shadowOf(ApplicationProvider.getApplicationContext<App>()).checkActivities(true)
+        shadowOf(screen.activity.application).checkActivities(true)
         screen.click("Прикрепить файл")
-        shadowOf(ApplicationProvider.getApplicationContext<App>()).checkActivities(false)
+        shadowOf(screen.activity.application).checkActivities(false)
         for (file in files) {
             screen.click("Прикрепить файл")
             val picker = shadowOf(screen.activity).nextStartedActivityForResult
