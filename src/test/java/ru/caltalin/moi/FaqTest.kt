@@ -2,9 +2,6 @@ package ru.caltalin.moi
 
 import app.testing.StandIn
 import org.junit.After
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,13 +39,9 @@ class FaqTest {
         assertFalse("another category's question is shown", "Как активировать SIM-карту?" in screen.texts())
         // Each chip's label reads on its chip, the chosen one's and the others' (white on white hid these).
         fun shows(node: SemanticsNode, text: String) = screen.nodes(node).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        val decor = screen.activity.window.decorView
-        val drawn = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
         for (category in listOf("Баланс и оплата", "SIM-карта")) {
             val chip = screen.nodes().last { SemanticsActions.OnClick in it.config && shows(it, category) }
-            val label = screen.nodes(chip).first { shows(it, category) && it.children.isEmpty() }.boundsInWindow
-            val light = (label.left.toInt() until label.right.toInt()).flatMap { x -> (label.top.toInt() until label.bottom.toInt()).map { y -> Color.luminance(drawn.getPixel(x, y)) } }
-            val contrast = (light.max() + 0.05) / (light.min() + 0.05)
+            val contrast = screen.contrast(screen.nodes(chip).first { shows(it, category) && it.children.isEmpty() })
             assertTrue("the chip $category's label has a contrast of $contrast", contrast >= 3)
         }
         screen.click("Как пополнить баланс?")

@@ -1,6 +1,9 @@
 package ru.caltalin.moi
 
 import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -166,6 +169,15 @@ class ScreenDriver {
         val shown = node().boundsInRoot
         if (shown.isEmpty || shown.width < node().size.width || shown.height < node().size.height)
             throw AssertionError("\"$text\" can't be brought into view (at ${route()}: ${texts()})")
+    }
+
+    /** The contrast of the lightest and darkest pixels drawn in [node]'s box (native graphics): a label against what lies under it. */
+    fun contrast(node: SemanticsNode): Double {
+        val decor = activity.window.decorView
+        val drawn = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val box = node.boundsInWindow
+        val light = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> Color.luminance(drawn.getPixel(x, y)) } }
+        return (light.max() + 0.05) / (light.min() + 0.05)
     }
 
     /** The system back key, to the topmost window: a sheet or dialog over the screen, else the activity's. */

@@ -1,14 +1,10 @@
 package ru.caltalin.moi
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult
 import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
@@ -62,20 +58,6 @@ class SimActivationPathTest {
         val layout = mutableListOf<TextLayoutResult>()
         node.config[GetTextLayoutResult].action!!.invoke(layout)
         return layout.first().lineCount
-    }
-
-    /** The contrast of [text]'s colour with the colour most of its box shows as drawn (native graphics). */
-    private fun ScreenDriver.contrast(text: String): Float {
-        val node = nodes().first { GetTextLayoutResult in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-        val layout = mutableListOf<TextLayoutResult>()
-        node.config[GetTextLayoutResult].action!!.invoke(layout)
-        val decor = activity.window.decorView
-        val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
-        val box = node.boundsInWindow
-        val under = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> shot.getPixel(x, y) } }
-            .groupingBy { it }.eachCount().maxBy { it.value }.key
-        val (dark, light) = listOf(layout.first().layoutInput.style.color.luminance(), Color(under).luminance()).sorted()
-        return (light + 0.05f) / (dark + 0.05f)
     }
 
     /** Scrolls the screen's list to its item [index]. */
@@ -178,7 +160,7 @@ class SimActivationPathTest {
             val screen = ScreenDriver()
             // The welcome screen's SIM buttons are labelled readably on its picture.
             screen.waitForText("Активировать SIM-карту")
-            assertTrue("the SIM buttons' label can't be read", screen.contrast("Активировать SIM-карту") >= 3f)
+            assertTrue("the SIM buttons' label can't be read", screen.contrast(screen.nodes().last { "Активировать SIM-карту" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) >= 3)
             screen.toTheNumberQuestion("8970100000000012349")
             // The numbers on offer fail to load: the error only closes, back to the tariff choice.
             it.stub.outages["api/ems/activation/get-msisdn-list"] = 1
