@@ -6,9 +6,11 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,10 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import registry.GlobalRegistry
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
 class ScreenDriver {
-    private var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private var controller = run { wakeUiDispatcher(); Robolectric.buildActivity(MainActivity::class.java).setup() }
     var activity: MainActivity = controller.get()
         private set
 
@@ -34,6 +37,18 @@ class ScreenDriver {
 
     companion object {
         private var open: ScreenDriver? = null
+
+        /**
+         * Compose's UI dispatcher is one for all tests of a sandbox and posts its frame only while none is posted: a
+         * dispatch that came as an earlier test ended, after its last frame and before Robolectric cleared the main
+         * looper, left it waiting for a frame that never comes, and the next test's screens stayed undrawn. One frame
+         * of its own runs what it holds and lets it post again.
+         */
+        private fun wakeUiDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        }
 
         /**
          * Ends the test's activity and runs what its screens left queued: a frame or UI dispatch still
