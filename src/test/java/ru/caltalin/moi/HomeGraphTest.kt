@@ -82,13 +82,18 @@ class HomeGraphTest {
         screen.waitForText("Баланс: 800 ₽")
     }
 
-    /** A 401 to home's calls (the session expired on the backend) signs the user out to the welcome screen. */
+    /**
+     * A 401 to home's calls (the session expired on the backend) signs the user out to the welcome screen, and the
+     * beautiful number kept for payment goes, as at sign-out.
+     */
     @Test
     fun anExpiredSessionReturnsToTheWelcomeScreen() = StandIn().use { backend ->
         backend.signIn()
+        backend.prefs.edit().putString("SELECTED_NUMBER_MSISDN_KEY", "+7 999 552-44-44").commit()
         backend.stub.expireSessions(backend.msisdn)
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         assertNull(backend.prefs.getString("user_token", null))
+        assertNull(backend.prefs.getString("SELECTED_NUMBER_MSISDN_KEY", null))
     }
 }
