@@ -189,7 +189,8 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
     }
     if (state.showBottomSheet || sheetState.isVisible) {
         ModalBottomSheet(onDismissRequest = { sendEvent(SelectTariff) }, sheetState = sheetState) {
-            Column(Modifier.padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
+            // It scrolls: a long description would push Подключить тариф and Отмена below the screen.
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
                 // The typed code and whether it passes: the first commit's field handler (SmsCodeHandler's last kind)
                 // writes the code upper-cased and checks it (4 to 20 Latin or Cyrillic capitals, digits or dashes).
                 val promoField = remember { mutableStateOf<Any?>(TextFieldValue()) }

@@ -24,19 +24,21 @@ class TariffChangeTest {
 
     /**
      * Another tariff connected from my tariff's Сменить тариф (tapped twice during a slow swap, it swaps once);
-     * back on my tariff, it shows the new one.
+     * back on my tariff, it shows the new one. Its description is long: the sheet scrolls to Подключить тариф.
      */
     @Test
     fun anotherTariffIsConnectedAndMyTariffShowsIt() = StandIn().use { backend ->
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
+        backend.stub.texts["Для звонков и мессенджеров"] = List(8) { "Звонки, сообщения и мессенджеры по всей России без ограничений" }.joinToString(" ")
         screen.navigate("telecom_tariff_personal_route")
         screen.waitForText("Оптимальный")
         screen.click("Сменить тариф")
         screen.waitForText("Базовый")
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
+        screen.scrollToShow("Подключить тариф")
         // A slow swap: Подключить тариф tapped again while it is made swaps once and shows no error.
         backend.stub.delays["api/ems/tariff-swap"] = 1500L
         screen.click("Подключить тариф")

@@ -73,6 +73,8 @@ public final class BackendStub {
     public final Map<String, Integer> outages = new java.util.concurrent.ConcurrentHashMap<>();
     /** Paths whose calls are answered this many milliseconds late, as a slow backend does (late-answer tests). */
     public final Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Catalogue texts sent in another wording, each where a whole string value equals it (long-name tests). */
+    public final Map<String, String> texts = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStub(InetSocketAddress address, Path smsLog) throws IOException {
         this.smsLog = smsLog;
@@ -269,7 +271,9 @@ public final class BackendStub {
                 if (res.location() != null) ex.getResponseHeaders().set("Location", res.location());
                 send(ex, res.status(), res.type(), res.body());
             } else {
-                send(ex, status, "application/json; charset=utf-8", GSON.toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8));
+                String json = GSON.toJson((JsonElement) out);
+                for (Map.Entry<String, String> t : texts.entrySet()) json = json.replace(GSON.toJson(t.getKey()), GSON.toJson(t.getValue()));
+                send(ex, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
             System.err.println("stand-in: " + e);
