@@ -3,6 +3,7 @@ package B9
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -26,7 +27,7 @@ import offer.activation.SimEvent
 class p_2(private val state: i, private val id: Int, private val sendEvent: m6.c_2) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composeContent(composer, 2051279821) {
         val tariff = state.tariff
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxWidth().systemBarsPadding().verticalScroll(rememberScrollState())) {
             PromoButtonContent(
                 tariff, { sendEvent(SimEvent.Start) }, { sendEvent(SimEvent.Consent) }, tariff.operator == "moi",
                 AnnotatedString(""), AnnotatedString(tariff.description),

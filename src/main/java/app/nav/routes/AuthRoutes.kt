@@ -7,6 +7,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -98,7 +99,7 @@ internal fun PinVerificationRoute(navController: NavHostController) {
     }
     val onEvent: (SolteNixEvent) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event) } }
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) {
             solteNixContent(state, onEvent)()
         }
         AnimatedVisibility(state.status != EmptyKey && state.status !is ErrorLayout) {
@@ -195,7 +196,7 @@ internal fun PinCreateRoute(navController: NavHostController) {
     }
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) { ScreenRenderer(6, sheetState, state.value, onEvent, scope).invoke(this) }
+    Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) { ScreenRenderer(6, sheetState, state.value, onEvent, scope).invoke(this) }
 }
 
 /**
@@ -225,7 +226,7 @@ internal fun PinRepeatRoute(navController: NavHostController) {
     val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event as PinScreenEvent) } }
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) { ScreenRenderer(6, sheetState, state, onEvent, scope).invoke(this) }
+    Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) { ScreenRenderer(6, sheetState, state, onEvent, scope).invoke(this) }
 }
 
 /**
@@ -263,7 +264,7 @@ internal fun SettingsRoute(navController: NavHostController) {
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
     val aboutShown = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) {
         ScreenRenderer(9, sheetState, state, onEvent, scope).invoke(this)
         // The first commit's settings rows: help opens the FAQ, about the app its sheet.
         SettingsContentLambda(1) { navController.navigate("telecom_faq_route") }.invoke(this, currentComposer, 0)

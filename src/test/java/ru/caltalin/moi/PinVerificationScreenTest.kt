@@ -53,28 +53,29 @@ class PinVerificationScreenTest {
 
     /**
      * Without BIOMETRIC_KEY the unlock screen has no fingerprint key; after four wrong PINs even the right one signs
-     * out (PinAttemptJob → ForgotPinJob): the start opens with the session and the PIN gone.
+     * out (PinAttemptJob → ForgotPinJob): the start opens with the session and the PIN gone. Under a device's system
+     * bars the pad's lowest key, 0, is clear of the navigation bar.
      */
     @Test
     fun aFifthPinAfterFourWrongOnesSignsOut() = StandIn().use { standIn ->
-        val screen = unlockScreen(standIn)
+        val screen = unlockScreen(standIn, systemBars = true)
         screen.idle(1000)
         assertFalse("Отпечаток" in screen.texts())
         repeat(4) {
             "1111".forEach { screen.click(it.toString()) }
             screen.idle(1000)
         }
-        "2580".forEach { screen.click(it.toString()) }
+        "2580".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("launcher_main")
         assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
     }
 
-    /** A signed-in start with the PIN 2580 (and [biometric], BIOMETRIC_KEY) set: the unlock screen. */
-    private fun unlockScreen(standIn: StandIn, biometric: Boolean = false): ScreenDriver {
+    /** A signed-in start with the PIN 2580 (and [biometric], BIOMETRIC_KEY) set: the unlock screen ([systemBars] as ScreenDriver's). */
+    private fun unlockScreen(standIn: StandIn, biometric: Boolean = false, systemBars: Boolean = false): ScreenDriver {
         standIn.signIn()
         runBlocking { PinRepository(standIn.credentials).savePin("2580").collect() }
         standIn.prefs.edit().putBoolean("BIOMETRIC_KEY", biometric).commit()
-        val screen = ScreenDriver()
+        val screen = ScreenDriver(systemBars)
         screen.waitFor("auth_pin_verification/{screenMode}")
         screen.waitForText("Введите PIN-код")
         return screen

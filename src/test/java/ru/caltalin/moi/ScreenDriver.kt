@@ -4,11 +4,13 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Insets
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,8 +24,22 @@ import org.robolectric.shadows.ShadowSystemClock
 import registry.GlobalRegistry
 import java.time.Duration
 
-/** Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. */
-class ScreenDriver {
+/**
+ * Drives MainActivity's screens through their semantics tree, as a user would, for the job tests. With [systemBars]
+ * the device shows a status bar (24 dp) and a three-button navigation bar (48 dp, at the side in landscape), which
+ * Robolectric leaves off unless asked (its package-private SystemUi).
+ */
+class ScreenDriver(systemBars: Boolean = false) {
+    init {
+        if (systemBars) {
+            val ui = Class.forName("org.robolectric.shadows.SystemUi")
+            fun member(name: String) = ui.getDeclaredField(name).apply { isAccessible = true }.get(null)
+            val display = ui.getDeclaredMethod("systemUiForDefaultDisplay").apply { isAccessible = true }.invoke(null)
+            ui.declaredMethods.first { it.name == "setBehavior" }.apply { isAccessible = true }
+                .invoke(display, member("STANDARD_STATUS_BAR"), member("THREE_BUTTON_NAVIGATION"))
+        }
+    }
+
     private var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     var activity: MainActivity = controller.get()
         private set
@@ -154,7 +170,8 @@ class ScreenDriver {
 
     /**
      * Scrolls [text] into view through the nearest scrolling node around it, as a user (or performScrollTo) would,
-     * and fails unless it then shows whole on the screen: pushed off a screen that can't scroll, or squeezed to nothing.
+     * and fails unless it then shows whole on the screen, clear of the system bars: pushed off a screen that can't
+     * scroll, squeezed to nothing, or left under a bar, which takes the touch.
      */
     fun scrollToShow(text: String) {
         fun node() = nodes().last { text in it.ownTexts() }
@@ -167,7 +184,10 @@ class ScreenDriver {
             idle()
         }
         val shown = node().boundsInRoot
-        if (shown.isEmpty || shown.width < node().size.width || shown.height < node().size.height)
+        val decor = activity.window.decorView
+        val bars = decor.rootWindowInsets?.getInsets(WindowInsets.Type.systemBars()) ?: Insets.NONE
+        if (shown.isEmpty || shown.width < node().size.width || shown.height < node().size.height ||
+            shown.top < bars.top || shown.bottom > decor.height - bars.bottom)
             throw AssertionError("\"$text\" can't be brought into view (at ${route()}: ${texts()})")
     }
 

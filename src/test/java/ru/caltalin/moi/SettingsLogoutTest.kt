@@ -52,16 +52,20 @@ class SettingsLogoutTest {
         screen.waitForText(screen.activity.getString(R.string.app_name))
     }
 
-    /** Settings has its title; the PIN switch goes through PIN creation and back to the settings, which the back arrow leaves. */
+    /**
+     * Settings has its title; the PIN switch goes through PIN creation and back to the settings, which the back arrow
+     * leaves. Under a device's system bars the PIN pads' 0 and the settings' last row are clear of the navigation bar.
+     */
     @Test
     fun aPinTurnedOnFromTheSettingsEndsBackThere() = StandIn().use { backend ->
-        val screen = openSettings(backend)
+        val screen = openSettings(backend, systemBars = true)
         screen.waitForText("Настройки")
+        screen.scrollToShow("О приложении")
         screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
         screen.waitFor("auth_pin_create/{screenMode}")
-        "1234".forEach { screen.click(it.toString()) }
+        "1230".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
-        "1234".forEach { screen.click(it.toString()) }
+        "1230".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("settings_details")
         assertTrue(backend.prefs.contains("PIN_KEY"))
         screen.waitUntil("the PIN switch shows no PIN") { switches(screen).first() == ToggleableState.On }
@@ -93,9 +97,9 @@ class SettingsLogoutTest {
         screen.waitUntil("BIOMETRIC_KEY kept") { !backend.prefs.getBoolean("BIOMETRIC_KEY", true) }
     }
 
-    /** From the start, signed in through [backend], on settings_details. */
-    private fun openSettings(backend: StandIn): ScreenDriver {
-        val screen = ScreenDriver()
+    /** From the start, signed in through [backend], on settings_details ([systemBars] as ScreenDriver's). */
+    private fun openSettings(backend: StandIn, systemBars: Boolean = false): ScreenDriver {
+        val screen = ScreenDriver(systemBars)
         screen.waitFor("launcher_main")
         backend.signIn()
         screen.navigate("settings_details")

@@ -18,9 +18,10 @@ class TariffInfoTest {
         GlobalRegistry.current = null
     }
 
+    /** Under a device's system bars the card's last control, the terms link, scrolls clear of the navigation bar. */
     @Test
     fun theOfferCardShowsItsPriceAndStopsLoading() = StandIn().use { backend ->
-        val screen = ScreenDriver()
+        val screen = ScreenDriver(systemBars = true)
         screen.waitFor("launcher_main")
         backend.signIn()
         screen.navigate("telecom_tariff_info/103")
@@ -28,6 +29,7 @@ class TariffInfoTest {
         screen.waitForText("850")
         screen.waitForText("Подключить тариф")
         assertTrue(screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config })
+        screen.scrollToShow("условия договора")
     }
 
     @Test
