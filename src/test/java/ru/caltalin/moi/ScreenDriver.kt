@@ -34,13 +34,13 @@ import kotlin.coroutines.ContinuationInterceptor
  */
 class ScreenDriver(systemBars: Boolean = false) {
     init {
-        if (systemBars) {
-            val ui = Class.forName("org.robolectric.shadows.SystemUi")
-            fun member(name: String) = ui.getDeclaredField(name).apply { isAccessible = true }.get(null)
-            val display = ui.getDeclaredMethod("systemUiForDefaultDisplay").apply { isAccessible = true }.invoke(null)
-            ui.declaredMethods.first { it.name == "setBehavior" }.apply { isAccessible = true }
-                .invoke(display, member("STANDARD_STATUS_BAR"), member("THREE_BUTTON_NAVIGATION"))
-        }
+        // Set on or off for each test: Robolectric keeps the bars from one test to the next.
+        val ui = Class.forName("org.robolectric.shadows.SystemUi")
+        fun member(name: String) = ui.getDeclaredField(name).apply { isAccessible = true }.get(null)
+        val display = ui.getDeclaredMethod("systemUiForDefaultDisplay").apply { isAccessible = true }.invoke(null)
+        ui.declaredMethods.first { it.name == "setBehavior" }.apply { isAccessible = true }.invoke(display,
+            member(if (systemBars) "STANDARD_STATUS_BAR" else "NO_STATUS_BAR"),
+            member(if (systemBars) "THREE_BUTTON_NAVIGATION" else "NO_NAVIGATION_BAR"))
     }
 
     private var controller = run { wakeUiDispatcher(); Robolectric.buildActivity(MainActivity::class.java).setup() }
@@ -67,8 +67,8 @@ class ScreenDriver(systemBars: Boolean = false) {
         }
 
         /**
-         * Ends the test's activity and runs what its screens left queued: a frame or UI dispatch still
-         * pending when Robolectric resets the main looper stalls every later test's screens.
+         * Ends the test's activity and runs what its screens left queued (a UI dispatch that comes later is run by
+         * the next driver's [wakeUiDispatcher]).
          */
         fun close() {
             open?.run {
@@ -185,8 +185,8 @@ class ScreenDriver(systemBars: Boolean = false) {
 
     /**
      * Scrolls [text] into view through the nearest scrolling node around it, as a user (or performScrollTo) would,
-     * and fails unless it then shows whole on the screen, clear of the system bars: pushed off a screen that can't
-     * scroll, squeezed to nothing, or left under a bar, which takes the touch.
+     * and fails unless it then shows whole on the screen, clear of the status and navigation bars at its top and
+     * bottom: pushed off a screen that can't scroll, squeezed to nothing, or left under a bar, which takes the touch.
      */
     fun scrollToShow(text: String) {
         fun node() = nodes().last { text in it.ownTexts() }

@@ -18,7 +18,10 @@ class TariffInfoTest {
         GlobalRegistry.current = null
     }
 
-    /** Under a device's system bars the card's last control, the terms link, scrolls clear of the navigation bar. */
+    /**
+     * The offer card shows its price and its loading ends; under a device's system bars its last control, the terms
+     * link, scrolls clear of the navigation bar.
+     */
     @Test
     fun theOfferCardShowsItsPriceAndStopsLoading() = StandIn().use { backend ->
         val screen = ScreenDriver(systemBars = true)

@@ -73,7 +73,7 @@ public final class BackendStub {
     public final Map<String, Integer> outages = new java.util.concurrent.ConcurrentHashMap<>();
     /** Paths whose calls are answered this many milliseconds late, as a slow backend does (late-answer tests). */
     public final Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
-    /** Catalogue texts sent in another wording, each where a whole string value equals it (long-name tests). */
+    /** String values of any answer sent in another wording, each where a whole value equals a key (long-text tests). */
     public final Map<String, String> texts = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStub(InetSocketAddress address, Path smsLog) throws IOException {
