@@ -35,7 +35,7 @@ class SupportTicketTest {
     @Test
     fun aFilledTicketIsSent() = StandIn().use { backend ->
         backend.signIn()
-        val screen = ScreenDriver()
+        val screen = ScreenDriver(systemBars = true)
         screen.waitUntil("home shows no tariff") { screen.route() == "home_graph" && screen.texts().any { it.startsWith("Баланс: ") && it != "Баланс:  ₽" } }
         screen.click("Написать в поддержку")
         screen.waitFor("feedback")
@@ -61,6 +61,7 @@ class SupportTicketTest {
         screen.click("Удалить файл")
         screen.waitUntil("the removed file is still attached") { screen.texts().none { removed.name in it } }
         screen.click("Согласен")
+        screen.scrollToShow("Отправить")
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")
         assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, backend.stub.lastTicketFiles(backend.msisdn))
