@@ -1,8 +1,6 @@
 package app.main
 
-import app.analytics.AnalyticsTrackerImpl
 import app.container.ContainerHost
-import org.koin.core.context.GlobalContext
 
 /**
  * Runs when SessionViewModel's container starts: every expired session (a 401 on some endpoint)
@@ -13,7 +11,8 @@ class SessionStateHandler(private val viewModel: SessionViewModel) : suspend (An
         viewModel.analytics.sessionExpired.collect { endpoint ->
             // As sign-out does, the number kept for a beautiful-number payment goes with the session:
             // the next account's number list would buy it.
-            GlobalContext.get().get<AnalyticsTrackerImpl>().clearSelectedNumber()
+            viewModel.sessionStore.tracker.prefs.edit().remove("SELECTED_NUMBER_MSISDN_KEY").remove("SELECTED_NUMBER_TYPE_KEY")
+                .remove("SELECTED_NUMBER_PRICE_KEY").apply()
             SessionExpiredHandler(viewModel, endpoint)(host as ContainerHost<*, *>)
         }
     }
