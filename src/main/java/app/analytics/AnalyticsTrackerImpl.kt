@@ -1,5 +1,6 @@
 package app.analytics
 
+import android.content.SharedPreferences
 import app.auth.api.ServiceApi
 import app.pin.UserCredentialStore
 import app.session.SessionEvents
@@ -58,13 +59,18 @@ class AnalyticsTrackerImpl(
     }
 
     /** Forgets the number kept for a pending beautiful-number payment. */
-    fun clearSelectedNumber() {
-        storage.prefs.edit().remove("SELECTED_NUMBER_MSISDN_KEY").remove("SELECTED_NUMBER_TYPE_KEY")
-            .remove("SELECTED_NUMBER_PRICE_KEY").apply()
-    }
+    fun clearSelectedNumber() = clearSelectedNumber(storage.prefs)
 
     /** Writes the preferences applied so far to disk now. */
     fun flush() {
         storage.prefs.edit().commit()
+    }
+
+    companion object {
+        /** Forgets the number kept in [prefs] for a pending beautiful-number payment. */
+        fun clearSelectedNumber(prefs: SharedPreferences) {
+            prefs.edit().remove("SELECTED_NUMBER_MSISDN_KEY").remove("SELECTED_NUMBER_TYPE_KEY")
+                .remove("SELECTED_NUMBER_PRICE_KEY").apply()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.main
 
+import app.analytics.AnalyticsTrackerImpl
 import app.container.ContainerHost
 
 /**
@@ -11,8 +12,7 @@ class SessionStateHandler(private val viewModel: SessionViewModel) : suspend (An
         viewModel.analytics.sessionExpired.collect { endpoint ->
             // As sign-out does, the number kept for a beautiful-number payment goes with the session:
             // the next account's number list would buy it.
-            viewModel.sessionStore.tracker.prefs.edit().remove("SELECTED_NUMBER_MSISDN_KEY").remove("SELECTED_NUMBER_TYPE_KEY")
-                .remove("SELECTED_NUMBER_PRICE_KEY").apply()
+            AnalyticsTrackerImpl.clearSelectedNumber(viewModel.sessionStore.tracker.prefs)
             SessionExpiredHandler(viewModel, endpoint)(host as ContainerHost<*, *>)
         }
     }
