@@ -2,10 +2,11 @@ package app.model
 
 /**
  * A kind of phone number on sale (get-msisdn-types); id is its name, sent as the type filter of
- * get-msisdn-list.
+ * get-msisdn-list, and displayName the name the user reads.
  */
 data class NumberType(
     val id: String,
+    val displayName: String = "",
 ) {
     companion object {
         /**

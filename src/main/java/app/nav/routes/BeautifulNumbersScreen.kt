@@ -81,7 +81,7 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
             (state.status as? ErrorLayout)?.takeIf { it.isVisibleButtonClose }?.let { TextButton({ sendEvent(Dismiss) }) { Text(stringResource(R.string.button_close)) } }
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                 state.types.forEach { type ->
-                    TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(type.id.ifEmpty { stringResource(R.string.number_types_all) }) }
+                    TextButton({ sendEvent(Select(type)) }, enabled = type != state.selectedType) { Text(if (type.id.isEmpty()) stringResource(R.string.number_types_all) else type.displayName) }
                 }
             }
             OutlinedTextField(

@@ -39,9 +39,9 @@ class BeautifulNumberTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.navigate("beautiful_numbers_route")
-        screen.waitForText("platinum")
-        screen.scrollToShow("platinum")
-        screen.click("platinum")
+        screen.waitForText("Платиновый")
+        screen.scrollToShow("Платиновый")
+        screen.click("Платиновый")
         screen.waitUntil("no platinum number listed") { screen.texts().any { it.startsWith("+7") } }
         screen.scrollToShow(screen.texts().first { it.startsWith("+7") })
         screen.click(screen.texts().first { it.startsWith("+7") })
@@ -57,8 +57,8 @@ class BeautifulNumberTest {
         pay(backend, 500)
         val before = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
         screen.navigate("beautiful_numbers_route")
-        screen.waitForText("bronze")
-        screen.click("bronze")
+        screen.waitForText("Бронзовый")
+        screen.click("Бронзовый")
         screen.waitUntil("no bronze number listed") { "500 ₽" in screen.texts() }
         screen.click("500 ₽")
         // A swap the backend could not answer (503) says the payment failed; Подключить again buys the number.
@@ -94,7 +94,7 @@ class BeautifulNumberTest {
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("Что-то пошло не так")
         screen.click("Повторить")
-        screen.waitForText("gold")
+        screen.waitForText("Золотой")
         screen.waitUntil("not every type listed") { screen.texts().containsAll(listOf("500 ₽", "1500 ₽", "5000 ₽")) }
     }
 
@@ -108,7 +108,7 @@ class BeautifulNumberTest {
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("Что-то пошло не так")
         screen.click("Повторить")
-        screen.waitForText("bronze")
+        screen.waitForText("Бронзовый")
         screen.type("0000000000")
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
     }
@@ -120,7 +120,7 @@ class BeautifulNumberTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         screen.navigate("beautiful_numbers_route")
-        screen.waitForText("gold")
+        screen.waitForText("Золотой")
         val listed = { screen.texts().count { it.startsWith("+7") } }
         screen.waitUntil("not one page of 50 listed") { listed() == 50 }
         screen.nodes().first { VerticalScrollAxisRange in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
@@ -141,8 +141,8 @@ class BeautifulNumberTest {
         backend.stub.setBalance(backend.msisdn, 80_060)
         val api = MoiApiClient(backend.client)
         screen.navigate("beautiful_numbers_route")
-        screen.waitForText("gold")
-        screen.click("gold")
+        screen.waitForText("Золотой")
+        screen.click("Золотой")
         screen.waitUntil("no gold number listed") { "5000 ₽" in screen.texts() }
         screen.click("5000 ₽")
         screen.click("Подключить")
