@@ -6,7 +6,7 @@ import app.base.BaseEventViewModel
 import app.base.ErrorLayout
 import app.container.ContainerHost
 import app.flow.ActionSwitch
-import kotlinx.coroutines.flow.catch
+import app.flow.onError
 
 /*
  * The intents of the MNP phone screen (ZalviLiaViewModel). The fade-ins use StateMapper's kinds for
@@ -72,7 +72,7 @@ class RequestActivation(private val viewModel: ZalviLiaViewModel) : suspend (Con
     override suspend fun invoke(host: ContainerHost<ZalviLiaState, Any?>) {
         DispatchActionJob(host).run()
         (viewModel.simService as ActivationRepositoryImpl).getOperator(viewModel.phoneNumber)
-            .catch { error ->
+            .onError { error ->
                 StateUpdateJob(host).run(ErrorLayout(R.string.error_generic_title, error, hintStringId = R.string.error_generic_message))
             }
             .collect { found -> ToggleActionJob(host).run(found as Boolean) }

@@ -231,6 +231,22 @@ class SimActivationPathTest {
         }
     }
 
+    /** A number already served here (setBalance makes the stand-in's subscriber of it) is not ported: the backend's reason shows. */
+    @Test
+    fun aNumberAlreadyServedHereIsRefusedWithItsReason() {
+        StandIn().use {
+            it.stub.setBalance(it.msisdn, 0)
+            val screen = ScreenDriver()
+            screen.toTheNumberQuestion("8970100000000012356")
+            screen.click("Перенести свой номер")
+            screen.waitFor("sim_activation_phone_mnp")
+            screen.idle(1000)
+            screen.type("9001234567")
+            screen.click("Далее")
+            screen.waitForText("Номер уже обслуживается у нас")
+        }
+    }
+
     @Test
     fun closingAnUnknownIccsErrorShowsTheFirstStepAgain() {
         StandIn().use {
