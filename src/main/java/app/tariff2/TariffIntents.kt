@@ -129,9 +129,12 @@ class ClearPromoCodeIntent(arity: Int, completion: Continuation<*>?) : TariffInt
     override suspend fun ContainerHost<State, Any?>.run() = reduce(StateReducerAction(26))
 }
 
-/** The tariff's sheet closes. */
+/** The tariff's sheet closes, and its answer (a refused promo code or swap) with it: the list and the next sheet don't show it. */
 class SelectTariffIntent(arity: Int, completion: Continuation<*>?) : TariffIntent() {
-    override suspend fun ContainerHost<State, Any?>.run() = step(PromoResetCollector(2, null), this)
+    override suspend fun ContainerHost<State, Any?>.run() {
+        step(PromoResetCollector(2, null), this)
+        if (state.status is ErrorLayout) updateState { copy(status = EmptyKey) }
+    }
 }
 
 /** Applies the entered promo code. */

@@ -72,7 +72,7 @@ class TariffChangeTest {
         screen.waitUntilConnected(backend, 105)
     }
 
-    /** A refused promo code (business error 78) shows the promo error (TariffMessageCollector over the mapped error). */
+    /** A refused promo code (business error 78) shows the promo error (TariffMessageCollector over the mapped error), which closes with the sheet. */
     @Test
     fun aRefusedPromoCodeShowsThePromoError() = StandIn().use { backend ->
         val screen = openTariffChange(backend)
@@ -81,6 +81,12 @@ class TariffChangeTest {
         screen.click("Подтвердить")
         screen.waitForText("Промокод не применён")
         screen.waitForText("Проверьте промокод или попробуйте другой")
+        // The sheet closed by back, the list and the tariff's sheet opened again no longer show the old refusal.
+        screen.back()
+        screen.waitUntil("the sheet still shown") { "Подключить тариф" !in screen.texts() }
+        screen.click("Базовый")
+        screen.waitForText("Подключить тариф")
+        assertFalse("the old refusal shows again", "Промокод не применён" in screen.texts())
     }
 
     /** Подтвердить tapped twice: the code is applied once and its message shows, not the refusal of a second try. */
