@@ -114,8 +114,9 @@ private fun UsageReport(state: app.costs.ScreenState) {
     var report by remember { mutableStateOf(ReportState(EmptyModifier, ExportLabels.Pdf, false)) }
     val step: (Function1<Any?, Any?>) -> Unit = { reducer -> report = reducer(IntentContext(report)) as ReportState }
     var email by remember { mutableStateOf("") }
-    // The report button's icon and label (FilterHolder.mainContent).
-    TextButton({ report = report.copy(showBottomSheet = !report.showBottomSheet) }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
+    // The report button's icon and label (FilterHolder.mainContent). Opened or closed, the form drops the last
+    // report's answer (not a sending one), so the next report's form doesn't show it.
+    TextButton({ report = report.copy(showBottomSheet = !report.showBottomSheet, status = if (report.status == StyleNone) StyleNone else EmptyModifier) }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
     if (!report.showBottomSheet) return
     // The field's Done and Отправить clear the focus and order (ToggleActionLambda 1), not while one is being
     // sent (a second tap before the button turns disabled); Закрыть hides the form (0).

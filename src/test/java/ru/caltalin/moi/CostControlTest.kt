@@ -8,6 +8,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,12 @@ class CostControlTest {
         assertEquals("user@example.ru", report["email"])
         assertEquals("pdf", report["type"])
         assertTrue("the year's usage is not in the report", (report["records"] as Number).toLong() > 0)
+        // Closed and opened again, the form shows no message until the next report is sent.
+        screen.click("Закрыть")
+        screen.click("Заказать детализацию")
+        assertFalse("the last report's message shows again", "Детализация отправлена на вашу электронную почту" in screen.texts())
+        screen.click("Отправить")
+        screen.waitForText("Детализация отправлена на вашу электронную почту")
     }
 
     /** Отправить tapped twice before the form shows the sending: one report is ordered, not two. */
