@@ -77,6 +77,9 @@ class SizeLabelContent(
                         // labels always share one format.
                         if (unit != "Мб" && value % 1048576 != 0) {
                             o6.a_2.T(used).toString()
+                        } else if (unit == "Мб") {
+                            // Under a gigabyte the label is in megabytes: 1024 kilobytes each (T gives gigabytes, 0 here).
+                            (used / 1024).toString()
                         } else {
                             o6.a_2.T(used).toInt().toString()
                         }

@@ -37,16 +37,21 @@ class HomeGraphTest {
         screen.waitFor("telecom_cost_control_route")
     }
 
-    /** A subscriber on the annual tariff (a 12-month contract): home gives its price for the year. */
+    /**
+     * A subscriber on the annual tariff (a 12-month contract): home gives its price for the year, and the internet
+     * used so far in its new period, under a gigabyte, in megabytes.
+     */
     @Test
     fun anAnnualTariffIsPricedForTheYear() = StandIn().use { backend ->
         backend.signIn()
         backend.stub.setBalance(backend.msisdn, 2_000_000)   // the year paid and the next one covered: not awaiting a top-up
         runBlocking { MoiApiClient(backend.client).swapTariff(104, "104") }
+        backend.stub.useInternet(backend.msisdn, 512)
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.waitForText("Годовой")
         screen.waitForText("5400 ₽/год")
+        screen.waitForText("512 Мб")
     }
 
     @Test

@@ -121,6 +121,14 @@ public final class BackendStub {
         synchronized (store) { store.subscriberFor(Store.msisdn(msisdn)).balance = kop; }
     }
 
+    /** Records internet a number used just now, in MB, as its network reports a session (tests of the tariff's meters). */
+    public void useInternet(String msisdn, int mb) {
+        synchronized (store) {
+            Store.Subscriber s = store.subscriberFor(Store.msisdn(msisdn));
+            s.usage.add(new Store.Usage(Instant.now(), "internet", mb, s.msisdn, "internet", mb, 0, s.balance));
+        }
+    }
+
     /** The files of the last ticket a number sent (name and decoded size each), for the support tests. */
     public List<Map<String, Object>> lastTicketFiles(String msisdn) {
         synchronized (store) {
