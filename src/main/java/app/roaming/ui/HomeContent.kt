@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
@@ -106,7 +108,8 @@ fun ErrorDialog(controller: F1_2, onConfirm: () -> Unit, onDismiss: () -> Unit) 
 fun HomeSheet(controller: F1_2, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     LaunchedEffect(controller) { LoadDataEffect(controller).invoke(this) }
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = controller) {
-        Column(Modifier.padding(scaledDp(24)), content = content)
+        // It scrolls: many linked numbers would run past the screen's end.
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(scaledDp(24)), content = content)
     }
 }
 

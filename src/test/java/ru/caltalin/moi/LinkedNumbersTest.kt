@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import registry.GlobalRegistry
 
-/** Job 10: home's number opens the login's linked numbers; choosing one makes it the active number. */
+/** Job 10: home's number opens the login's linked numbers, scrolled to the last of many; choosing one makes it the active number. */
 @RunWith(AppHostRunner::class)
 class LinkedNumbersTest {
 
@@ -23,15 +23,18 @@ class LinkedNumbersTest {
     @Test
     fun choosingALinkedNumberSwitchesHomeToIt() = StandIn().use { backend ->
         backend.signIn()
+        backend.stub.linkNumbers(backend.msisdn, 20)
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
-        val child = (backend.msisdn.toLong() + 1).toString()
+        // The last of 21 linked numbers, past the sheet's first screen.
+        val child = (backend.msisdn.toLong() + 21).toString()
         // The header (the signed-in number) opens the sheet of the linked numbers once they are loaded.
         val shown = { screen.texts().any { it.filter(Char::isDigit) == child } }
         screen.waitUntil("no linked number $child shown") {
             if (!shown()) screen.texts().firstOrNull { it.filter(Char::isDigit) == backend.msisdn }?.let { screen.click(it) }
             shown()
         }
+        screen.scrollToShow(screen.texts().first { it.filter(Char::isDigit) == child })
         screen.click(screen.texts().first { it.filter(Char::isDigit) == child })
         val details = { runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse!! }
         screen.waitUntil("$child is not the active number") { details().msisdnId == child.toLong() }

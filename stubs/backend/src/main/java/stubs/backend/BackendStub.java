@@ -129,6 +129,19 @@ public final class BackendStub {
         }
     }
 
+    /** Links [count] more numbers (the number + 2, + 3, ...) to a number's login, as a family of many SIM cards has (long-list tests). */
+    public void linkNumbers(String msisdn, int count) {
+        synchronized (store) {
+            Store.Subscriber s = store.subscriberFor(Store.msisdn(msisdn));
+            for (int i = 0; i < count; i++) {
+                Store.Subscriber c = store.newSubscriber(String.valueOf(Long.parseLong(s.msisdn) + s.family.size()), 101,
+                        Instant.now().minus(Duration.ofDays(5)), 12_000, false);
+                c.family = s.family;
+                s.family.add(c);
+            }
+        }
+    }
+
     /** The files of the last ticket a number sent (name and decoded size each), for the support tests. */
     public List<Map<String, Object>> lastTicketFiles(String msisdn) {
         synchronized (store) {
