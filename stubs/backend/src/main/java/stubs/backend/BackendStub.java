@@ -121,6 +121,27 @@ public final class BackendStub {
         synchronized (store) { store.subscriberFor(Store.msisdn(msisdn)).balance = kop; }
     }
 
+    /** Records internet a number used just now, in MB, as its network reports a session (tests of the tariff's meters). */
+    public void useInternet(String msisdn, int mb) {
+        synchronized (store) {
+            Store.Subscriber s = store.subscriberFor(Store.msisdn(msisdn));
+            s.usage.add(new Store.Usage(Instant.now(), "internet", mb, s.msisdn, "internet", mb, 0, s.balance));
+        }
+    }
+
+    /** Links [count] more numbers (the number + 2, + 3, ...) to a number's login, as a family of many SIM cards has (long-list tests). */
+    public void linkNumbers(String msisdn, int count) {
+        synchronized (store) {
+            Store.Subscriber s = store.subscriberFor(Store.msisdn(msisdn));
+            for (int i = 0; i < count; i++) {
+                Store.Subscriber c = store.newSubscriber(String.valueOf(Long.parseLong(s.msisdn) + s.family.size()), 101,
+                        Instant.now().minus(Duration.ofDays(5)), 12_000, false);
+                c.family = s.family;
+                s.family.add(c);
+            }
+        }
+    }
+
     /** The files of the last ticket a number sent (name and decoded size each), for the support tests. */
     public List<Map<String, Object>> lastTicketFiles(String msisdn) {
         synchronized (store) {
