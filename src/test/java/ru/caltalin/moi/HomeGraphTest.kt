@@ -88,18 +88,17 @@ class HomeGraphTest {
     }
 
     /**
-     * A captive portal answers get-offers with its HTML page on home's first load, and the linked numbers come after
-     * that failure: home is read again back from the costs screen all the same.
+     * Home's first load of the offers fails (503) and the linked numbers come after that failure: home is read again
+     * back from the costs screen all the same.
      */
     @Test
-    fun homeLoadsAgainOnReturnAfterAPortalPage() = StandIn().use { backend ->
+    fun homeLoadsAgainOnReturnAfterAFailedLoadAnsweredBeforeTheLinkedNumbers() = StandIn().use { backend ->
         backend.signIn()
-        backend.stub.bodies["api/web-api/customer/get-offers"] = "<html><body>Войдите в сеть Wi-Fi</body></html>"
+        backend.stub.outages["api/web-api/customer/get-offers"] = 1
         backend.stub.delays["api/mobile/account/get-child-accounts"] = 2000L
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.idle(4000)
-        backend.stub.bodies.clear()
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")
         screen.activity.onBackPressedDispatcher.onBackPressed()

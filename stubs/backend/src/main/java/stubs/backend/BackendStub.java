@@ -75,8 +75,6 @@ public final class BackendStub {
     public final Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
     /** String values of any answer sent in another wording, each where a whole value equals a key (long-text tests). */
     public final Map<String, String> texts = new java.util.concurrent.ConcurrentHashMap<>();
-    /** Paths answered 200 with this body as is, as a captive portal or a cut connection does (HTML when it opens with "<"). */
-    public final Map<String, String> bodies = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStub(InetSocketAddress address, Path smsLog) throws IOException {
         this.smsLog = smsLog;
@@ -267,10 +265,8 @@ public final class BackendStub {
                 Integer down = outages.computeIfPresent(path, (k, n) -> n - 1);
                 if (down != null && down >= 0) throw new ApiError(503, 503, null, "Service unavailable");
                 Thread.sleep(delays.getOrDefault(path, 0L));
-                String body = bodies.get(path);
                 Req r = new Req(ex, path, raw);
-                if (body != null) out = body.startsWith("<") ? Res.html(body) : new Res(200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8), null);
-                else synchronized (store) {
+                synchronized (store) {
                     if (route.auth() != Auth.PUBLIC) {
                         r.session = store.session(token(ex));
                         if (r.session == null && route.auth() == Auth.PROTECTED) {
