@@ -3,6 +3,7 @@ package app.tariff2
 import app.base.EmptyKey
 import app.base.EmptyModifier
 import app.base.ErrorLayout
+import app.base.MessageLayout
 import app.base.StyleNone
 import app.container.ContainerHost
 import app.error.BusinessError
@@ -129,11 +130,11 @@ class ClearPromoCodeIntent(arity: Int, completion: Continuation<*>?) : TariffInt
     override suspend fun ContainerHost<State, Any?>.run() = reduce(StateReducerAction(26))
 }
 
-/** The tariff's sheet closes, and its answer (a refused promo code or swap) with it: the list and the next sheet don't show it. */
+/** The tariff's sheet closes, and its answer (a promo code's message, a refused code or swap) with it: the list and the next sheet don't show it. */
 class SelectTariffIntent(arity: Int, completion: Continuation<*>?) : TariffIntent() {
     override suspend fun ContainerHost<State, Any?>.run() {
         step(PromoResetCollector(2, null), this)
-        if (state.status is ErrorLayout) updateState { copy(status = EmptyKey) }
+        if (state.status is ErrorLayout || state.status is MessageLayout) updateState { copy(status = EmptyKey) }
     }
 }
 

@@ -89,7 +89,7 @@ class TariffChangeTest {
         assertFalse("the old refusal shows again", "Промокод не применён" in screen.texts())
     }
 
-    /** Подтвердить tapped twice: the code is applied once and its message shows, not the refusal of a second try. */
+    /** Подтвердить tapped twice: the code is applied once and its message shows, not the refusal of a second try; the message closes with the sheet. */
     @Test
     fun aDoubleTapOnConfirmAppliesThePromoCodeOnce() = StandIn().use { backend ->
         val screen = openTariffChange(backend)
@@ -99,6 +99,12 @@ class TariffChangeTest {
         screen.waitForText("Продолжить")
         screen.idle(1000)
         assertFalse("Промокод не применён" in screen.texts())
+        // The sheet closed by back, the tariff's sheet opened again no longer shows the code's message.
+        screen.back()
+        screen.waitUntil("the sheet still shown") { "Подключить тариф" !in screen.texts() }
+        screen.click("Базовый")
+        screen.waitForText("Подключить тариф")
+        assertFalse("the old message shows again", "Тариф подключён, промокод применён" in screen.texts())
     }
 
     /**
