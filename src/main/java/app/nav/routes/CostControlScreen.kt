@@ -114,15 +114,17 @@ private fun UsageReport(state: app.costs.ScreenState) {
     var report by remember { mutableStateOf(ReportState(EmptyModifier, ExportLabels.Pdf, false)) }
     val step: (Function1<Any?, Any?>) -> Unit = { reducer -> report = reducer(IntentContext(report)) as ReportState }
     var email by remember { mutableStateOf("") }
-    // The report button's icon and label (FilterHolder.mainContent). Opened or closed, the form drops the last
-    // report's answer (not a sending one), so the next report's form doesn't show it.
-    TextButton({ report = report.copy(showBottomSheet = !report.showBottomSheet, status = if (report.status == StyleNone) StyleNone else EmptyModifier) }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
+    // Closed, the form drops the last report's answer (not a sending one's, which shows when it comes), so the next
+    // report's form doesn't show it.
+    val close = { report = report.copy(showBottomSheet = false, status = if (report.status == StyleNone) StyleNone else EmptyModifier) }
+    // The report button's icon and label (FilterHolder.mainContent).
+    TextButton({ if (report.showBottomSheet) close() else report = report.copy(showBottomSheet = true) }) { FilterHolder.mainContent.invoke(this, currentComposer, 0) }
     if (!report.showBottomSheet) return
     // The field's Done and Отправить clear the focus and order (ToggleActionLambda 1), not while one is being
     // sent (a second tap before the button turns disabled); Закрыть hides the form (0).
     val focus = LocalFocusManager.current
     val onKind: (Any?) -> Unit = { kind ->
-        if (kind == SettingsDetailsKind) report = report.copy(showBottomSheet = false)
+        if (kind == SettingsDetailsKind) close()
         if (kind == ReportDetailsKind && email.isNotBlank() && report.status != StyleNone) {
             val order = UsageData(state.selectedPeriod, report.fileFormat, email.trim())
             step(TopUpStateReducer(23))

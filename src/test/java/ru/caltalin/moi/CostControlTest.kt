@@ -87,9 +87,11 @@ class CostControlTest {
         // Closed and opened again, the form shows no message until the next report is sent.
         screen.click("Закрыть")
         screen.click("Заказать детализацию")
+        screen.waitForText("Отправить")
         assertFalse("the last report's message shows again", "Детализация отправлена на вашу электронную почту" in screen.texts())
         screen.click("Отправить")
         screen.waitForText("Детализация отправлена на вашу электронную почту")
+        assertEquals(2, backend.stub.detailRequests(backend.msisdn).size)
     }
 
     /** Отправить tapped twice before the form shows the sending: one report is ordered, not two. */

@@ -129,7 +129,7 @@ public final class BackendStub {
         }
     }
 
-    /** Links [count] more numbers (the number + 2, + 3, ...) to a number's login, as a family of many SIM cards has (long-list tests). */
+    /** Links {@code count} more numbers (each the number plus the family's size then) to a number's login, as a family of many SIM cards has (long-list tests). */
     public void linkNumbers(String msisdn, int count) {
         synchronized (store) {
             Store.Subscriber s = store.subscriberFor(Store.msisdn(msisdn));
