@@ -94,11 +94,12 @@ class HomeGraphTest {
     @Test
     fun homeLoadsAgainOnReturnAfterAFailedLoadAnsweredBeforeTheLinkedNumbers() = StandIn().use { backend ->
         backend.signIn()
-        backend.stub.outages["api/web-api/customer/get-offers"] = 1
+        backend.stub.outages["api/web-api/customer/get-offers"] = 100
         backend.stub.delays["api/mobile/account/get-child-accounts"] = 2000L
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.idle(4000)
+        backend.stub.outages.clear()
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")
         screen.activity.onBackPressedDispatcher.onBackPressed()
