@@ -1,7 +1,10 @@
 package ru.caltalin.moi
 
 import androidx.compose.ui.semantics.SemanticsActions.ScrollBy
+import androidx.compose.ui.semantics.SemanticsProperties.Disabled
+import androidx.compose.ui.semantics.SemanticsProperties.Text
 import androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange
+import androidx.compose.ui.semantics.getOrNull
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import io.ktor.client.request.get
@@ -42,6 +45,8 @@ class BeautifulNumberTest {
         screen.waitForText("Платиновый")
         screen.scrollToShow("Платиновый")
         screen.click("Платиновый")
+        // Chosen, its button is off: the Все list, shown before, starts with the same platinum numbers.
+        screen.waitUntil("Платиновый is not chosen") { screen.nodes().any { Disabled in it.config && screen.nodes(it).any { n -> n.config.getOrNull(Text).orEmpty().any { t -> t.text == "Платиновый" } } } }
         screen.waitUntil("no platinum number listed") { screen.texts().any { it.startsWith("+7") } }
         screen.scrollToShow(screen.texts().first { it.startsWith("+7") })
         screen.click(screen.texts().first { it.startsWith("+7") })
