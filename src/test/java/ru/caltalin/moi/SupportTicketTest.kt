@@ -64,7 +64,9 @@ class SupportTicketTest {
         screen.scrollToShow("Отправить")
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")
-        assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, backend.stub.lastTicketFiles(backend.msisdn))
+        val ticket = backend.stub.lastTicket(backend.msisdn)
+        assertEquals(listOf("Консультация", "user@mail.example"), listOf(ticket["subject"], ticket["email"]))
+        assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, ticket["attachments"])
     }
 
     /**

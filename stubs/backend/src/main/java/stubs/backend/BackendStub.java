@@ -142,13 +142,11 @@ public final class BackendStub {
         }
     }
 
-    /** The files of the last ticket a number sent (name and decoded size each), for the support tests. */
-    public List<Map<String, Object>> lastTicketFiles(String msisdn) {
+    /** The last ticket a number sent (subject, body, email, phone_model, attachments: name and decoded size each), for the support tests. */
+    public Map<String, Object> lastTicket(String msisdn) {
         synchronized (store) {
             List<Map<String, Object>> tickets = store.subscribers.get(Store.msisdn(msisdn)).tickets;
-            @SuppressWarnings("unchecked")
-            List<Map<String, Object>> files = (List<Map<String, Object>>) tickets.get(tickets.size() - 1).get("attachments");
-            return files;
+            return new HashMap<>(tickets.get(tickets.size() - 1));
         }
     }
 
