@@ -107,7 +107,7 @@ class PromoCodeChangedIntent(val code: String, completion: Continuation<*>?) : T
 
 /**
  * Swaps the current product [tariffId] for the chosen tariff: loading status, then the loaded
- * status with the sheet closed, or the error layout.
+ * status with the sheet closed and the tariffs read again, or the error layout.
  */
 class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, completion: Continuation<*>?) : TariffIntent() {
     override suspend fun ContainerHost<State, Any?>.run() {
@@ -121,6 +121,7 @@ class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, compl
                 // The tariff changed: the cached details that my tariff shows are read again.
                 runCatching { viewModel.repository.reloadProductDetails() }
                 updateState { copy(status = EmptyModifier, showBottomSheet = false) }
+                loadTariffs(viewModel.repository)
             }
     }
 }

@@ -47,6 +47,8 @@ class TariffChangeTest {
         Thread.sleep(2000) // a second swap, had it been sent, is answered 1.5 s late
         screen.idle(1000)
         assertFalse("Не удалось получить информацию" in screen.texts())
+        // The list now offers the tariff left, not the one connected.
+        screen.waitUntil("the list still offers Базовый, not Оптимальный") { "Оптимальный" in screen.texts() && "Базовый" !in screen.texts() }
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor("telecom_tariff_personal_route")
         screen.waitUntil("my tariff still shows Оптимальный") { "Базовый" in screen.texts() && "Оптимальный" !in screen.texts() }
