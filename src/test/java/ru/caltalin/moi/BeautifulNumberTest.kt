@@ -53,6 +53,7 @@ class BeautifulNumberTest {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
+        backend.prefs.edit().putString("USER_PHONE_KEY", backend.msisdn).commit()   // as the sign-in screen keeps it
         val api = MoiApiClient(backend.client)
         pay(backend, 500)
         val before = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
@@ -79,6 +80,12 @@ class BeautifulNumberTest {
         // Tried again, the same refusal is shown again; the check does not stay loading.
         screen.click("Подключить")
         screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
+        // A top-up then pays for the new number, not for the one given away.
+        val number = runBlocking { api.getSubscriptionDetails() }.data.userTariffResponse!!.msisdnId.toString()
+        screen.navigate("telecom_top_up_enter_email/100/")
+        screen.type("user@mail.ru")
+        screen.click("Подтвердить")
+        screen.waitUntil("no order for the new number $number") { backend.stub.paymentOrders(number) == 1L }
     }
 
     /**
@@ -161,6 +168,8 @@ class BeautifulNumberTest {
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("Номер успешно оформлен")
         assertEquals(0.6, runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble(), 0.001)
+        // The number bought is the one later top-ups pay for.
+        assertEquals(runBlocking { api.getSubscriptionDetails() }.data.userTariffResponse!!.msisdnId.toString(), backend.prefs.getString("USER_PHONE_KEY", ""))
     }
 
     /** A top-up of [amount] ₽ that the bank's page (the stand-in) is told is paid, then opened. */
