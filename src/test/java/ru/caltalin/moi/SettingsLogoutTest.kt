@@ -40,7 +40,7 @@ class SettingsLogoutTest {
     fun deletingTheAccountEndsOnTheStartWithoutASession() =
         leaveThroughSheet("Удалить аккаунт", "Удалить аккаунт?", "Удалить аккаунт")
 
-    /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name; in landscape with a large font the settings scroll to it. */
+    /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name and version; in landscape with a large font the settings scroll to it. */
     @Test
     @Config(qualifiers = "w480dp-h320dp-land")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +50,8 @@ class SettingsLogoutTest {
         screen.scrollToShow("О приложении")
         screen.click("О приложении")
         screen.waitForText(screen.activity.getString(R.string.app_name))
+        // The installed version, the one the update check sends (AppUpdateChecker).
+        screen.waitForText("1.1.8")
     }
 
     /**
