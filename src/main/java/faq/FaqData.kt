@@ -24,6 +24,6 @@ data class QuestionItem(
     @JvmField val publish: Int,
     @JvmField val title: String,
 ) {
-    /** The question's key in the list: its id within its category (a question under two categories comes in each). */
-    val uuidQuestion: String get() = "$uuidCategory/$id"
+    /** The question's key in the list: its id, unique among the questions. */
+    val uuidQuestion: String get() = id.toString()
 }

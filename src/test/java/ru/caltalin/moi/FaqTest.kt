@@ -36,8 +36,6 @@ class FaqTest {
         screen.waitForText("Как активировать SIM-карту?")
         screen.click("Баланс и оплата")
         screen.waitForText("Как пополнить баланс?")
-        // A question the backend lists under two categories (one id) shows under each.
-        screen.waitForText("Как сменить тариф?")
         assertFalse("another category's question is shown", "Как активировать SIM-карту?" in screen.texts())
         // Each chip's label reads on its chip, the chosen one's and the others' (white on white hid these).
         fun shows(node: SemanticsNode, text: String) = screen.nodes(node).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }

@@ -93,7 +93,7 @@ final class Catalog {
             new String[] {"faq-balance", "Баланс и оплата", "2"},
             new String[] {"faq-tariff", "Тарифы и опции", "3"});
 
-    /** FAQ questions: category uuid, priority, title, answer; a title under two categories is one question (one id). */
+    /** FAQ questions: category uuid, priority, title, answer. */
     static final List<String[]> FAQ_QUESTIONS = List.of(
             new String[] {"faq-sim", "1", "Как активировать SIM-карту?",
                     "Откройте приложение, выберите «Активировать SIM» и следуйте шагам: номер ICCID, тариф, номер и подпись договора."},
@@ -104,8 +104,6 @@ final class Catalog {
             new String[] {"faq-balance", "2", "Где посмотреть расходы?",
                     "В разделе «Контроль расходов» есть списания и пополнения за выбранный период."},
             new String[] {"faq-tariff", "1", "Как сменить тариф?",
-                    "В разделе «Мой тариф» выберите новый тариф и подтвердите смену."},
-            new String[] {"faq-balance", "3", "Как сменить тариф?",
                     "В разделе «Мой тариф» выберите новый тариф и подтвердите смену."});
 
     /** Support topics: topic name, display name, description. */

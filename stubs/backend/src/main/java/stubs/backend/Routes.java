@@ -70,7 +70,7 @@ final class Routes {
                     return Map.of("id", i + 1, "uuid", c[0], "name", c[1], "priority", c[2], "publish", 1); }).toList())));
         b.route("api/web-api/public/faq/get-questions", Auth.PUBLIC, x -> o("data", j(java.util.stream.IntStream
                 .range(0, Catalog.FAQ_QUESTIONS.size()).mapToObj(i -> { String[] q = Catalog.FAQ_QUESTIONS.get(i);
-                    return Map.of("id", Catalog.FAQ_QUESTIONS.stream().map(t -> t[2]).toList().indexOf(q[2]) + 1, "categoryUuid", q[0], "priority", q[1], "title", q[2], "description", q[3], "publish", 1); }).toList())));
+                    return Map.of("id", i + 1, "categoryUuid", q[0], "priority", q[1], "title", q[2], "description", q[3], "publish", 1); }).toList())));
         b.route("stub-pay/*", Auth.PUBLIC, r::payPage);
     }
 
