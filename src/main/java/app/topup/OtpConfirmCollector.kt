@@ -32,7 +32,8 @@ class OtpConfirmCollector(
                 with(owner.repository as UserPreferencesRepository) {
                     val editor: SharedPreferences.Editor = storage.prefs.edit()
                     editor.putString("NEW_USER_PHONE_KEY", input.msisdn)
-                    editor.putString("USER_PHONE_KEY", msisdn.filter(Char::isDigit))   // the number top-up pays for
+                    // The number top-up pays for.
+                    editor.putString("USER_PHONE_KEY", msisdn.filter(Char::isDigit))
                     editor.apply()
                     storage.prefs.edit().putBoolean("IS_NEW_NUMBER_WAIT_FOR_PAY_KEY", false).apply()
                     clearSelectedNumber()

@@ -88,7 +88,8 @@ class SelectedNumberLoader(private val viewModel: ContactsStore) {
                         // first check.
                         val editor = (viewModel.preferences as TrackerImpl).storage.preferences.edit()
                         editor.putString("NEW_USER_PHONE_KEY", selectedPhone.msisdn)
-                        editor.putString("USER_PHONE_KEY", digits.filter(Char::isDigit))   // the number top-up pays for
+                        // The number top-up pays for.
+                        editor.putString("USER_PHONE_KEY", digits.filter(Char::isDigit))
                         editor.apply()
                         val waitEditor = (viewModel.preferences as TrackerImpl).storage.preferences.edit()
                         waitEditor.putBoolean("IS_NEW_NUMBER_WAIT_FOR_PAY_KEY", false)

@@ -150,6 +150,7 @@ class BeautifulNumberTest {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
+        backend.prefs.edit().putString("USER_PHONE_KEY", backend.msisdn).commit()   // as the sign-in screen keeps it
         backend.stub.setBalance(backend.msisdn, 80_060)
         val api = MoiApiClient(backend.client)
         screen.navigate("beautiful_numbers_route")

@@ -50,7 +50,7 @@ class SettingsLogoutTest {
         screen.scrollToShow("О приложении")
         screen.click("О приложении")
         screen.waitForText(screen.activity.getString(R.string.app_name))
-        // The installed version, the one the update check sends (AppUpdateChecker).
+        // The installed version, the one the update check compares (AppUpdateChecker).
         screen.waitForText("1.1.8")
     }
 
