@@ -1,29 +1,17 @@
 package A9
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.rotate
-import androidx.compose.ui.unit.dp
 import app.compose.ComposeUiUtils
 import app.compose.composeContent
 import app.consent.ScreenRenderer
@@ -31,24 +19,15 @@ import app.faq.FaqState
 import app.signup.SignupState
 
 /**
- * Two content lambdas of ComposeUiUtils. id 2, ExpandableItem's card: the title, the subtitle
- * while expanded, and an arrow turned by the animated rotation. id 3, the FAQ screen's body
+ * Two content lambdas of ComposeUiUtils. id 2, ExpandableItem's card: ScreenRenderer's kind 2, the
+ * title and, while expanded, the subtitle (both HTML) and an arrow turned by the animated rotation. id 3, the FAQ screen's body
  * (NavigationContent): the ItemList of the questions. id 0, the contact-data screen's body
  * (UiSupport.SignupScreen): ScreenRenderer's kind 0, the title, the phone (focused by its
  * FocusRequester) and e-mail fields and the consents in [ScrollState], then Next and Close.
  */
 class z_2 private constructor(private val id: Int, private val body: @Composable (Any?) -> Unit) : (Any?, Composer, Int) -> Unit {
     constructor(subtitle: String, title: String, expandedState: MutableState<Any?>, rotation: State<Float>, id: Int) : this(id, { scope ->
-        with(scope as RowScope) {
-            Column(Modifier.weight(1f)) {
-                Text(title, style = MaterialTheme.typography.titleMedium)
-                if (expandedState.value as Boolean) {
-                    Spacer(Modifier.height(8.dp))
-                    Text(subtitle, style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.rotate(rotation.value))
-        }
+        ScreenRenderer(subtitle, title, expandedState, rotation, 2).invoke(scope)
     })
 
     constructor(state: FaqState, listState: LazyListState, sendEvent: m6.c_2, scrolled: State<Any?>, id: Int) : this(id, {

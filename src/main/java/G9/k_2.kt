@@ -1,5 +1,6 @@
 package G9
 
+import android.text.Html
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
@@ -15,8 +16,8 @@ import kotlin.jvm.internal.Ref
 import model.CategoryItem
 
 /**
- * ComposeUiUtils.ListSection's row content (id 8): one NavigationScreen chip per FAQ category,
- * active for the category whose uuid is [b]; a click hands the category to [c]. The subscription
+ * ComposeUiUtils.ListSection's row content (id 8): one NavigationScreen chip per FAQ category, its
+ * name HTML as the first commit's FaqCategoryItemComponent reads it, active for the category whose uuid is [b]; a click hands the category to [c]. The subscription
  * screen's period row (AppUtils.PeriodRow, id 0): one chip per option of [a], [b] chosen,
  * a click hands the option to [c]. The mouse selection's drag step (AppUtils.mouseSelection,
  * id 11): observer [a] selects to each move by adjustment [b]; a step it takes is consumed and
@@ -56,7 +57,7 @@ class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private
                 (arg as LazyListScope).items(items.size) { index ->
                     val category = items[index] as CategoryItem
                     ComposeUiUtils.NavigationScreen(
-                        category.uuidCategory == b, category.name, { onItemClick(category) }, currentComposer, 0
+                        category.uuidCategory == b, Html.fromHtml(category.name, Html.FROM_HTML_MODE_COMPACT).toString(), { onItemClick(category) }, currentComposer, 0
                     )
                 }
             }

@@ -30,6 +30,9 @@ class FaqTest {
     @Test
     fun aCategorysQuestionOpensItsAnswer() = StandIn().use { backend ->
         backend.signIn()
+        // The FAQ comes as HTML, which the first commit reads with Html.fromHtml: a category and an answer show as text.
+        backend.stub.texts["Баланс и оплата"] = "<b>Баланс и оплата</b>"
+        backend.stub.texts["На главном экране нажмите «Пополнить», введите сумму и оплатите картой."] = "На главном экране нажмите &laquo;Пополнить&raquo;, введите сумму и оплатите <b>картой</b>."
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.navigate("telecom_faq_route")
