@@ -130,20 +130,20 @@ fun PhoneCodeInput(
 ) = Part {
     // The field's state holds a TextFieldValue, which the screen's effects clear.
     @Suppress("UNCHECKED_CAST") val text = text as MutableState<TextFieldValue>
-    val enter = { entered: String ->
+    val enter = { entered: TextFieldValue ->
         // The first commit's phone rule (UiSupport.isPhoneValid): more than ten digits after +7,
         // such as a number pasted with +7 or 8, is dropped and the field keeps what it had.
-        if (UiSupport.isPhoneValid(TextFieldValue(entered))) {
-            val digits = entered.filter { it.isDigit() }
-            // The cursor stays at the end of what is kept, so it never points past the text.
-            text.value = TextFieldValue(digits, TextRange(digits.length))
+        if (UiSupport.isPhoneValid(entered)) {
+            val digits = entered.text.filter { it.isDigit() }
+            // The cursor and composition are kept, as StateUpdater kind 1 keeps them (within the text).
+            text.value = TextFieldValue(digits, entered.selection, entered.composition)
             onChange(digits)
         }
     }
-    LaunchedEffect(initialPhone) { if (initialPhone.isNotEmpty() && text.value.text.isEmpty()) enter(initialPhone) }
+    LaunchedEffect(initialPhone) { if (initialPhone.isNotEmpty() && text.value.text.isEmpty()) enter(TextFieldValue(initialPhone, TextRange(initialPhone.length))) }
     OutlinedTextField(
         text.value,
-        { enter(it.text) },
+        enter,
         Modifier.fillMaxWidth().focusRequester(focusRequester),
         prefix = { Text("+7 ") },
         singleLine = true,

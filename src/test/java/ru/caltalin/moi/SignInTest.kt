@@ -2,6 +2,9 @@ package ru.caltalin.moi
 
 import android.content.pm.PackageManager
 import androidx.biometric.recogniseFinger
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import app.auth3.PhoneEntryViewModel
 import app.testing.StandIn
 import org.junit.After
@@ -81,7 +84,10 @@ class SignInTest {
         assertTrue(standIn.prefs.getBoolean("BIOMETRIC_KEY", false))
     }
 
-    /** A number pasted with +7 or 8 is dropped (more than ten digits after +7), not cut to another number: Далее stays off. */
+    /**
+     * A number pasted with +7 or 8 is dropped (more than ten digits after +7), not cut to another number: Далее stays off.
+     * A wrong digit selected in the middle of a typed number is typed over.
+     */
     @Test
     fun aNumberPastedWithItsPrefixIsDropped() {
         StandIn().use { standIn ->
@@ -89,6 +95,13 @@ class SignInTest {
             screen.type("+" + standIn.msisdn)
             screen.type("8" + standIn.msisdn.drop(1))
             assertThrows(AssertionError::class.java) { screen.click("Далее") }
+            screen.type("9001239567")
+            fun field() = screen.nodes().first { SemanticsActions.SetText in it.config }.config
+            field()[SemanticsActions.SetSelection].action!!.invoke(6, 7, true)
+            screen.idle()
+            field()[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString("4"))
+            screen.idle()
+            assertEquals("9001234567", field()[SemanticsProperties.EditableText].text)
         }
     }
 
