@@ -27,6 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavHostController
 import V3.IntentLauncher
+import app.base.EmptyModifier
 import app.base.ErrorLayout
 import app.compose.ComposeUiUtils
 import app.base.LoadingStatus
@@ -98,7 +99,8 @@ fun AvailableOptionsScreen(navController: NavHostController) {
     val viewModel = koinViewModel<MainViewModel>()
     RouteScreen(viewModel) { state, effect, sendEvent ->
         LaunchedEffect(effect) { effectHandler(effect as MainEffect?, navController.navManager) }
-        BackHandler { sendEvent(BackPressed) }
+        // Over the list itself back leaves it: after a sheet's connect the step stays ADD_PRODUCT, whose BackPressed only shows the list again.
+        BackHandler(state.status != EmptyModifier) { sendEvent(BackPressed) }
         // Back from an option's screen, which connected or disconnected it and read the details
         // again, the list refreshes (the first commit's RefreshCoroutine; RetryClicked would connect
         // again once a sheet has connected, as its step stays ADD_PRODUCT); the first resume finds

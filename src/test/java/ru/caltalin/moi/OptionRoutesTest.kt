@@ -65,6 +65,10 @@ class OptionRoutesTest {
         val screen = openOptions(backend)
         screen.connect(backend, "Кто звонил", 207)
         assertEquals("telecom_available_options_route", screen.route())
+        // Back then leaves the list.
+        screen.idle(1000)
+        screen.back()
+        screen.waitUntil("back stays on the list") { screen.route() != "telecom_available_options_route" }
     }
 
     /**
