@@ -219,10 +219,11 @@ fun MainContent(navHostController: NavManager, state: OptionItem, screenData: Sc
             composerImpl.startReplaceGroup(338709884)
             val inputText = state.inputText
             // A new input text from state replaces the edited value and moves the cursor to its
-            // end. For example, "abc" gives a selection of (3, 3).
+            // end. For example, "abc" gives a selection of (3, 3). The text typed, sent back as the
+            // state's, keeps the field's cursor.
             val textChanged = composerImpl.changed(inputText)
             var rememberedText = composerImpl.rememberedValue()
-            if (textChanged || rememberedText === empty) {
+            if (textChanged && (rememberedText as? MutableState<*>)?.value.let { it !is AnnotatedText || it.text != inputText } || rememberedText === empty) {
                 // Cursor is placed at the end of the initial text.
                 val length = inputText.length
                 rememberedText = Composables.mutableStateOf(AnnotatedText(inputText, 4, TextRange.of(length, length)))

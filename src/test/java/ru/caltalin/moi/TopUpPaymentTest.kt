@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -89,14 +90,20 @@ class TopUpPaymentTest {
         assertEquals(0.0, topUp(backend, paid = false), 0.001)
     }
 
-    /** Подтвердить tapped again while the order is being created makes no second order. */
+    /** Подтвердить tapped again while the order is being created makes no second order. Letters typed mid-e-mail stay at the cursor. */
     @Test
     fun aDoubleTapMakesOneOrder() = StandIn().use { backend ->
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
         screen.navigate("telecom_top_up_enter_email/100/")
-        screen.type("user@mail.ru")
+        // A missed "ai" typed in the middle, a letter at a time, goes where the cursor is.
+        screen.type("user@ml.ru")
+        fun field() = screen.nodes().first { SemanticsActions.SetText in it.config }.config
+        field()[SemanticsActions.SetSelection].action!!.invoke(6, 6, true)
+        screen.idle()
+        "ai".forEach { field()[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString("$it")); screen.idle() }
+        assertEquals("user@mail.ru", field()[SemanticsProperties.EditableText].text)
         screen.click("Подтвердить", times = 2)
         screen.waitUntil("no bank page") { webView(screen.activity.window.decorView) != null }
         assertEquals(1L, backend.stub.paymentOrders(backend.msisdn))
