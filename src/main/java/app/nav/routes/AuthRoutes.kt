@@ -136,7 +136,7 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
  * view model's countdown timer ticks the first commit's tick handler (OtpStateMapper kind 0, the
  * resend label through CountdownAwaiter) while the screen is shown, and stops when it leaves (a recreation keeps it); its end
  * runs TimerStopHandler (Resend on), as CountdownAwaiter reads the wall clock and a late tick (a locked phone)
- * misses the zero that stops it; side
+ * misses the zero that stops it; back on the screen it starts again (START_TIMER); side
  * effects go to [handleScreenEvent] (on to auth_pin_create, back, clearing the code, the keyboard).
  */
 @Composable
@@ -152,9 +152,13 @@ internal fun OtpRoute(navController: NavHostController) {
             handleScreenEvent(effect as ScreenSideEffect, navController, keyboard, focusRequester, code)
         }
     }
+    val shown = rememberSaveable { mutableStateOf(false) }
     DisposableEffect(viewModel) {
         viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
         viewModel.timer.onFinish = { viewModel.launchOnScope { TimerStopHandler().run { execute() } } }
+        // Back on the screen (from PIN creation), the countdown stopped when it left goes on to its deadline.
+        if (shown.value && viewModel.timer.countDownTimer == null) viewModel.onEvent(app.otp.SimEvent.START_TIMER)
+        shown.value = true
         onDispose {
             // Recreated (a rotation), the screen keeps its view model, whose countdown nothing would start again.
             if (!activity.isChangingConfigurations) viewModel.onEvent(app.otp.SimEvent.STOP_TIMER)

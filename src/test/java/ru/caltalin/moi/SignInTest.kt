@@ -67,6 +67,16 @@ class SignInTest {
         screen.idle(1000)
         screen.type(standIn.lastSmsCode())
         screen.waitFor("auth_pin_create/{screenMode}")
+        // Back on the code screen, its countdown goes on: Resend comes on and its code signs in again.
+        screen.back()
+        screen.waitFor("auth_sms")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
+        screen.waitUntil("the countdown stays") { screen.texts().none { "(0:" in it } }
+        screen.click(screen.activity.getString(R.string.auth_resend_code))
+        screen.waitUntil("no new code sent") { standIn.smsSent() == sent + 2 }
+        screen.idle(1000)
+        screen.type(standIn.lastSmsCode())
+        screen.waitFor("auth_pin_create/{screenMode}")
         "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
         // A repeat that differs shows the error line, «Введите PIN-код» under the dots, for a while.
