@@ -152,13 +152,12 @@ internal fun OtpRoute(navController: NavHostController) {
             handleScreenEvent(effect as ScreenSideEffect, navController, keyboard, focusRequester, code)
         }
     }
-    val shown = rememberSaveable { mutableStateOf(false) }
     DisposableEffect(viewModel) {
         viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
         viewModel.timer.onFinish = { viewModel.launchOnScope { TimerStopHandler().run { execute() } } }
-        // Back on the screen (from PIN creation), the countdown stopped when it left goes on to its deadline.
-        if (shown.value && viewModel.timer.countDownTimer == null) viewModel.onEvent(app.otp.SimEvent.START_TIMER)
-        shown.value = true
+        // Back on the screen (from PIN creation; its title already shown), the countdown stopped when it left starts
+        // again; a new view model's first countdown is InitialTimerEmitter's.
+        if (state.alphaTitle == 1f && viewModel.timer.countDownTimer == null) viewModel.onEvent(app.otp.SimEvent.START_TIMER)
         onDispose {
             // Recreated (a rotation), the screen keeps its view model, whose countdown nothing would start again.
             if (!activity.isChangingConfigurations) viewModel.onEvent(app.otp.SimEvent.STOP_TIMER)

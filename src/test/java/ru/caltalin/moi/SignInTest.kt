@@ -60,23 +60,20 @@ class SignInTest {
         // The resend countdown runs out: Resend comes on and sends a new code, which signs in.
         val sent = standIn.smsSent()
         screen.waitUntil("no countdown") { screen.texts().any { "(0:" in it } }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(59))
-        screen.waitUntil("the countdown goes on") { screen.texts().none { "(0:" in it } }
-        screen.click(screen.activity.getString(R.string.auth_resend_code))
-        screen.waitUntil("no new code sent") { standIn.smsSent() == sent + 1 }
-        screen.idle(1000)
-        screen.type(standIn.lastSmsCode())
-        screen.waitFor("auth_pin_create/{screenMode}")
+        fun resendSignsIn(seconds: Long, stuck: String, codes: Int) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds))
+            screen.waitUntil(stuck) { screen.texts().none { "(0:" in it } }
+            screen.click(screen.activity.getString(R.string.auth_resend_code))
+            screen.waitUntil("no new code sent") { standIn.smsSent() == sent + codes }
+            screen.idle(1000)
+            screen.type(standIn.lastSmsCode())
+            screen.waitFor("auth_pin_create/{screenMode}")
+        }
+        resendSignsIn(59, "the countdown goes on", 1)
         // Back on the code screen, its countdown goes on: Resend comes on and its code signs in again.
         screen.back()
         screen.waitFor("auth_sms")
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
-        screen.waitUntil("the countdown stays") { screen.texts().none { "(0:" in it } }
-        screen.click(screen.activity.getString(R.string.auth_resend_code))
-        screen.waitUntil("no new code sent") { standIn.smsSent() == sent + 2 }
-        screen.idle(1000)
-        screen.type(standIn.lastSmsCode())
-        screen.waitFor("auth_pin_create/{screenMode}")
+        resendSignsIn(60, "the countdown stays", 2)
         "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
         // A repeat that differs shows the error line, «Введите PIN-код» under the dots, for a while.
