@@ -16,7 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -111,9 +112,11 @@ fun CostControlScreen(navController: NavHostController) {
 private fun UsageReport(state: app.costs.ScreenState) {
     val loader = koinInject<UsageHistoryLoader>()
     val scope = rememberCoroutineScope()
-    var report by remember { mutableStateOf(ReportState(EmptyModifier, ExportLabels.Pdf, false)) }
+    // The form open, its format and the e-mail typed outlive a recreation (a rotation); a sent message does not.
+    var report by rememberSaveable(stateSaver = listSaver<ReportState, Any>({ listOf(it.fileFormat, it.showBottomSheet) },
+        { ReportState(EmptyModifier, it[0] as ExportLabels, it[1] as Boolean) })) { mutableStateOf(ReportState(EmptyModifier, ExportLabels.Pdf, false)) }
     val step: (Function1<Any?, Any?>) -> Unit = { reducer -> report = reducer(IntentContext(report)) as ReportState }
-    var email by remember { mutableStateOf("") }
+    var email by rememberSaveable { mutableStateOf("") }
     // Closed, the form drops the last report's answer (not a sending one's, which shows when it comes), so the next
     // report's form doesn't show it.
     val close = { report = report.copy(showBottomSheet = false, status = if (report.status == StyleNone) StyleNone else EmptyModifier) }

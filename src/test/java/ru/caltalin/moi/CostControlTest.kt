@@ -78,6 +78,8 @@ class CostControlTest {
         val screen = openCostControl(backend)
         screen.click("Заказать детализацию")
         screen.type("user@example.ru")
+        // Turned (a recreation), the form stays open with the e-mail typed.
+        screen.recreate()
         screen.click("Отправить")
         screen.waitForText("Детализация отправлена на вашу электронную почту")
         val report = backend.stub.detailRequests(backend.msisdn).single()
