@@ -24,7 +24,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.setValue
@@ -33,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextRange
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavHostController
@@ -193,8 +196,10 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
             Column(Modifier.verticalScroll(rememberScrollState()).padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
                 // The typed code and whether it passes: the first commit's field handler (SmsCodeHandler's last kind)
                 // writes the code upper-cased and checks it (4 to 20 Latin or Cyrillic capitals, digits or dashes).
-                val promoField = remember { mutableStateOf<Any?>(TextFieldValue()) }
-                val promoValid = remember { mutableStateOf<Any?>(false) }
+                // Kept, with the field open, across a recreation (a rotation).
+                val promoField = rememberSaveable(saver = Saver<MutableState<Any?>, String>({ (it.value as TextFieldValue).text },
+                    { mutableStateOf(TextFieldValue(it, TextRange(it.length))) })) { mutableStateOf<Any?>(TextFieldValue()) }
+                val promoValid = rememberSaveable { mutableStateOf<Any?>(false) }
                 val promoCode = (promoField.value as TextFieldValue).text
                 // The first commit's tariff page (PromoButtonContent): name, description, price, what it
                 // includes, Back (SelectTariff) and connect (ApplyTariff).
@@ -204,7 +209,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                         AnnotatedString(""), AnnotatedString(it.description),
                     ).invoke(this, currentComposer, 0)
                 }
-                var promoOpen by remember { mutableStateOf(false) }
+                var promoOpen by rememberSaveable { mutableStateOf(false) }
                 if (!promoOpen) {
                     // The first commit's promo button (PromoButton: Добавить промокод and its icon) opens the field.
                     TextButton(onClick = { promoOpen = true }) { val row = this; with(PromoButton) { row.invoke() } }

@@ -63,6 +63,8 @@ class TariffChangeTest {
         assertFalse("Подтвердить" in screen.texts())
         screen.type("promotariff")
         assertTrue(screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "PROMOTARIFF" })
+        // Turned (a recreation), the field stays open with the code typed.
+        screen.recreate()
         screen.click("Подтвердить")
         screen.waitForText("Тариф подключён, промокод применён")
         screen.click("Продолжить")
