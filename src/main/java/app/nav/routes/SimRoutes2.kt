@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -91,7 +92,8 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val keyboard = LocalSoftwareKeyboardController.current
     val focus = remember { FocusRequester() }
-    val entry = remember { mutableStateOf(TextFieldValue()) }
+    // The number typed outlives a recreation (a rotation), as the view model's number (what Next sends) does.
+    val entry = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
     RouteScreen(koinViewModel<app.syneto.ZalviLiaViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(Unit) { sendEvent(app.syneto.SimEvent.NavigationRequested) }
         LaunchedEffect(effect) {

@@ -219,6 +219,9 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_phone_mnp")
             screen.idle(1000)
             screen.type("9161234567")
+            // Turned (a recreation), the field keeps the number that Далее sends.
+            screen.recreate()
+            assertTrue("the number typed lost", screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "9161234567" })
             screen.click("Далее")
             screen.waitFor("sim_activation_date_mnp")
             screen.waitForText("Дата и время переноса номера")
