@@ -30,6 +30,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -158,7 +159,8 @@ private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) 
     val buttons = remember {
         listOf("Плохо", "Нормально", "Отлично").mapIndexed { i, hint -> EvaluationButton(i + 1, R.drawable.ic_bonus, hint) }
     }
-    var comment by remember { mutableStateOf("") }
+    // The comment typed outlives a recreation (a rotation), as the prompt itself does.
+    var comment by rememberSaveable { mutableStateOf("") }
     key(question) {
         val selected = remember { mutableStateOf<Any?>(null) }
         val rating = remember { mutableIntStateOf(0) }

@@ -34,6 +34,8 @@ class RatingPromptTest {
         }
         screen.waitForText("Комментарий")
         screen.type("Всё работает")
+        // Turned (a recreation), the prompt keeps the comment typed, which is sent.
+        screen.recreate()
         screen.click("Отправить")
         screen.waitForText("Спасибо за оценку!")
         // Each answer reaches the stand-in under its own question (Плохо 1, Нормально 2, Отлично 3).
