@@ -162,8 +162,9 @@ private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) 
     // The comment typed outlives a recreation (a rotation), as the prompt itself does.
     var comment by rememberSaveable { mutableStateOf("") }
     key(question) {
-        val selected = remember { mutableStateOf<Any?>(null) }
-        val rating = remember { mutableIntStateOf(0) }
+        // The answer chosen outlives a recreation too: Далее goes on with it.
+        val selected = rememberSaveable { mutableStateOf<Any?>(null) }
+        val rating = rememberSaveable { mutableIntStateOf(0) }
         val row = remember { UsageRowLambda(buttons, selected, rating, 3) }
         if (question <= QuestionType.entries.size) {
             Text(when (question) { 1 -> "Оцените тариф"; 2 -> "Оцените обслуживание"; else -> "Оцените приложение" }, color = AppTheme.colors.textPrimary)

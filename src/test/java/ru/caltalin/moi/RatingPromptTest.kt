@@ -30,6 +30,8 @@ class RatingPromptTest {
         for ((question, answer) in listOf("Оцените тариф" to "Плохо", "Оцените обслуживание" to "Нормально", "Оцените приложение" to "Отлично")) {
             screen.waitForText(question)
             screen.click(answer)
+            // Turned (a recreation) with the first answer chosen, Далее goes on with it.
+            if (question == "Оцените тариф") screen.recreate()
             screen.click("Далее")
         }
         screen.waitForText("Комментарий")
