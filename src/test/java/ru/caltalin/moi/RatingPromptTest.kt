@@ -30,10 +30,14 @@ class RatingPromptTest {
         for ((question, answer) in listOf("Оцените тариф" to "Плохо", "Оцените обслуживание" to "Нормально", "Оцените приложение" to "Отлично")) {
             screen.waitForText(question)
             screen.click(answer)
+            // Turned (a recreation) with the first answer chosen, Далее goes on with it.
+            if (question == "Оцените тариф") screen.recreate()
             screen.click("Далее")
         }
         screen.waitForText("Комментарий")
         screen.type("Всё работает")
+        // Turned (a recreation), the prompt keeps the comment typed, which is sent.
+        screen.recreate()
         screen.click("Отправить")
         screen.waitForText("Спасибо за оценку!")
         // Each answer reaches the stand-in under its own question (Плохо 1, Нормально 2, Отлично 3).
