@@ -78,6 +78,9 @@ internal suspend fun ContainerHost<State, Any?>.applyPromoCode(viewModel: Tariff
             }
             step(PromoResultCollector(this, null, promoCode), success)
         }
+    // The sheet closed (swiped, a tap beside it, back) while the code was checked: its answer shows neither on the
+    // list nor on the next sheet, and the tariffs are read again, as the message's button would (the code may unlock one).
+    if (!state.showBottomSheet) { reduce(StateReducerAction(26)); loadTariffs(viewModel.repository) }
 }
 
 /** The screen's start: loads the tariffs. */

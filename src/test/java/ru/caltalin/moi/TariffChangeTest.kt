@@ -91,6 +91,15 @@ class TariffChangeTest {
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
         assertFalse("the old refusal shows again", "Промокод не применён" in screen.texts())
+        // Closed by a tap beside it while a code is checked (a slow answer): the refusal that comes later shows nowhere.
+        backend.stub.delays["api/web-api/promo/add"] = 1500L
+        screen.click("Добавить промокод")
+        screen.type("NO-SUCH-CODE")
+        screen.click("Подтвердить")
+        screen.click("Close sheet")
+        Thread.sleep(2000)
+        screen.idle(1000)
+        assertFalse("the late refusal shows", "Промокод не применён" in screen.texts())
     }
 
     /** Подтвердить tapped twice: the code is applied once and its message shows, not the refusal of a second try; the message closes with the sheet. */
