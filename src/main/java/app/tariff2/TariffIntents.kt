@@ -119,7 +119,8 @@ class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, compl
         step(ResetPromoCollector(this, null), null)
         val chosen = state.selectedTariffId
         flow { emit(viewModel.repository.api.updateItem(tariffId, chosen.toString())) }
-            .onError { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
+            // A refusal that comes once the sheet has closed shows neither on the list nor on the next tariff's sheet.
+            .onError { if (state.showBottomSheet) reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) else updateState { copy(status = EmptyKey) } }
             .collect {
                 // The tariff changed: the cached details that my tariff shows are read again.
                 runCatching { viewModel.repository.reloadProductDetails() }

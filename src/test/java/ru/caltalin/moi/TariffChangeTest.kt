@@ -132,6 +132,14 @@ class TariffChangeTest {
         screen.waitForText("Не удалось получить информацию")
         screen.waitForText("Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽")
         screen.waitUntilConnected(backend, 102)
+        // Tried again and closed by its scrim before the slow refusal: Базовый's sheet then shows no refusal.
+        backend.stub.delays["api/ems/tariff-swap"] = 1500L
+        screen.click("Подключить тариф")
+        screen.click("Close sheet")
+        Thread.sleep(2000)
+        screen.idle(1000)
+        screen.click("Базовый")
+        assertFalse("the late refusal shows", "Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽" in screen.texts())
     }
 
     /** Signed in, on the tariff change with [tariff] picked: the first steps of every case. */
