@@ -190,8 +190,11 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
     LaunchedEffect(state.showBottomSheet) {
         if (!state.showBottomSheet && sheetState.isVisible) (LoadTariffsCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this)
     }
+    // Closed over an accepted code's message (a swipe, a tap beside it, back, Назад, Отмена), the list is read again,
+    // as the message's button does: the code may have unlocked a tariff.
+    val close = { if (state.status is MessageLayout) sendEvent(LoadTariffs); sendEvent(SelectTariff) }
     if (state.showBottomSheet || sheetState.isVisible) {
-        ModalBottomSheet(onDismissRequest = { sendEvent(SelectTariff) }, sheetState = sheetState) {
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
             // It scrolls: a long description would push Подключить тариф and Отмена below the screen.
             Column(Modifier.verticalScroll(rememberScrollState()).padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
                 // The typed code and whether it passes: the first commit's field handler (SmsCodeHandler's last kind)
@@ -205,7 +208,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 // includes, Back (SelectTariff) and connect (ApplyTariff).
                 state.availableTariffs.filterIsInstance<Tariff>().firstOrNull { it.id == state.selectedTariffId }?.let {
                     PromoButtonContent(
-                        it, { sendEvent(SelectTariff) }, { sendEvent(ApplyTariff) }, it.operator == "moi",
+                        it, close, { sendEvent(ApplyTariff) }, it.operator == "moi",
                         AnnotatedString(""), AnnotatedString(it.description),
                     ).invoke(this, currentComposer, 0)
                 }
@@ -234,7 +237,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 val scope = rememberCoroutineScope()
                 TextButton(onClick = {
                     scope.launch { (LoadPromoCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this) }
-                        .invokeOnCompletion { sendEvent(SelectTariff) }
+                        .invokeOnCompletion { close() }
                 }) { ButtonLambda.cancelContent(this) }
             }
         }

@@ -118,6 +118,13 @@ class TariffChangeTest {
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
         assertFalse("the old message shows again", "Тариф подключён, промокод применён" in screen.texts())
+        // A code that unlocks a tariff, its message closed by back: the list offers the tariff.
+        screen.click("Добавить промокод")
+        screen.type("PROMOTARIFF")
+        screen.click("Подтвердить")
+        screen.waitForText("Продолжить")
+        screen.back()
+        screen.waitForText("Промо")
     }
 
     /**
