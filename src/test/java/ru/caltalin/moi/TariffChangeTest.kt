@@ -91,6 +91,15 @@ class TariffChangeTest {
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
         assertFalse("the old refusal shows again", "Промокод не применён" in screen.texts())
+        // Closed by a tap beside it while a code is checked (a slow answer): the refusal that comes later shows nowhere.
+        backend.stub.delays["api/web-api/promo/add"] = 1500L
+        screen.click("Добавить промокод")
+        screen.type("NO-SUCH-CODE")
+        screen.click("Подтвердить")
+        screen.click("Close sheet")
+        Thread.sleep(2000)
+        screen.idle(1000)
+        assertFalse("the late refusal shows", "Промокод не применён" in screen.texts())
     }
 
     /** Подтвердить tapped twice: the code is applied once and its message shows, not the refusal of a second try; the message closes with the sheet. */
@@ -109,6 +118,13 @@ class TariffChangeTest {
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
         assertFalse("the old message shows again", "Тариф подключён, промокод применён" in screen.texts())
+        // A code that unlocks a tariff, its message closed by back: the list offers the tariff.
+        screen.click("Добавить промокод")
+        screen.type("PROMOTARIFF")
+        screen.click("Подтвердить")
+        screen.waitForText("Продолжить")
+        screen.back()
+        screen.waitForText("Промо")
     }
 
     /**
@@ -123,6 +139,14 @@ class TariffChangeTest {
         screen.waitForText("Не удалось получить информацию")
         screen.waitForText("Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽")
         screen.waitUntilConnected(backend, 102)
+        // Tried again and closed by its scrim before the slow refusal: Базовый's sheet then shows no refusal.
+        backend.stub.delays["api/ems/tariff-swap"] = 1500L
+        screen.click("Подключить тариф")
+        screen.click("Close sheet")
+        Thread.sleep(2000)
+        screen.idle(1000)
+        screen.click("Базовый")
+        assertFalse("the late refusal shows", "Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽" in screen.texts())
     }
 
     /** Signed in, on the tariff change with [tariff] picked: the first steps of every case. */
