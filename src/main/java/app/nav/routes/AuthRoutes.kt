@@ -144,8 +144,7 @@ internal fun OtpRoute(navController: NavHostController) {
     val viewModel = koinViewModel<OtpViewModel>()
     val keyboard = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
-    // The digits typed outlive a recreation (a rotation), as the phone screen's number does.
-    val code = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
+    val code = remember { mutableStateOf(TextFieldValue()) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     val activity = LocalContext.current as Activity
     LaunchedEffect(viewModel) {
