@@ -2,6 +2,7 @@
 
 package app.nav.routes
 
+import android.app.Activity
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,13 +18,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.base.ErrorLayout
 import app.base.LoadingStatus
@@ -56,7 +61,7 @@ import ru.caltalin.moi.R
 
 /**
  * beautiful_numbers_route (kind 16), over ContactsStore, which the screen starts (Start) on
- * opening: the number types after every number (Select), the search (QueryChanged), the numbers of the chosen type
+ * opening, not when recreated: the number types after every number (Select), the search (QueryChanged), the numbers of the chosen type
  * with their prices as the first commit's ScreenRenderer kind 8 draws them (a tap sends
  * ContactClicked; near its end the next page, LoadMore), or EmptyResultItem's not-found message, the balance and the chosen number's price, and
  * the button that buys it (Submit). An error's button sends Retry, a message's one Dismiss. When
@@ -65,9 +70,14 @@ import ru.caltalin.moi.R
  */
 @Composable
 fun BeautifulNumbersScreen(navController: NavHostController) {
+    val activity = LocalContext.current as Activity
+    val saved = (LocalLifecycleOwner.current as NavBackStackEntry).savedStateHandle
     ScreenLambdaRoute({ koinViewModel<ContactsStore>() }) { anyState, effect, sendEvent ->
         val state = anyState as PaymentState
-        LaunchedEffect(Unit) { sendEvent(Start) }
+        // Recreated (a rotation), the store keeps the type chosen and the last answer, which Start would load anew;
+        // back on the screen (from top-up) it starts again.
+        LaunchedEffect(Unit) { if (saved.remove<Boolean>("recreated") != true) sendEvent(Start) }
+        DisposableEffect(Unit) { onDispose { if (activity.isChangingConfigurations) saved["recreated"] = true } }
         LaunchedEffect(effect) {
             if (effect is NavigateToTopUpWithAmount) {
                 navController.navManager.navigate("telecom_top_up_balance/" + effect.amount + "/beautiful")

@@ -77,6 +77,8 @@ class BeautifulNumberTest {
         screen.waitForText("Номер успешно оформлен")
         val after = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
         assertEquals(before - 500, after, 0.001)
+        // Turned (a recreation), the screen keeps the success message.
+        screen.recreate()
         // The wallet holds enough for a second number, which is refused within six months; the screen says why.
         screen.click("Продолжить")
         screen.waitForText("Баланс: ${after.toInt()} ₽")
