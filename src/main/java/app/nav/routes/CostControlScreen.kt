@@ -112,9 +112,9 @@ fun CostControlScreen(navController: NavHostController) {
 private fun UsageReport(state: app.costs.ScreenState) {
     val loader = koinInject<UsageHistoryLoader>()
     val scope = rememberCoroutineScope()
-    // The form open, its format and the e-mail typed outlive a recreation (a rotation); a sent message does not.
-    var report by rememberSaveable(stateSaver = listSaver<ReportState, Any>({ listOf(it.fileFormat, it.showBottomSheet) },
-        { ReportState(EmptyModifier, it[0] as ExportLabels, it[1] as Boolean) })) { mutableStateOf(ReportState(EmptyModifier, ExportLabels.Pdf, false)) }
+    // The form open, its format, the e-mail typed and the sent message (TopUpStateReducer 24) outlive a recreation (a rotation).
+    var report by rememberSaveable(stateSaver = listSaver<ReportState, Any>({ listOf(it.fileFormat, it.showBottomSheet, it.status is MessageLayout) },
+        { ReportState(EmptyModifier, it[0] as ExportLabels, it[1] as Boolean).let { r -> if (it[2] == true) TopUpStateReducer(24)(IntentContext(r)) as ReportState else r } })) { mutableStateOf(ReportState(EmptyModifier, ExportLabels.Pdf, false)) }
     val step: (Function1<Any?, Any?>) -> Unit = { reducer -> report = reducer(IntentContext(report)) as ReportState }
     var email by rememberSaveable { mutableStateOf("") }
     // Closed, the form drops the last report's answer (not a sending one's, which shows when it comes), so the next

@@ -82,6 +82,9 @@ class CostControlTest {
         screen.recreate()
         screen.click("Отправить")
         screen.waitForText("Детализация отправлена на вашу электронную почту")
+        // Turned again, the form still says the report was sent.
+        screen.recreate()
+        screen.waitForText("Детализация отправлена на вашу электронную почту")
         val report = backend.stub.detailRequests(backend.msisdn).single()
         assertEquals("user@example.ru", report["email"])
         assertEquals("pdf", report["type"])
