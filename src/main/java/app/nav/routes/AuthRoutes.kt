@@ -144,7 +144,8 @@ internal fun OtpRoute(navController: NavHostController) {
     val viewModel = koinViewModel<OtpViewModel>()
     val keyboard = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
-    val code = remember { mutableStateOf(TextFieldValue()) }
+    // The digits typed outlive a recreation (a rotation), as the phone screen's number does.
+    val code = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     val activity = LocalContext.current as Activity
     LaunchedEffect(viewModel) {

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import androidx.biometric.recogniseFinger
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.auth3.PhoneEntryViewModel
 import app.testing.StandIn
@@ -169,7 +170,7 @@ class SignInTest {
         screen.click(screen.activity.getString(R.string.auth_resend_code))
     }
 
-    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, PIN creation its digits. */
+    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, auth_sms the code's digits typed, PIN creation its digits. */
     @Test
     fun recreationKeepsTheSignInScreens() = StandIn().use { standIn ->
         val screen = phoneScreen()
@@ -178,6 +179,10 @@ class SignInTest {
         screen.click("Далее")
         screen.waitFor("auth_sms")
         screen.idle(1000)
+        val part = standIn.lastSmsCode().take(3)
+        screen.type(part)
+        screen.recreate()
+        assertTrue("the code's digits lost", screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == part })
         screen.type(standIn.lastSmsCode())
         screen.waitFor("auth_pin_create/{screenMode}")
         "12".forEach { screen.click(it.toString()) }
