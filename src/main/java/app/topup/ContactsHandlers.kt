@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.EmptyModifier
 import app.base.ErrorLayout
 import app.base.LoadingStatus
-import app.base.MessageLayout
 import app.container.IntentScope
 import app.roaming.TariffRepository
 import app.ui.compose2.ComposeUiHelpers
@@ -13,7 +12,6 @@ import app.flow4.ActionFunction
 import app.model.NumberType
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import ru.caltalin.moi.R
 import kotlinx.coroutines.flow.first
 import ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetailsResponse
 
@@ -73,16 +71,9 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSubmit(store: Co
     }
 }
 
-/**
- * Closes a dialog: the screen shows its content again (the first commit's TopUpStateReducer 5). Closing the
- * message of a number bought, the wallet it was paid from is read again for the balance shown.
- */
-internal suspend fun IntentScope<PaymentState, PaymentEffect>.onDismiss(store: ContactsStore) {
-    val bought = (getState().status as? MessageLayout)?.titleStringId == R.string.number_connected_success
+/** Closes a dialog: the screen shows its content again (the first commit's TopUpStateReducer 5). */
+internal suspend fun IntentScope<PaymentState, PaymentEffect>.onDismiss() {
     reduce(TopUpStateReducer(5))
-    if (!bought) return
-    val details = runCatching { (store.dataSource as TariffRepository).observeProductDetails().first() as GetDetailsResponse }.getOrNull() ?: return
-    reduce { copy(balance = details.data.wallet?.toDoubleOrNull()?.toInt()) }
 }
 
 /** Back from the payment step to the number list. */

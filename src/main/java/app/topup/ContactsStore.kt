@@ -76,7 +76,7 @@ class ContactsStore(
             ContactsFlow -> intent { contactsFlowSuspend() }
             ShowCount -> intent { contactsCountSuspend() }
             ShowDelay -> intent { contactsDelaySuspend() }
-            Dismiss -> intent { onDismiss(this@ContactsStore) }
+            Dismiss -> intent { onDismiss() }
             Back -> intent { onBack(this@ContactsStore) }
             Retry -> intent { onRetry(this@ContactsStore) }
             Clear -> intent { onClear(this@ContactsStore) }

@@ -81,7 +81,6 @@ class BeautifulNumberTest {
         screen.recreate()
         // The wallet holds enough for a second number, which is refused within six months; the screen says why.
         screen.click("Продолжить")
-        screen.waitForText("Баланс: ${after.toInt()} ₽")
         screen.click(screen.texts().first { it.startsWith("+7") })
         screen.click("Подключить")
         screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
