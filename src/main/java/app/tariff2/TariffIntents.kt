@@ -63,6 +63,7 @@ internal suspend fun ContainerHost<State, Any?>.loadTariffs(repository: RoamingR
 internal suspend fun ContainerHost<State, Any?>.applyPromoCode(viewModel: TariffViewModel, promoCode: String) {
     // Подтвердить tapped again while the screen loads (a code being checked) sends nothing.
     if (state.status == StyleNone) return
+    val tariff = state.selectedTariffId
     reduce(StateReducerAction(22))
     flow { emit(viewModel.repository.api.addPromo(promoCode)) }
         .onError { error ->
@@ -79,8 +80,8 @@ internal suspend fun ContainerHost<State, Any?>.applyPromoCode(viewModel: Tariff
             step(PromoResultCollector(this, null, promoCode), success)
         }
     // The sheet closed (swiped, a tap beside it, back) while the code was checked: its answer shows neither on the
-    // list nor on the next sheet, and the tariffs are read again, as the message's button would (the code may unlock one).
-    if (!state.showBottomSheet) { reduce(StateReducerAction(26)); loadTariffs(viewModel.repository) }
+    // list nor on another tariff's sheet, and the tariffs are read again, as the message's button would (the code may unlock one).
+    if (!state.showBottomSheet || state.selectedTariffId != tariff) { reduce(StateReducerAction(26)); loadTariffs(viewModel.repository) }
 }
 
 /** The screen's start: loads the tariffs. */
@@ -119,8 +120,8 @@ class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, compl
         step(ResetPromoCollector(this, null), null)
         val chosen = state.selectedTariffId
         flow { emit(viewModel.repository.api.updateItem(tariffId, chosen.toString())) }
-            // A refusal that comes once the sheet has closed shows neither on the list nor on the next tariff's sheet.
-            .onError { if (state.showBottomSheet) reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) else updateState { copy(status = EmptyKey) } }
+            // A refusal that comes once the sheet has closed shows neither on the list nor on another tariff's sheet.
+            .onError { if (state.showBottomSheet && state.selectedTariffId == chosen) reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) else updateState { copy(status = EmptyKey) } }
             .collect {
                 // The tariff changed: the cached details that my tariff shows are read again.
                 runCatching { viewModel.repository.reloadProductDetails() }

@@ -71,13 +71,16 @@ import ru.caltalin.moi.R
 @Composable
 fun BeautifulNumbersScreen(navController: NavHostController) {
     val activity = LocalContext.current as Activity
-    val saved = (LocalLifecycleOwner.current as NavBackStackEntry).savedStateHandle
+    val entry = LocalLifecycleOwner.current as NavBackStackEntry
+    val saved = entry.savedStateHandle
     ScreenLambdaRoute({ koinViewModel<ContactsStore>() }) { anyState, effect, sendEvent ->
         val state = anyState as PaymentState
-        // Recreated (a rotation), the store keeps the type chosen and the last answer, which Start would load anew;
-        // back on the screen (from top-up) it starts again.
+        // Recreated (a rotation) while shown, the store keeps the type chosen and the last answer, which Start would
+        // load anew; back on the screen (from top-up) it starts again.
         LaunchedEffect(Unit) { if (saved.remove<Boolean>("recreated") != true) sendEvent(Start) }
-        DisposableEffect(Unit) { onDispose { if (activity.isChangingConfigurations) saved["recreated"] = true } }
+        DisposableEffect(Unit) {
+            onDispose { if (activity.isChangingConfigurations && navController.currentBackStackEntry == entry) saved["recreated"] = true }
+        }
         LaunchedEffect(effect) {
             if (effect is NavigateToTopUpWithAmount) {
                 navController.navManager.navigate("telecom_top_up_balance/" + effect.amount + "/beautiful")

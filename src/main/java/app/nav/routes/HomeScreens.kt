@@ -205,7 +205,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 val promoValid = rememberSaveable { mutableStateOf<Any?>(false) }
                 val promoCode = (promoField.value as TextFieldValue).text
                 // The first commit's tariff page (PromoButtonContent): name, description, price, what it
-                // includes, Back (SelectTariff) and connect (ApplyTariff).
+                // includes, Back (close) and connect (ApplyTariff).
                 state.availableTariffs.filterIsInstance<Tariff>().firstOrNull { it.id == state.selectedTariffId }?.let {
                     PromoButtonContent(
                         it, close, { sendEvent(ApplyTariff) }, it.operator == "moi",
@@ -233,7 +233,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 // (ClosePromoCodeSuccess) and loads the list again (LoadTariffs): the code may have unlocked a tariff.
                 if (state.status is MessageLayout) StatusBlock(state.status, {}, { sendEvent(ClosePromoCodeSuccess); sendEvent(LoadTariffs) })
                 (state.status as? ErrorLayout)?.let { ErrorTexts(it, colors.textPrimary) }
-                // Отмена: the first commit's LoadPromoCollector hides the sheet, then SelectTariff closes the choice.
+                // Отмена: the first commit's LoadPromoCollector hides the sheet, then close ends the choice.
                 val scope = rememberCoroutineScope()
                 TextButton(onClick = {
                     scope.launch { (LoadPromoCollector(sheetState, null) as suspend (Any?) -> Any?).invoke(this) }

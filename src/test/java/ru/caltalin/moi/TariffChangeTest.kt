@@ -146,6 +146,7 @@ class TariffChangeTest {
         Thread.sleep(2000)
         screen.idle(1000)
         screen.click("Базовый")
+        screen.waitForText("Подключить тариф")
         assertFalse("the late refusal shows", "Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽" in screen.texts())
     }
 
