@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.EmptyModifier
 import app.base.ErrorLayout
 import app.base.LoadingStatus
+import app.base.MessageLayout
 import app.container.IntentScope
 import app.roaming.TariffRepository
 import app.ui.compose2.ComposeUiHelpers
@@ -12,6 +13,7 @@ import app.flow4.ActionFunction
 import app.model.NumberType
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import ru.caltalin.moi.R
 import kotlinx.coroutines.flow.first
 import ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetailsResponse
 
@@ -25,14 +27,15 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.details.GetDetail
  * did not fail, its SelectedNumberLoader buys a number kept for a pending payment.
  */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onStart(store: ContactsStore) {
-    val repository = store.dataSource as TariffRepository
     try {
-        val details = repository.observeProductDetails().first() as GetDetailsResponse
-        reduce { copy(balance = details.data.wallet?.toDoubleOrNull()?.toInt()) }
+        readBalance(store)
         ComposeUiHelpers.launchOnScope(store, BalanceConfirmCoroutine(store, null))
         // With the lists in, the number kept for a pending payment (onSubmit) is bought once the wallet covers it.
         val loaded = store.reactor.stateFlow.first { it.status == LoadingStatus || it.status is ErrorLayout }
-        if (loaded.status == LoadingStatus) with(SelectedNumberLoader(store)) { load() }
+        if (loaded.status == LoadingStatus) {
+            with(SelectedNumberLoader(store)) { load() }
+            store.viewModelScope.launch { readBalanceIfBought(store, store.reactor.stateFlow.first { it.status != TopUpState.CheckingBalance }) }
+        }
     } catch (e: Exception) {
         // Its Повторить sends Retry; on the first Start the page still counts as loading (the store's start
         // state), so the list's end loads nothing over the error.
@@ -68,7 +71,19 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSubmit(store: Co
     store.viewModelScope.launch {
         val checked = store.reactor.stateFlow.first { it.otpValidation != null || it.status != TopUpState.CheckingBalance }
         checked.otpValidation?.let { store.intent { reduce(ActionFunction(26, it)) } }
+        readBalanceIfBought(store, checked)
     }
+}
+
+/** The wallet, for the balance shown. */
+private suspend fun IntentScope<PaymentState, PaymentEffect>.readBalance(store: ContactsStore) {
+    val details = (store.dataSource as TariffRepository).observeProductDetails().first() as GetDetailsResponse
+    reduce { copy(balance = details.data.wallet?.toDoubleOrNull()?.toInt()) }
+}
+
+/** A purchase's check ended with the number bought: the wallet it was paid from is read again. */
+private fun readBalanceIfBought(store: ContactsStore, checked: PaymentState) {
+    if ((checked.status as? MessageLayout)?.titleStringId == R.string.number_connected_success) store.intent { runCatching { readBalance(store) } }
 }
 
 /** Closes a dialog: the screen shows its content again (the first commit's TopUpStateReducer 5). */

@@ -81,6 +81,7 @@ class BeautifulNumberTest {
         screen.recreate()
         // The wallet holds enough for a second number, which is refused within six months; the screen says why.
         screen.click("Продолжить")
+        screen.waitForText("Баланс: ${after.toInt()} ₽")
         screen.click(screen.texts().first { it.startsWith("+7") })
         screen.click("Подключить")
         screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
@@ -176,6 +177,8 @@ class BeautifulNumberTest {
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("Номер успешно оформлен")
         assertEquals(0.6, runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble(), 0.001)
+        screen.click("Продолжить")
+        screen.waitForText("Баланс: 0 ₽")
         // The number bought is the one later top-ups pay for.
         assertEquals(runBlocking { api.getSubscriptionDetails() }.data.userTariffResponse!!.msisdnId.toString(), backend.prefs.getString("USER_PHONE_KEY", ""))
     }
