@@ -91,12 +91,14 @@ class TariffChangeTest {
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
         assertFalse("the old refusal shows again", "Промокод не применён" in screen.texts())
-        // Closed by a tap beside it while a code is checked (a slow answer): the refusal that comes later shows nowhere.
+        // Closed by a tap beside it while a code is checked (a slow answer), another tariff's sheet opened at once:
+        // the refusal that comes later shows nowhere.
         backend.stub.delays["api/web-api/promo/add"] = 1500L
         screen.click("Добавить промокод")
         screen.type("NO-SUCH-CODE")
         screen.click("Подтвердить")
         screen.click("Close sheet")
+        screen.click("Годовой")
         Thread.sleep(2000)
         screen.idle(1000)
         assertFalse("the late refusal shows", "Промокод не применён" in screen.texts())
@@ -139,14 +141,14 @@ class TariffChangeTest {
         screen.waitForText("Не удалось получить информацию")
         screen.waitForText("Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽")
         screen.waitUntilConnected(backend, 102)
-        // Tried again and closed by its scrim before the slow refusal: Базовый's sheet then shows no refusal.
+        // Tried again and closed by its scrim before the slow refusal, Базовый's sheet opened at once shows no refusal.
         backend.stub.delays["api/ems/tariff-swap"] = 1500L
         screen.click("Подключить тариф")
         screen.click("Close sheet")
-        Thread.sleep(2000)
-        screen.idle(1000)
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
+        Thread.sleep(2000)
+        screen.idle(1000)
         assertFalse("the late refusal shows", "Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽" in screen.texts())
     }
 
