@@ -199,11 +199,13 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
             Column(Modifier.verticalScroll(rememberScrollState()).padding(scaledDp(24)), verticalArrangement = Arrangement.spacedBy(scaledDp(12))) {
                 // The typed code and whether it passes: the first commit's field handler (SmsCodeHandler's last kind)
                 // writes the code upper-cased and checks it (4 to 20 Latin or Cyrillic capitals, digits or dashes).
+                // A word a keyboard is still composing (Gboard sends letters so) is shown as typed and upper-cased
+                // once done: a changed text ends the composition, and the keyboard's next letters came in twice.
                 // Kept, with the field open, across a recreation (a rotation).
                 val promoField = rememberSaveable(saver = Saver<MutableState<Any?>, String>({ (it.value as TextFieldValue).text },
                     { mutableStateOf(TextFieldValue(it, TextRange(it.length))) })) { mutableStateOf<Any?>(TextFieldValue()) }
                 val promoValid = rememberSaveable { mutableStateOf<Any?>(false) }
-                val promoCode = (promoField.value as TextFieldValue).text
+                val promoCode = (promoField.value as TextFieldValue).text.uppercase()
                 // The first commit's tariff page (PromoButtonContent): name, description, price, what it
                 // includes, Back (close) and connect (ApplyTariff).
                 state.availableTariffs.filterIsInstance<Tariff>().firstOrNull { it.id == state.selectedTariffId }?.let {
@@ -219,7 +221,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 } else {
                     OutlinedTextField(
                         value = promoField.value as TextFieldValue,
-                        onValueChange = { SmsCodeHandler(promoField, promoValid, 2).invoke(it); sendEvent(PromoCodeChanged((promoField.value as TextFieldValue).text)) },
+                        onValueChange = { SmsCodeHandler(promoField, promoValid, 2).invoke(it); sendEvent(PromoCodeChanged((promoField.value as TextFieldValue).text)); if (it.composition != null) promoField.value = it },
                         label = { Text(stringResource(R.string.add_promometa)) },
                         singleLine = true,
                     )

@@ -12,6 +12,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -229,6 +231,9 @@ class ScreenDriver(systemBars: Boolean = false) {
         node.config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
     }
+
+    /** What a soft keyboard types through: the input connection of the focused text field's window. */
+    fun inputConnection(): InputConnection = windows().mapNotNull { root(it)?.view?.onCreateInputConnection(EditorInfo()) }.last()
 
     /** Types [text] into the [index]th text field of the screen. */
     fun type(text: String, index: Int = 0) {

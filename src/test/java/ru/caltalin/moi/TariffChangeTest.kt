@@ -1,11 +1,13 @@
 package ru.caltalin.moi
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +63,14 @@ class TariffChangeTest {
         // The field's rule (SmsCodeHandler): a code under four characters can't be sent; a typed one shows upper-cased.
         screen.type("pr")
         assertFalse("Подтвердить" in screen.texts())
+        // Letters a keyboard sends as composing text (Gboard's) come in once each, upper-cased when the word is done.
+        screen.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.idle()
+        val keyboard = screen.inputConnection()
+        listOf("o", "om", "omo").forEach { keyboard.setComposingText(it, 1); screen.idle() }
+        keyboard.finishComposingText()
+        screen.idle()
+        assertEquals("PROMO", screen.nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
         screen.type("promotariff")
         assertTrue(screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "PROMOTARIFF" })
         // Turned (a recreation), the field stays open with the code typed.
