@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
+import java.util.Locale
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -205,7 +206,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                 val promoField = rememberSaveable(saver = Saver<MutableState<Any?>, String>({ (it.value as TextFieldValue).text },
                     { mutableStateOf(TextFieldValue(it, TextRange(it.length))) })) { mutableStateOf<Any?>(TextFieldValue()) }
                 val promoValid = rememberSaveable { mutableStateOf<Any?>(false) }
-                val promoCode = (promoField.value as TextFieldValue).text.uppercase()
+                val promoCode = (promoField.value as TextFieldValue).text.uppercase(Locale.ROOT)
                 // The first commit's tariff page (PromoButtonContent): name, description, price, what it
                 // includes, Back (close) and connect (ApplyTariff).
                 state.availableTariffs.filterIsInstance<Tariff>().firstOrNull { it.id == state.selectedTariffId }?.let {
