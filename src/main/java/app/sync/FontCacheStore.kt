@@ -16,8 +16,9 @@ class FontCacheStore(val activity: Activity) {
     fun requestFingerprint(onAuthSuccess: () -> Unit, onAuthError: (CharSequence) -> Unit) {
         val cancel = activity.getString(R.string.cancel)
         val callback = AuthCallbackAdapter(
+            // Its Отмена, back or a tap beside it is the user's cancel, not an error.
             onError = { code ->
-                onAuthError(if (code == BiometricPrompt.ERROR_NEGATIVE_BUTTON) cancel else activity.getString(R.string.error_generic_title))
+                onAuthError(if (code == BiometricPrompt.ERROR_NEGATIVE_BUTTON || code == BiometricPrompt.ERROR_USER_CANCELED) cancel else activity.getString(R.string.error_generic_title))
             },
             onSucceeded = onAuthSuccess,
             // A finger not recognised leaves the prompt open for another try.

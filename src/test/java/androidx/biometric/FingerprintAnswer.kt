@@ -18,3 +18,7 @@ fun recogniseFinger(activity: FragmentActivity) {
 /** Answers the fingerprint prompt open in [activity] as its Отмена button does: the app's callback gets ERROR_NEGATIVE_BUTTON. */
 fun cancelFinger(activity: FragmentActivity) = ViewModelProvider(activity)[BiometricViewModel::class.java].clientCallback
     .onAuthenticationError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, "")
+
+/** Answers the fingerprint prompt open in [activity] as back or a tap beside it does: the app's callback gets ERROR_USER_CANCELED. */
+fun dismissFinger(activity: FragmentActivity) = ViewModelProvider(activity)[BiometricViewModel::class.java].clientCallback
+    .onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "")

@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import android.content.pm.PackageManager
 import app.flow6.PinRepository
 import app.testing.StandIn
 import kotlinx.coroutines.flow.collect
@@ -16,11 +17,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import org.junit.Test
 import androidx.biometric.cancelFinger
+import androidx.biometric.dismissFinger
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import registry.GlobalRegistry
 
 /** The security settings (settings_details) through MainActivity: sign-out, account deletion, the about sheet and the PIN switch. */
@@ -60,6 +64,7 @@ class SettingsLogoutTest {
      */
     @Test
     fun aPinTurnedOnFromTheSettingsEndsBackThere() = StandIn().use { backend ->
+        shadowOf(backend.context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val screen = openSettings(backend, systemBars = true)
         screen.waitForText("Настройки")
         screen.scrollToShow("О приложении")
@@ -68,7 +73,13 @@ class SettingsLogoutTest {
         "1230".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
         "1230".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
+        // The fingerprint offered, its prompt left by back: a cancel, not «Что-то пошло не так».
+        screen.waitForText(screen.activity.getString(R.string.allow))
+        screen.click(screen.activity.getString(R.string.allow))
+        screen.waitUntil("no prompt") { screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
+        dismissFinger(screen.activity)
         screen.waitFor("settings_details")
+        assertEquals(screen.activity.getString(R.string.cancel), ShadowToast.getTextOfLatestToast())
         assertTrue(backend.prefs.contains("PIN_KEY"))
         screen.waitUntil("the PIN switch shows no PIN") { switches(screen).first() == ToggleableState.On }
         screen.click("Назад")
