@@ -172,6 +172,7 @@ private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) 
             RatingButton("Далее") {
                 if (rating.intValue > 0) {
                     sendEvent(QuestionRated(rating.intValue, question))
+                    rating.intValue = 0   // a second tap before the next question shows goes no further
                     sendEvent(if (question < QuestionType.entries.size) NextQuestionRequested else CommentRequested)
                 }
             }

@@ -32,7 +32,8 @@ class RatingPromptTest {
             screen.click(answer)
             // Turned (a recreation) with the first answer chosen, Далее goes on with it.
             if (question == "Оцените тариф") screen.recreate()
-            screen.click("Далее")
+            // Tapped twice, Далее goes on by one question.
+            screen.click("Далее", times = 2)
         }
         screen.waitForText("Комментарий")
         screen.type("Всё работает")
