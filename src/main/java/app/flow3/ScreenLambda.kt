@@ -178,7 +178,9 @@ private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) 
             }
         } else {
             OutlinedTextField(comment, { comment = it }, label = { Text("Комментарий") })
-            RatingButton("Отправить") { sendEvent(EvaluationSubmitted(comment, state.rateWebsite)) }
+            // Sent once: a second tap before the answer shows sends no second rating.
+            val sent = remember { mutableStateOf(false) }
+            RatingButton("Отправить") { if (!sent.value) sendEvent(EvaluationSubmitted(comment, state.rateWebsite)).also { sent.value = true } }
         }
     }
     TextButton({ sendEvent(EvaluationPostponed) }) { Text("Позже") }

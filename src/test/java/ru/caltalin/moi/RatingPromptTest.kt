@@ -39,7 +39,7 @@ class RatingPromptTest {
         screen.type("Всё работает")
         // Turned (a recreation), the prompt keeps the comment typed, which is sent.
         screen.recreate()
-        screen.click("Отправить")
+        screen.click("Отправить", times = 2)
         screen.waitForText("Спасибо за оценку!")
         // Each answer reaches the stand-in under its own question (Плохо 1, Нормально 2, Отлично 3).
         val sent = backend.stub.ratings(backend.msisdn).single()
