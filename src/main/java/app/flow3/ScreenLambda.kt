@@ -117,12 +117,14 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val navManager = navController.navManager
+    val entry = remember { navController.currentBackStackEntry }
     RouteScreen(viewModel) { state, effect, sendEvent ->
         val onAction: (Any?) -> Unit = remember(sendEvent) {
             { action ->
                 when (action) {
                     is UpdateEvent -> sendEvent(action)
-                    is TelecomAction -> scope.launch { NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
+                    // Only while home is on top: a second tap before the screen it opened shows opens no second one.
+                    is TelecomAction -> scope.launch { if (navController.currentBackStackEntry == entry) NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
                 }
             }
         }

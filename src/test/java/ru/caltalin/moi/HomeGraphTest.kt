@@ -59,7 +59,7 @@ class HomeGraphTest {
         backend.signIn()
         val screen = ScreenDriver()
         screen.waitForText("Баланс: 800 ₽")
-        screen.click("Пополнить баланс")
+        screen.click("Пополнить баланс", times = 2)
         screen.waitFor("telecom_top_up_balance/{amount}/{source}")
         // A top-up paid meanwhile: the bank accepts the order, whose page credits the balance when opened.
         runBlocking {
