@@ -37,7 +37,7 @@ class SupportTicketTest {
         backend.signIn()
         val screen = ScreenDriver(systemBars = true)
         screen.waitUntil("home shows no tariff") { screen.route() == "home_graph" && screen.texts().any { it.startsWith("Баланс: ") && it != "Баланс:  ₽" } }
-        screen.click("Написать в поддержку")
+        screen.click("Написать в поддержку", times = 2)
         screen.waitFor("feedback")
         screen.click("Выберите тему обращения")
         screen.waitForText("Консультация")
@@ -67,6 +67,9 @@ class SupportTicketTest {
         val ticket = backend.stub.lastTicket(backend.msisdn)
         assertEquals(listOf("Консультация", "user@mail.example"), listOf(ticket["subject"], ticket["email"]))
         assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, ticket["attachments"])
+        // The answer closed, the form is left for home (the link tapped twice opened one form).
+        screen.click("Закрыть")
+        screen.waitFor("home_graph")
     }
 
     /**
