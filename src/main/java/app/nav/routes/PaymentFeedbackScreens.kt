@@ -45,8 +45,11 @@ fun FeedbackScreen(navController: NavHostController) {
     val state by flow.stateFlow.collectAsStateWithLifecycle()
     val sent = state.status is SuccessKey
     val sendEvent: (AttachmentEvent) -> Unit = remember(viewModel, sent) {
+        var sentFrom: Any? = null
         { event ->
-            viewModel.onEvent(event)
+            // Отправить tapped again before the form has changed since (a second tap before it shows the send) sends no second ticket.
+            if (event != AttachmentEvent.OnSend || flow.stateFlow.value !== sentFrom) viewModel.onEvent(event)
+            if (event == AttachmentEvent.OnSend) sentFrom = flow.stateFlow.value
             if (event == AttachmentEvent.OnNavBack && sent) navController.popBackStack()
         }
     }

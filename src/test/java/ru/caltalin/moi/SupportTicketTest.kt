@@ -62,8 +62,9 @@ class SupportTicketTest {
         screen.waitUntil("the removed file is still attached") { screen.texts().none { removed.name in it } }
         screen.click("Согласен")
         screen.scrollToShow("Отправить")
-        screen.click("Отправить")
+        screen.click("Отправить", times = 2)
         screen.waitForText("Обращение отправлено")
+        assertEquals("tickets sent", 1, backend.stub.tickets(backend.msisdn))
         val ticket = backend.stub.lastTicket(backend.msisdn)
         assertEquals(listOf("Консультация", "user@mail.example"), listOf(ticket["subject"], ticket["email"]))
         assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, ticket["attachments"])

@@ -150,6 +150,11 @@ public final class BackendStub {
         }
     }
 
+    /** How many tickets a number sent (support tests). */
+    public int tickets(String msisdn) {
+        synchronized (store) { return store.subscribers.get(Store.msisdn(msisdn)).tickets.size(); }
+    }
+
     /**
      * Has the bank accept the order whose payment page is {@code pageAddress} (".../stub-pay/<id>",
      * where the form that create answered leads): opening that page then credits it. Without this
