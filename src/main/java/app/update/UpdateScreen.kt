@@ -40,7 +40,9 @@ typealias UpdateState = CheckUpdateState
 
 /** Follows the screen's side effects until cancelled; each one navigates (navigateOnAuthCoroutine). */
 suspend fun ScreenModel.collectNavigation(navController: NavHostController, context: Context) {
-    getFlow().sideEffectFlow.collect { navigateOnAuthCoroutine(it as HomeSideEffect, navController.navManager, context) }
+    // Only while the welcome screen is on top: a second tap on Войти before its screen shows opens no second one.
+    val entry = navController.currentBackStackEntry
+    getFlow().sideEffectFlow.collect { if (navController.currentBackStackEntry == entry) navigateOnAuthCoroutine(it as HomeSideEffect, navController.navManager, context) }
 }
 
 /**

@@ -146,7 +146,7 @@ class SignInTest {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         repeat(3) { round ->
-            screen.click("Войти")
+            screen.click("Войти", times = 2)
             screen.waitFor("auth_phone/{screenMode}")
             screen.idle(300L * round)
             screen.type(standIn.msisdn.drop(1))
