@@ -122,9 +122,17 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     val effect by viewModel.getFlow().sideEffectFlow.collectAsStateWithLifecycle(null)
     // The keyboard's Next (and a hardware Enter) sends REFRESH as Далее does, so only when Далее could be
-    // tapped: the whole number in, and not while it is being sent (a second code would be sent).
+    // tapped: the whole number in, and not while it is being sent (a second code would be sent), nor again
+    // from the state it was sent from (a second tap before the send has shown its progress).
     val onEvent: (Any?) -> Unit = remember(viewModel) {
-        { event -> if (event != EntryEvent.REFRESH || viewModel.getFlow().stateFlow.value.run { canResend && !isLoading }) viewModel.onEvent(event!!) }
+        var sentFrom: Any? = null
+        { event ->
+            val now = viewModel.getFlow().stateFlow.value
+            if (event != EntryEvent.REFRESH || now.run { canResend && !isLoading } && now !== sentFrom) {
+                if (event == EntryEvent.REFRESH) sentFrom = now
+                viewModel.onEvent(event!!)
+            }
+        }
     }
     // The state starts transparent (alphas 0): RESTORE, once the screen opens, shows the title and Next.
     LaunchedEffect(viewModel) { if (!restored.value) viewModel.onEvent(EntryEvent.RESTORE).also { restored.value = true } }

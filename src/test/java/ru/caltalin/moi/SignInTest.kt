@@ -136,8 +136,10 @@ class SignInTest {
         screen.click("Войти")
         screen.waitFor("auth_phone/{screenMode}")
         screen.idle(1000)
-        screen.click("Далее")
+        screen.click("Далее", times = 2)
         screen.waitFor("auth_sms")
+        screen.idle(1000)
+        assertEquals("the number sent twice", 1, standIn.smsSent())
     }
 
     /** A number typed before and after the phone field's delayed focus, then Назад: back at the start each time. */
