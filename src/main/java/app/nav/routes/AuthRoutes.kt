@@ -174,7 +174,15 @@ internal fun OtpRoute(navController: NavHostController) {
             viewModel.timer.onFinish = null
         }
     }
-    val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event as OtpEvent) } }
+    val onEvent: (Any?) -> Unit = remember(viewModel) {
+        var resentFrom: Any? = null
+        { event ->
+            // Resend tapped again before the screen has changed since (a second tap before the new countdown shows) asks
+            // for no second code, which would make the first one wrong.
+            if (event != app.otp.SimEvent.RESEND_CLICKED || viewModel.getFlow().stateFlow.value !== resentFrom) viewModel.onEvent(event as OtpEvent)
+            if (event == app.otp.SimEvent.RESEND_CLICKED) resentFrom = viewModel.getFlow().stateFlow.value
+        }
+    }
     Column(Modifier.fillMaxSize()) { ScreenRenderer(state, onEvent, focusRequester, code, 5).invoke(this) }
 }
 

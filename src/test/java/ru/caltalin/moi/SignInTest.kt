@@ -169,7 +169,9 @@ class SignInTest {
         screen.recreate()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(59))
         screen.waitUntil("the countdown stopped") { screen.texts().none { "(0:" in it } }
-        screen.click(screen.activity.getString(R.string.auth_resend_code))
+        screen.click(screen.activity.getString(R.string.auth_resend_code), times = 2)
+        screen.idle(1000)
+        assertEquals("Resend sent two codes", 2, standIn.smsSent())
     }
 
     /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, auth_sms the code's digits typed, PIN creation its digits. */
