@@ -16,8 +16,10 @@ class x_2(
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Only while the contact data are on top: Далее tapped twice opens no second application or service agreement.
+        val entry = navController?.navigator?.currentBackStackEntry
         viewModel?.getFlow()?.sideEffectFlow?.collect { effect ->
-            app.consent.ZalviLiaJob(effect as app.consent.SimEvent?, navController!!, sheetState!!, keyboard!!, focusRequester!!)
+            if (navController?.navigator?.currentBackStackEntry == entry) app.consent.ZalviLiaJob(effect as app.consent.SimEvent?, navController!!, sheetState!!, keyboard!!, focusRequester!!)
         }
     }
 }

@@ -115,8 +115,15 @@ class SimActivationPathTest {
         type("90012345678", 0)   // an eleventh digit is refused (UiSupport.isPhoneValid): Next stays on below
         type("me@mail.example", 1)
         repeat(4) { toggle(it) }
-        click("Далее")
+        click("Далее", times = 2)
         if (mnp) {
+            // Tapped twice, Далее opened one application: back shows the contact data again (the fields typed anew).
+            waitForText("Я ознакомился с заявлением и согласен с условиями")
+            back()
+            waitForText("Контактные данные")
+            type("9001234567", 0)
+            type("me@mail.example", 1)
+            click("Далее")
             waitFor("sim_activation_mnp_application")
             waitUntil("the contact data still shown") { "Контактные данные" !in texts() }
             waitForText("Я ознакомился с заявлением и согласен с условиями")
