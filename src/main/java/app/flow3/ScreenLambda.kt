@@ -117,12 +117,14 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val navManager = navController.navManager
+    val entry = remember { navController.currentBackStackEntry }
     RouteScreen(viewModel) { state, effect, sendEvent ->
         val onAction: (Any?) -> Unit = remember(sendEvent) {
             { action ->
                 when (action) {
                     is UpdateEvent -> sendEvent(action)
-                    is TelecomAction -> scope.launch { NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
+                    // Only while home is on top: a second tap before the screen it opened shows opens no second one.
+                    is TelecomAction -> scope.launch { if (navController.currentBackStackEntry == entry) NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
                 }
             }
         }
@@ -172,12 +174,15 @@ private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) 
             RatingButton("Далее") {
                 if (rating.intValue > 0) {
                     sendEvent(QuestionRated(rating.intValue, question))
+                    rating.intValue = 0   // a second tap before the next question shows goes no further
                     sendEvent(if (question < QuestionType.entries.size) NextQuestionRequested else CommentRequested)
                 }
             }
         } else {
             OutlinedTextField(comment, { comment = it }, label = { Text("Комментарий") })
-            RatingButton("Отправить") { sendEvent(EvaluationSubmitted(comment, state.rateWebsite)) }
+            // Sent once: a second tap before the answer shows sends no second rating.
+            val sent = remember { mutableStateOf(false) }
+            RatingButton("Отправить") { if (!sent.value) sendEvent(EvaluationSubmitted(comment, state.rateWebsite)).also { sent.value = true } }
         }
     }
     TextButton({ sendEvent(EvaluationPostponed) }) { Text("Позже") }

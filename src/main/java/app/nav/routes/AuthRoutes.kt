@@ -122,9 +122,17 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
     val effect by viewModel.getFlow().sideEffectFlow.collectAsStateWithLifecycle(null)
     // The keyboard's Next (and a hardware Enter) sends REFRESH as Далее does, so only when Далее could be
-    // tapped: the whole number in, and not while it is being sent (a second code would be sent).
+    // tapped: the whole number in, and not while it is being sent (a second code would be sent), nor again
+    // from the state it was sent from (a second tap before the send has shown its progress).
     val onEvent: (Any?) -> Unit = remember(viewModel) {
-        { event -> if (event != EntryEvent.REFRESH || viewModel.getFlow().stateFlow.value.run { canResend && !isLoading }) viewModel.onEvent(event!!) }
+        var sentFrom: Any? = null
+        { event ->
+            val now = viewModel.getFlow().stateFlow.value
+            if (event != EntryEvent.REFRESH || now.run { canResend && !isLoading } && now !== sentFrom) {
+                if (event == EntryEvent.REFRESH) sentFrom = now
+                viewModel.onEvent(event!!)
+            }
+        }
     }
     // The state starts transparent (alphas 0): RESTORE, once the screen opens, shows the title and Next.
     LaunchedEffect(viewModel) { if (!restored.value) viewModel.onEvent(EntryEvent.RESTORE).also { restored.value = true } }
@@ -166,7 +174,15 @@ internal fun OtpRoute(navController: NavHostController) {
             viewModel.timer.onFinish = null
         }
     }
-    val onEvent: (Any?) -> Unit = remember(viewModel) { { event -> viewModel.onEvent(event as OtpEvent) } }
+    val onEvent: (Any?) -> Unit = remember(viewModel) {
+        var resentFrom: Any? = null
+        { event ->
+            // Resend tapped again before the screen has changed since (a second tap before the new countdown shows) asks
+            // for no second code, which would make the first one wrong.
+            if (event != app.otp.SimEvent.RESEND_CLICKED || viewModel.getFlow().stateFlow.value !== resentFrom) viewModel.onEvent(event as OtpEvent)
+            if (event == app.otp.SimEvent.RESEND_CLICKED) resentFrom = viewModel.getFlow().stateFlow.value
+        }
+    }
     Column(Modifier.fillMaxSize()) { ScreenRenderer(state, onEvent, focusRequester, code, 5).invoke(this) }
 }
 

@@ -32,13 +32,14 @@ class RatingPromptTest {
             screen.click(answer)
             // Turned (a recreation) with the first answer chosen, Далее goes on with it.
             if (question == "Оцените тариф") screen.recreate()
-            screen.click("Далее")
+            // Tapped twice, Далее goes on by one question.
+            screen.click("Далее", times = 2)
         }
         screen.waitForText("Комментарий")
         screen.type("Всё работает")
         // Turned (a recreation), the prompt keeps the comment typed, which is sent.
         screen.recreate()
-        screen.click("Отправить")
+        screen.click("Отправить", times = 2)
         screen.waitForText("Спасибо за оценку!")
         // Each answer reaches the stand-in under its own question (Плохо 1, Нормально 2, Отлично 3).
         val sent = backend.stub.ratings(backend.msisdn).single()

@@ -136,8 +136,10 @@ class SignInTest {
         screen.click("Войти")
         screen.waitFor("auth_phone/{screenMode}")
         screen.idle(1000)
-        screen.click("Далее")
+        screen.click("Далее", times = 2)
         screen.waitFor("auth_sms")
+        screen.idle(1000)
+        assertEquals("the number sent twice", 1, standIn.smsSent())
     }
 
     /** A number typed before and after the phone field's delayed focus, then Назад: back at the start each time. */
@@ -146,7 +148,7 @@ class SignInTest {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         repeat(3) { round ->
-            screen.click("Войти")
+            screen.click("Войти", times = 2)
             screen.waitFor("auth_phone/{screenMode}")
             screen.idle(300L * round)
             screen.type(standIn.msisdn.drop(1))
@@ -167,7 +169,9 @@ class SignInTest {
         screen.recreate()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(59))
         screen.waitUntil("the countdown stopped") { screen.texts().none { "(0:" in it } }
-        screen.click(screen.activity.getString(R.string.auth_resend_code))
+        screen.click(screen.activity.getString(R.string.auth_resend_code), times = 2)
+        screen.idle(1000)
+        assertEquals("Resend sent two codes", 2, standIn.smsSent())
     }
 
     /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, auth_sms the code's digits typed, PIN creation its digits. */

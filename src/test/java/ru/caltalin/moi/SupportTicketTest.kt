@@ -37,7 +37,7 @@ class SupportTicketTest {
         backend.signIn()
         val screen = ScreenDriver(systemBars = true)
         screen.waitUntil("home shows no tariff") { screen.route() == "home_graph" && screen.texts().any { it.startsWith("Баланс: ") && it != "Баланс:  ₽" } }
-        screen.click("Написать в поддержку")
+        screen.click("Написать в поддержку", times = 2)
         screen.waitFor("feedback")
         screen.click("Выберите тему обращения")
         screen.waitForText("Консультация")
@@ -62,11 +62,15 @@ class SupportTicketTest {
         screen.waitUntil("the removed file is still attached") { screen.texts().none { removed.name in it } }
         screen.click("Согласен")
         screen.scrollToShow("Отправить")
-        screen.click("Отправить")
+        screen.click("Отправить", times = 2)
         screen.waitForText("Обращение отправлено")
+        assertEquals("tickets sent", 1, backend.stub.tickets(backend.msisdn))
         val ticket = backend.stub.lastTicket(backend.msisdn)
         assertEquals(listOf("Консультация", "user@mail.example"), listOf(ticket["subject"], ticket["email"]))
         assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, ticket["attachments"])
+        // The answer closed, the form is left for home (the link tapped twice opened one form).
+        screen.click("Закрыть")
+        screen.waitFor("home_graph")
     }
 
     /**
