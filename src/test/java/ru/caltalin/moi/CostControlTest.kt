@@ -111,7 +111,10 @@ class CostControlTest {
         assertEquals(1, backend.stub.detailRequests(backend.msisdn).size)
     }
 
-    /** The cost type filters (filterByType): −₽ keeps the charges only, +₽ the credits only, also over an empty period. */
+    /**
+     * The cost type filters (filterByType): −₽ keeps the charges only, +₽ the credits only, also over an empty period
+     * chosen while another period's costs were still coming.
+     */
     @Test
     fun theMinusAndPlusFiltersKeepChargesOrCreditsOnly() = StandIn().use { backend ->
         val screen = openCostControl(backend)
@@ -124,10 +127,20 @@ class CostControlTest {
         screen.waitUntil("−₽ shows a credit or no charge") { charge in screen.texts() && screen.texts().none { it.startsWith("+") && it.endsWith(" ₽") } }
         screen.click("+₽")
         screen.waitUntil("+₽ shows a charge or no credit") { credit in screen.texts() && charge !in screen.texts() }
-        // A week holds no credit (the stand-in's top-up is 20 days old): the empty period's message.
+        // A week holds no credit (the stand-in's top-up is 20 days old): the empty period's message. The month was
+        // chosen first, and its costs (with the top-up) come late, after the week's: the week's stay.
+        backend.stub.delays["api/web-api/get-purchase-history"] = 3000L
         screen.click("${today.minusYears(1)} — $today")
+        screen.click("Месяц")
+        screen.idle()
+        Thread.sleep(500)
+        backend.stub.delays.clear()
+        screen.click("${today.minusMonths(1)} — $today")
         screen.click("Неделя")
         screen.waitForText("За выбранный период операций\nне найдено")
+        Thread.sleep(3000)
+        screen.idle(1000)
+        assertFalse("the month's late credit shows in the week", credit in screen.texts())
     }
 
     /** The usage report's error path and format: an address the backend refuses shows the error, then the XLS report is sent. */
