@@ -118,10 +118,15 @@ internal suspend fun IntentScope<PaymentState, PaymentEffect>.onSelect(event: Se
     reduce { copy(selectedType = event.type, filtered = store.searchContacts(event.type, input), nextStart = held, hasMore = held >= pageLimit) }
 }
 
-/** The list's end (LoadMoreCheckCoroutine): the first commit's FetchPageCoroutine adds the selected type's next page. */
+/**
+ * The list's end (LoadMoreCheckCoroutine): the first commit's FetchPageCoroutine adds the selected type's next page.
+ * Its FetchedPageUpdater shows the page's type, so a type chosen while the page came is shown again.
+ */
 internal suspend fun IntentScope<PaymentState, PaymentEffect>.onLoadMore(store: ContactsStore) {
     val state = getState()
-    FetchPageCoroutine(store, state.selectedType ?: NumberType.EMPTY, state.nextStart, state.pageLimit).run(this)
+    val type = state.selectedType ?: NumberType.EMPTY
+    FetchPageCoroutine(store, type, state.nextStart, state.pageLimit).run(this)
+    getState().selectedType?.takeIf { it != type }?.let { onSelect(Select(it), store) }
 }
 
 /** Closes the payment sheet: the number stays chosen, the payment is not started. */

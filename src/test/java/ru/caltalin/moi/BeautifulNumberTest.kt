@@ -128,7 +128,10 @@ class BeautifulNumberTest {
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
     }
 
-    /** Scrolled to its end, the list of every number loads its next page, and the page load ends: a search with no match then shows its message again. */
+    /**
+     * Scrolled to its end, the list of every number loads its next page (Бронзовый, chosen before it came, keeps its
+     * own list), and the page load ends: a search with no match then shows its message again.
+     */
     @Test
     fun theListsEndLoadsTheNextPage() = StandIn().use { backend ->
         val screen = ScreenDriver()
@@ -138,7 +141,15 @@ class BeautifulNumberTest {
         screen.waitForText("Золотой")
         val listed = { screen.texts().count { it.startsWith("+7") } }
         screen.waitUntil("not one page of 50 listed") { listed() == 50 }
+        // Бронзовый chosen while the next page comes (a slow answer): it still lists only bronze numbers.
+        backend.stub.delays["api/ems/get-msisdn-list"] = 1500L
         screen.nodes().first { VerticalScrollAxisRange in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
+        screen.idle()
+        screen.click("Бронзовый")
+        Thread.sleep(2000)
+        screen.idle(1000)
+        assertEquals("other types' prices show under Бронзовый", setOf("500 ₽"), screen.texts().filter { it.endsWith(" ₽") && !it.startsWith("Баланс") }.toSet())
+        screen.click("Все")
         screen.waitUntil("no next page") { listed() > 50 }
         screen.type("0000000000")
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
