@@ -6,6 +6,7 @@ import app.base.ViewModelPresentation
 import app.mvi.intent
 import app.roaming.TariffRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 
 /**
  * Holds the screen state and routes each UpdateEvent to its handler; handlers reach the repository
@@ -45,8 +46,16 @@ internal class RoamingViewModel(
             SearchRequest -> intent { searchTrigger() }
             is OnInputChange -> intent { inputChangeHandler(event, this@RoamingViewModel) }
             // A country picked in the dropdown: its flag shows in the field, its zone loads, the list closes.
+            // Its zone shown, a zone an earlier pick loaded that comes after it (the loaders keep no job) is
+            // replaced by its zone again while it is still the country picked.
             is OnCountrySelected -> {
-                intent { updateState { copy(selectedCountry = event.country) } }
+                intent {
+                    updateState { copy(selectedCountry = event.country) }
+                    val zone = event.country.roamingZoneUuid
+                    container.stateFlow.first { it.selectedZoneData?.uuid == zone }
+                    container.stateFlow.first { it.selectedZoneData?.uuid != zone }
+                    if (container.stateFlow.value.selectedCountry == event.country) onEvent(ZoneItem(event.country))
+                }
                 onEvent(ZoneItem(event.country))
                 onEvent(ListSnapshot)
             }

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
 
-/** Job 21: the roaming screen through MainActivity, a country searched by name and its zone's prices and countries, then the screen opened again. */
+/** Job 21: the roaming screen through MainActivity, a country searched by name and its zone's prices and countries, then the screen opened again, where a zone that comes late for an earlier pick gives way to the last pick's. */
 @RunWith(AppHostRunner::class)
 class RoamingTest {
 
@@ -34,6 +34,20 @@ class RoamingTest {
         screen.navigate("roaming")
         screen.waitForText("Заявка на подключение роуминга принята")
         screen.waitForText("Введите название страны")
+        // Турция picked while the backend is slow, then США before Турция's zone has come: США's zone stays.
+        backend.stub.delays["api/public/roaming/get-zone-by"] = 3000L
+        screen.type("Тур")
+        screen.waitForText("Турция")
+        screen.click("Турция")
+        screen.idle()
+        Thread.sleep(500)
+        backend.stub.delays.clear()
+        screen.type("США")
+        screen.waitForText("США")
+        screen.click("США")
+        screen.waitForText("Звонки: 99.0 ₽/мин")
+        Thread.sleep(3000)
+        screen.waitUntil("Турция's late zone shows for США") { "Звонки: 99.0 ₽/мин" in screen.texts() }
     }
 
     /** A name no country has: the search says nothing was found (the first commit's SwitchFunction kind 21). */
