@@ -11,6 +11,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -54,13 +57,35 @@ fun BottomActions(enabled: Boolean, loading: Boolean, onContinue: () -> Unit, on
  * [focusRequester], shown at [offset]); each change goes to [onChange].
  */
 @Composable
-fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (Any?) -> Unit, value: MutableState<Any?>?) =
-    UiSupport.PhoneInput(focusRequester, offset, onChange, value, currentComposer, 0)
+fun PhoneNumberField(focusRequester: FocusRequester, offset: Float, onChange: (Any?) -> Unit, value: MutableState<Any?>?) {
+    val kept = rememberSaveable { mutableStateOf("") }
+    UiSupport.PhoneInput(focusRequester, offset, remember(onChange) { KeptText(kept, onChange) }, value, currentComposer, 0)
+}
 
 /** The contact e-mail: the first commit's UiSupport.EmailInput, shown at [offset]; each change goes to [onChange]. */
 @Composable
-fun IccidField(offset: Float, onChange: (Any?) -> Unit, text: MutableState<Any?>?) =
-    UiSupport.EmailInput(offset, onChange, text, currentComposer, 0)
+fun IccidField(offset: Float, onChange: (Any?) -> Unit, text: MutableState<Any?>?) {
+    val kept = rememberSaveable { mutableStateOf("") }
+    UiSupport.EmailInput(offset, remember(onChange) { KeptText(kept, onChange) }, text, currentComposer, 0)
+}
+
+/**
+ * A contact field's change callback that keeps the text handed on to [onChange] in [kept] (saved with the screen's
+ * entry): the first commit's fields remember their text only while shown, so back from the next step they came back
+ * empty and their effects sent the empty text on. Their effects (A9.A_2, A9.C_2) put the kept text back once, when
+ * they first run on a field come back empty.
+ */
+class KeptText(private val kept: MutableState<String>, private val onChange: (Any?) -> Unit) : (Any?) -> Unit {
+    private var restored = false
+
+    /** The text to put back in a field whose effect first runs with [text] empty; null once it ran, or nothing kept. */
+    fun restore(text: String): String? = kept.value.takeIf { !restored && text.isEmpty() && it.isNotEmpty() }.also { restored = true }
+
+    override fun invoke(value: Any?) {
+        kept.value = value as String
+        onChange(value)
+    }
+}
 
 /** The consents, each with its check box (the first commit's UiSupport.ConsentList): a tap hands the new answer to [onToggle]. */
 @Composable

@@ -120,6 +120,13 @@ class SimActivationPathTest {
             waitFor("sim_activation_mnp_application")
             waitUntil("the contact data still shown") { "Контактные данные" !in texts() }
             waitForText("Я ознакомился с заявлением и согласен с условиями")
+            // Back to the contact data, the phone and e-mail typed are still there for Далее.
+            back()
+            waitFor("sim_activation_contact_data/{screenMode}")
+            waitUntil("the contact data typed lost") { nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } == listOf("+7 900 123 45 67", "me@mail.example") }
+            click("Далее")
+            waitFor("sim_activation_mnp_application")
+            waitForText("Я ознакомился с заявлением и согласен с условиями")
             toggle()
             click("Далее")
         }
