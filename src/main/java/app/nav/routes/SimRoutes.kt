@@ -192,6 +192,8 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.flow.ActivationEvent.HideContent) }
         val listAlpha by animateFloatAsState(state.alphaPhoneList, label = "list") { sendEvent(app.flow.ActivationEvent.ShowContent) }
         BackHandler { sendEvent(app.flow.ActivationEvent.Enable) }
+        // The numbers' scroll, kept while SimScreen shows its progress in place of the list (back from the contact data).
+        val listScroll = rememberScrollState()
         ModalBottomSheetLayout(
             sheetState = sheetState,
             sheetContent = { LeaveActivationSheet { sendEvent(DisableEvent(it)) } },
@@ -205,7 +207,7 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
                         Text("${type.price} ₽", modifier = Modifier.align(Alignment.CenterVertically))
                     }
                 }
-                Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).alpha(listAlpha)) {
+                Column(Modifier.weight(1f).verticalScroll(listScroll).alpha(listAlpha)) {
                     state.listAvailableMsisdn.filter { it.type == state.msisdnActiveType }.forEach { number ->
                         Row(
                             verticalAlignment = Alignment.CenterVertically,

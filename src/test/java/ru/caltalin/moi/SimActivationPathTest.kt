@@ -190,12 +190,17 @@ class SimActivationPathTest {
             // Turned mid-path, the app keeps its screen and the number chosen.
             screen.recreate()
             screen.waitFor("sim_activation_phone_choice")
+            // The numbers scrolled to their end are still there when the contact data is left by Назад.
+            val list = { screen.nodes().last { SemanticsProperties.VerticalScrollAxisRange in it.config } }
+            list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
+            screen.idle()
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             // Back to the number and on with it again: the SIM is paired with it again.
             screen.waitForText("Контактные данные")
             screen.click("Назад")
             screen.waitFor("sim_activation_phone_choice")
+            screen.waitUntil("the numbers back at their top") { list().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() > 0f && it.value() == it.maxValue() } }
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             screen.contactsToTheEnd(false, number)
