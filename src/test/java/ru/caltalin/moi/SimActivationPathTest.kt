@@ -117,15 +117,16 @@ class SimActivationPathTest {
         repeat(4) { toggle(it) }
         click("Далее", times = 2)
         if (mnp) {
-            // Tapped twice, Далее opened one application: back shows the contact data again (the fields typed anew).
-            waitForText("Я ознакомился с заявлением и согласен с условиями")
-            back()
-            waitForText("Контактные данные")
-            type("9001234567", 0)
-            type("me@mail.example", 1)
-            click("Далее")
             waitFor("sim_activation_mnp_application")
             waitUntil("the contact data still shown") { "Контактные данные" !in texts() }
+            waitForText("Я ознакомился с заявлением и согласен с условиями")
+            // Tapped twice, Далее opened one application: back shows the contact data, with the phone and e-mail typed
+            // still there for Далее.
+            back()
+            waitFor("sim_activation_contact_data/{screenMode}")
+            waitUntil("the contact data typed lost") { nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } == listOf("+7 900 123 45 67", "me@mail.example") }
+            click("Далее")
+            waitFor("sim_activation_mnp_application")
             waitForText("Я ознакомился с заявлением и согласен с условиями")
             toggle()
             click("Далее")
@@ -190,12 +191,17 @@ class SimActivationPathTest {
             // Turned mid-path, the app keeps its screen and the number chosen.
             screen.recreate()
             screen.waitFor("sim_activation_phone_choice")
+            // The numbers scrolled to their end are still there when the contact data is left by Назад.
+            val list = { screen.nodes().last { SemanticsProperties.VerticalScrollAxisRange in it.config } }
+            list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
+            screen.idle()
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             // Back to the number and on with it again: the SIM is paired with it again.
             screen.waitForText("Контактные данные")
             screen.click("Назад")
             screen.waitFor("sim_activation_phone_choice")
+            screen.waitUntil("the numbers back at their top") { list().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() > 0f && it.value() == it.maxValue() } }
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             screen.contactsToTheEnd(false, number)
