@@ -3,9 +3,9 @@ package A9
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The contact-data screen's effect handler (UiSupport.SignupEffects): every side effect of the
- * consent view model goes to app.consent.ZalviLiaJob with the screen's navigator, leave sheet,
- * keyboard and phone field focus.
+ * The contact-data screen's effect handler (UiSupport.SignupEffects): while the screen is on top, each side effect
+ * of the consent view model goes to app.consent.ZalviLiaJob with the screen's navigator, leave sheet, keyboard and
+ * phone field focus.
  */
 class x_2(
     private val viewModel: app.consent.ConsentViewModel?,
@@ -17,9 +17,8 @@ class x_2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only while the contact data are on top: Далее tapped twice opens no second application or service agreement.
-        val entry = navController?.navigator?.currentBackStackEntry
         viewModel?.getFlow()?.sideEffectFlow?.collect { effect ->
-            if (navController?.navigator?.currentBackStackEntry == entry) app.consent.ZalviLiaJob(effect as app.consent.SimEvent?, navController!!, sheetState!!, keyboard!!, focusRequester!!)
+            if (navController?.navigator?.currentDestination?.route == "sim_activation_contact_data/{screenMode}") app.consent.ZalviLiaJob(effect as app.consent.SimEvent?, navController!!, sheetState!!, keyboard!!, focusRequester!!)
         }
     }
 }

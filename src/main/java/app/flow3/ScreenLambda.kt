@@ -117,14 +117,13 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val navManager = navController.navManager
-    val entry = remember { navController.currentBackStackEntry }
     RouteScreen(viewModel) { state, effect, sendEvent ->
         val onAction: (Any?) -> Unit = remember(sendEvent) {
             { action ->
                 when (action) {
                     is UpdateEvent -> sendEvent(action)
                     // Only while home is on top: a second tap before the screen it opened shows opens no second one.
-                    is TelecomAction -> scope.launch { if (navController.currentBackStackEntry == entry) NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
+                    is TelecomAction -> scope.launch { if (navController.currentDestination?.route == "home_graph") NavigationEffect(action, navManager, context, context as? Activity).invoke(this) }
                 }
             }
         }
@@ -182,7 +181,7 @@ private fun RatingPrompt(state: TelecomState, sendEvent: (UpdateEvent) -> Unit) 
             OutlinedTextField(comment, { comment = it }, label = { Text("Комментарий") })
             // Sent once: a second tap before the answer shows sends no second rating.
             val sent = remember { mutableStateOf(false) }
-            RatingButton("Отправить") { if (!sent.value) sendEvent(EvaluationSubmitted(comment, state.rateWebsite)).also { sent.value = true } }
+            RatingButton("Отправить") { if (!sent.value) { sent.value = true; sendEvent(EvaluationSubmitted(comment, state.rateWebsite)) } }
         }
     }
     TextButton({ sendEvent(EvaluationPostponed) }) { Text("Позже") }

@@ -47,7 +47,7 @@ internal class RoamingViewModel(
             is OnInputChange -> intent { inputChangeHandler(event, this@RoamingViewModel) }
             // A country picked in the dropdown: its flag shows in the field, its zone loads, the list closes.
             // Its zone shown, a zone an earlier pick loaded that comes after it (the loaders keep no job) is
-            // replaced by its zone again while it is still the country picked.
+            // replaced by its zone again while it is still the country picked (the wait ends with the view model).
             is OnCountrySelected -> {
                 intent {
                     updateState { copy(selectedCountry = event.country) }

@@ -38,11 +38,10 @@ typealias UiState = app.network.plugins.UiState
 /** What the version check found (MainViewModel's state). */
 typealias UpdateState = CheckUpdateState
 
-/** Follows the screen's side effects until cancelled; each one navigates (navigateOnAuthCoroutine). */
+/** Follows the screen's side effects until cancelled; each one that comes while the welcome screen is on top navigates (navigateOnAuthCoroutine). */
 suspend fun ScreenModel.collectNavigation(navController: NavHostController, context: Context) {
     // Only while the welcome screen is on top: a second tap on Войти before its screen shows opens no second one.
-    val entry = navController.currentBackStackEntry
-    getFlow().sideEffectFlow.collect { if (navController.currentBackStackEntry == entry) navigateOnAuthCoroutine(it as HomeSideEffect, navController.navManager, context) }
+    getFlow().sideEffectFlow.collect { if (navController.currentDestination?.route == "launcher_main") navigateOnAuthCoroutine(it as HomeSideEffect, navController.navManager, context) }
 }
 
 /**

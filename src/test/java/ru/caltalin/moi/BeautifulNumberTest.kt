@@ -149,6 +149,7 @@ class BeautifulNumberTest {
         Thread.sleep(2000)
         screen.idle(1000)
         assertEquals("other types' prices show under Бронзовый", setOf("500 ₽"), screen.texts().filter { it.endsWith(" ₽") && !it.startsWith("Баланс") }.toSet())
+        backend.stub.delays.clear()
         screen.click("Все")
         screen.waitUntil("no next page") { listed() > 50 }
         screen.type("0000000000")
