@@ -23,6 +23,7 @@ import app.pin2.ModalSheetContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -189,11 +190,13 @@ fun AccountMenu(onClick: () -> Unit) = TextButton(onClick, Modifier.fillMaxWidth
 
 /**
  * The settings' question of [type]: its answer goes to [onAnswer] as BottomSheetOpenEvent, and
- * the sheet hides ([onHide]); dismissing it answers no.
+ * the sheet hides ([onHide]); dismissing it answers no. It answers once while it shows.
  */
 @Composable
 fun AccountBottomSheet(type: AccountTransition, sheetState: SheetState, onAnswer: (Any?) -> Unit, onHide: () -> Unit) {
-    val answer = { yes: Boolean -> onHide(); onAnswer(BottomSheetOpenEvent(type, yes)) }
+    // One answer while it shows: a second tap before it is gone would answer again (the PIN asked for twice).
+    val answered = remember { BooleanArray(1) }
+    val answer = { yes: Boolean -> if (!answered[0]) { answered[0] = true; onHide(); onAnswer(BottomSheetOpenEvent(type, yes)) } }
     ModalBottomSheet({ answer(false) }, sheetState = sheetState) {
         if (type == AccountTransition.PIN_CREATE) {
             Part {

@@ -157,7 +157,10 @@ class SettingsLogoutTest {
         assertTrue(backend.prefs.contains("user_token") && backend.prefs.contains("PIN_KEY"))
     }
 
-    /** The PIN turned off from the settings: the question, then the PIN itself; back in the settings, PIN and fingerprint are gone. */
+    /**
+     * The PIN turned off from the settings: the question (its Разрешить tapped twice), then the PIN itself; back in the
+     * settings, PIN and fingerprint are gone.
+     */
     @Test
     fun aPinTurnedOffFromTheSettingsIsForgotten() = StandIn().use { backend ->
         runBlocking { PinRepository(backend.credentials).savePin("2580").collect() }
@@ -167,7 +170,8 @@ class SettingsLogoutTest {
         screen.idle(1000)
         screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
         screen.waitForText("Входить без PIN-кода?")
-        screen.click("Разрешить")
+        // Разрешить tapped twice asks for the PIN once: after it the settings show.
+        screen.click("Разрешить", times = 2)
         screen.waitFor("auth_pin_verification/{screenMode}")
         "2580".forEach { screen.click(it.toString()) }
         screen.waitFor("settings_details")
