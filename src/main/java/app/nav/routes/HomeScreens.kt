@@ -163,7 +163,8 @@ fun TariffPersonalScreen(navController: NavHostController) {
 @Composable
 fun TariffChangeScreen(navController: NavHostController) {
     RouteScreen(koinViewModel<TariffDetailsViewModel>()) { state, _, sendEvent ->
-        TariffChangeContent(state, sendEvent, { navController.navigate("telecom_tariff_info/$it") }) { navController.popBackStack() }
+        // Only while the list is on top: the info icon tapped twice opens no second offer card.
+        TariffChangeContent(state, sendEvent, { if (navController.currentDestination?.route == "telecom_tariff_change_route") navController.navigate("telecom_tariff_info/$it") }) { navController.popBackStack() }
     }
 }
 

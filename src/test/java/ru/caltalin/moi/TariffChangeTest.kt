@@ -25,7 +25,8 @@ class TariffChangeTest {
     }
 
     /**
-     * Another tariff connected from my tariff's Сменить тариф (tapped twice during a slow swap, it swaps once);
+     * Another tariff connected from my tariff's Сменить тариф (tapped twice during a slow swap, it swaps once; its info icon
+     * tapped twice opens one offer card);
      * back on my tariff, it shows the new one. Its description is long: the sheet scrolls to Подключить тариф.
      */
     @Test
@@ -38,6 +39,13 @@ class TariffChangeTest {
         screen.waitForText("Оптимальный")
         screen.click("Сменить тариф")
         screen.waitForText("Базовый")
+        // Базовый's info icon tapped twice opens one offer card: back shows the list.
+        val card = screen.nodes().last { SemanticsActions.OnClick in it.config && "Базовый" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        val info = screen.nodes(card).first { it.id != card.id && SemanticsActions.OnClick in it.config }
+        repeat(2) { info.config[SemanticsActions.OnClick].action!!.invoke() }
+        screen.waitFor("telecom_tariff_info/{offerId}")
+        screen.back()
+        screen.waitFor("telecom_tariff_change_route")
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
         screen.scrollToShow("Подключить тариф")
