@@ -32,7 +32,7 @@ class CostHistoryViewModel(
     /**
      * Today's date as yyyy-MM-dd. It is used as the end of both date ranges.
      */
-    @JvmField internal val endDate: String =
+    @JvmField internal var endDate: String =
         LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
     /**
      * The date one year before today, in the same pattern. It is used as the start of both ranges,
@@ -158,11 +158,12 @@ class CostHistoryViewModel(
 
     /**
      * TimerCollector takes a new period and hides the sheet; the period moves the start of both
-     * ranges back from today, and both lists reload with it (TariffAction 0 and 1).
+     * ranges back from today, which ends them, and both lists reload with it (TariffAction 0 and 1).
      */
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: SelectionEvent) {
         val period = event.value
         TimerCollector(period).run(this)
+        endDate = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         startDate = when (period) {
             UsagePeriod.LastWeek -> LocalDate.now().minusWeeks(1)
             UsagePeriod.LastMonth -> LocalDate.now().minusMonths(1)

@@ -5,6 +5,10 @@ import androidx.compose.ui.semantics.getOrNull
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,10 +27,13 @@ import registry.GlobalRegistry
 @RunWith(AppHostRunner::class)
 class CostControlTest {
 
+    private val zone = TimeZone.getDefault()
+
     @After
     fun stopContainer() {
         ScreenDriver.close()
         GlobalRegistry.current = null
+        TimeZone.setDefault(zone)
     }
 
     private fun phone(d: String) = "+${d[0]} ${d.substring(1, 4)} ${d.substring(4, 7)} ${d.substring(7, 9)} ${d.substring(9)}"
@@ -159,14 +166,24 @@ class CostControlTest {
         assertEquals("xls", backend.stub.detailRequests(backend.msisdn).single()["type"])
     }
 
-    /** A cost history the backend fails to give (503) shows the error, and Повторить loads it (RetryEvent). */
+    /**
+     * A cost history the backend fails to give (503) shows the error, and Повторить loads it (RetryEvent). Opened at
+     * 23:00 and left open past midnight, the screen ends a period chosen then on the new day.
+     */
     @Test
     fun aFailedCostHistoryLoadsOnRetry() = StandIn().use { backend ->
+        val offset = (82_800 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() + 43_200).mod(86_400) - 43_200
+        TimeZone.setDefault(SimpleTimeZone(offset * 1000, ZoneOffset.ofTotalSeconds(offset).id))
         backend.stub.outages["api/web-api/get-purchase-history"] = 1
         val screen = openCostControl(backend)
         screen.waitForText("Попробуйте повторить попытку позже")
         screen.click("Повторить")
         screen.waitForText("Пополнение баланса")
+        TimeZone.setDefault(SimpleTimeZone((offset + 7200) * 1000, ZoneOffset.ofTotalSeconds(offset + 7200).id))
+        val today = LocalDate.now()
+        screen.click("${today.minusDays(1).minusYears(1)} — ${today.minusDays(1)}")
+        screen.click("Неделя")
+        screen.waitForText("${today.minusWeeks(1)} — $today")
     }
 
     /** Paging (PagedListLoader, 50 a page): the oldest cost, the top-up behind 53 later ones, comes with the second page and shows under +₽. */
