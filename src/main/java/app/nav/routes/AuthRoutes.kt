@@ -79,6 +79,7 @@ import app.soltenix.SolteNixViewModel
 import app.soltenix.solteNixContent
 import app.soltenix.solteNixStatusContent
 import org.koin.compose.viewmodel.koinViewModel
+import java.time.LocalDateTime
 
 /**
  * auth_pin_verification/{screenMode} (nav content 0): the PIN column of SolteNixViewModel's
@@ -165,8 +166,10 @@ internal fun OtpRoute(navController: NavHostController) {
         viewModel.timer.onTick = OtpStateMapper(viewModel, 0)
         viewModel.timer.onFinish = { viewModel.launchOnScope { TimerStopHandler().run { execute() } } }
         // Back on the screen (from PIN creation; its title already shown), the countdown stopped when it left starts
-        // again; a new view model's first countdown is InitialTimerEmitter's.
-        if (state.alphaTitle == 1f && viewModel.timer.countDownTimer == null) viewModel.onEvent(app.otp.SimEvent.START_TIMER)
+        // again, or, its deadline passed while away, ends at once; a new view model's first countdown is InitialTimerEmitter's.
+        if (state.alphaTitle == 1f && viewModel.timer.countDownTimer == null) {
+            if (state.actualEndTimer.isAfter(LocalDateTime.now())) viewModel.onEvent(app.otp.SimEvent.START_TIMER) else viewModel.timer.onFinish?.invoke()
+        }
         onDispose {
             // Recreated (a rotation), the screen keeps its view model, whose countdown nothing would start again.
             if (!activity.isChangingConfigurations) viewModel.onEvent(app.otp.SimEvent.STOP_TIMER)

@@ -23,15 +23,19 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import registry.GlobalRegistry
 import java.time.Duration
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /** Sign-in through MainActivity: launcher_main "Войти" -> phone -> SMS code (resent once the countdown runs out) -> PIN create -> PIN repeat -> the fingerprint offer. */
 @RunWith(AppHostRunner::class)
 class SignInTest {
+    private val zone = TimeZone.getDefault()
 
     @After
     fun stopContainer() {
         ScreenDriver.close()
         GlobalRegistry.current = null
+        TimeZone.setDefault(zone)
     }
 
     /**
@@ -75,6 +79,14 @@ class SignInTest {
         screen.back()
         screen.waitFor("auth_sms")
         resendSignsIn(60, "the countdown stays", 2)
+        // Back after an hour on PIN creation, the countdown ran out meanwhile: Resend is on at once.
+        screen.idle(1000)
+        TimeZone.setDefault(SimpleTimeZone(4 * 3_600_000, "+04:00"))
+        screen.back()
+        screen.waitFor("auth_sms")
+        screen.idle(1000)
+        assertEquals("the countdown stands still", emptyList<String>(), screen.texts().filter { "(0:" in it })
+        resendSignsIn(0, "no Resend", 3)
         "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
         // A repeat that differs shows the error line, «Введите PIN-код» under the dots, for a while.
