@@ -10,5 +10,5 @@ import app.sync.FontCacheStore
  */
 class BiometricPromptHelper(private val context: Context) {
 
-    fun show(onSuccess: () -> Unit) = FontCacheStore(context as Activity).requestFingerprint(onSuccess) {}
+    fun show(onSuccess: () -> Unit, onError: (Int) -> Unit = {}) = FontCacheStore(context as Activity).requestFingerprint(onSuccess, onError) {}
 }

@@ -13,11 +13,12 @@ import ru.caltalin.moi.R
  */
 class FontCacheStore(val activity: Activity) {
 
-    fun requestFingerprint(onAuthSuccess: () -> Unit, onAuthError: (CharSequence) -> Unit) {
+    fun requestFingerprint(onAuthSuccess: () -> Unit, onErrorCode: (Int) -> Unit = {}, onAuthError: (CharSequence) -> Unit) {
         val cancel = activity.getString(R.string.cancel)
         val callback = AuthCallbackAdapter(
             // Its Отмена, back or a tap beside it is the user's cancel, not an error.
             onError = { code ->
+                onErrorCode(code)
                 onAuthError(if (code == BiometricPrompt.ERROR_NEGATIVE_BUTTON || code == BiometricPrompt.ERROR_USER_CANCELED) cancel else activity.getString(R.string.error_generic_title))
             },
             onSucceeded = onAuthSuccess,

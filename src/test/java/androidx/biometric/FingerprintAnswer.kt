@@ -22,3 +22,7 @@ fun cancelFinger(activity: FragmentActivity) = ViewModelProvider(activity)[Biome
 /** Answers the fingerprint prompt open in [activity] as back or a tap beside it does: the app's callback gets ERROR_USER_CANCELED. */
 fun dismissFinger(activity: FragmentActivity) = ViewModelProvider(activity)[BiometricViewModel::class.java].clientCallback
     .onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "")
+
+/** Answers the fingerprint prompt open in [activity] as a device with no finger enrolled does: ERROR_NO_BIOMETRICS. */
+fun noFingerEnrolled(activity: FragmentActivity) = ViewModelProvider(activity)[BiometricViewModel::class.java].clientCallback
+    .onAuthenticationError(BiometricPrompt.ERROR_NO_BIOMETRICS, "")

@@ -273,7 +273,8 @@ internal fun SettingsRoute(navController: NavHostController) {
             when (effect) {
                 SheetDismissEffect -> navController.navigate("auth_pin_create/SETTINGS_CHANGE_SCREEN_MODE")
                 ActivationEvent -> navController.navigate("auth_pin_verification/" + ScreenMode.DISABLED.name)
-                is AccountEventHandler -> biometricPrompt.show { viewModel.onEvent(OnClickEnableBiometric) }
+                // No finger enrolled (error 11): the first commit's ActionFunction 21 opens the security settings to add one.
+                is AccountEventHandler -> biometricPrompt.show({ viewModel.onEvent(OnClickEnableBiometric) }) { ActionFunction(21, context).invoke(it) }
                 else -> Unit
             }
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.state.ToggleableState
 import org.junit.Test
 import androidx.biometric.cancelFinger
 import androidx.biometric.dismissFinger
+import androidx.biometric.noFingerEnrolled
 import androidx.biometric.recogniseFinger
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -102,6 +103,12 @@ class SettingsLogoutTest {
         cancelFinger(screen.activity)
         screen.idle(1000)
         assertFalse(backend.prefs.getBoolean("BIOMETRIC_KEY", false))
+        // No finger enrolled: the system's security settings open to add one.
+        fingerprintSwitch()
+        screen.idle(1000)
+        noFingerEnrolled(screen.activity)
+        screen.idle(1000)
+        assertTrue("no security settings opened", generateSequence { shadowOf(screen.activity).nextStartedActivity }.any { it.action == "android.settings.SECURITY_SETTINGS" })
         fingerprintSwitch()
         screen.idle(1000)
         recogniseFinger(screen.activity)
