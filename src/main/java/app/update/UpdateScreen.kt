@@ -2,6 +2,8 @@ package app.update
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
@@ -55,7 +57,7 @@ fun UpdateScreenBody(
     sendEvent: (UiEvent) -> Unit,
     updateState: UpdateState,
     onConfirmUpdate: (UpdateState) -> Unit,
-) = Column(Modifier.fillMaxSize().systemBarsPadding()) {
+) = Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) {
     ScreenRenderer(state, { event: Any? -> sendEvent(event as UiEvent) }, updateState, { update: Any? -> onConfirmUpdate(update as UpdateState) }, 11).invoke(this)
 }
 

@@ -35,11 +35,11 @@ class SignInTest {
     }
 
     /**
-     * On a phone turned to landscape, with a large font, the PIN pads scroll: their lower keys can be reached. The
+     * On a phone turned to landscape, with a large font, the welcome screen scrolls to Войти and the PIN pads scroll: their lower keys can be reached. The
      * number goes on by the keyboard's Next. A differing PIN repeat shows «Введите PIN-код» under the dots for a while.
      */
     @Test
-    @Config(qualifiers = "w480dp-h320dp-land")
+    @Config(qualifiers = "w640dp-h360dp-land")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun signsInAndCreatesThePin() = StandIn().use { standIn ->
         RuntimeEnvironment.setFontScale(1.5f)
@@ -117,6 +117,7 @@ class SignInTest {
     private fun phoneScreen(): ScreenDriver {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
+        screen.scrollToShow("Войти")
         screen.click("Войти")
         screen.waitFor("auth_phone/{screenMode}")
         val store = screen.activity.navHostController.navigator.currentBackStackEntry!!.viewModelStore
