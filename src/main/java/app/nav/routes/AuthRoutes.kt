@@ -286,8 +286,8 @@ internal fun SettingsRoute(navController: NavHostController) {
     val aboutShown = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) {
         ScreenRenderer(9, sheetState, state, onEvent, scope).invoke(this)
-        // The first commit's settings rows: help opens the FAQ, about the app its sheet.
-        SettingsContentLambda(1) { navController.navigate("telecom_faq_route") }.invoke(this, currentComposer, 0)
+        // The first commit's settings rows: help opens the FAQ (only while the settings are on top: tapped twice, one FAQ), about the app its sheet.
+        SettingsContentLambda(1) { if (navController.currentDestination?.route == "settings_details") navController.navigate("telecom_faq_route") }.invoke(this, currentComposer, 0)
         SettingsContentLambda(5) { aboutShown.value = true }.invoke(this, currentComposer, 0)
     }
     AccountScreens.showSheet(aboutShown.value, { aboutShown.value = false }, currentComposer, 0)

@@ -44,13 +44,21 @@ class SettingsLogoutTest {
     fun deletingTheAccountEndsOnTheStartWithoutASession() =
         leaveThroughSheet("Удалить аккаунт", "Удалить аккаунт?", "Удалить аккаунт")
 
-    /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name and version; in landscape with a large font the settings scroll to it. */
+    /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name and version (its help row tapped twice opens one FAQ); in landscape with a large font the settings scroll to it. */
     @Test
     @Config(qualifiers = "w480dp-h320dp-land")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aboutTheAppShowsItsSheet() = StandIn().use { backend ->
         RuntimeEnvironment.setFontScale(1.5f)
         val screen = openSettings(backend)
+        // Its help row tapped twice opens one FAQ: back shows the settings.
+        val help = screen.nodes().last { it.config.contains(SemanticsProperties.Text) && it.config[SemanticsProperties.Text].any { t -> t.text == "Помощь" } }
+        val y = help.positionInRoot.y + help.size.height / 2
+        val row = screen.nodes().last { SemanticsActions.OnClick in it.config && y in it.positionInRoot.y..it.positionInRoot.y + it.size.height }
+        repeat(2) { row.config[SemanticsActions.OnClick].action!!() }
+        screen.waitFor("telecom_faq_route")
+        screen.back()
+        screen.waitFor("settings_details")
         screen.scrollToShow("О приложении")
         screen.click("О приложении")
         screen.waitForText(screen.activity.getString(R.string.app_name))
