@@ -271,7 +271,8 @@ internal fun SettingsRoute(navController: NavHostController) {
     LaunchedEffect(viewModel) {
         viewModel.getFlow().sideEffectFlow.collect { effect ->
             when (effect) {
-                SheetDismissEffect -> navController.navigate("auth_pin_create/SETTINGS_CHANGE_SCREEN_MODE")
+                // Only while the settings are on top: the PIN switch tapped twice opens one PIN creation.
+                SheetDismissEffect -> if (navController.currentDestination?.route == "settings_details") navController.navigate("auth_pin_create/SETTINGS_CHANGE_SCREEN_MODE")
                 ActivationEvent -> navController.navigate("auth_pin_verification/" + ScreenMode.DISABLED.name)
                 is AccountEventHandler -> biometricPrompt.show { viewModel.onEvent(OnClickEnableBiometric) }
                 else -> Unit

@@ -67,7 +67,7 @@ class SettingsLogoutTest {
     }
 
     /**
-     * Settings has its title; the PIN switch goes through PIN creation and back to the settings, which the back arrow
+     * Settings has its title; the PIN switch (tapped twice, one PIN creation) goes through PIN creation and back to the settings, which the back arrow
      * leaves. Under a device's system bars the PIN pads' 0 and the settings' last row are clear of the navigation bar.
      */
     @Test
@@ -76,6 +76,11 @@ class SettingsLogoutTest {
         val screen = openSettings(backend, systemBars = true)
         screen.waitForText("Настройки")
         screen.scrollToShow("О приложении")
+        // The PIN switch tapped twice opens one PIN creation: back shows the settings.
+        repeat(2) { screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!() }
+        screen.waitFor("auth_pin_create/{screenMode}")
+        screen.back()
+        screen.waitFor("settings_details")
         screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
         screen.waitFor("auth_pin_create/{screenMode}")
         "1230".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
