@@ -274,7 +274,8 @@ internal fun SettingsRoute(navController: NavHostController) {
     LaunchedEffect(viewModel) {
         viewModel.getFlow().sideEffectFlow.collect { effect ->
             when (effect) {
-                SheetDismissEffect -> navController.navigate("auth_pin_create/SETTINGS_CHANGE_SCREEN_MODE")
+                // Only while the settings are on top: the PIN switch tapped twice opens one PIN creation.
+                SheetDismissEffect -> if (navController.currentDestination?.route == "settings_details") navController.navigate("auth_pin_create/SETTINGS_CHANGE_SCREEN_MODE")
                 ActivationEvent -> navController.navigate("auth_pin_verification/" + ScreenMode.DISABLED.name)
                 // No finger enrolled (error 11): the first commit's ActionFunction 21 opens the security settings to add one.
                 is AccountEventHandler -> biometricPrompt.show({ viewModel.onEvent(OnClickEnableBiometric) }) { ActionFunction(21, context).invoke(it) }
@@ -290,8 +291,8 @@ internal fun SettingsRoute(navController: NavHostController) {
     val aboutShown = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) {
         ScreenRenderer(9, sheetState, state, onEvent, scope).invoke(this)
-        // The first commit's settings rows: help opens the FAQ, about the app its sheet.
-        SettingsContentLambda(1) { navController.navigate("telecom_faq_route") }.invoke(this, currentComposer, 0)
+        // The first commit's settings rows: help opens the FAQ (only while the settings are on top: tapped twice, one FAQ), about the app its sheet.
+        SettingsContentLambda(1) { if (navController.currentDestination?.route == "settings_details") navController.navigate("telecom_faq_route") }.invoke(this, currentComposer, 0)
         SettingsContentLambda(5) { aboutShown.value = true }.invoke(this, currentComposer, 0)
     }
     AccountScreens.showSheet(aboutShown.value, { aboutShown.value = false }, currentComposer, 0)
