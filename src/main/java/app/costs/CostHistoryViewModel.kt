@@ -30,7 +30,7 @@ class CostHistoryViewModel(
 ) : BaseEventViewModel<EventBase, EventFlow<ScreenState>, ScreenState>() {
 
     /**
-     * Today's date as yyyy-MM-dd. It is used as the end of both date ranges.
+     * Today's date as yyyy-MM-dd (the day a period is chosen, once one is). It is used as the end of both date ranges.
      */
     @JvmField internal var endDate: String =
         LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
@@ -163,11 +163,12 @@ class CostHistoryViewModel(
     private suspend fun ContainerHost<ScreenState, Any?>.reduce(event: SelectionEvent) {
         val period = event.value
         TimerCollector(period).run(this)
-        endDate = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        val today = LocalDate.now()
+        endDate = today.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         startDate = when (period) {
-            UsagePeriod.LastWeek -> LocalDate.now().minusWeeks(1)
-            UsagePeriod.LastMonth -> LocalDate.now().minusMonths(1)
-            UsagePeriod.OneYear -> LocalDate.now().minusYears(1)
+            UsagePeriod.LastWeek -> today.minusWeeks(1)
+            UsagePeriod.LastMonth -> today.minusMonths(1)
+            UsagePeriod.OneYear -> today.minusYears(1)
         }.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         reload()
     }

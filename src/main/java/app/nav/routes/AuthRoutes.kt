@@ -48,6 +48,7 @@ import app.auth3.isLoading
 import app.base.ScreenStatus
 import app.consent.ScreenRenderer
 import app.layout.Navigator
+import app.otp.ExpiryHandler
 import app.otp.OtpEvent
 import app.otp.OtpStateMapper
 import app.otp.OtpViewModel
@@ -145,7 +146,8 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
  * view model's countdown timer ticks the first commit's tick handler (OtpStateMapper kind 0, the
  * resend label through CountdownAwaiter) while the screen is shown, and stops when it leaves (a recreation keeps it); its end
  * runs TimerStopHandler (Resend on), as CountdownAwaiter reads the wall clock and a late tick (a locked phone)
- * misses the zero that stops it; back on the screen it starts again (START_TIMER); side
+ * misses the zero that stops it; back on the screen it starts again (START_TIMER), or ends at once (ExpiryHandler and
+ * TimerStopHandler, START_TIMER's without its countdown) when its end passed meanwhile; side
  * effects go to [handleScreenEvent] (on to auth_pin_create, back, clearing the code, the keyboard).
  */
 @Composable
@@ -168,7 +170,10 @@ internal fun OtpRoute(navController: NavHostController) {
         // Back on the screen (from PIN creation; its title already shown), the countdown stopped when it left starts
         // again, or, its deadline passed while away, ends at once; a new view model's first countdown is InitialTimerEmitter's.
         if (state.alphaTitle == 1f && viewModel.timer.countDownTimer == null) {
-            if (state.actualEndTimer.isAfter(LocalDateTime.now())) viewModel.onEvent(app.otp.SimEvent.START_TIMER) else viewModel.timer.onFinish?.invoke()
+            if (state.actualEndTimer.isAfter(LocalDateTime.now())) viewModel.onEvent(app.otp.SimEvent.START_TIMER) else {
+                viewModel.launchOnScope { ExpiryHandler(viewModel).run { execute() } }
+                viewModel.timer.onFinish?.invoke()
+            }
         }
         onDispose {
             // Recreated (a rotation), the screen keeps its view model, whose countdown nothing would start again.

@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import registry.GlobalRegistry
 import java.time.Duration
+import java.time.ZoneOffset
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
@@ -81,7 +82,8 @@ class SignInTest {
         resendSignsIn(60, "the countdown stays", 2)
         // Back after an hour on PIN creation, the countdown ran out meanwhile: Resend is on at once.
         screen.idle(1000)
-        TimeZone.setDefault(SimpleTimeZone(4 * 3_600_000, "+04:00"))
+        val later = zone.getOffset(System.currentTimeMillis()) / 1000 + 3600
+        TimeZone.setDefault(SimpleTimeZone(later * 1000, ZoneOffset.ofTotalSeconds(later).id))
         screen.back()
         screen.waitFor("auth_sms")
         screen.idle(1000)
