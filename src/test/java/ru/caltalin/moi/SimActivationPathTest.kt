@@ -135,7 +135,16 @@ class SimActivationPathTest {
         waitUntil("the previous page still shown") { "Контактные данные" !in texts() && "Заявление на перенос номера" !in texts() }
         waitForText("Отправить заявку")
         if (mnp) {
-            // Once, on the porting path: the app killed and opened again, the splash brings back the service agreement (CONTRACT_CHECKPOINT_KEY).
+            // Once, on the porting path: the app killed and opened again, the splash brings back the service agreement (CONTRACT_CHECKPOINT_KEY);
+            // first over a stored ICC the backend no longer knows, whose error's Закрыть opens the launcher.
+            val prefs = activity.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0)
+            val icc = prefs.getString("ICC_KEY", null)
+            prefs.edit().putString("ICC_KEY", "8970100000000000000").commit()
+            restartApp()
+            waitForText("Закрыть")
+            click("Закрыть")
+            waitFor("launcher_main")
+            prefs.edit().putString("ICC_KEY", icc).commit()
             restartApp()
             waitFor("sim_activation_service_agreement")
             waitForText("Отправить заявку")
