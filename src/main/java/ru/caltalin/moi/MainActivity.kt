@@ -136,6 +136,13 @@ class MainActivity : CompatActivity() {
             val host: String? = data.getHost()
 
             if ("deeplink.example" == host) {
+                // Relaunched in the background (a configuration changed there), the activity gets the link
+                // before onResume shows its content, whose composition sets navHostController: it is
+                // followed once the content is attached.
+                if (!::navHostController.isInitialized) {
+                    window.decorView.post { if (::navHostController.isInitialized) onNewIntent(intent) }
+                    return
+                }
                 try {
                     navHostController.navigateTo("launcher_splash") { }
                 } catch (e: Exception) {

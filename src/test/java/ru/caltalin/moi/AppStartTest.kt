@@ -123,8 +123,18 @@ class AppStartTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/x")))
         // Navigation is synchronous; the splash then goes on by itself once the looper runs.
         assertEquals("launcher_splash", activity.navHostController.navigator.currentDestination()?.route)
+        // Relaunched in the background (a configuration changed there), MainActivity gets the link before its content shows.
+        activity.navHostController.navigateTo("launcher_main")
+        controller.pause().stop()
+        val saved = android.os.Bundle().also { controller.saveInstanceState(it) }
+        controller.destroy()
+        val relaunched = Robolectric.buildActivity(MainActivity::class.java).create(saved).start().restoreInstanceState(saved).postCreate(saved)
+        relaunched.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/")))
+        relaunched.resume().visible()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("launcher_splash", relaunched.get().navHostController.navigator.currentDestination()?.route)
+        relaunched.pause().stop().destroy()
         // Nothing left queued for the next test (see ScreenDriver.close).
-        controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
