@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
@@ -64,6 +65,7 @@ import app.evaluation.UpdateEvent
 import app.flow.UsageRowLambda
 import app.nav.RouteScreen
 import app.nav.navManager
+import app.nav.routes.StatusBlock
 import app.navbar.NavBarContent
 import app.theme.AppTheme
 import app.ui.helpers.scaledDp
@@ -140,7 +142,9 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
             sendEvent(RefreshRequested)
             sendEvent(PhoneNumbersReloadRequested)
         }) {
-            HomeScaffold(true, state, sheetState, scope, onAction, scrollState, refresh, PaddingValues(), navManager)
+            // A first load that failed (StyleC over the seed tariff) shows the error, not an empty balance and tariff.
+            if (state.status == StyleC && state.userTariff.productId == -1) Column(Modifier.fillMaxSize().verticalScroll(scrollState)) { StatusBlock(StyleC, {}, {}) }
+            else HomeScaffold(true, state, sheetState, scope, onAction, scrollState, refresh, PaddingValues(), navManager)
                 .invoke(PaddingValues())
         }
         if (state.shouldShowEvaluation) Dialog(onDismissRequest = { sendEvent(EvaluationPostponed) }) {

@@ -72,15 +72,17 @@ class HomeGraphTest {
         screen.waitForText("Баланс: 1237 ₽")
     }
 
-    /** Network errors: a first load the backend could not answer is read again when home is back from the costs screen. */
+    /** Network errors: a first load the backend could not answer shows the error and is read again when home is back from the costs screen. */
     @Test
     fun homeLoadsAgainOnReturnAfterAFailedLoad() = StandIn().use { backend ->
         backend.signIn()
         val calls = listOf("api/ems/get-subscription-details", "api/mobile/account/get-child-accounts")
-        calls.forEach { backend.stub.outages[it] = 1 }
+        calls.forEach { backend.stub.outages[it] = 2 }   // the start's load and its refresh
         val screen = ScreenDriver()
         screen.waitUntil("home has not asked for its tariff") { calls.all { backend.stub.outages[it]!! <= 0 } }
         screen.idle(1000)
+        // The failed load shows the error, not an empty balance.
+        screen.waitUntil("no error for the failed load") { "Попробуйте повторить попытку позже" in screen.texts() && "Баланс:  ₽" !in screen.texts() }
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")
         screen.activity.onBackPressedDispatcher.onBackPressed()
