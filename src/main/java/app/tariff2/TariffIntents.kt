@@ -41,12 +41,11 @@ private suspend fun step(body: Any, value: Any?) {
 
 /**
  * Loads the tariffs that can be switched to: loading status, then the offers without the current
- * tariff, or the error layout.
+ * tariff ([currentId]), or the error layout.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun ContainerHost<State, Any?>.loadTariffs(repository: RoamingRepository) {
+internal suspend fun ContainerHost<State, Any?>.loadTariffs(repository: RoamingRepository, currentId: Int = repository.getTariffId()) {
     reduce(StateReducerAction(25))
-    val currentId = repository.getTariffId()
     (repository.fetchOffers() as Flow<Any?>)
         .onError { reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) }
         .collect { offers ->
@@ -123,10 +122,11 @@ class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, compl
             // A refusal that comes once the sheet has closed shows neither on the list nor on another tariff's sheet.
             .onError { if (state.showBottomSheet && state.selectedTariffId == chosen) reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) else updateState { copy(status = EmptyKey) } }
             .collect {
-                // The tariff changed: the cached details that my tariff shows are read again.
+                // The tariff changed: the cached details that my tariff shows are read again; should that
+                // read fail, the list still leaves out the tariff just connected, not the one left.
                 runCatching { viewModel.repository.reloadProductDetails() }
                 updateState { copy(status = EmptyModifier, showBottomSheet = false) }
-                loadTariffs(viewModel.repository)
+                loadTariffs(viewModel.repository, chosen)
             }
     }
 }

@@ -90,7 +90,10 @@ class TariffChangeTest {
         screen.waitForText("Промо")
         screen.click("Промо")
         screen.waitForText("Подключить тариф")
+        // The details read again once the swap is accepted fail (503): the list leaves out the tariff connected, not the one left.
+        backend.stub.outages["api/ems/get-subscription-details"] = 1
         screen.click("Подключить тариф")
+        screen.waitUntil("the list offers Промо, not Оптимальный") { backend.stub.outages["api/ems/get-subscription-details"] == 0 && "Оптимальный" in screen.texts() && "Промо" !in screen.texts() }
         screen.waitUntilConnected(backend, 105)
     }
 
