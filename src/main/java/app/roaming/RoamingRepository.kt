@@ -13,6 +13,7 @@ fun RoamingRepository.getTariffId(): Int = getProductCode()
 
 /**
  * Loads the product details again (observeAll caches them) and returns them: once an option is
- * connected or disconnected, the cached ones are stale.
+ * connected or disconnected, the cached ones are stale, so a failed load drops them (close) and the next read fetches.
  */
-suspend fun RoamingRepository.reloadProductDetails() = observeAll().first().let { getCachedProductDetails() }
+suspend fun RoamingRepository.reloadProductDetails() =
+    try { observeAll().first().let { getCachedProductDetails() } } catch (e: Exception) { close(); throw e }

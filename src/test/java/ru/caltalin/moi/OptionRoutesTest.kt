@@ -54,7 +54,9 @@ class OptionRoutesTest {
         val screen = openOptions(backend)
         screen.waitForText("+5 ГБ")
         screen.waitForText("150₽ в месяц")
-        // Once connected, it leaves the list and its screen offers to disconnect it.
+        // Once connected, it leaves the list and its screen offers to disconnect it; so too when the details read again
+        // on connecting failed (503).
+        backend.stub.outages["api/web-api/customer/get-offers"] = 1
         screen.connectPlus15GbAndReturn(backend)
         screen.navigate("telecom_additional_option_route/202")
         screen.waitForText("Отключить")
