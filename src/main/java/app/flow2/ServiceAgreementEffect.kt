@@ -9,9 +9,9 @@ import app.ui.helpers.runBranchSuspend
 
 /**
  * Carries out one side effect of the service agreement screen: BoolAction shows or hides the
- * leave-activation sheet, modeA goes back (to the welcome screen when nothing lies below), modeB (the agreement accepted) on to signing it at
- * Goskey, modeC (the activation left, its data dropped) to the launcher, LinkEvent opens a
- * document. A null effect does nothing.
+ * leave-activation sheet, modeA goes back (to the welcome screen when nothing lies below), modeB
+ * (the agreement accepted) on to signing it at Goskey, modeC (the activation left, its data
+ * dropped) to the launcher, LinkEvent opens a document. A null effect does nothing.
  */
 suspend fun serviceAgreementEffect(effect: ActivationEvent?, navManager: NavManager, sheet: D0_2, context: Context) {
     when {

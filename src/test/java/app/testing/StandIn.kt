@@ -46,17 +46,17 @@ class StandIn : AutoCloseable {
         credentials = UserCredentialStore(prefs, Pbkdf2KeyDeriver())
     }
 
-    /** The last sign-in code the stand-in sent to [msisdn] by SMS. */
-    fun lastSmsCode(): String = Files.readAllLines(smsLog).last { "to=$msisdn" in it }.substringAfter("code=").trim()
+    /** The last sign-in code the stand-in sent to [number] by SMS. */
+    fun lastSmsCode(number: String = msisdn): String = Files.readAllLines(smsLog).last { "to=$number" in it }.substringAfter("code=").trim()
 
     /** How many codes the stand-in has sent to the number. */
     fun smsSent(): Int = Files.readAllLines(smsLog).count { "to=$msisdn" in it }
 
-    /** Signs in by SMS code through the app's repository, which stores user_token. */
-    fun signIn() = runBlocking {
+    /** Signs [number] in by SMS code through the app's repository, which stores user_token. */
+    fun signIn(number: String = msisdn) = runBlocking {
         val auth = AuthRepositoryImpl(AuthApiClient(client), AuthPreferencesStore(prefs))
-        check(auth.sendOtp(msisdn).isSend)
-        check(auth.confirmOtp(msisdn, lastSmsCode()).isCorrect())
+        check(auth.sendOtp(number).isSend)
+        check(auth.confirmOtp(number, lastSmsCode(number)).isCorrect())
     }
 
     override fun close() {

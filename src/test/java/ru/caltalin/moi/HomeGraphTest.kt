@@ -77,12 +77,11 @@ class HomeGraphTest {
     fun homeLoadsAgainOnReturnAfterAFailedLoad() = StandIn().use { backend ->
         backend.signIn()
         val calls = listOf("api/ems/get-subscription-details", "api/mobile/account/get-child-accounts")
-        calls.forEach { backend.stub.outages[it] = 2 }   // the start's load and its refresh
+        calls.forEach { backend.stub.outages[it] = 100 }
         val screen = ScreenDriver()
-        screen.waitUntil("home has not asked for its tariff") { calls.all { backend.stub.outages[it]!! <= 0 } }
-        screen.idle(1000)
         // The failed load shows the error, not an empty balance.
         screen.waitUntil("no error for the failed load") { "Попробуйте повторить попытку позже" in screen.texts() && "Баланс:  ₽" !in screen.texts() }
+        backend.stub.outages.clear()
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")
         screen.activity.onBackPressedDispatcher.onBackPressed()

@@ -2,12 +2,7 @@ package ru.caltalin.moi
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.auth.api.AuthApiClient
-import app.data.AuthPreferencesStore
-import app.data.AuthRepositoryImpl
 import app.testing.StandIn
-import java.nio.file.Files
-import kotlinx.coroutines.runBlocking
 import android.app.Activity
 import android.content.Intent
 import android.content.ContentProvider
@@ -76,14 +71,13 @@ class SupportTicketTest {
         // The answer closed, the form is left for home (the link tapped twice opened one form).
         screen.click("Закрыть")
         screen.waitFor("home_graph")
-        // Signed out, another number signed in: its form, opened while home still loads, has its number, not the last one's.
+        // Signed out, another number signed in: its form, opened while home still loads, has no number of the last one.
         screen.click("Настройки")
         screen.click("Выйти из аккаунта")
         screen.click("Выйти")
         screen.waitFor("launcher_main")
         backend.stub.delays["api/ems/get-subscription-details"] = 8000L
-        val other = "79005550000"
-        runBlocking { AuthRepositoryImpl(AuthApiClient(backend.client), AuthPreferencesStore(backend.prefs)).run { sendOtp(other); confirmOtp(other, Files.readAllLines(backend.stub.smsLog()).last().substringAfter("code=").trim()) } }
+        backend.signIn("79005550000")
         screen.navigate("home_graph")
         screen.click("Написать в поддержку")
         screen.waitFor("feedback")
