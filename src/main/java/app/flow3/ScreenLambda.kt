@@ -142,8 +142,9 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
             sendEvent(RefreshRequested)
             sendEvent(PhoneNumbersReloadRequested)
         }) {
-            // A first load that failed (StyleC over the seed tariff) shows the error, not an empty balance and tariff.
-            if (state.status == StyleC && state.userTariff.productId == -1) Column(Modifier.fillMaxSize().verticalScroll(scrollState)) { StatusBlock(StyleC, {}, {}) }
+            // A failed load shows the error, not an empty balance and tariff (the seed's) nor the last linked number's after a switch.
+            val userPhone = context.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0).getString("USER_PHONE_KEY", null).orEmpty().takeLast(10)
+            if (state.status == StyleC && (state.userTariff.productId == -1 || !state.userTariff.mainProductMsisdnId.endsWith(userPhone))) Column(Modifier.fillMaxSize().verticalScroll(scrollState)) { StatusBlock(StyleC, {}, {}) }
             else HomeScaffold(true, state, sheetState, scope, onAction, scrollState, refresh, PaddingValues(), navManager)
                 .invoke(PaddingValues())
         }

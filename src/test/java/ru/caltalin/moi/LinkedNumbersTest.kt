@@ -45,5 +45,15 @@ class LinkedNumbersTest {
         screen.waitUntil("home does not show $child") {
             screen.texts().any { it.filter(Char::isDigit) == child } && screen.texts().none { it.filter(Char::isDigit) == backend.msisdn }
         }
+        // Back to the first number, whose reload of the details fails once: home no longer heads with the linked number.
+        backend.stub.outages["api/ems/get-subscription-details"] = 1
+        val main = { screen.texts().lastOrNull { it.filter(Char::isDigit) == backend.msisdn } }
+        screen.waitUntil("no ${backend.msisdn} in the sheet") {
+            if (main() == null) screen.click(screen.texts().first { it.filter(Char::isDigit) == child })
+            main() != null
+        }
+        screen.scrollToShow(main()!!)
+        screen.click(main()!!)
+        screen.waitUntil("home still shows $child") { prefs.getString("USER_PHONE_KEY", "") == backend.msisdn && screen.texts().none { it.filter(Char::isDigit) == child } }
     }
 }
