@@ -52,10 +52,11 @@ class StandIn : AutoCloseable {
     /** How many codes the stand-in has sent to the number. */
     fun smsSent(): Int = Files.readAllLines(smsLog).count { "to=$msisdn" in it }
 
-    /** Signs [number] in by SMS code through the app's repository, which stores user_token. */
+    /** Signs [number] in by SMS code through the app's repository, which stores user_token; the number is kept as the phone screen keeps it. */
     fun signIn(number: String = msisdn) = runBlocking {
         val auth = AuthRepositoryImpl(AuthApiClient(client), AuthPreferencesStore(prefs))
         check(auth.sendOtp(number).isSend)
+        prefs.edit().putString("USER_PHONE_KEY", number).commit()
         check(auth.confirmOtp(number, lastSmsCode(number)).isCorrect())
     }
 

@@ -90,7 +90,7 @@ final class Activation {
     }
 
     private Object validateIccid(Req r) {
-        Store.Sim s = sim(r.s("iccid", "uuid"));
+        Store.Sim s = sim(r.header("iccid"));   // an ICCID, or the saved ESIA uuid (checkStatus)
         if (s == null) return o("response", "iccid_not_found", "activation_info", null);
         if (s.status.equals("awaitingForActivationFromEMS") && !Instant.now().isBefore(s.sentToGoskey.plus(st.activationDelay))) {
             s.status = "Active";
@@ -135,7 +135,7 @@ final class Activation {
     // ---------------------------------------------------------------- porting
 
     private Object operator(Req r) throws Exception {
-        String n = Store.msisdn(r.s("msisdn", "number"));
+        String n = Store.msisdn(r.header("msisdn"));
         if (n == null) throw new ApiError(400, 10, "invalid_msisdn", "Неверный номер телефона");
         if (st.subscribers.containsKey(n)) throw new ApiError(400, 92, "own_number", "Номер уже обслуживается у нас");
         portedNumbers.add(n);
@@ -155,8 +155,8 @@ final class Activation {
 
     /** A porting date must be 8 to 180 days ahead (the transfer takes at least eight days). */
     private Object checkPortingDate(Req r) {
-        String n = Store.msisdn(r.s("number", "transferPhone", "msisdn"));
-        LocalDate d = date(r.s("portingDate", "porting_date", "date"));
+        String n = Store.msisdn(r.s("number"));
+        LocalDate d = date(r.s("portingDate"));
         if (n == null || d == null) throw new ApiError(400, 93, "invalid_request", "Нужны номер и дата переноса");
         LocalDate today = LocalDate.now(Store.TZ);
         boolean ok = !d.isBefore(today.plusDays(8)) && !d.isAfter(today.plusDays(180));
@@ -214,7 +214,7 @@ final class Activation {
 
     private Object esiaLink(Req r) {
         String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-        String redirect = r.s("redirect_link", "redirectLink");
+        String redirect = r.header("redirect_link");
         st.esiaCodes.put(code, redirect == null || redirect.isBlank() ? r.base + "esiaRedirect" : redirect);
         return o("response", r.base + "esia/authorize?code_id=" + code);
     }
@@ -228,7 +228,7 @@ final class Activation {
     }
 
     private Object esiaSave(Req r) {
-        String code = r.s("code", "esiaToken");
+        String code = r.s("code");
         if (code == null || st.esiaCodes.remove(code.trim()) == null) throw new ApiError(400, 80, "esia_code_invalid", "Код ЕСИА недействителен");
         String uuid = UUID.randomUUID().toString();
         st.esiaPersons.add(uuid);

@@ -384,7 +384,7 @@ public final class BackendStub {
             return o("response", list);
         });
         route("api/mobile/account/change-main-customer", Auth.PROTECTED, r -> {
-            String to = Store.msisdn(r.s("new_customer_msisdn", "msisdn", "customer_msisdn"));
+            String to = Store.msisdn(r.s("new_customer_msisdn"));
             for (Store.Subscriber s : r.sub().family) {
                 if (s.msisdn.equals(to)) {
                     r.session.active = s;
@@ -397,7 +397,7 @@ public final class BackendStub {
     }
 
     private Object sendOtp(Req r) throws IOException {
-        String msisdn = Store.msisdn(r.s("msisdn", "phone", "phone_number"));
+        String msisdn = Store.msisdn(r.header("msisdn"));   // a header, not the body or query
         if (msisdn == null) throw new ApiError(400, 10, "invalid_msisdn", "Неверный номер телефона");
         int bound = (int) Math.pow(10, otpLength);
         String code = String.format(Locale.ROOT, "%0" + otpLength + "d", store.random.nextInt(bound));

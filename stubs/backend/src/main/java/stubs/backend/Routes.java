@@ -155,9 +155,10 @@ final class Routes {
     }
 
     private Object availableProducts(Req r) {
-        Store.Subscriber s = r.sub();
+        // the subscription asked for, among the numbers of this login (none: nothing to offer)
+        Store.Subscriber s = r.sub().family.stream().filter(f -> r.i("subscriptionId") != null && f.subscriptionId == r.i("subscriptionId")).findFirst().orElse(null);
         JsonArray list = new JsonArray();
-        for (Catalog.Option op : Catalog.OPTIONS) {
+        if (s != null) for (Catalog.Option op : Catalog.OPTIONS) {
             if (s.options.stream().anyMatch(c -> c.optionId == op.id())) continue;
             list.add(o("activationPrice", money(op.priceRub() * 100L), "id", op.id(),
                     "productOptions", j(List.of(Map.of("counterTypeId", op.counterType()))), "validityPeriod", op.days()));
@@ -167,7 +168,7 @@ final class Routes {
 
     private Object addProduct(Req r) {
         Store.Subscriber s = r.sub();
-        Integer id = r.i("productId", "product_id", "id");
+        Integer id = r.i("productId");
         Catalog.Option op = id == null ? null : Catalog.option(id);
         if (op == null) throw new ApiError(400, 21, "product_not_found", "Опция не найдена");
         connect(s, op, true);
@@ -188,20 +189,18 @@ final class Routes {
 
     private Object removeProduct(Req r) {
         Store.Subscriber s = r.sub();
-        Integer id = r.i("productId", "product_id", "id");
-        boolean removed = id != null && s.options.removeIf(c -> c.optionId == id || c.id == id);
+        Integer id = r.i("productId");
+        boolean removed = id != null && s.options.removeIf(c -> c.optionId == id);
         if (!removed) throw new ApiError(400, 23, "product_not_active", "Опция не подключена");
         return o("response", true);
     }
 
     private Object tariffSwap(Req r) {
         Store.Subscriber s = r.sub();
-        Catalog.Tariff to = null;
-        for (Integer id : new Integer[] {r.i("tariff", "tariffId", "offerId"), r.i("productId", "product_id")}) {
-            Catalog.Tariff t = id == null ? null : Catalog.tariff(id);
-            if (t != null && visible(s, t) && t.id() != s.tariff) { to = t; break; }
-        }
-        if (to == null) throw new ApiError(400, 24, "tariff_not_available", "Тариф недоступен для перехода");
+        // productId is the current product (TariffViewModel sends getTariffId()), tariff the one chosen
+        Integer id = r.i("tariff");
+        Catalog.Tariff to = id == null ? null : Catalog.tariff(id);
+        if (to == null || !visible(s, to) || to.id() == s.tariff) throw new ApiError(400, 24, "tariff_not_available", "Тариф недоступен для перехода");
         st.charge(s, to.renewalRub() * 100L);
         Instant now = Instant.now();
         s.tariff = to.id();
@@ -230,7 +229,7 @@ final class Routes {
     /** Refusals come back as 200 with status false: the app reads response=="no_six_months" itself. */
     private Object msisdnSwap(Req r) {
         Store.Subscriber s = r.sub();
-        String number = Store.msisdn(r.s("msisdn", "id"));
+        String number = Store.msisdn(r.s("msisdn"));
         Catalog.NumberType t = number == null ? null : st.freeNumbers.get(Long.parseLong(number));
         if (t == null) return refusal(32, "msisdn_not_available", "Номер уже занят или не существует");
         if (s.lastSwap != null && s.lastSwap.isAfter(Store.plusMonths(Instant.now(), -6)))
@@ -465,7 +464,6 @@ final class Routes {
 
     private Object createPayment(Req r) {
         String msisdn = Store.msisdn(r.s("msisdn"));
-        if (msisdn == null && r.sub() != null) msisdn = r.sub().msisdn;
         if (msisdn == null || !st.subscribers.containsKey(msisdn)) throw new ApiError(400, 71, "unknown_msisdn", "Номер не обслуживается");
         Integer amount = r.i("amount");
         if (amount == null || amount < 1 || amount > 15000) throw new ApiError(400, 70, "invalid_amount", "Сумма от 1 до 15000 ₽");
