@@ -233,14 +233,13 @@ public final class BackendStub {
 
         String header(String name) { return ex.getRequestHeaders().getFirst(name); }
 
-        /** The first non-null value of these keys from the JSON body, then the query, then the headers. */
+        /** The first non-null value of these keys from the JSON body, then the query (headers: header()). */
         String s(String... keys) {
             for (String k : keys) {
                 JsonElement e = body.get(k);
                 if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
             }
             for (String k : keys) if (query.containsKey(k)) return query.get(k);
-            for (String k : keys) if (header(k) != null) return header(k);
             return null;
         }
 

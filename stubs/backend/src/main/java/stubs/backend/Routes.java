@@ -291,7 +291,7 @@ final class Routes {
     }
 
     private static Instant[] range(Req r) {
-        return new Instant[] {time(r.s("start_time", "startTime"), false), time(r.s("end_time", "endTime"), true)};
+        return new Instant[] {time(r.s("start_time"), false), time(r.s("end_time"), true)};
     }
 
     private static boolean inRange(Instant at, Instant[] range) {
@@ -321,7 +321,7 @@ final class Routes {
 
     private Object addPromo(Req r) {
         Store.Subscriber s = r.sub();
-        String code = r.s("promoCode", "promo_code", "promocode", "code");
+        String code = r.s("promoCode", "promo_code");
         Catalog.Promo p = code == null ? null : Catalog.promo(code);
         if (p == null) throw new ApiError(400, 78, "promo_not_found", "Промокод не найден");
         if (s.promos.contains(p.code())) throw new ApiError(400, 78, "promo_already_used", "Промокод уже использован");
@@ -403,7 +403,7 @@ final class Routes {
     }
 
     private Object countriesByZone(Req r) {
-        String key = r.s("zone", "zone_uuid", "zoneUuid");
+        String key = r.s("zone");
         Catalog.Zone z = key == null ? null : Catalog.zone(key);
         if (z == null) throw new ApiError(400, 60, "zone_not_found", "Зона не найдена");
         JsonArray list = new JsonArray();
@@ -412,7 +412,7 @@ final class Routes {
     }
 
     private Object zoneBy(Req r) {
-        String key = r.s("countryCode", "country_code", "code", "uuid", "country");
+        String key = r.s("countryCode", "country_code");
         Catalog.Country c = key == null ? null : Catalog.country(key.trim());
         Catalog.Zone z = c != null ? Catalog.zone(c.zone()) : key == null ? null : Catalog.zone(key.trim());   // a country, or the country's zone uuid (the roaming screen sends that)
         if (z == null) throw new ApiError(400, 61, "country_not_found", "Страна не найдена");
