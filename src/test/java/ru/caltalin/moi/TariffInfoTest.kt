@@ -1,11 +1,13 @@
 package ru.caltalin.moi
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.testing.StandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import registry.GlobalRegistry
 
 /** Job 18: the offer card on telecom_tariff_info/{offerId}. */
@@ -20,7 +22,7 @@ class TariffInfoTest {
 
     /**
      * The offer card shows its price and its loading ends; under a device's system bars its last control, the terms
-     * link, scrolls clear of the navigation bar.
+     * link, scrolls clear of the navigation bar, and opens the tariff's document (get-offers' prospects_info).
      */
     @Test
     fun theOfferCardShowsItsPriceAndStopsLoading() = StandIn().use { backend ->
@@ -33,6 +35,9 @@ class TariffInfoTest {
         screen.waitForText("Подключить тариф")
         assertTrue(screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config })
         screen.scrollToShow("условия договора")
+        screen.click("условия договора")
+        val opened = generateSequence { shadowOf(screen.activity).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }?.dataString
+        assertTrue("the terms link opens no document: '$opened'", opened.orEmpty().matches(Regex("https?://.+\\.pdf")))
     }
 
     @Test

@@ -61,6 +61,9 @@ final class Activation {
         });
         b.route("files/*", Auth.PUBLIC, r -> {
             for (String[] f : Catalog.FILES) if (r.path.equals("files/" + f[0] + ".pdf")) return Res.pdf(pdf(f[1], List.of("Moi operator", "Document: " + f[0])));
+            // A tariff's document, the link get-offers sends in prospects_info.
+            Catalog.Tariff t = r.path.matches("files/tariff-\\d+\\.pdf") ? Catalog.tariff(Integer.parseInt(r.path.replaceAll("\\D", ""))) : null;
+            if (t != null) return Res.pdf(pdf(t.name(), List.of("Moi operator", t.description())));
             throw new ApiError(404, 404, null, "No such file");
         });
         b.route("esia/*", Auth.PUBLIC, a::esiaPage);

@@ -132,7 +132,7 @@ final class Routes {
         for (Catalog.Tariff t : all) {
             data.add(o("data", String.valueOf(t.internetGb()), "ems_product_id", t.id(), "duration", t.months(),
                     "min", String.valueOf(t.minutes()), "name", t.name(), "additional_description", t.description(),
-                    "renewal_price", t.renewalRub(), "prospects_info", t.months() == 12 ? "Выгоднее на 10% чем помесячно" : "",
+                    "renewal_price", t.renewalRub(), "prospects_info", r.base + "files/tariff-" + t.id() + ".pdf",
                     "publish", visible(r.sub(), t) ? 1 : 0, "sms", String.valueOf(t.sms()),
                     "service", j(List.of(Map.of("text", t.service(), "value", 1))), "operator", "moi"));
         }
