@@ -27,7 +27,6 @@ class WebPaymentScreensTest {
     @Test
     fun typedEmailThenPayOpensThePaymentPage() {
         backend.signIn() // the subscriber's session, as after auth_sms
-        backend.prefs.edit().putString("USER_PHONE_KEY", backend.msisdn).commit()
         val repository = PaymentRepositoryImpl(backend.credentials, CreatePaymentApi(backend.client))
         val viewModel = WebPaymentViewModel(repository, SavedStateHandle(mapOf("amount" to "500", "source" to "0/")))
         val state = viewModel.getFlow().stateFlow

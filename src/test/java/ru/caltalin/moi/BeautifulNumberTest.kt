@@ -58,7 +58,6 @@ class BeautifulNumberTest {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
-        backend.prefs.edit().putString("USER_PHONE_KEY", backend.msisdn).commit()   // as the sign-in screen keeps it
         val api = MoiApiClient(backend.client)
         pay(backend, 500)
         val before = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
@@ -165,7 +164,6 @@ class BeautifulNumberTest {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
-        backend.prefs.edit().putString("USER_PHONE_KEY", backend.msisdn).commit()   // as the sign-in screen keeps it
         backend.stub.setBalance(backend.msisdn, 80_060)
         val api = MoiApiClient(backend.client)
         screen.navigate("beautiful_numbers_route")

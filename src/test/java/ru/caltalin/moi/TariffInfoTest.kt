@@ -37,7 +37,7 @@ class TariffInfoTest {
         screen.scrollToShow("условия договора")
         screen.click("условия договора")
         val opened = generateSequence { shadowOf(screen.activity).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }?.dataString
-        assertTrue("the terms link opens no document: '$opened'", opened.orEmpty().matches(Regex("https?://.+\\.pdf")))
+        assertTrue("the terms link opens no document of offer 103: '$opened'", opened.orEmpty().endsWith("/files/tariff-103.pdf"))
     }
 
     @Test

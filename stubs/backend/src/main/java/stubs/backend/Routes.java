@@ -156,7 +156,8 @@ final class Routes {
 
     private Object availableProducts(Req r) {
         // the subscription asked for, among the numbers of this login (none: nothing to offer)
-        Store.Subscriber s = r.sub().family.stream().filter(f -> r.i("subscriptionId") != null && f.subscriptionId == r.i("subscriptionId")).findFirst().orElse(null);
+        Integer id = r.i("subscriptionId");
+        Store.Subscriber s = r.sub().family.stream().filter(f -> id != null && f.subscriptionId == id).findFirst().orElse(null);
         JsonArray list = new JsonArray();
         if (s != null) for (Catalog.Option op : Catalog.OPTIONS) {
             if (s.options.stream().anyMatch(c -> c.optionId == op.id())) continue;
