@@ -30,8 +30,8 @@ import stubs.backend.BackendStub
 
 /**
  * The program's start: App and MainActivity as Android (here Robolectric) starts them. Run alone, it is the
- * start command: `mvn -B -q test -Dtest=AppStartTest` prints the splash screen's texts and writes
- * target/screenshots/splash.png.
+ * start command: `mvn -B -q test -Dtest=AppStartTest` prints the texts of the splash and of launcher_main and
+ * writes target/screenshots/launcher_splash.png and launcher_main.png.
  */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
