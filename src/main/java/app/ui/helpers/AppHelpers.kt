@@ -252,7 +252,7 @@ object AppHelpers {
     /**
      * The ticket's details: the topic drop-down (its hint and arrow are the first commit's fixed parts,
      * ComposableLambdaCache's lambda0 and lambda1; a tap opens topicList in place, a topic picked sends
-     * OnTopicChanged), device model, phone (editable only when the account has none) and e-mail.
+     * OnTopicChanged), device model, phone (editable only when the account has none) and e-mail, each on one line.
      */
     @JvmStatic
     @Composable
@@ -268,9 +268,9 @@ object AppHelpers {
         if (expanded.value) state.topicList.forEach { topic ->
             Text(topic, Modifier.fillMaxWidth().clickable { onEvent(OnTopicChanged(topic)); expanded.value = false }.padding(12.dp))
         }
-        OutlinedTextField(state.model, { onEvent(OnModelChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Модель") })
-        OutlinedTextField(state.phone, { onEvent(OnPhoneChanged(it)) }, Modifier.fillMaxWidth(), enabled = state.isPhoneEnable, label = { Text("Телефон") })
-        OutlinedTextField(state.email, { onEvent(OnEmailChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("E-mail") })
+        OutlinedTextField(state.model, { onEvent(OnModelChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Модель") }, singleLine = true)
+        OutlinedTextField(state.phone, { onEvent(OnPhoneChanged(it)) }, Modifier.fillMaxWidth(), enabled = state.isPhoneEnable, label = { Text("Телефон") }, singleLine = true)
+        OutlinedTextField(state.email, { onEvent(OnEmailChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("E-mail") }, singleLine = true)
     }
 
     /** The attached files (FileList) and the attach button, hidden while the ticket is being sent. */

@@ -1,5 +1,7 @@
 package ru.caltalin.moi
 
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.testing.StandIn
@@ -45,6 +47,11 @@ class SupportTicketTest {
         val fields = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertTrue("the phone is not the user's number: $fields", backend.msisdn in fields)
         screen.type("user@mail.example", 1)
+        // A keyboard's Tab after the e-mail puts no tab in it (a one-line field): the ticket carries the address as typed.
+        screen.nodes().filter { SemanticsActions.SetText in it.config }[1].config[SemanticsActions.RequestFocus].action!!.invoke()
+        screen.idle()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { screen.activity.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_TAB)) }
+        screen.idle()
         // The comment is left empty: the form does not ask for one (calculateIsDataValid).
         // One png picked as a file (file://), one as a document provider hands it (content://).
         val pngs = List(2) { File.createTempFile("screen", ".png").apply { writeBytes(ByteArray(1200 + it) { b -> b.toByte() }) } }
