@@ -35,19 +35,21 @@ class ContainerHost<out S, in SE>(
 
     /**
      * Reduces with a block run on the current state, e.g. `dispatch { copy(status = EmptyKey) }`.
+     * The block returns a state that is not null, so that a reducer object taking `Any?` to `Any?`
+     * (PluginConfigurator, on an intent of `ContainerHost<Any?, Any?>`) still goes to the one above.
      */
     @JvmName("dispatchState")
-    suspend fun dispatch(reducer: (@UnsafeVariance S).() -> @UnsafeVariance S) {
+    suspend fun dispatch(reducer: (@UnsafeVariance S).() -> (@UnsafeVariance S & Any)) {
         containerContext.reduce(ActionMapper({ context: IntentContext -> (context.state as S).reducer() }, 22))
     }
 
     // The other names under which callers reduce: reduce, updateState and (obfuscated, G7.e_2) c.
     @JvmName("reduceState")
-    suspend fun reduce(reducer: (@UnsafeVariance S).() -> @UnsafeVariance S) = dispatch(reducer)
+    suspend fun reduce(reducer: (@UnsafeVariance S).() -> (@UnsafeVariance S & Any)) = dispatch(reducer)
 
     suspend fun reduce(reducer: (Nothing) -> Any?) = dispatch(reducer)
 
-    suspend fun updateState(reducer: (@UnsafeVariance S).() -> @UnsafeVariance S) = dispatch(reducer)
+    suspend fun updateState(reducer: (@UnsafeVariance S).() -> (@UnsafeVariance S & Any)) = dispatch(reducer)
 
     suspend fun c(reducer: (Nothing) -> Any?) = dispatch(reducer)
 

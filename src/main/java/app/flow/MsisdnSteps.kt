@@ -39,9 +39,7 @@ class MsisdnTypeComparator : Comparator<MsisdnType> {
  */
 class MsisdnAction(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(context: Any?): Any? {
-        // LoadMsisdnListAction dispatches through a star-projected host (StateStore), whose
-        // dispatch overload hands the reducer the state itself rather than its IntentContext.
-        val state = ((context as? app.container.IntentContext)?.state ?: context) as State
+        val state = (context as app.container.IntentContext).state as State
         return when (kind) {
             27 -> state.copy(msisdnActiveType = MsisdnPrice.None, msisdnActive = AvailableMsisdn(-1L, MsisdnPrice.Unset))
             else -> throw IllegalArgumentException("MsisdnAction kind $kind")

@@ -161,6 +161,8 @@ class SimActivationPathTest {
         waitFor("sim_activation_awaiting/{phone}/{price}")
         waitForText("Заявка на активацию SIM-карты принята")
         waitForText(number)
+        // Its title, then the number, then the button fade in: the button can be read on the picture.
+        waitUntil("the awaiting screen's button never shows") { contrast(nodes().last { "Продолжить" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) >= 3 }
         // Back again once the stand-in has activated the SIM (3 s after Goskey).
         Thread.sleep(3000)
         backFromGoskey()
