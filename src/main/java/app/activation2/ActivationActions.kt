@@ -12,8 +12,8 @@ import kotlinx.coroutines.Job
 /** The activation is left: the launcher opens. */
 internal object ActivationEvent : ActivationAction
 
-/** Goskey opens (its app, or goskey.ru) to sign the agreement. */
-internal object SimEvent : ActivationAction
+/** Goskey opens (its app, or goskey.ru) to sign the agreement; a new one each time, as the screen acts on a changed effect. */
+internal class SimEvent : ActivationAction
 
 /** The agreement has to be signed again: back to the service agreement screen. */
 internal class RetryActivationAction : ActivationAction

@@ -64,7 +64,7 @@ internal class ClearRetryJob(private val viewModel: BottomSheetViewModel) : KeyF
                         // status (the splash's status route) instead of reopening the agreement.
                         preferences.edit().remove("CONTRACT_CHECKPOINT_KEY").apply()
                         host.dispatch(StatusReducer(EmptyKey, 2))
-                        host.postSideEffect(SimEvent)
+                        host.postSideEffect(SimEvent())
                     }
                     SendPdfNotFoundResult -> host.dispatch { context: IntentContext -> (context.state as BottomSheetState).copy(status = EmptyKey, isRetryActivation = true) }
                     else -> host.dispatch(StatusReducer(ErrorLayout(R.string.sim_error_submit_failed, null, hintStringId = R.string.error_generic_message), 2))

@@ -155,7 +155,13 @@ class SimActivationPathTest {
         waitFor("sim_activation_goskey_agreement")
         waitForText("Подписать в Госключе")
         idle(1000)
+        shadowOf(activity).run { while (nextStartedActivity != null) Unit }
         click("Подписать в Госключе")
+        // Back from Goskey unsigned, the button opens it again.
+        idle(1000)
+        click("Подписать в Госключе")
+        idle(1000)
+        assertEquals("Goskey opened", 2, generateSequence { shadowOf(activity).nextStartedActivity }.count { "goskey" in it.dataString.orEmpty() })
         // Signed in Goskey, which sends the user back by the app's link: the SIM waits for activation.
         backFromGoskey()
         waitFor("sim_activation_awaiting/{phone}/{price}")
