@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
 import app.compose.composeContent
 import app.tariff.TariffPeriod
 import app.ui.theme.ProductCompositionLocals
+import app.ui.theme.toColor
 
 /** The design kit's sizes and price block, as the tariff offer page (PromoButtonContent) calls them. */
 object DesignKit {
@@ -19,8 +19,8 @@ object DesignKit {
         composeContent(composer, 0x7e57_1601) {
             val styles = ProductCompositionLocals.stylesLocal.current
             Row(verticalAlignment = Alignment.Bottom) {
-                Text(price.toString(), color = Color(primaryColor), style = styles.tariffPrice)
-                Text(" $currency/" + when (period) { TariffPeriod.MONTH -> "мес"; TariffPeriod.YEAR -> "год" }, color = Color(secondaryColor), style = styles.tariffCharge)
+                Text(price.toString(), color = primaryColor.toColor(), style = styles.tariffPrice)
+                Text(" $currency/" + when (period) { TariffPeriod.MONTH -> "мес"; TariffPeriod.YEAR -> "год" }, color = secondaryColor.toColor(), style = styles.tariffCharge)
             }
         }
 }

@@ -2,12 +2,14 @@ package ru.caltalin.moi
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.testing.StandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
 
 /** Job 18: the offer card on telecom_tariff_info/{offerId}. */
@@ -25,6 +27,7 @@ class TariffInfoTest {
      * link, scrolls clear of the navigation bar, and opens the tariff's document (get-offers' prospects_info).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the price is read on the picture
     fun theOfferCardShowsItsPriceAndStopsLoading() = StandIn().use { backend ->
         val screen = ScreenDriver(systemBars = true)
         screen.waitFor("launcher_main")
@@ -33,6 +36,7 @@ class TariffInfoTest {
         screen.waitForText("Максимальный")
         screen.waitForText("850")
         screen.waitForText("Подключить тариф")
+        assertTrue("the offer's price is not drawn", screen.contrast(screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "850" } }) > 1.1)
         assertTrue(screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config })
         screen.scrollToShow("условия договора")
         screen.click("условия договора")
