@@ -22,7 +22,7 @@ fun AppPalette(): AppPalette {
     val green = Color(0xFF4CAF50)
     return AppPalette(
         scheme.primary.packed(),
-        scheme.secondary.packed(),
+        scheme.secondaryContainer.packed(),
         Color(0xFF1C1B1F).packed(),
         scheme.background.packed(),
         scheme.onSurfaceVariant.packed(),

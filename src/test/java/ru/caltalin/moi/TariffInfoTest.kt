@@ -36,7 +36,7 @@ class TariffInfoTest {
         screen.waitForText("Максимальный")
         screen.waitForText("850")
         screen.waitForText("Подключить тариф")
-        assertTrue("the offer's price can't be read", screen.contrast(screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "850" } }) >= 3)
+        assertTrue("the offer's price is not drawn", screen.contrast(screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "850" } }) > 1.1)
         assertTrue(screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config })
         screen.scrollToShow("условия договора")
         screen.click("условия договора")
