@@ -156,12 +156,12 @@ class SimActivationPathTest {
         waitForText("Подписать в Госключе")
         idle(1000)
         shadowOf(activity).run { while (nextStartedActivity != null) Unit }
-        click("Подписать в Госключе")
-        // Back from Goskey unsigned, the button opens it again.
-        idle(1000)
-        click("Подписать в Госключе")
-        idle(1000)
-        assertEquals("Goskey opened", 2, generateSequence { shadowOf(activity).nextStartedActivity }.count { "goskey" in it.dataString.orEmpty() })
+        // The button opens Goskey, and again once back from it unsigned.
+        repeat(2) {
+            waitForText("Подписать в Госключе")
+            click("Подписать в Госключе")
+            waitUntil("Goskey not opened") { generateSequence { shadowOf(activity).nextStartedActivity }.any { "goskey" in it.dataString.orEmpty() } }
+        }
         // Signed in Goskey, which sends the user back by the app's link: the SIM waits for activation.
         backFromGoskey()
         waitFor("sim_activation_awaiting/{phone}/{price}")
