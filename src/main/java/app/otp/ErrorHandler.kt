@@ -9,11 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ru.caltalin.moi.R
 
 /** The resend's failure (PrefsLoader, through wrapSharedFlow's catch): the mapped error as the status. */
-class ErrorHandler(container: ContainerHost<*, *>) : Function2<Any?, Any?, Any?> {
-    // Typed, so that dispatch hands the reducer the intent's context (see StartHandler).
-    @Suppress("UNCHECKED_CAST")
-    private val container = container as ContainerHost<OtpScreenState, *>
-
+class ErrorHandler(private val container: ContainerHost<*, *>) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, completion: Any?): Any? {
         // The catch hands on the app's error (mapErrorResponse), which the status carries.

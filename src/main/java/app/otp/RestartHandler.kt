@@ -5,11 +5,7 @@ import app.container.ContainerHost
 import kotlinx.coroutines.flow.FlowCollector
 
 /** The resend's start (PrefsLoader): before the new code is asked for. */
-class RestartHandler(private val owner: OtpViewModel, container: ContainerHost<*, *>) : suspend (FlowCollector<Any?>) -> Unit {
-    // Typed, so that dispatch hands the reducer the intent's context (see StartHandler).
-    @Suppress("UNCHECKED_CAST")
-    private val container = container as ContainerHost<OtpScreenState, *>
-
+class RestartHandler(private val owner: OtpViewModel, private val container: ContainerHost<*, *>) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = execute()
 
     suspend fun execute() {

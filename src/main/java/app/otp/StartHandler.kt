@@ -10,8 +10,6 @@ class StartHandler(
     private val request: AnnotatedText,
     private val owner: OtpViewModel,
 ) {
-    // The host is typed, so that dispatch hands ConfigFunction the intent's context (a star host
-    // would take the state-block overload and hand it the state).
     suspend fun ContainerHost<OtpScreenState, *>.execute() {
         // Blocked input stops here, before any dispatch.
         if ((getState() as OtpScreenState).isOtpInputBlocked) return

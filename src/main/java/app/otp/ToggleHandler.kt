@@ -4,11 +4,7 @@ import app.container.ContainerHost
 import app.functions.ConfigFunction
 
 /** The resend's answer (PrefsLoader): each value of the send flow. */
-class ToggleHandler(container: ContainerHost<*, *>) : suspend (Any?) -> Unit {
-    // Typed, so that dispatch hands the reducer the intent's context (see StartHandler).
-    @Suppress("UNCHECKED_CAST")
-    private val container = container as ContainerHost<OtpScreenState, *>
-
+class ToggleHandler(private val container: ContainerHost<*, *>) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) = execute()
 
     suspend fun execute() {
