@@ -225,6 +225,8 @@ class SimActivationPathTest {
             // generate-pdf-rfa was sent the chosen number's price: the application states it.
             val application = java.io.File(screen.activity.filesDir, "service_agreement.pdf").readText(Charsets.ISO_8859_1)
             assertTrue("the application's number price", "Number price: 500 RUB" in application)
+            // It states the tariff chosen (saveTariff) and the contact e-mail typed (SaveTermsContinuation).
+            assertEquals(listOf("Tariff: Bazovyy, 350 RUB", "E-mail: me@mail.example"), Regex("\\((Tariff|E-mail): [^)]*").findAll(application).map { it.value.drop(1) }.toList())
         }
     }
 
