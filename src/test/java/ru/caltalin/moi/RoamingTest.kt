@@ -1,7 +1,10 @@
 package ru.caltalin.moi
 
+import app.network.api.MoiApiClient
 import app.testing.StandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import registry.GlobalRegistry
@@ -48,6 +51,8 @@ class RoamingTest {
         screen.waitForText("Звонки: 99.0 ₽/мин")
         Thread.sleep(3000)
         screen.waitUntil("Турция's late zone shows for США") { "Звонки: 99.0 ₽/мин" in screen.texts() }
+        // The visits connected the roaming service (21) on the backend.
+        assertTrue("roaming is not connected", 21 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId })
     }
 
     /** A name no country has: the search says nothing was found (the first commit's SwitchFunction kind 21). */
