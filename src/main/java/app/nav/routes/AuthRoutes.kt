@@ -291,7 +291,8 @@ internal fun SettingsRoute(navController: NavHostController) {
     val onEvent: (Any?) -> Unit = remember(viewModel) {
         { event -> if (event == null) navController.popBackStack() else viewModel.onEvent(event as AccountEvent) }
     }
-    val sheetState = rememberModalBottomSheetState()
+    // The first commit's sheets (ModalSheetContent) fill the sheet and sit at its bottom, so it opens whole: half open, they lie below the screen.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
     val aboutShown = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) {

@@ -150,6 +150,7 @@ class SettingsLogoutTest {
         screen.navigate("settings_details")
         screen.click(button)
         screen.waitForText(title)
+        screen.scrollToShow(title)
         screen.click(confirm)
         screen.waitFor("launcher_main")
         assertNull(backend.prefs.getString("user_token", null))
