@@ -10,7 +10,7 @@ class StartHandler(
     private val request: AnnotatedText,
     private val owner: OtpViewModel,
 ) {
-    suspend fun ContainerHost<OtpScreenState, *>.execute() {
+    suspend fun ContainerHost<*, *>.execute() {
         // Blocked input stops here, before any dispatch.
         if ((getState() as OtpScreenState).isOtpInputBlocked) return
 
