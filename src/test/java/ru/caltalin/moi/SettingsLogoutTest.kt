@@ -43,7 +43,7 @@ class SettingsLogoutTest {
 
     @Test
     fun deletingTheAccountEndsOnTheStartWithoutASession() =
-        leaveThroughSheet("Удалить аккаунт", "Удалить аккаунт?", "Удалить аккаунт")
+        leaveThroughSheet("Удалить аккаунт", "Удалить аккаунт?", "Удалить аккаунт", deletes = true)
 
     /** The settings' first-commit row about the app (SettingsContentLambda) opens its sheet with the app's name and version (its help row tapped twice opens one FAQ); in landscape with a large font the settings scroll to it. */
     @Test
@@ -139,8 +139,8 @@ class SettingsLogoutTest {
         return screen
     }
 
-    /** Signed in, settings_details: [button], then [confirm] in the sheet titled [title]. */
-    private fun leaveThroughSheet(button: String, title: String, confirm: String) = StandIn().use { backend ->
+    /** Signed in, settings_details: [button], then [confirm] in the sheet titled [title] (which [deletes] the account). */
+    private fun leaveThroughSheet(button: String, title: String, confirm: String, deletes: Boolean = false) = StandIn().use { backend ->
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
@@ -157,10 +157,15 @@ class SettingsLogoutTest {
         assertNull(backend.prefs.getString("PIN_KEY", null))
         assertNull(backend.prefs.getString("SELECTED_NUMBER_MSISDN_KEY", null))
         // The stand-in's session is over: the old token no longer opens anything.
-        val call = URL(backend.stub.baseUrl() + "api/mobile/account/get-child-accounts").openConnection() as HttpURLConnection
-        call.requestMethod = "POST"
-        call.setRequestProperty("Authorization", "Bearer $token")
-        assertEquals(401, call.responseCode)
+        fun numbers(token: String?) = (URL(backend.stub.baseUrl() + "api/mobile/account/get-child-accounts").openConnection() as HttpURLConnection)
+            .apply { requestMethod = "POST"; setRequestProperty("Authorization", "Bearer $token") }
+        assertEquals(401, numbers(token).responseCode)
+        // A deleted account is gone: the number signs in again as a new one, without the number linked to the old.
+        if (deletes) {
+            backend.signIn()
+            val list = numbers(backend.prefs.getString("user_token", null)).inputStream.reader().readText()
+            assertEquals("the account is not deleted: $list", 1, Regex("phone_number").findAll(list).count())
+        }
     }
 
     /** The stand-in refuses the deletion (503, and again on its retry): the settings stay, with the session and the PIN. */
