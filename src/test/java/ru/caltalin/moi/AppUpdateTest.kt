@@ -49,6 +49,8 @@ class AppUpdateTest {
 
     @Test
     fun aMandatoryUpdateStandsInPlaceOfTheWelcomeActions() = offered(mandatory = true).use { backend ->
+        // Even signed in, the start stops at the welcome screen, not home (InitCoroutine).
+        backend.signIn()
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         screen.waitForText("Обновите приложение")
