@@ -70,6 +70,15 @@ class PinVerificationScreenTest {
         assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
     }
 
+    /** «Забыли PIN-код?» signs out: the start opens with the session and the PIN gone. */
+    @Test
+    fun aForgottenPinSignsOut() = StandIn().use { standIn ->
+        val screen = unlockScreen(standIn)
+        screen.click(screen.activity.getString(R.string.pin_forgot))
+        screen.waitFor("launcher_main")
+        assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
+    }
+
     /** A signed-in start with the PIN 2580 (and [biometric], BIOMETRIC_KEY) set: the unlock screen ([systemBars] as ScreenDriver's). */
     private fun unlockScreen(standIn: StandIn, biometric: Boolean = false, systemBars: Boolean = false): ScreenDriver {
         standIn.signIn()
