@@ -29,12 +29,14 @@ class AppUpdateTest {
         return StandIn()
     }
 
-    private fun assertStoreOpened(screen: ScreenDriver) {
+    private fun assertStoreOpened(screen: ScreenDriver, backend: StandIn) {
         screen.click("Обновить")
         screen.idle(1000)
         val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started?.action)
         assertEquals("https://www.rustore.ru/catalog/app/ru.caltalin.moi", started.dataString)
+        // The backend is told which version the store link was opened for.
+        assertEquals("1.2.0", backend.stub.versionConfirmations().singleOrNull()?.get("new_version"))
     }
 
     @Test
@@ -43,7 +45,7 @@ class AppUpdateTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.waitForText("Обновите приложение")
-        assertStoreOpened(screen)
+        assertStoreOpened(screen, backend)
         screen.waitUntil("the dialog stays") { "Обновите приложение" !in screen.texts() }
     }
 
@@ -56,6 +58,6 @@ class AppUpdateTest {
         screen.waitForText("Обновите приложение")
         screen.waitForText("Исправления и улучшения")
         assertFalse("Войти is offered beside the update", "Войти" in screen.texts())
-        assertStoreOpened(screen)
+        assertStoreOpened(screen, backend)
     }
 }

@@ -179,6 +179,11 @@ public final class BackendStub {
         synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).ratings); }
     }
 
+    /** The update confirmations (app-version-update/confirm): current_version, new_version, confirmed_at. */
+    public List<Map<String, Object>> versionConfirmations() {
+        synchronized (store) { return new ArrayList<>(store.versionConfirmations); }
+    }
+
     /** The usage reports (send-usage-history) a number asked for: email, type, records, at. */
     public List<Map<String, Object>> detailRequests(String msisdn) {
         synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).detailRequests); }
