@@ -102,6 +102,7 @@ class SignInTest {
         screen.waitUntil("no prompt") { screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
         recogniseFinger(screen.activity)
         screen.waitUntil("the PIN is not stored") { standIn.prefs.contains("PIN_KEY") && screen.route()?.startsWith("auth_") == false }
+        assertEquals("signed in, the app opens home", "home_graph", screen.route())
         assertNotNull("no user_token", standIn.prefs.getString("user_token", null))
         assertTrue(standIn.prefs.getBoolean("BIOMETRIC_KEY", false))
     }
