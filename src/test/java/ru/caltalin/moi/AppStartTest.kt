@@ -89,6 +89,10 @@ class AppStartTest {
         screen.waitFor("launcher_main")
         screen.idle(3000)
         val texts = show(screen.activity, "launcher_main")
+        // Заказать SIM-карту opens the operator's order page.
+        screen.click("Заказать SIM-карту")
+        screen.idle(1000)
+        assertEquals("https://mobile-operator.example/order", shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity?.dataString)
         backend.stop()
         assertTrue("launcher_main shows no \"Войти\": $texts", "Войти" in texts)
     }
