@@ -108,13 +108,17 @@ class SignInTest {
     }
 
     /**
-     * A number pasted with +7 or 8 is dropped (more than ten digits after +7), not cut to another number: Далее stays off.
+     * The USSD link dials *200#. A number pasted with +7 or 8 is dropped (more than ten digits after +7), not cut to another number: Далее stays off.
      * A wrong digit selected in the middle of a typed number is typed over.
      */
     @Test
     fun aNumberPastedWithItsPrefixIsDropped() {
         StandIn().use { standIn ->
             val screen = phoneScreen()
+            // The link under the title opens the dialer with the USSD request for one's number.
+            screen.click(screen.activity.getString(R.string.auth_phone_ussd))
+            screen.idle(1000)
+            assertEquals("*200#", shadowOf(screen.activity.application).nextStartedActivity?.data?.schemeSpecificPart)
             screen.type("+" + standIn.msisdn)
             screen.type("8" + standIn.msisdn.drop(1))
             assertThrows(AssertionError::class.java) { screen.click("Далее") }
