@@ -260,9 +260,12 @@ class SimActivationPathTest {
             screen.idle(1000)
             screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
             screen.click("OK")   // the earliest slot
+            val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
             screen.click("Далее")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             screen.contactsToTheEnd(true, "+79161234567")
+            // The porting application states the date shown (check-porting-date, then dueDate).
+            assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
         }
     }
 

@@ -184,6 +184,11 @@ public final class BackendStub {
         synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).detailRequests); }
     }
 
+    /** The porting date (yyyy-MM-dd) a SIM's number-porting application states, for the SIM activation test. */
+    public String portingDate(String iccid) {
+        synchronized (store) { return store.sims.get(iccid).portingDate; }
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
