@@ -106,9 +106,10 @@ class SimActivationPathTest {
 
     /**
      * The contact data and consents (and, keeping a number, the porting application), the service
-     * agreement (PDF) signed through Goskey, the wait for [number] to activate, the end screen.
+     * agreement (PDF) signed through Goskey, the wait for [number] to activate with the [price] to pay
+     * (the number's and the tariff's), the end screen.
      */
-    private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String) {
+    private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String, price: String) {
         waitForText("Контактные данные")
         idle(1000)
         type("9001234567", 0)
@@ -167,6 +168,7 @@ class SimActivationPathTest {
         waitFor("sim_activation_awaiting/{phone}/{price}")
         waitForText("Заявка на активацию SIM-карты принята")
         waitForText(number)
+        waitForText(price)
         // Its title, then the number, then the button fade in: the button can be read on the picture.
         waitUntil("the awaiting screen's button never shows") { contrast(nodes().last { "Продолжить" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) >= 3 }
         // Back again once the stand-in has activated the SIM (3 s after Goskey).
@@ -221,7 +223,7 @@ class SimActivationPathTest {
             screen.waitUntil("the numbers back at their top") { list().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() > 0f && it.value() == it.maxValue() } }
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
-            screen.contactsToTheEnd(false, number)
+            screen.contactsToTheEnd(false, number, "850 ₽")
             // generate-pdf-rfa was sent the chosen number's price: the application states it.
             val application = java.io.File(screen.activity.filesDir, "service_agreement.pdf").readText(Charsets.ISO_8859_1)
             assertTrue("the application's number price", "Number price: 500 RUB" in application)
@@ -263,7 +265,7 @@ class SimActivationPathTest {
             val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
             screen.click("Далее")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
-            screen.contactsToTheEnd(true, "+79161234567")
+            screen.contactsToTheEnd(true, "+79161234567", "350 ₽")
             // The porting application states the date shown (check-porting-date, then dueDate).
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
         }
