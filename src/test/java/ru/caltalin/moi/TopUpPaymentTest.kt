@@ -106,7 +106,8 @@ class TopUpPaymentTest {
         assertEquals("user@mail.ru", field()[SemanticsProperties.EditableText].text)
         screen.click("Подтвердить", times = 2)
         screen.waitUntil("no bank page") { webView(screen.activity.window.decorView) != null }
-        assertEquals(1L, backend.stub.paymentOrders(backend.msisdn))
+        // One order, whose receipt goes to the e-mail typed.
+        assertEquals(listOf("user@mail.ru"), backend.stub.paymentEmails(backend.msisdn))
     }
 
     /** The amount screen (ResultScreen) goes on only for 10 to 15000 ₽: below or above, Пополнить is disabled and the range shown. */

@@ -174,6 +174,11 @@ public final class BackendStub {
         synchronized (store) { return store.payments.values().stream().filter(p -> p.msisdn.equals(Store.msisdn(msisdn))).count(); }
     }
 
+    /** The e-mails a number's payment orders send their receipts to (top-up tests). */
+    public List<String> paymentEmails(String msisdn) {
+        synchronized (store) { return store.payments.values().stream().filter(p -> p.msisdn.equals(Store.msisdn(msisdn))).map(p -> p.email).toList(); }
+    }
+
     /** The ratings a number sent (rate_tariff, rate_service, rate_website, comment, ...), for the rating test. */
     public List<Map<String, Object>> ratings(String msisdn) {
         synchronized (store) { return new ArrayList<>(store.subscribers.get(Store.msisdn(msisdn)).ratings); }
