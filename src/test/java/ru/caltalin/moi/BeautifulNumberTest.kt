@@ -93,6 +93,8 @@ class BeautifulNumberTest {
         screen.type("user@mail.ru")
         screen.click("Подтвердить")
         screen.waitUntil("no order for the new number $number") { backend.stub.paymentOrders(number) == 1L }
+        // The next sign-in's phone field starts with the new number (PhoneEntryViewModel).
+        assertEquals(number, backend.prefs.getString("NEW_USER_PHONE_KEY", "")!!.filter(Char::isDigit))
     }
 
     /**
