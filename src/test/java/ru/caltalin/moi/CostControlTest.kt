@@ -66,6 +66,7 @@ class CostControlTest {
         // The row's quantity is the item's duration in its unit: an internet row shows its traffic.
         screen.click("Интернет")
         screen.waitForText("${items.first { it.type == "internet" }.traffic!!.toInt()} МБ")
+        screen.waitUntil("calls or SMS listed under Интернет") { screen.texts().none { it.startsWith("Исход") || it.startsWith("Вход") } }
         val item = items.first { it.type != "internet" }
         val outgoing = item.callingNumber == backend.msisdn
         screen.click(if (item.type == "call") "Звонки" else "SMS")
