@@ -120,9 +120,12 @@ class TopUpPaymentTest {
             val button = screen.nodes().last { SemanticsActions.OnClick in it.config && "Пополнить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             (SemanticsProperties.Disabled !in button.config) to ("Введите сумму от 10 до 15 000 ₽" in screen.texts())
         }
-        for ((amount, valid) in listOf("9" to false, "10" to true, "15000" to true, "15001" to false)) {
+        for ((amount, valid) in listOf("9" to false, "15001" to false, "10" to true, "15000" to true)) {
             screen.navigate("telecom_top_up_balance/$amount/")
             screen.waitUntil("$amount ₽ ${if (valid) "refused" else "taken"}") { "$amount|₽" in screen.texts() && shown() == (valid to !valid) }
         }
+        // A quick amount (AmountSelector) replaces the one typed.
+        screen.click("500")
+        screen.waitUntil("the quick amount 500 ₽ not taken") { "500|₽" in screen.texts() && shown() == (true to false) }
     }
 }
