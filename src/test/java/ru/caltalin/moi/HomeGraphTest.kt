@@ -27,9 +27,10 @@ class HomeGraphTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.waitForText("Баланс: 800 ₽")
-        // The tariff's meters (SizeLabelContent): 25 GB of internet, 600 minutes.
+        // The tariff's meters (SizeLabelContent): 25 GB of internet, 600 minutes, 300 SMS.
         screen.waitForText("из 25")
         screen.waitForText("из 600")
+        screen.waitForText("из 300")
         // The tariff's end date (renewalDate, read as yyyy-MM-dd HH:mm:ss.SSS).
         screen.waitUntil("no end date") { screen.texts().any { "действует до" in it } }
         // The bar's tab opens its route.
