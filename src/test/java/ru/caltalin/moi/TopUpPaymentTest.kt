@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +69,9 @@ class TopUpPaymentTest {
         // The bank's HTML is a form that opens the order's page, which redirects to paymentSuccess or paymentFail.
         val order = Regex("action=\"([^\"]+)\"").find(shadow.lastLoadDataWithBaseURL.data)!!.groupValues[1]
         if (paid) backend.stub.markPaid(order)
+        // An SBP link on the bank page opens the bank's app (PaymentWebViewClient), not the page.
+        assertTrue("the SBP link loads in the bank page", shadow.webViewClient.shouldOverrideUrlLoading(page, "https://qr.nspk.ru/AD100001"))
+        assertTrue("no SBP app opened", generateSequence { shadowOf(screen.activity.application).nextStartedActivity }.any { it.data?.host == "qr.nspk.ru" })
         val landed = runBlocking { backend.client.get(order) }.call.request.url.toString()
         shadow.webViewClient.onPageStarted(page, landed, null)
         if (paid) {
