@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +69,9 @@ class TopUpPaymentTest {
         // The bank's HTML is a form that opens the order's page, which redirects to paymentSuccess or paymentFail.
         val order = Regex("action=\"([^\"]+)\"").find(shadow.lastLoadDataWithBaseURL.data)!!.groupValues[1]
         if (paid) backend.stub.markPaid(order)
+        // An SBP link on the bank page opens the bank's app (PaymentWebViewClient), not the page.
+        assertTrue("the SBP link loads in the bank page", shadow.webViewClient.shouldOverrideUrlLoading(page, "https://qr.nspk.ru/AD100001"))
+        assertTrue("no SBP app opened", generateSequence { shadowOf(screen.activity.application).nextStartedActivity }.any { it.data?.host == "qr.nspk.ru" })
         val landed = runBlocking { backend.client.get(order) }.call.request.url.toString()
         shadow.webViewClient.onPageStarted(page, landed, null)
         if (paid) {
@@ -106,7 +110,8 @@ class TopUpPaymentTest {
         assertEquals("user@mail.ru", field()[SemanticsProperties.EditableText].text)
         screen.click("Подтвердить", times = 2)
         screen.waitUntil("no bank page") { webView(screen.activity.window.decorView) != null }
-        assertEquals(1L, backend.stub.paymentOrders(backend.msisdn))
+        // One order, whose receipt goes to the e-mail typed.
+        assertEquals(listOf("user@mail.ru"), backend.stub.paymentEmails(backend.msisdn))
     }
 
     /** The amount screen (ResultScreen) goes on only for 10 to 15000 ₽: below or above, Пополнить is disabled and the range shown. */
@@ -119,9 +124,12 @@ class TopUpPaymentTest {
             val button = screen.nodes().last { SemanticsActions.OnClick in it.config && "Пополнить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             (SemanticsProperties.Disabled !in button.config) to ("Введите сумму от 10 до 15 000 ₽" in screen.texts())
         }
-        for ((amount, valid) in listOf("9" to false, "10" to true, "15000" to true, "15001" to false)) {
+        for ((amount, valid) in listOf("9" to false, "15001" to false, "10" to true, "15000" to true)) {
             screen.navigate("telecom_top_up_balance/$amount/")
             screen.waitUntil("$amount ₽ ${if (valid) "refused" else "taken"}") { "$amount|₽" in screen.texts() && shown() == (valid to !valid) }
         }
+        // A quick amount (AmountSelector) replaces the one typed.
+        screen.click("500")
+        screen.waitUntil("the quick amount 500 ₽ not taken") { "500|₽" in screen.texts() && shown() == (true to false) }
     }
 }
