@@ -38,5 +38,7 @@ class OptionDisconnectTest {
         screen.waitUntil("+5 ГБ (201) is still connected") {
             201 !in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
         }
+        // The screen tells that the request was taken, not that it failed.
+        screen.waitForText("Заявка принята, проверяем. Это займёт несколько минут")
     }
 }
