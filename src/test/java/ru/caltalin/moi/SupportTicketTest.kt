@@ -69,11 +69,13 @@ class SupportTicketTest {
         screen.waitUntil("the removed file is still attached") { screen.texts().none { removed.name in it } }
         screen.click("Согласен")
         screen.scrollToShow("Отправить")
+        // Отправить shown with no comment, one is typed: the ticket carries it.
+        screen.type("Прошу перезвонить", 2)
         screen.click("Отправить", times = 2)
         screen.waitForText("Обращение отправлено")
         assertEquals("tickets sent", 1, backend.stub.tickets(backend.msisdn))
         val ticket = backend.stub.lastTicket(backend.msisdn)
-        assertEquals(listOf("Консультация", "user@mail.example"), listOf(ticket["subject"], ticket["email"]))
+        assertEquals(listOf("Консультация", "user@mail.example", "Прошу перезвонить"), listOf(ticket["subject"], ticket["email"], ticket["body"]))
         assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, ticket["attachments"])
         // The answer closed, the form is left for home (the link tapped twice opened one form).
         screen.click("Закрыть")
