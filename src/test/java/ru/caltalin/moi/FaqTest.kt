@@ -62,6 +62,9 @@ class FaqTest {
         screen.nodes().last { SemanticsActions.OnClick in it.config && screen.nodes(it).any { n -> "Назад" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.waitFor("home_graph")
+        // Opened again, the FAQ kept from the first reading shows the first category's questions.
+        screen.navigate("telecom_faq_route")
+        screen.waitForText("Как активировать SIM-карту?")
     }
 
     /**
