@@ -75,7 +75,7 @@ class SupportTicketTest {
         screen.waitForText("Обращение отправлено")
         assertEquals("tickets sent", 1, backend.stub.tickets(backend.msisdn))
         val ticket = backend.stub.lastTicket(backend.msisdn)
-        assertEquals(listOf("Консультация", "user@mail.example", "Прошу перезвонить"), listOf(ticket["subject"], ticket["email"], ticket["body"]))
+        assertEquals(listOf("Консультация", "user@mail.example", "Прошу перезвонить", fields[0]), listOf(ticket["subject"], ticket["email"], ticket["body"], ticket["phone_model"]))
         assertEquals(pngs.map { mapOf("name" to it.name, "size" to it.length().toInt()) }, ticket["attachments"])
         // The answer closed, the form is left for home (the link tapped twice opened one form).
         screen.click("Закрыть")
