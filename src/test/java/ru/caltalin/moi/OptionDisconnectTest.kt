@@ -8,9 +8,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import registry.GlobalRegistry
 
 /** Job 20: a connected option, with its end date, is disconnected on telecom_additional_option_route/{optionId}. */
+// A screen tall enough for the whole options list, which draws only the rows in view.
+@Config(qualifiers = "h2000dp")
 @RunWith(AppHostRunner::class)
 class OptionDisconnectTest {
 
@@ -40,5 +43,9 @@ class OptionDisconnectTest {
         }
         // The screen tells that the request was taken, not that it failed.
         screen.waitForText("Заявка принята, проверяем. Это займёт несколько минут")
+        // Its message closed, the options list offers it again.
+        screen.click("Понятно")
+        screen.waitFor("telecom_available_options_route")
+        screen.waitForText("+5 ГБ")
     }
 }
