@@ -227,8 +227,9 @@ class SimActivationPathTest {
             // generate-pdf-rfa was sent the chosen number's price: the application states it.
             val application = java.io.File(screen.activity.filesDir, "service_agreement.pdf").readText(Charsets.ISO_8859_1)
             assertTrue("the application's number price", "Number price: 500 RUB" in application)
-            // It states the tariff chosen (saveTariff) and the contact e-mail typed (SaveTermsContinuation).
-            assertEquals(listOf("Tariff: Bazovyy, 350 RUB", "E-mail: me@mail.example"), Regex("\\((Tariff|E-mail): [^)]*").findAll(application).map { it.value.drop(1) }.toList())
+            // It states the tariff chosen (saveTariff), the contact phone and e-mail typed and the consents given (the first four).
+            assertEquals(listOf("Tariff: Bazovyy, 350 RUB", "Contact phone: 79001234567", "E-mail: me@mail.example", "Consents: personal data 1, ads 0, third parties 1"),
+                Regex("\\((Tariff|Contact phone|E-mail|Consents): [^)]*").findAll(application).map { it.value.drop(1) }.toList())
         }
     }
 
