@@ -27,7 +27,7 @@ class RatingPromptTest {
         backend.signIn()
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
-        for ((question, answer) in listOf("Оцените тариф" to "Плохо", "Оцените обслуживание" to "Нормально", "Оцените приложение" to "Отлично")) {
+        for ((question, answer) in listOf("Оцените тариф" to "Нормально", "Оцените обслуживание" to "Отлично", "Оцените приложение" to "Плохо")) {
             screen.waitForText(question)
             screen.click(answer)
             // Turned (a recreation) with the first answer chosen, Далее goes on with it.
@@ -41,9 +41,9 @@ class RatingPromptTest {
         screen.recreate()
         screen.click("Отправить", times = 2)
         screen.waitForText("Спасибо за оценку!")
-        // Each answer reaches the stand-in under its own question (Плохо 1, Нормально 2, Отлично 3).
+        // Each answer reaches the stand-in under its own question (Плохо 1, Нормально 2, Отлично 3); no answer's number is its question's, so the two can't stand in for each other.
         val sent = backend.stub.ratings(backend.msisdn).single()
-        assertEquals(listOf(1, 2, 3, "Всё работает"), listOf(sent["rate_tariff"], sent["rate_service"], sent["rate_website"], sent["comment"]))
+        assertEquals(listOf(2, 3, 1, "Всё работает"), listOf(sent["rate_tariff"], sent["rate_service"], sent["rate_website"], sent["comment"]))
         // The answer sheet (ModalSheetItem) closes by its button: home's sheet goes back to none.
         screen.click("Закрыть")
         screen.waitUntil("the answer sheet stays open") { "Спасибо за оценку!" !in screen.texts() }
