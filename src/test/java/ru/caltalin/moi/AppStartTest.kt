@@ -100,6 +100,13 @@ class AppStartTest {
         screen.waitForText("Повторить")
         screen.click("Повторить")
         screen.waitFor("sim_activation_tariff_choice")
+        // Failed again, its Выйти из аккаунта closes the app.
+        backend.outages["api/ems/activation/validate-iccid"] = 1
+        screen.restartApp()
+        screen.waitForText("Выйти из аккаунта")
+        screen.click("Выйти из аккаунта")
+        screen.idle(1000)
+        assertTrue("the splash's Выйти из аккаунта left the app open", screen.activity.isFinishing)
         backend.stop()
         assertTrue("launcher_main shows no \"Войти\": $texts", "Войти" in texts)
     }
