@@ -31,6 +31,7 @@ class RoamingTest {
         screen.click("Турция")
         screen.waitForText("Популярные страны")
         screen.waitForText("Звонки: 49.0 ₽/мин")
+        screen.waitForText("SMS: 19.0 ₽")
         screen.click("посмотреть список")
         screen.waitForText("ОАЭ")
         // A later visit connects the roaming service again: the backend accepts the repeat, so the search shows, not an error.
