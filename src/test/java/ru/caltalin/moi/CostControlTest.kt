@@ -97,14 +97,22 @@ class CostControlTest {
         assertEquals("user@example.ru", report["email"])
         assertEquals("pdf", report["type"])
         assertTrue("the year's usage is not in the report", (report["records"] as Number).toLong() > 0)
-        // Closed and opened again, the form shows no message until the next report is sent.
+        // Closed and opened again, the form shows no message until the next report is sent: a week's, as XLS.
         screen.click("Закрыть")
+        val today = LocalDate.now()
+        screen.click("${today.minusYears(1)} — $today")
+        screen.click("Неделя")
+        screen.waitForText("${today.minusWeeks(1)} — $today")
         screen.click("Заказать детализацию")
         screen.waitForText("Отправить")
         assertFalse("the last report's message shows again", "Детализация отправлена на вашу электронную почту" in screen.texts())
+        screen.click("XLS")
         screen.click("Отправить")
         screen.waitForText("Детализация отправлена на вашу электронную почту")
-        assertEquals(2, backend.stub.detailRequests(backend.msisdn).size)
+        val week = backend.stub.detailRequests(backend.msisdn).also { assertEquals(2, it.size) }.last()
+        assertEquals("xls", week["type"])
+        val weeksUsage = runBlocking { MoiApiClient(backend.client).getUsageHistory(500, "${today.minusWeeks(1)} 00:00:00", "$today 23:59:59") }.response!!
+        assertEquals("the report is not the week's", weeksUsage.size.toLong(), (week["records"] as Number).toLong())
     }
 
     /** Отправить tapped twice before the form shows the sending: one report is ordered, not two. */
