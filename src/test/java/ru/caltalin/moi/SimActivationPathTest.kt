@@ -230,6 +230,11 @@ class SimActivationPathTest {
             // It states the tariff chosen (saveTariff), the contact phone and e-mail typed and the consents given (the first four).
             assertEquals(listOf("Tariff: Bazovyy, 350 RUB", "Contact phone: 79001234567", "E-mail: me@mail.example", "Consents: personal data 1, ads 0, third parties 1"),
                 Regex("\\((Tariff|Contact phone|E-mail|Consents): [^)]*").findAll(application).map { it.value.drop(1) }.toList())
+            // The SIM now active, its ICC checked again leads to the end screen.
+            screen.toTheIcc()
+            screen.type("8970100000000012349")
+            screen.click("Далее")
+            screen.waitFor("sim_activation_complete")
         }
     }
 
