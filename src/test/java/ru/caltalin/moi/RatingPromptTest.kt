@@ -49,6 +49,24 @@ class RatingPromptTest {
         screen.waitUntil("the answer sheet stays open") { "Спасибо за оценку!" !in screen.texts() }
     }
 
+    /** A rating the backend could not take (503) is not thanked for: the sheet says it was not sent. */
+    @Test
+    fun aRatingNotTakenSaysSo() = StandIn().use { backend ->
+        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
+            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+        backend.signIn()
+        backend.stub.outages["api/web-api/rating/create"] = 1
+        val screen = ScreenDriver()
+        for (question in listOf("Оцените тариф", "Оцените обслуживание", "Оцените приложение")) {
+            screen.waitForText(question)
+            screen.click("Отлично")
+            screen.click("Далее")
+        }
+        screen.waitForText("Комментарий")
+        screen.click("Отправить")
+        screen.waitForText("Не удалось отправить оценку")
+    }
+
     /** Job 35: the feature toggles synced at start turn the rating off when the stand-in's config has no rating cycle. */
     @Test
     fun aConfigWithoutARatingCycleAsksNothing() {
