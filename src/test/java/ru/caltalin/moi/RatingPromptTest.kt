@@ -67,6 +67,21 @@ class RatingPromptTest {
         screen.waitForText("Не удалось отправить оценку")
     }
 
+    /** A new rating cycle (the config's reset date is not the one stored) counts the launches from 0 again. */
+    @Test
+    fun aNewCycleCountsTheLaunchesAgain() = StandIn().use { backend ->
+        val cycle = LocalDate.now().withDayOfMonth(1)
+        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
+            .putString("RATING_CYCLE_RESET_DATE_KEY", cycle.minusMonths(1).toString()).commit()
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        screen.waitUntil("the new cycle is not stored") { backend.prefs.getString("RATING_CYCLE_RESET_DATE_KEY", "") == cycle.toString() }
+        backend.signIn()
+        screen.navigate("home_graph")
+        screen.waitUntil("home shows no balance") { screen.texts().any { it.startsWith("Баланс: ") } }
+        assertEquals("the last cycle's launches still count", 1, backend.prefs.getInt("LAUNCH_COUNT_KEY", 0))
+    }
+
     /** Job 35: the feature toggles synced at start turn the rating off when the stand-in's config has no rating cycle. */
     @Test
     fun aConfigWithoutARatingCycleAsksNothing() {
