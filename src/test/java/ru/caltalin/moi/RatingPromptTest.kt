@@ -100,6 +100,8 @@ class RatingPromptTest {
             screen.waitUntil("home shows no balance") { screen.texts().any { it.startsWith("Баланс: ") } }
             screen.idle(2000)
             assertFalse(screen.texts().toString(), "Оцените тариф" in screen.texts())
+            // Launches are not counted while the rating is off: the cycle's count stays where it was.
+            assertEquals("a launch counted while the rating is off", 2, backend.prefs.getInt("LAUNCH_COUNT_KEY", 0))
         }
     }
 }
