@@ -5,6 +5,7 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -30,16 +31,31 @@ class LinkedNumbersTest {
         val child = (backend.msisdn.toLong() + 21).toString()
         // The header (the signed-in number) opens the sheet of the linked numbers once they are loaded.
         val shown = { screen.texts().any { it.filter(Char::isDigit) == child } }
-        screen.waitUntil("no linked number $child shown") {
-            if (!shown()) screen.texts().firstOrNull { it.filter(Char::isDigit) == backend.msisdn }?.let { screen.click(it) }
-            shown()
+        val chooseChild = {
+            screen.waitUntil("no linked number $child shown") {
+                if (!shown()) screen.texts().firstOrNull { it.filter(Char::isDigit) == backend.msisdn }?.let { screen.click(it) }
+                shown()
+            }
+            screen.scrollToShow(screen.texts().first { it.filter(Char::isDigit) == child })
+            screen.click(screen.texts().first { it.filter(Char::isDigit) == child })
         }
-        screen.scrollToShow(screen.texts().first { it.filter(Char::isDigit) == child })
-        screen.click(screen.texts().first { it.filter(Char::isDigit) == child })
+        // A switch the backend could not answer (503) keeps the signed-in number, and does not close the app (as an
+        // exception left uncaught on the main thread would on a device); chosen again, the number switches.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MOI_OPERATOR_PREFERENCES", Context.MODE_PRIVATE)
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        val uncaught = mutableListOf<String>()
+        mainThread.setUncaughtExceptionHandler { _, e -> uncaught += e.toString() }
+        backend.stub.outages["api/mobile/account/change-main-customer"] = 1
+        chooseChild()
+        screen.waitUntil("the switch is not asked") { backend.stub.outages["api/mobile/account/change-main-customer"]!! < 1 }
+        screen.idle(1000)
+        mainThread.uncaughtExceptionHandler = handler
+        assertEquals("a failed switch", listOf<String>() to backend.msisdn, uncaught to prefs.getString("USER_PHONE_KEY", ""))
+        chooseChild()
         val details = { runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.userTariffResponse!! }
         screen.waitUntil("$child is not the active number") { details().msisdnId == child.toLong() }
         // The sign-in store keeps the new number, which later jobs (top-up) pay for.
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MOI_OPERATOR_PREFERENCES", Context.MODE_PRIVATE)
         screen.waitUntil("$child is not the stored number") { prefs.getString("USER_PHONE_KEY", "") == child }
         // Home now heads with the linked number, the sheet closed.
         screen.waitUntil("home does not show $child") {
