@@ -64,6 +64,7 @@ class TopUpPaymentTest {
             screen.click("Подтвердить")
             screen.waitForText("Что-то пошло не так")
             screen.click("Закрыть")
+            screen.waitUntil("the error stays after Закрыть") { "Что-то пошло не так" !in screen.texts() }
         }
         screen.click("Подтвердить")
         var page: WebView? = null
