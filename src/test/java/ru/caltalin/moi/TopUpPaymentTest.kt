@@ -116,6 +116,10 @@ class TopUpPaymentTest {
         screen.waitUntil("no bank page") { webView(screen.activity.window.decorView) != null }
         // One order, whose receipt goes to the e-mail typed.
         assertEquals(listOf("user@mail.ru"), backend.stub.paymentEmails(backend.msisdn))
+        // Back on the bank page closes the page and keeps the e-mail form.
+        screen.back()
+        screen.waitUntil("back left the bank page open") { webView(screen.activity.window.decorView) == null }
+        assertEquals("telecom_top_up_enter_email/{amount}/{source}", screen.route())
     }
 
     /** The amount screen (ResultScreen) goes on only for 10 to 15000 ₽: below or above, Пополнить is disabled and the range shown. */
