@@ -136,9 +136,11 @@ class TopUpPaymentTest {
             screen.navigate("telecom_top_up_balance/$amount/")
             screen.waitUntil("$amount ₽ ${if (valid) "refused" else "taken"}") { "$amount|₽" in screen.texts() && shown() == (valid to !valid) }
         }
-        // The keypad takes five digits at most: a sixth is not added to 15000.
+        // The keypad takes five digits at most: a sixth is not added to 15000; ⌫ takes the last one off.
         screen.click("1")
         assertTrue("a sixth digit taken", "15000|₽" in screen.texts())
+        screen.click("⌫")
+        screen.waitUntil("⌫ took no digit off") { "1500|₽" in screen.texts() }
         // A quick amount (AmountSelector) replaces the one typed.
         screen.click("500")
         screen.waitUntil("the quick amount 500 ₽ not taken") { "500|₽" in screen.texts() && shown() == (true to false) }
