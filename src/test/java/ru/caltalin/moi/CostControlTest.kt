@@ -176,18 +176,24 @@ class CostControlTest {
     }
 
     /**
-     * A cost history the backend fails to give (503) shows the error, and Повторить loads it (RetryEvent). Opened at
-     * 23:00 and left open past midnight, the screen ends a period chosen then on the new day.
+     * A cost or usage history the backend fails to give (503) shows the error, and Повторить loads it (RetryEvent,
+     * UsageEvent). Opened at 23:00 and left open past midnight, the screen ends a period chosen then on the new day.
      */
     @Test
     fun aFailedCostHistoryLoadsOnRetry() = StandIn().use { backend ->
         val offset = (82_800 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() + 43_200).mod(86_400) - 43_200
         TimeZone.setDefault(SimpleTimeZone(offset * 1000, ZoneOffset.ofTotalSeconds(offset).id))
         backend.stub.outages["api/web-api/get-purchase-history"] = 1
+        backend.stub.outages["api/web-api/get-usage-history"] = 1
         val screen = openCostControl(backend)
         screen.waitForText("Попробуйте повторить попытку позже")
         screen.click("Повторить")
         screen.waitForText("Пополнение баланса")
+        // The usage list failed too: its tab shows the error, and its Повторить loads the usage.
+        screen.click("Использование")
+        screen.waitForText("Попробуйте повторить попытку позже")
+        screen.click("Повторить")
+        screen.waitUntil("no usage loaded on Повторить") { screen.texts().any { it.endsWith(" МБ") } }
         TimeZone.setDefault(SimpleTimeZone((offset + 7200) * 1000, ZoneOffset.ofTotalSeconds(offset + 7200).id))
         val today = LocalDate.now()
         screen.click("${today.minusDays(1).minusYears(1)} — ${today.minusDays(1)}")
