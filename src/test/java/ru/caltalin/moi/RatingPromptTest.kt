@@ -49,6 +49,39 @@ class RatingPromptTest {
         screen.waitUntil("the answer sheet stays open") { "Спасибо за оценку!" !in screen.texts() }
     }
 
+    /** A rating the backend could not take (503) is not thanked for: the sheet says it was not sent. */
+    @Test
+    fun aRatingNotTakenSaysSo() = StandIn().use { backend ->
+        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
+            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+        backend.signIn()
+        backend.stub.outages["api/web-api/rating/create"] = 1
+        val screen = ScreenDriver()
+        for (question in listOf("Оцените тариф", "Оцените обслуживание", "Оцените приложение")) {
+            screen.waitForText(question)
+            screen.click("Отлично")
+            screen.click("Далее")
+        }
+        screen.waitForText("Комментарий")
+        screen.click("Отправить")
+        screen.waitForText("Не удалось отправить оценку")
+    }
+
+    /** A new rating cycle (the config's reset date is not the one stored) counts the launches from 0 again. */
+    @Test
+    fun aNewCycleCountsTheLaunchesAgain() = StandIn().use { backend ->
+        val cycle = LocalDate.now().withDayOfMonth(1)
+        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
+            .putString("RATING_CYCLE_RESET_DATE_KEY", cycle.minusMonths(1).toString()).commit()
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        screen.waitUntil("the new cycle is not stored") { backend.prefs.getString("RATING_CYCLE_RESET_DATE_KEY", "") == cycle.toString() }
+        backend.signIn()
+        screen.navigate("home_graph")
+        screen.waitUntil("home shows no balance") { screen.texts().any { it.startsWith("Баланс: ") } }
+        assertEquals("the last cycle's launches still count", 1, backend.prefs.getInt("LAUNCH_COUNT_KEY", 0))
+    }
+
     /** Job 35: the feature toggles synced at start turn the rating off when the stand-in's config has no rating cycle. */
     @Test
     fun aConfigWithoutARatingCycleAsksNothing() {
@@ -67,6 +100,8 @@ class RatingPromptTest {
             screen.waitUntil("home shows no balance") { screen.texts().any { it.startsWith("Баланс: ") } }
             screen.idle(2000)
             assertFalse(screen.texts().toString(), "Оцените тариф" in screen.texts())
+            // Launches are not counted while the rating is off: the cycle's count stays where it was.
+            assertEquals("a launch counted while the rating is off", 2, backend.prefs.getInt("LAUNCH_COUNT_KEY", 0))
         }
     }
 }

@@ -54,6 +54,9 @@ class TopUpPaymentTest {
         screen.waitFor("telecom_top_up_enter_email/{amount}/{source}")
         // The e-mail form's own title and hint (ErrorMessage's 0x7f12020e/f), not the SMS code's.
         assertEquals(listOf("Электронная почта", "Укажите e-mail, на него придёт чек об оплате"), screen.texts().take(2))
+        // An address with no domain to reach leaves Подтвердить disabled.
+        screen.type("user@mail")
+        screen.waitUntil("Подтвердить taken with user@mail") { screen.nodes().any { SemanticsProperties.Disabled in it.config && "Подтвердить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } } }
         screen.type("user@mail.ru")
         if (!paid) {
             // The backend down (503): the error's Закрыть brings the form back, and Pay tries again.
@@ -61,6 +64,7 @@ class TopUpPaymentTest {
             screen.click("Подтвердить")
             screen.waitForText("Что-то пошло не так")
             screen.click("Закрыть")
+            screen.waitUntil("the error stays after Закрыть") { "Что-то пошло не так" !in screen.texts() }
         }
         screen.click("Подтвердить")
         var page: WebView? = null
@@ -112,6 +116,10 @@ class TopUpPaymentTest {
         screen.waitUntil("no bank page") { webView(screen.activity.window.decorView) != null }
         // One order, whose receipt goes to the e-mail typed.
         assertEquals(listOf("user@mail.ru"), backend.stub.paymentEmails(backend.msisdn))
+        // Back on the bank page closes the page and keeps the e-mail form.
+        screen.back()
+        screen.waitUntil("back left the bank page open") { webView(screen.activity.window.decorView) == null }
+        assertEquals("telecom_top_up_enter_email/{amount}/{source}", screen.route())
     }
 
     /** The amount screen (ResultScreen) goes on only for 10 to 15000 ₽: below or above, Пополнить is disabled and the range shown. */
@@ -128,6 +136,11 @@ class TopUpPaymentTest {
             screen.navigate("telecom_top_up_balance/$amount/")
             screen.waitUntil("$amount ₽ ${if (valid) "refused" else "taken"}") { "$amount|₽" in screen.texts() && shown() == (valid to !valid) }
         }
+        // The keypad takes five digits at most: a sixth is not added to 15000; ⌫ takes the last one off.
+        screen.click("1")
+        assertTrue("a sixth digit taken", "15000|₽" in screen.texts())
+        screen.click("⌫")
+        screen.waitUntil("⌫ took no digit off") { "1500|₽" in screen.texts() }
         // A quick amount (AmountSelector) replaces the one typed.
         screen.click("500")
         screen.waitUntil("the quick amount 500 ₽ not taken") { "500|₽" in screen.texts() && shown() == (true to false) }
