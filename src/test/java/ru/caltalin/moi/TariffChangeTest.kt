@@ -37,6 +37,12 @@ class TariffChangeTest {
         backend.stub.texts["Для звонков и мессенджеров"] = List(8) { "Звонки, сообщения и мессенджеры по всей России без ограничений" }.joinToString(" ")
         screen.navigate("telecom_tariff_personal_route")
         screen.waitForText("Оптимальный")
+        // The list failing to load (503) shows the error; opened again, it lists the tariffs.
+        backend.stub.outages["api/web-api/customer/get-offers"] = 1
+        screen.click("Сменить тариф")
+        screen.waitForText("Не удалось получить информацию")
+        screen.back()
+        screen.waitFor("telecom_tariff_personal_route")
         screen.click("Сменить тариф")
         screen.waitForText("Базовый")
         // Базовый's info icon tapped twice opens one offer card: back shows the list.
