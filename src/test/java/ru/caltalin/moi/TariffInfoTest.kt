@@ -50,6 +50,10 @@ class TariffInfoTest {
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         backend.signIn()
+        // The offers failing to load (503): the card shows the error.
+        backend.stub.outages["api/web-api/customer/get-offers"] = 1
+        screen.navigate("telecom_tariff_info/103")
+        screen.waitForText("Что-то пошло не так")
         screen.navigate("telecom_tariff_info/999")
         screen.waitForText("Не удалось получить информацию")
     }
