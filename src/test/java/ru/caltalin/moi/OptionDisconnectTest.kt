@@ -37,7 +37,11 @@ class OptionDisconnectTest {
         // Its end date, as the option's screen shows it (dd MMMM).
         val expires = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.single { it.productId == 201 }.expiresOn!!
         screen.waitForText(LocalDate.parse(expires.take(10)).format(DateTimeFormatter.ofPattern("dd MMMM")))
+        // A disconnection that fails (503) shows the error, and its Повторить disconnects the option.
+        backend.stub.outages["api/ems/remove-product"] = 1
         screen.click("Отключить")
+        screen.waitForText("Не удалось получить информацию")
+        screen.click("Повторить")
         screen.waitUntil("+5 ГБ (201) is still connected") {
             201 !in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId }
         }
