@@ -111,7 +111,11 @@ class OptionRoutesTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         runBlocking { MoiApiClient(backend.client).run { addProduct(202); addProduct(205) } }
+        // The list failing to load (503) shows the error, and its Повторить loads the list.
+        backend.stub.outages["api/ems/get-subscription-details"] = 1
         screen.navigate("telecom_available_options_route")
+        screen.waitForText("Не удалось получить информацию")
+        screen.click("Повторить")
         screen.waitForText("+5 ГБ")
         screen.click("+5 ГБ")
         screen.waitForText("Подключить")
