@@ -65,6 +65,14 @@ class OptionRoutesTest {
     @Test
     fun aServiceIsConnectedFromItsSheet() = StandIn().use { backend ->
         val screen = openOptions(backend)
+        // Closed by its close icon, the service's sheet connects nothing.
+        screen.waitForText("Кто звонил")
+        screen.click("Кто звонил")
+        screen.waitUntil("no sheet") { "Услуги" !in screen.texts() }
+        screen.click("close")
+        screen.waitUntil("the sheet stays") { "Услуги" in screen.texts() }
+        screen.idle(1000)
+        assertFalse("closing the sheet connected the service", 207 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId })
         screen.connect(backend, "Кто звонил", 207)
         assertEquals("telecom_available_options_route", screen.route())
         // Back then leaves the list.
