@@ -26,7 +26,15 @@ class RoamingTest {
         backend.signIn()
         screen.navigate("roaming")
         screen.waitForText("Введите название страны")
+        // The zone failing to load (503) shows the error, which its Понятно closes; picked again, the country shows its zone.
+        backend.stub.outages["api/public/roaming/get-zone-by"] = 1
         screen.type("Тур")
+        screen.waitForText("Турция")
+        screen.click("Турция")
+        screen.waitForText("Что-то пошло не так")
+        screen.click("Понятно")
+        screen.waitUntil("the error stays") { "Что-то пошло не так" !in screen.texts() }
+        screen.type("Ту")
         screen.waitForText("Турция")
         screen.click("Турция")
         screen.waitForText("Популярные страны")
