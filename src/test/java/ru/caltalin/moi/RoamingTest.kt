@@ -72,6 +72,10 @@ class RoamingTest {
         backend.signIn()
         screen.navigate("roaming")
         screen.waitForText("Введите название страны")
+        // The search failing (503) shows the error.
+        backend.stub.outages["api/public/roaming/get-countries"] = 1
+        screen.type("Тур")
+        screen.waitForText("Что-то пошло не так")
         screen.type("Жжж")
         screen.waitForText("По вашему запросу ничего не найдено")
     }
