@@ -78,5 +78,8 @@ class RoamingTest {
         screen.waitForText("Что-то пошло не так")
         screen.type("Жжж")
         screen.waitForText("По вашему запросу ничего не найдено")
+        // The field cleared, the message goes.
+        screen.click("Очистить")
+        screen.waitUntil("the no-match message stays") { "По вашему запросу ничего не найдено" !in screen.texts() }
     }
 }
