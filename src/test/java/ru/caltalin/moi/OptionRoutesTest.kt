@@ -93,6 +93,9 @@ class OptionRoutesTest {
         screen.waitForText("Подключить")
         screen.click("Подключить")
         screen.waitForText("Не удалось получить информацию")
+        // Back over the error closes it, not the list.
+        screen.back()
+        screen.waitUntil("back left the list or kept the error") { screen.route() == "telecom_available_options_route" && "Не удалось получить информацию" !in screen.texts() }
         screen.connectPlus15GbAndReturn(backend)
     }
 
