@@ -35,6 +35,10 @@ class TariffChangeTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         backend.stub.texts["Для звонков и мессенджеров"] = List(8) { "Звонки, сообщения и мессенджеры по всей России без ограничений" }.joinToString(" ")
+        // My tariff failing to load (503) shows the offline error; opened again, it shows the tariff.
+        backend.stub.outages["api/ems/get-subscription-details"] = 1
+        screen.navigate("telecom_tariff_personal_route")
+        screen.waitForText("Нет подключения к интернету")
         screen.navigate("telecom_tariff_personal_route")
         screen.waitForText("Оптимальный")
         // The list failing to load (503) shows the error; opened again, it lists the tariffs.
