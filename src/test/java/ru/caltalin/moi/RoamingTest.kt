@@ -60,6 +60,9 @@ class RoamingTest {
         screen.waitForText("Звонки: 99.0 ₽/мин")
         Thread.sleep(3000)
         screen.waitUntil("Турция's late zone shows for США") { "Звонки: 99.0 ₽/мин" in screen.texts() }
+        // США's zone stays: Турция's pick, which has seen its zone replaced, loads it no more.
+        screen.idle(1000)
+        assertTrue("Турция's zone came back for США", "Звонки: 99.0 ₽/мин" in screen.texts())
         // The visits connected the roaming service (21) on the backend.
         assertTrue("roaming is not connected", 21 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId })
     }
