@@ -65,6 +65,14 @@ class OptionRoutesTest {
     @Test
     fun aServiceIsConnectedFromItsSheet() = StandIn().use { backend ->
         val screen = openOptions(backend)
+        // Closed by its close icon, the service's sheet connects nothing.
+        screen.waitForText("Кто звонил")
+        screen.click("Кто звонил")
+        screen.waitUntil("no sheet") { "Услуги" !in screen.texts() }
+        screen.click("close")
+        screen.waitUntil("the sheet stays") { "Услуги" in screen.texts() }
+        screen.idle(1000)
+        assertFalse("closing the sheet connected the service", 207 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId })
         screen.connect(backend, "Кто звонил", 207)
         assertEquals("telecom_available_options_route", screen.route())
         // Back then leaves the list.
@@ -85,6 +93,9 @@ class OptionRoutesTest {
         screen.waitForText("Подключить")
         screen.click("Подключить")
         screen.waitForText("Не удалось получить информацию")
+        // Back over the error closes it, not the list.
+        screen.back()
+        screen.waitUntil("back left the list or kept the error") { screen.route() == "telecom_available_options_route" && "Не удалось получить информацию" !in screen.texts() }
         screen.connectPlus15GbAndReturn(backend)
     }
 
@@ -111,7 +122,11 @@ class OptionRoutesTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         runBlocking { MoiApiClient(backend.client).run { addProduct(202); addProduct(205) } }
+        // The list failing to load (503) shows the error, and its Повторить loads the list.
+        backend.stub.outages["api/ems/get-subscription-details"] = 1
         screen.navigate("telecom_available_options_route")
+        screen.waitForText("Не удалось получить информацию")
+        screen.click("Повторить")
         screen.waitForText("+5 ГБ")
         screen.click("+5 ГБ")
         screen.waitForText("Подключить")

@@ -26,7 +26,15 @@ class RoamingTest {
         backend.signIn()
         screen.navigate("roaming")
         screen.waitForText("Введите название страны")
+        // The zone failing to load (503) shows the error, which its Понятно closes; picked again, the country shows its zone.
+        backend.stub.outages["api/public/roaming/get-zone-by"] = 1
         screen.type("Тур")
+        screen.waitForText("Турция")
+        screen.click("Турция")
+        screen.waitForText("Что-то пошло не так")
+        screen.click("Понятно")
+        screen.waitUntil("the error stays") { "Что-то пошло не так" !in screen.texts() }
+        screen.type("Ту")
         screen.waitForText("Турция")
         screen.click("Турция")
         screen.waitForText("Популярные страны")
@@ -52,6 +60,9 @@ class RoamingTest {
         screen.waitForText("Звонки: 99.0 ₽/мин")
         Thread.sleep(3000)
         screen.waitUntil("Турция's late zone shows for США") { "Звонки: 99.0 ₽/мин" in screen.texts() }
+        // США's zone stays: Турция's pick, which has seen its zone replaced, loads it no more.
+        screen.idle(1000)
+        assertTrue("Турция's zone came back for США", "Звонки: 99.0 ₽/мин" in screen.texts())
         // The visits connected the roaming service (21) on the backend.
         assertTrue("roaming is not connected", 21 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId })
     }
@@ -64,7 +75,14 @@ class RoamingTest {
         backend.signIn()
         screen.navigate("roaming")
         screen.waitForText("Введите название страны")
+        // The search failing (503) shows the error.
+        backend.stub.outages["api/public/roaming/get-countries"] = 1
+        screen.type("Тур")
+        screen.waitForText("Что-то пошло не так")
         screen.type("Жжж")
         screen.waitForText("По вашему запросу ничего не найдено")
+        // The field cleared, the message goes.
+        screen.click("Очистить")
+        screen.waitUntil("the no-match message stays") { "По вашему запросу ничего не найдено" !in screen.texts() }
     }
 }
