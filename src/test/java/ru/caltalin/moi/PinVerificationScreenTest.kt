@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.biometric.cancelFinger
 import androidx.biometric.recogniseFinger
@@ -64,6 +65,8 @@ class PinVerificationScreenTest {
         repeat(4) {
             "1111".forEach { screen.click(it.toString()) }
             screen.idle(1000)
+            // Each wrong PIN says so under the dots.
+            assertTrue("a wrong PIN shows no error", screen.activity.getString(R.string.auth_code_invalid) in screen.texts())
         }
         "2580".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("launcher_main")
