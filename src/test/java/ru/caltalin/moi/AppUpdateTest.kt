@@ -47,6 +47,13 @@ class AppUpdateTest {
         screen.waitForText("Обновите приложение")
         assertStoreOpened(screen, backend)
         screen.waitUntil("the dialog stays") { "Обновите приложение" !in screen.texts() }
+        // Offered again at the next start and put off by back: it goes, home stays, and nothing more is confirmed.
+        screen.restartApp()
+        screen.waitForText("Обновите приложение")
+        screen.back()
+        screen.waitUntil("the dialog stays after back") { "Обновите приложение" !in screen.texts() }
+        assertEquals("home_graph", screen.route())
+        assertEquals(1, backend.stub.versionConfirmations().size)
     }
 
     @Test
