@@ -147,7 +147,7 @@ class SignInTest {
         return screen
     }
 
-    /** A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code. */
+    /** A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code; a request that failed says so, and Далее asks again. */
     @Test
     fun storedNumberEnablesNext() = StandIn().use { standIn ->
         standIn.prefs.edit().putString("NEW_USER_PHONE_KEY", standIn.msisdn).commit()
@@ -156,6 +156,9 @@ class SignInTest {
         screen.click("Войти")
         screen.waitFor("auth_phone/{screenMode}")
         screen.idle(1000)
+        standIn.stub.outages["api/mobile/account/enter/send-otp"] = 1
+        screen.click("Далее")
+        screen.waitForText(screen.activity.getString(R.string.error_generic_title))
         screen.click("Далее", times = 2)
         screen.waitFor("auth_sms")
         screen.idle(1000)
