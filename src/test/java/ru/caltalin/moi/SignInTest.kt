@@ -147,7 +147,10 @@ class SignInTest {
         return screen
     }
 
-    /** A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code; a request that failed says so, and Далее asks again. */
+    /**
+     * A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code; a request that failed says so, and Далее asks
+     * again. A refused code can be typed again.
+     */
     @Test
     fun storedNumberEnablesNext() = StandIn().use { standIn ->
         standIn.prefs.edit().putString("NEW_USER_PHONE_KEY", standIn.msisdn).commit()
@@ -163,6 +166,13 @@ class SignInTest {
         screen.waitFor("auth_sms")
         screen.idle(1000)
         assertEquals("the number sent twice", 1, standIn.smsSent())
+        // A refused code offers Повторить, which takes the screen back to the code's entry: the right code then signs in.
+        screen.type(if (standIn.lastSmsCode() == "0000") "1111" else "0000")
+        screen.waitForText(screen.activity.getString(R.string.update_retry))
+        screen.click(screen.activity.getString(R.string.update_retry))
+        screen.waitUntil("Повторить stays") { screen.activity.getString(R.string.update_retry) !in screen.texts() }
+        screen.type(standIn.lastSmsCode())
+        screen.waitFor("auth_pin_create/{screenMode}")
     }
 
     /** A number typed before and after the phone field's delayed focus, then Назад: back at the start each time. */
