@@ -191,7 +191,7 @@ class SignInTest {
         }
     }
 
-    /** MainActivity recreated on auth_sms, as a rotation does: the resend countdown goes on, and runs out into Resend. */
+    /** MainActivity recreated on auth_sms, as a rotation does: the resend countdown goes on, Resend off meanwhile, and runs out into Resend. */
     @Test
     fun recreationKeepsTheResendCountdown() = StandIn().use { standIn ->
         val screen = phoneScreen()
@@ -199,6 +199,7 @@ class SignInTest {
         screen.click("Далее")
         screen.waitFor("auth_sms")
         screen.waitUntil("no countdown") { screen.texts().any { "(0:" in it } }
+        assertThrows(AssertionError::class.java) { screen.click(screen.activity.getString(R.string.auth_resend_code)) }
         screen.recreate()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(59))
         screen.waitUntil("the countdown stopped") { screen.texts().none { "(0:" in it } }
