@@ -208,9 +208,13 @@ class SignInTest {
         assertEquals("Resend sent two codes", 2, standIn.smsSent())
     }
 
-    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, auth_sms the code's digits typed, PIN creation its digits. */
+    /**
+     * MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, auth_sms the code's digits typed, PIN creation its digits.
+     * The fingerprint offered after the repeat and refused: home, without BIOMETRIC_KEY.
+     */
     @Test
     fun recreationKeepsTheSignInScreens() = StandIn().use { standIn ->
+        shadowOf(standIn.context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val screen = phoneScreen()
         screen.type(standIn.msisdn.drop(1))
         screen.recreate()
@@ -227,5 +231,10 @@ class SignInTest {
         screen.recreate()
         "34".forEach { screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
+        "1234".forEach { screen.click(it.toString()) }
+        screen.waitForText(screen.activity.getString(R.string.cancel))
+        screen.click(screen.activity.getString(R.string.cancel))
+        screen.waitFor("home_graph")
+        assertFalse(standIn.prefs.getBoolean("BIOMETRIC_KEY", true))
     }
 }
