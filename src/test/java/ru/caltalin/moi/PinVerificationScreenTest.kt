@@ -73,13 +73,15 @@ class PinVerificationScreenTest {
         assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
     }
 
-    /** «Забыли PIN-код?» signs out: the start opens with the session and the PIN gone. */
+    /** «Забыли PIN-код?» signs out: the start opens with the session, the PIN and the fingerprint flag gone. */
     @Test
     fun aForgottenPinSignsOut() = StandIn().use { standIn ->
         val screen = unlockScreen(standIn)
+        standIn.prefs.edit().putBoolean("BIOMETRIC_KEY", true).commit()
         screen.click(screen.activity.getString(R.string.pin_forgot))
         screen.waitFor("launcher_main")
         assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
+        assertFalse("the fingerprint flag kept", standIn.prefs.contains("BIOMETRIC_KEY"))
     }
 
     /** A signed-in start with the PIN 2580 (and [biometric], BIOMETRIC_KEY) set: the unlock screen ([systemBars] as ScreenDriver's). */
