@@ -77,6 +77,11 @@ class SettingsLogoutTest {
         val screen = openSettings(backend, systemBars = true)
         screen.waitForText("Настройки")
         screen.scrollToShow("О приложении")
+        // The fingerprint switch without a PIN asks to create one first; Отмена leaves the settings.
+        screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!()
+        screen.waitForText(screen.activity.getString(R.string.pin_create_title))
+        screen.click(screen.activity.getString(R.string.cancel))
+        screen.waitUntil("the question stays") { screen.activity.getString(R.string.pin_create_title) !in screen.texts() }
         // The PIN switch tapped twice opens one PIN creation: back shows the settings.
         repeat(2) { screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!() }
         screen.waitFor("auth_pin_create/{screenMode}")
