@@ -189,7 +189,7 @@ class SettingsLogoutTest {
     }
 
     /**
-     * The PIN turned off from the settings: the question (its Разрешить tapped twice), then the PIN itself; back in the
+     * The PIN turned off from the settings: the question (its Разрешить tapped twice), then the PIN itself, not the finger; back in the
      * settings, PIN and fingerprint are gone.
      */
     @Test
@@ -204,6 +204,9 @@ class SettingsLogoutTest {
         // Разрешить tapped twice asks for the PIN once: after it the settings show.
         screen.click("Разрешить", times = 2)
         screen.waitFor("auth_pin_verification/{screenMode}")
+        // The PIN itself is asked: no fingerprint prompt opens.
+        screen.idle(1000)
+        assertNull("a fingerprint prompt opened", screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
         "2580".forEach { screen.click(it.toString()) }
         screen.waitFor("settings_details")
         assertFalse(backend.prefs.contains("PIN_KEY") || backend.prefs.getBoolean("BIOMETRIC_KEY", false))
