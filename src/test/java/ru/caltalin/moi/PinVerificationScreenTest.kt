@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.biometric.cancelFinger
 import androidx.biometric.recogniseFinger
@@ -64,19 +65,23 @@ class PinVerificationScreenTest {
         repeat(4) {
             "1111".forEach { screen.click(it.toString()) }
             screen.idle(1000)
+            // Each wrong PIN says so under the dots.
+            assertTrue("a wrong PIN shows no error", screen.activity.getString(R.string.auth_code_invalid) in screen.texts())
         }
         "2580".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("launcher_main")
         assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
     }
 
-    /** «Забыли PIN-код?» signs out: the start opens with the session and the PIN gone. */
+    /** «Забыли PIN-код?» signs out: the start opens with the session, the PIN and the fingerprint flag gone. */
     @Test
     fun aForgottenPinSignsOut() = StandIn().use { standIn ->
         val screen = unlockScreen(standIn)
+        standIn.prefs.edit().putBoolean("BIOMETRIC_KEY", true).commit()
         screen.click(screen.activity.getString(R.string.pin_forgot))
         screen.waitFor("launcher_main")
         assertFalse(standIn.prefs.contains("user_token") || standIn.prefs.contains("PIN_KEY"))
+        assertFalse("the fingerprint flag kept", standIn.prefs.contains("BIOMETRIC_KEY"))
     }
 
     /** A signed-in start with the PIN 2580 (and [biometric], BIOMETRIC_KEY) set: the unlock screen ([systemBars] as ScreenDriver's). */

@@ -77,6 +77,11 @@ class SettingsLogoutTest {
         val screen = openSettings(backend, systemBars = true)
         screen.waitForText("Настройки")
         screen.scrollToShow("О приложении")
+        // The fingerprint switch without a PIN asks to create one first; Отмена leaves the settings.
+        screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!()
+        screen.waitForText(screen.activity.getString(R.string.pin_create_title))
+        screen.click(screen.activity.getString(R.string.cancel))
+        screen.waitUntil("the question stays") { screen.activity.getString(R.string.pin_create_title) !in screen.texts() }
         // The PIN switch tapped twice opens one PIN creation: back shows the settings.
         repeat(2) { screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!() }
         screen.waitFor("auth_pin_create/{screenMode}")
@@ -184,7 +189,7 @@ class SettingsLogoutTest {
     }
 
     /**
-     * The PIN turned off from the settings: the question (its Разрешить tapped twice), then the PIN itself; back in the
+     * The PIN turned off from the settings: the question (its Разрешить tapped twice), then the PIN itself, not the finger; back in the
      * settings, PIN and fingerprint are gone.
      */
     @Test
@@ -199,6 +204,9 @@ class SettingsLogoutTest {
         // Разрешить tapped twice asks for the PIN once: after it the settings show.
         screen.click("Разрешить", times = 2)
         screen.waitFor("auth_pin_verification/{screenMode}")
+        // The PIN itself is asked: no fingerprint prompt opens.
+        screen.idle(1000)
+        assertNull("a fingerprint prompt opened", screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
         "2580".forEach { screen.click(it.toString()) }
         screen.waitFor("settings_details")
         assertFalse(backend.prefs.contains("PIN_KEY") || backend.prefs.getBoolean("BIOMETRIC_KEY", false))

@@ -147,7 +147,10 @@ class SignInTest {
         return screen
     }
 
-    /** A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code. */
+    /**
+     * A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code; a request that failed says so, and Далее asks
+     * again. A refused code can be typed again.
+     */
     @Test
     fun storedNumberEnablesNext() = StandIn().use { standIn ->
         standIn.prefs.edit().putString("NEW_USER_PHONE_KEY", standIn.msisdn).commit()
@@ -156,10 +159,20 @@ class SignInTest {
         screen.click("Войти")
         screen.waitFor("auth_phone/{screenMode}")
         screen.idle(1000)
+        standIn.stub.outages["api/mobile/account/enter/send-otp"] = 1
+        screen.click("Далее")
+        screen.waitForText(screen.activity.getString(R.string.error_generic_title))
         screen.click("Далее", times = 2)
         screen.waitFor("auth_sms")
         screen.idle(1000)
         assertEquals("the number sent twice", 1, standIn.smsSent())
+        // A refused code offers Повторить, which takes the screen back to the code's entry: the right code then signs in.
+        screen.type(if (standIn.lastSmsCode() == "0000") "1111" else "0000")
+        screen.waitForText(screen.activity.getString(R.string.update_retry))
+        screen.click(screen.activity.getString(R.string.update_retry))
+        screen.waitUntil("Повторить stays") { screen.activity.getString(R.string.update_retry) !in screen.texts() }
+        screen.type(standIn.lastSmsCode())
+        screen.waitFor("auth_pin_create/{screenMode}")
     }
 
     /** A number typed before and after the phone field's delayed focus, then Назад: back at the start each time. */
@@ -178,7 +191,7 @@ class SignInTest {
         }
     }
 
-    /** MainActivity recreated on auth_sms, as a rotation does: the resend countdown goes on, and runs out into Resend. */
+    /** MainActivity recreated on auth_sms, as a rotation does: the resend countdown goes on, Resend off meanwhile, and runs out into Resend. */
     @Test
     fun recreationKeepsTheResendCountdown() = StandIn().use { standIn ->
         val screen = phoneScreen()
@@ -186,6 +199,7 @@ class SignInTest {
         screen.click("Далее")
         screen.waitFor("auth_sms")
         screen.waitUntil("no countdown") { screen.texts().any { "(0:" in it } }
+        assertThrows(AssertionError::class.java) { screen.click(screen.activity.getString(R.string.auth_resend_code)) }
         screen.recreate()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(59))
         screen.waitUntil("the countdown stopped") { screen.texts().none { "(0:" in it } }
@@ -194,9 +208,13 @@ class SignInTest {
         assertEquals("Resend sent two codes", 2, standIn.smsSent())
     }
 
-    /** MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, auth_sms the code's digits typed, PIN creation its digits. */
+    /**
+     * MainActivity recreated, as a rotation does: auth_phone keeps the typed number and Далее, auth_sms the code's digits typed, PIN creation its digits.
+     * The fingerprint offered after the repeat and refused: home, without BIOMETRIC_KEY.
+     */
     @Test
     fun recreationKeepsTheSignInScreens() = StandIn().use { standIn ->
+        shadowOf(standIn.context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val screen = phoneScreen()
         screen.type(standIn.msisdn.drop(1))
         screen.recreate()
@@ -213,5 +231,10 @@ class SignInTest {
         screen.recreate()
         "34".forEach { screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
+        "1234".forEach { screen.click(it.toString()) }
+        screen.waitForText(screen.activity.getString(R.string.cancel))
+        screen.click(screen.activity.getString(R.string.cancel))
+        screen.waitFor("home_graph")
+        assertFalse(standIn.prefs.getBoolean("BIOMETRIC_KEY", true))
     }
 }
