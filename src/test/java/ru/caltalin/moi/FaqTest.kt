@@ -62,7 +62,8 @@ class FaqTest {
         screen.nodes().last { SemanticsActions.OnClick in it.config && screen.nodes(it).any { n -> "Назад" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.waitFor("home_graph")
-        // Opened again, the FAQ kept from the first reading shows the first category's questions.
+        // Opened again, with the backend down, the FAQ kept from the first reading shows the first category's questions.
+        backend.stub.outages["api/web-api/public/faq/get-categories"] = 1
         screen.navigate("telecom_faq_route")
         screen.waitForText("Как активировать SIM-карту?")
     }
