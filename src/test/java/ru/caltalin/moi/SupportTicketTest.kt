@@ -96,8 +96,8 @@ class SupportTicketTest {
 
     /**
      * The form's checks (AttachmentViewModel): a file of another type or over 7 MB is attached marked "(!)"; Отправить shows
-     * only once the agreement is ticked; a ticket the backend refuses (here for the txt file) ends on the error. Прикрепить
-     * файл with no app to pick a file opens nothing, and the picker opens on the next tap.
+     * only once the agreement is ticked; a ticket the backend refuses (here for the txt file) shows the error, and closed, the
+     * form goes on: without the txt file the ticket is sent. Прикрепить файл with no app to pick a file opens nothing, and the picker opens on the next tap.
      */
     @Test
     fun filesOfAnotherTypeOrOver7MbAreMarkedAndARefusedTicketShowsTheError() = StandIn().use { backend ->
@@ -109,8 +109,8 @@ class SupportTicketTest {
         screen.click("Претензия")
         screen.type("user@mail.example", 1)
         screen.type("Счёт во вложении", 2)
-        val files = listOf(File.createTempFile("notes", ".txt").apply { deleteOnExit(); writeText("счёт") },
-            File.createTempFile("scan", ".png").apply { deleteOnExit(); writeBytes(ByteArray(7 * 1024 * 1024 + 1)) })
+        val files = listOf(File.createTempFile("scan", ".png").apply { deleteOnExit(); writeBytes(ByteArray(7 * 1024 * 1024 + 1)) },
+            File.createTempFile("notes", ".txt").apply { deleteOnExit(); writeText("счёт") })
         // No app to pick a file: nothing opens, and a picker there later still opens.
         shadowOf(screen.activity.application).checkActivities(true)
         screen.click("Прикрепить файл")
@@ -125,6 +125,13 @@ class SupportTicketTest {
         screen.click("Согласен")
         screen.click("Отправить")
         screen.waitForText("Что-то пошло не так")
+        // The error closed, the form is back as it was: with the txt file removed, the ticket goes.
+        screen.click("Закрыть")
+        screen.waitUntil("the error still shown") { "Что-то пошло не так" !in screen.texts() }
+        screen.click("Удалить файл")
+        screen.waitForText("Отправить")
+        screen.click("Отправить")
+        screen.waitForText("Обращение отправлено")
     }
 
     /** A document provider as a picker hands out: the file at the uri's path, by name, as a png. */
