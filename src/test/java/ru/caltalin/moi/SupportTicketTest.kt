@@ -96,7 +96,7 @@ class SupportTicketTest {
 
     /**
      * The form's checks (AttachmentViewModel): a file of another type or over 7 MB is attached marked "(!)"; Отправить shows
-     * only once the agreement is ticked; a ticket the backend refuses (here for the txt file) shows the error, and closed, the
+     * only once the agreement is ticked and while an e-mail is typed; a ticket the backend refuses (here for the txt file) shows the error, and closed, the
      * form goes on: without the txt file the ticket is sent. Прикрепить файл with no app to pick a file opens nothing, and the picker opens on the next tap.
      */
     @Test
@@ -123,6 +123,11 @@ class SupportTicketTest {
         files.forEach { screen.waitForText("${it.name} (!)") }
         assertFalse("Отправить is offered before the agreement", "Отправить" in screen.texts())
         screen.click("Согласен")
+        // With the e-mail emptied, Отправить hides again.
+        screen.type("", 1)
+        screen.waitUntil("Отправить is offered with no e-mail") { "Отправить" !in screen.texts() }
+        screen.type("user@mail.example", 1)
+        screen.waitForText("Отправить")
         screen.click("Отправить")
         screen.waitForText("Что-то пошло не так")
         // The error closed, the form is back as it was: with the txt file removed, the ticket goes.
