@@ -85,7 +85,7 @@ class SimActivationPathTest {
         waitForText("Новый номер")
     }
 
-    private fun ScreenDriver.toTheIcc() {
+    private fun ScreenDriver.toTheIcc(saveFails: Boolean = false) {
         waitFor("launcher_main")
         click("Активировать SIM-карту")
         waitFor("sim_activation_main")
@@ -95,6 +95,8 @@ class SimActivationPathTest {
         val web = views(activity.window.decorView).filterIsInstance<WebView>().first()
         val code = Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("code_id")
         shadowOf(web).webViewClient.onPageStarted(web, "https://deeplink.example/esiaRedirect?code=$code", null)
+        // The Gosuslugi answer not saved (esia-save-user-data down): Повторить sends its code again.
+        if (saveFails) { waitForText("Повторить"); click("Повторить") }
         waitFor("sim_activation_input_icc")
         idle(1000)
     }
@@ -319,7 +321,8 @@ class SimActivationPathTest {
     fun theIccHelpOpensFromTheIccEntryAndLeadsBack() {
         StandIn().use {
             val screen = ScreenDriver()
-            screen.toTheIcc()
+            it.stub.outages["api/activation/esia-save-user-data"] = 1
+            screen.toTheIcc(saveFails = true)
             screen.waitUntil("no ICC help") { screen.texts().any { it.startsWith("Что такое ICCID?") } }
             screen.nodes().last { SemanticsActions.OnClick in it.config && "ICCID" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
                 .config[SemanticsActions.OnClick].action!!.invoke()
