@@ -289,6 +289,9 @@ class SimActivationPathTest {
             screen.click("Перенести свой номер")
             screen.waitFor("sim_activation_phone_mnp")
             screen.idle(1000)
+            // Nine digits are not a number: Далее waits for the tenth.
+            screen.type("900123456")
+            assertFalse("Далее offered for nine digits", "Далее" in screen.texts())
             screen.type("9001234567")
             screen.click("Далее")
             screen.waitForText("Номер уже обслуживается у нас")
