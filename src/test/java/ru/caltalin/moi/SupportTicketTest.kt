@@ -96,8 +96,9 @@ class SupportTicketTest {
 
     /**
      * The form's checks (AttachmentViewModel): a file of another type or over 7 MB is attached marked "(!)"; Отправить shows
-     * only once the agreement is ticked and while an e-mail is typed; a ticket the backend refuses (here for the txt file) shows the error, and closed, the
-     * form goes on: without the txt file the ticket is sent. Прикрепить файл with no app to pick a file opens nothing, and the picker opens on the next tap.
+     * only once the agreement is ticked, a topic chosen and an e-mail typed; a ticket the backend refuses (here for the txt
+     * file) shows the error, and closed, the form goes on: without the txt file the ticket is sent. Прикрепить файл with no
+     * app to pick a file opens nothing, and the picker opens on the next tap.
      */
     @Test
     fun filesOfAnotherTypeOrOver7MbAreMarkedAndARefusedTicketShowsTheError() = StandIn().use { backend ->
@@ -105,8 +106,6 @@ class SupportTicketTest {
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.navigate("feedback")
-        screen.click("Выберите тему обращения")
-        screen.click("Претензия")
         screen.type("user@mail.example", 1)
         screen.type("Счёт во вложении", 2)
         val files = listOf(File.createTempFile("scan", ".png").apply { deleteOnExit(); writeBytes(ByteArray(7 * 1024 * 1024 + 1)) },
@@ -123,6 +122,10 @@ class SupportTicketTest {
         files.forEach { screen.waitForText("${it.name} (!)") }
         assertFalse("Отправить is offered before the agreement", "Отправить" in screen.texts())
         screen.click("Согласен")
+        // No topic chosen, Отправить waits for one.
+        assertFalse("Отправить is offered with no topic", "Отправить" in screen.texts())
+        screen.click("Выберите тему обращения")
+        screen.click("Претензия")
         // With the e-mail emptied, Отправить hides again.
         screen.type("", 1)
         screen.waitUntil("Отправить is offered with no e-mail") { "Отправить" !in screen.texts() }
