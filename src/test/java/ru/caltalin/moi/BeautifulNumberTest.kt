@@ -197,6 +197,22 @@ class BeautifulNumberTest {
         assertEquals(runBlocking { api.getSubscriptionDetails() }.data.userTariffResponse!!.msisdnId.toString(), backend.prefs.getString("USER_PHONE_KEY", ""))
     }
 
+    /** A shortfall above 15000 ₽ (a gold number, 5000 ₽, on a wallet of −11000 ₽) is offered up to the top-up's limit, 15000 ₽. */
+    @Test
+    fun aShortfallAbove15000IsOfferedUpToTheLimit() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        backend.stub.setBalance(backend.msisdn, -1_100_000)
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("Золотой")
+        screen.click("Золотой")
+        screen.waitUntil("no gold number listed") { "5000 ₽" in screen.texts() }
+        screen.click("5000 ₽")
+        screen.click("Подключить")
+        screen.waitUntil("no top-up of 15000 ₽ offered for 16000 ₽ short") { "15000 ₽" in screen.texts() }
+    }
+
     /** A top-up of [amount] ₽ that the bank's page (the stand-in) is told is paid, then opened. */
     private fun pay(backend: StandIn, amount: Int) {
         val order = runBlocking { CreatePaymentApi(backend.client).createPayment(backend.msisdn, amount, "user@mail.ru") }
