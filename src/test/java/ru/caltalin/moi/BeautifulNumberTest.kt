@@ -144,6 +144,8 @@ class BeautifulNumberTest {
         screen.waitUntil("not one page of 50 listed") { listed() == 50 }
         // Бронзовый chosen while the next page comes (a slow answer): it still lists only bronze numbers.
         backend.stub.delays["api/ems/get-msisdn-list"] = 1500L
+        // Its first try fails (503): the list's end asks again, and the page still comes.
+        backend.stub.outages["api/ems/get-msisdn-list"] = 1
         screen.nodes().first { VerticalScrollAxisRange in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
         screen.idle()
         screen.click("Бронзовый")
@@ -193,6 +195,22 @@ class BeautifulNumberTest {
         screen.waitForText("Баланс: 0 ₽")
         // The number bought is the one later top-ups pay for.
         assertEquals(runBlocking { api.getSubscriptionDetails() }.data.userTariffResponse!!.msisdnId.toString(), backend.prefs.getString("USER_PHONE_KEY", ""))
+    }
+
+    /** A shortfall above 15000 ₽ (a gold number, 5000 ₽, on a wallet of −11000 ₽) is offered up to the top-up's limit, 15000 ₽. */
+    @Test
+    fun aShortfallAbove15000IsOfferedUpToTheLimit() = StandIn().use { backend ->
+        val screen = ScreenDriver()
+        screen.waitFor("launcher_main")
+        backend.signIn()
+        backend.stub.setBalance(backend.msisdn, -1_100_000)
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("Золотой")
+        screen.click("Золотой")
+        screen.waitUntil("no gold number listed") { "5000 ₽" in screen.texts() }
+        screen.click("5000 ₽")
+        screen.click("Подключить")
+        screen.waitUntil("no top-up of 15000 ₽ offered for 16000 ₽ short") { "15000 ₽" in screen.texts() }
     }
 
     /** A top-up of [amount] ₽ that the bank's page (the stand-in) is told is paid, then opened. */
