@@ -66,12 +66,18 @@ class SimActivationPathTest {
         idle()
     }
 
-    /** From the welcome screen through Gosuslugi and the ICC to the tariff choice's question. */
-    private fun ScreenDriver.toTheNumberQuestion(iccid: String) {
+    /**
+     * From the welcome screen through Gosuslugi and the ICC to the tariff choice's question; with [outages], the
+     * tariffs fail to load first.
+     */
+    private fun ScreenDriver.toTheNumberQuestion(iccid: String, outages: MutableMap<String, Int>? = null) {
         toTheIcc()
         type(iccid)
+        outages?.set("api/web-api/customer/get-offers", 1)
         click("Далее")
         waitFor("sim_activation_tariff_choice")
+        // The tariffs failing to load, their error's Повторить loads them.
+        if (outages != null) { waitForText("Повторить"); click("Повторить") }
         waitForText("Базовый")
         scrollTo(1)
         waitForText("Оптимальный")
@@ -251,7 +257,7 @@ class SimActivationPathTest {
         RuntimeEnvironment.setFontScale(2f)
         StandIn().use {
             val screen = ScreenDriver()
-            screen.toTheNumberQuestion("8970100000000012356")
+            screen.toTheNumberQuestion("8970100000000012356", it.stub.outages)
             // Back closes the question, and Продолжить asks it again.
             screen.back()
             screen.waitUntil("the question still shown") { "Новый номер" !in screen.texts() }
