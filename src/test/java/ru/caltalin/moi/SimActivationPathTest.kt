@@ -66,11 +66,15 @@ class SimActivationPathTest {
         idle()
     }
 
+    /** Whether the button [text] is shown turned off. */
+    private fun ScreenDriver.isOff(text: String) =
+        nodes().any { SemanticsProperties.Disabled in it.config && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+
     /**
      * From the welcome screen through Gosuslugi and the ICC to the tariff choice's question; with [outages], the
-     * tariffs fail to load first.
+     * tariffs fail to load first; with [tapTwice], the tariff chosen is tapped again.
      */
-    private fun ScreenDriver.toTheNumberQuestion(iccid: String, outages: MutableMap<String, Int>? = null) {
+    private fun ScreenDriver.toTheNumberQuestion(iccid: String, outages: MutableMap<String, Int>? = null, tapTwice: Boolean = false) {
         toTheIcc()
         type(iccid)
         outages?.set("api/web-api/customer/get-offers", 1)
@@ -87,6 +91,13 @@ class SimActivationPathTest {
         // A tariff chosen, the last row shows the activation note under it (ComposableStyles).
         scrollTo(3)
         waitForText("Активируйте SIM-карту, чтобы начать пользоваться связью")
+        if (tapTwice) {
+            // Tapped again, the tariff is no longer chosen: Продолжить is off until it is tapped once more.
+            scrollTo(0)
+            click("Базовый")
+            waitUntil("a tariff tapped again still chosen") { isOff("Продолжить") }
+            click("Базовый")
+        }
         click("Продолжить")
         waitForText("Новый номер")
     }
@@ -291,7 +302,7 @@ class SimActivationPathTest {
         StandIn().use {
             it.stub.setBalance(it.msisdn, 0)
             val screen = ScreenDriver()
-            screen.toTheNumberQuestion("8970100000000012356")
+            screen.toTheNumberQuestion("8970100000000012356", tapTwice = true)
             screen.click("Перенести свой номер")
             screen.waitFor("sim_activation_phone_mnp")
             screen.idle(1000)
