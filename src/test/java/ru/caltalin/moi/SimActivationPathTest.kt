@@ -134,6 +134,10 @@ class SimActivationPathTest {
         type("9001234567", 0)
         type("90012345678", 0)   // an eleventh digit is refused (UiSupport.isPhoneValid): Next stays on below
         type("me@mail.example", 1)
+        // Nine digits are no contact phone: Далее waits for the tenth.
+        type("900123456", 0)
+        waitUntil("Далее offered for a nine-digit phone") { isOff("Далее") }
+        type("9001234567", 0)
         repeat(4) { toggle(it) }
         click("Далее", times = 2)
         if (mnp) {
