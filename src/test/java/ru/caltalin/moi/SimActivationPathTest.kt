@@ -126,9 +126,10 @@ class SimActivationPathTest {
     /**
      * The contact data and consents (and, keeping a number, the porting application), the service
      * agreement (PDF) signed through Goskey, the wait for [number] to activate with the [price] to pay
-     * (the number's and the tariff's), the end screen.
+     * (the number's and the tariff's), the end screen. At [retryAt] (the agreement or Goskey), a request fails once
+     * and its error's Повторить goes on.
      */
-    private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String, price: String) {
+    private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String, price: String, retryAt: String? = null) {
         waitForText("Контактные данные")
         idle(1000)
         type("9001234567", 0)
@@ -157,6 +158,7 @@ class SimActivationPathTest {
         }
         waitFor("sim_activation_service_agreement")
         waitUntil("the previous page still shown") { "Контактные данные" !in texts() && "Заявление на перенос номера" !in texts() }
+        if (retryAt == "sim_activation_service_agreement") { waitForText("Повторить"); click("Повторить") }
         waitForText("Отправить заявку")
         if (mnp) {
             // Once, on the porting path: the app killed and opened again, the splash brings back the service agreement (CONTRACT_CHECKPOINT_KEY);
@@ -246,7 +248,9 @@ class SimActivationPathTest {
             screen.waitUntil("the numbers back at their top") { list().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() > 0f && it.value() == it.maxValue() } }
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
-            screen.contactsToTheEnd(false, number, "850 ₽")
+            // The agreement fails to load once (generate-pdf-rfa down).
+            it.stub.outages["api/activation/generate-pdf-rfa"] = 1
+            screen.contactsToTheEnd(false, number, "850 ₽", "sim_activation_service_agreement")
             // generate-pdf-rfa was sent the chosen number's price: the application states it.
             val application = java.io.File(screen.activity.filesDir, "service_agreement.pdf").readText(Charsets.ISO_8859_1)
             assertTrue("the application's number price", "Number price: 500 RUB" in application)
