@@ -186,6 +186,7 @@ class SimActivationPathTest {
         repeat(2) {
             waitForText("Подписать в Госключе")
             click("Подписать в Госключе")
+            if (it == 0 && retryAt == "sim_activation_goskey_agreement") { waitForText("Повторить"); click("Повторить") }
             waitUntil("Goskey not opened") { generateSequence { shadowOf(activity).nextStartedActivity }.any { "goskey" in it.dataString.orEmpty() } }
         }
         // Signed in Goskey, which sends the user back by the app's link: the SIM waits for activation.
@@ -298,7 +299,9 @@ class SimActivationPathTest {
             val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
             screen.click("Далее")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
-            screen.contactsToTheEnd(true, "+79161234567", "350 ₽")
+            // Goskey fails to take the agreement once (send-pdf-to-goskey down).
+            it.stub.outages["api/activation/send-pdf-to-goskey"] = 1
+            screen.contactsToTheEnd(true, "+79161234567", "350 ₽", "sim_activation_goskey_agreement")
             // The porting application states the date shown (check-porting-date, then dueDate).
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
         }
