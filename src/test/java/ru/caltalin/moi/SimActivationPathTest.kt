@@ -240,7 +240,11 @@ class SimActivationPathTest {
             val list = { screen.nodes().last { SemanticsProperties.VerticalScrollAxisRange in it.config } }
             list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
             screen.idle()
+            // The pairing fails once (msisdn-pairing down): the error's Повторить pairs the number.
+            it.stub.outages["api/ems/activation/msisdn-pairing"] = 1
             screen.click("Продолжить")
+            screen.waitForText("Повторить")
+            screen.click("Повторить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             // Back to the number and on with it again: the SIM is paired with it again.
             screen.waitForText("Контактные данные")
