@@ -301,7 +301,11 @@ class SimActivationPathTest {
             screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
             screen.click("OK")   // the earliest slot
             val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
+            // The date's check fails once (check-porting-date down): the error's Повторить checks it again.
+            it.stub.outages["api/ems/activation/check-porting-date"] = 1
             screen.click("Далее")
+            screen.waitForText("Повторить")
+            screen.click("Повторить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             // Goskey fails to take the agreement once (send-pdf-to-goskey down).
             it.stub.outages["api/activation/send-pdf-to-goskey"] = 1
