@@ -66,12 +66,22 @@ class SimActivationPathTest {
         idle()
     }
 
-    /** From the welcome screen through Gosuslugi and the ICC to the tariff choice's question. */
-    private fun ScreenDriver.toTheNumberQuestion(iccid: String) {
+    /** Whether the button [text] is shown turned off. */
+    private fun ScreenDriver.isOff(text: String) =
+        nodes().any { SemanticsProperties.Disabled in it.config && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+
+    /**
+     * From the welcome screen through Gosuslugi and the ICC to the tariff choice's question; with [outages], the
+     * tariffs fail to load first; with [tapTwice], the tariff chosen is tapped again.
+     */
+    private fun ScreenDriver.toTheNumberQuestion(iccid: String, outages: MutableMap<String, Int>? = null, tapTwice: Boolean = false) {
         toTheIcc()
         type(iccid)
+        outages?.set("api/web-api/customer/get-offers", 1)
         click("Далее")
         waitFor("sim_activation_tariff_choice")
+        // The tariffs failing to load, their error's Повторить loads them.
+        if (outages != null) { waitForText("Повторить"); click("Повторить") }
         waitForText("Базовый")
         scrollTo(1)
         waitForText("Оптимальный")
@@ -81,6 +91,13 @@ class SimActivationPathTest {
         // A tariff chosen, the last row shows the activation note under it (ComposableStyles).
         scrollTo(3)
         waitForText("Активируйте SIM-карту, чтобы начать пользоваться связью")
+        if (tapTwice) {
+            // Tapped again, the tariff is no longer chosen: Продолжить is off until it is tapped once more.
+            scrollTo(0)
+            click("Базовый")
+            waitUntil("a tariff tapped again still chosen") { isOff("Продолжить") }
+            click("Базовый")
+        }
         click("Продолжить")
         waitForText("Новый номер")
     }
@@ -109,14 +126,19 @@ class SimActivationPathTest {
     /**
      * The contact data and consents (and, keeping a number, the porting application), the service
      * agreement (PDF) signed through Goskey, the wait for [number] to activate with the [price] to pay
-     * (the number's and the tariff's), the end screen.
+     * (the number's and the tariff's), the end screen. At [retryAt] (the agreement or Goskey), a request fails once
+     * and its error's Повторить goes on.
      */
-    private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String, price: String) {
+    private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String, price: String, retryAt: String? = null) {
         waitForText("Контактные данные")
         idle(1000)
         type("9001234567", 0)
         type("90012345678", 0)   // an eleventh digit is refused (UiSupport.isPhoneValid): Next stays on below
         type("me@mail.example", 1)
+        // Nine digits are no contact phone: Далее waits for the tenth.
+        type("900123456", 0)
+        waitUntil("Далее offered for a nine-digit phone") { isOff("Далее") }
+        type("9001234567", 0)
         repeat(4) { toggle(it) }
         click("Далее", times = 2)
         if (mnp) {
@@ -136,6 +158,7 @@ class SimActivationPathTest {
         }
         waitFor("sim_activation_service_agreement")
         waitUntil("the previous page still shown") { "Контактные данные" !in texts() && "Заявление на перенос номера" !in texts() }
+        if (retryAt == "sim_activation_service_agreement") { waitForText("Повторить"); click("Повторить") }
         waitForText("Отправить заявку")
         if (mnp) {
             // Once, on the porting path: the app killed and opened again, the splash brings back the service agreement (CONTRACT_CHECKPOINT_KEY);
@@ -163,6 +186,7 @@ class SimActivationPathTest {
         repeat(2) {
             waitForText("Подписать в Госключе")
             click("Подписать в Госключе")
+            if (it == 0 && retryAt == "sim_activation_goskey_agreement") { waitForText("Повторить"); click("Повторить") }
             waitUntil("Goskey not opened") { generateSequence { shadowOf(activity).nextStartedActivity }.any { "goskey" in it.dataString.orEmpty() } }
         }
         // Signed in Goskey, which sends the user back by the app's link: the SIM waits for activation.
@@ -216,7 +240,11 @@ class SimActivationPathTest {
             val list = { screen.nodes().last { SemanticsProperties.VerticalScrollAxisRange in it.config } }
             list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
             screen.idle()
+            // The pairing fails once (msisdn-pairing down): the error's Повторить pairs the number.
+            it.stub.outages["api/ems/activation/msisdn-pairing"] = 1
             screen.click("Продолжить")
+            screen.waitForText("Повторить")
+            screen.click("Повторить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             // Back to the number and on with it again: the SIM is paired with it again.
             screen.waitForText("Контактные данные")
@@ -225,7 +253,9 @@ class SimActivationPathTest {
             screen.waitUntil("the numbers back at their top") { list().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() > 0f && it.value() == it.maxValue() } }
             screen.click("Продолжить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
-            screen.contactsToTheEnd(false, number, "850 ₽")
+            // The agreement fails to load once (generate-pdf-rfa down).
+            it.stub.outages["api/activation/generate-pdf-rfa"] = 1
+            screen.contactsToTheEnd(false, number, "850 ₽", "sim_activation_service_agreement")
             // generate-pdf-rfa was sent the chosen number's price: the application states it.
             val application = java.io.File(screen.activity.filesDir, "service_agreement.pdf").readText(Charsets.ISO_8859_1)
             assertTrue("the application's number price", "Number price: 500 RUB" in application)
@@ -251,7 +281,7 @@ class SimActivationPathTest {
         RuntimeEnvironment.setFontScale(2f)
         StandIn().use {
             val screen = ScreenDriver()
-            screen.toTheNumberQuestion("8970100000000012356")
+            screen.toTheNumberQuestion("8970100000000012356", it.stub.outages)
             // Back closes the question, and Продолжить asks it again.
             screen.back()
             screen.waitUntil("the question still shown") { "Новый номер" !in screen.texts() }
@@ -271,9 +301,15 @@ class SimActivationPathTest {
             screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
             screen.click("OK")   // the earliest slot
             val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
+            // The date's check fails once (check-porting-date down): the error's Повторить checks it again.
+            it.stub.outages["api/ems/activation/check-porting-date"] = 1
             screen.click("Далее")
+            screen.waitForText("Повторить")
+            screen.click("Повторить")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
-            screen.contactsToTheEnd(true, "+79161234567", "350 ₽")
+            // Goskey fails to take the agreement once (send-pdf-to-goskey down).
+            it.stub.outages["api/activation/send-pdf-to-goskey"] = 1
+            screen.contactsToTheEnd(true, "+79161234567", "350 ₽", "sim_activation_goskey_agreement")
             // The porting application states the date shown (check-porting-date, then dueDate).
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
         }
@@ -285,7 +321,7 @@ class SimActivationPathTest {
         StandIn().use {
             it.stub.setBalance(it.msisdn, 0)
             val screen = ScreenDriver()
-            screen.toTheNumberQuestion("8970100000000012356")
+            screen.toTheNumberQuestion("8970100000000012356", tapTwice = true)
             screen.click("Перенести свой номер")
             screen.waitFor("sim_activation_phone_mnp")
             screen.idle(1000)
