@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.testing.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,7 +132,9 @@ class AppStartTest {
     }
 
     @Test
-    fun deepLinkGoesToTheSplashScreen() {
+    fun deepLinkGoesToTheSplashScreen() = StandIn().use { backend ->
+        // The version check held back, the splash can't go on by itself before it is seen.
+        backend.stub.delays["api/mobile/app-version-update/check"] = 10_000L
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()
