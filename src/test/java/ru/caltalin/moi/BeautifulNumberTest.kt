@@ -170,12 +170,7 @@ class BeautifulNumberTest {
         backend.signIn()
         backend.stub.setBalance(backend.msisdn, 80_060)
         val api = MoiApiClient(backend.client)
-        screen.navigate("beautiful_numbers_route")
-        screen.waitForText("Золотой")
-        screen.click("Золотой")
-        screen.waitUntil("no gold number listed") { "5000 ₽" in screen.texts() }
-        screen.click("5000 ₽")
-        screen.click("Подключить")
+        screen.buyTheGoldNumber()
         // The check offers the shortfall as a top-up (OtpConfirmCollector) in PayDialog, beside the wallet; its payment button opens top-up.
         screen.waitUntil("no wallet 800 ₽ and top-up 4200 ₽ shown") { screen.texts().containsAll(listOf("800 ₽", "4200 ₽")) }
         screen.click("Перейти к оплате")
@@ -197,6 +192,16 @@ class BeautifulNumberTest {
         assertEquals(runBlocking { api.getSubscriptionDetails() }.data.userTariffResponse!!.msisdnId.toString(), backend.prefs.getString("USER_PHONE_KEY", ""))
     }
 
+    /** Opens the beautiful numbers and asks to buy the gold one at 5000 ₽. */
+    private fun ScreenDriver.buyTheGoldNumber() {
+        navigate("beautiful_numbers_route")
+        waitForText("Золотой")
+        click("Золотой")
+        waitUntil("no gold number listed") { "5000 ₽" in texts() }
+        click("5000 ₽")
+        click("Подключить")
+    }
+
     /** A shortfall above 15000 ₽ (a gold number, 5000 ₽, on a wallet of −11000 ₽) is offered up to the top-up's limit, 15000 ₽. */
     @Test
     fun aShortfallAbove15000IsOfferedUpToTheLimit() = StandIn().use { backend ->
@@ -204,12 +209,7 @@ class BeautifulNumberTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         backend.stub.setBalance(backend.msisdn, -1_100_000)
-        screen.navigate("beautiful_numbers_route")
-        screen.waitForText("Золотой")
-        screen.click("Золотой")
-        screen.waitUntil("no gold number listed") { "5000 ₽" in screen.texts() }
-        screen.click("5000 ₽")
-        screen.click("Подключить")
+        screen.buyTheGoldNumber()
         screen.waitUntil("no top-up of 15000 ₽ offered for 16000 ₽ short") { "15000 ₽" in screen.texts() }
     }
 
