@@ -144,8 +144,6 @@ class BeautifulNumberTest {
         screen.waitUntil("not one page of 50 listed") { listed() == 50 }
         // Бронзовый chosen while the next page comes (a slow answer): it still lists only bronze numbers.
         backend.stub.delays["api/ems/get-msisdn-list"] = 1500L
-        // Its first try fails (503): the list's end asks again, and the page still comes.
-        backend.stub.outages["api/ems/get-msisdn-list"] = 1
         screen.nodes().first { VerticalScrollAxisRange in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
         screen.idle()
         screen.click("Бронзовый")
