@@ -1,8 +1,6 @@
 package ru.caltalin.moi
 
 import androidx.compose.ui.semantics.SemanticsActions.ScrollBy
-import androidx.compose.ui.semantics.SemanticsProperties.Disabled
-import androidx.compose.ui.semantics.SemanticsProperties.Text
 import androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange
 import androidx.compose.ui.semantics.getOrNull
 import app.network.api.MoiApiClient
@@ -46,7 +44,7 @@ class BeautifulNumberTest {
         screen.scrollToShow("Платиновый")
         screen.click("Платиновый")
         // Chosen, its button is off: the Все list, shown before, starts with the same platinum numbers.
-        screen.waitUntil("Платиновый is not chosen") { screen.nodes().any { Disabled in it.config && screen.nodes(it).any { n -> n.config.getOrNull(Text).orEmpty().any { t -> t.text == "Платиновый" } } } }
+        screen.waitUntil("Платиновый is not chosen") { screen.isOff("Платиновый") }
         screen.waitUntil("no platinum number listed") { screen.texts().any { it.startsWith("+7") } }
         screen.scrollToShow(screen.texts().first { it.startsWith("+7") })
         screen.click(screen.texts().first { it.startsWith("+7") })

@@ -122,6 +122,9 @@ class ScreenDriver(systemBars: Boolean = false) {
     /** The texts the screen shows. */
     fun texts(): List<String> = nodes().flatMap { it.ownTexts() }
 
+    /** Whether the button [text] is shown turned off. */
+    fun isOff(text: String) = nodes().any { SemanticsProperties.Disabled in it.config && text in nodes(it).flatMap { n -> n.ownTexts() } }
+
     fun route(): String? = activity.navHostController.navigator.currentDestination()?.route
 
     /**

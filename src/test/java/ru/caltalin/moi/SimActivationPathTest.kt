@@ -66,10 +66,6 @@ class SimActivationPathTest {
         idle()
     }
 
-    /** Whether the button [text] is shown turned off. */
-    private fun ScreenDriver.isOff(text: String) =
-        nodes().any { SemanticsProperties.Disabled in it.config && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
-
     /**
      * From the welcome screen through Gosuslugi and the ICC to the tariff choice's question; with [outages], the
      * tariffs fail to load first; with [tapTwice], the tariff chosen is tapped again.

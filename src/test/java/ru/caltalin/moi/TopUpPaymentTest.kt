@@ -56,7 +56,7 @@ class TopUpPaymentTest {
         assertEquals(listOf("Электронная почта", "Укажите e-mail, на него придёт чек об оплате"), screen.texts().take(2))
         // An address with no domain to reach leaves Подтвердить disabled.
         screen.type("user@mail")
-        screen.waitUntil("Подтвердить taken with user@mail") { screen.nodes().any { SemanticsProperties.Disabled in it.config && "Подтвердить" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } } }
+        screen.waitUntil("Подтвердить taken with user@mail") { screen.isOff("Подтвердить") }
         screen.type("user@mail.ru")
         if (!paid) {
             // The backend down (503): the error's Закрыть brings the form back, and Pay tries again.
