@@ -89,6 +89,18 @@ class HomeGraphTest {
         screen.waitForText("Баланс: 800 ₽")
     }
 
+    /** The failed load's error pulled down: home is read again. */
+    @Test
+    fun aPullReadsHomeAgainAfterAFailedLoad() = StandIn().use { backend ->
+        backend.signIn()
+        listOf("api/ems/get-subscription-details", "api/mobile/account/get-child-accounts").forEach { backend.stub.outages[it] = 100 }
+        val screen = ScreenDriver()
+        screen.waitForText("Попробуйте повторить попытку позже")
+        backend.stub.outages.clear()
+        screen.pullDown()
+        screen.waitForText("Баланс: 800 ₽")
+    }
+
     /**
      * Home's first load of the offers fails (503) and the linked numbers come after that failure: home is read again
      * back from the costs screen all the same.

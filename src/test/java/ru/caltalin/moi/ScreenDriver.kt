@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
@@ -218,6 +219,20 @@ class ScreenDriver(systemBars: Boolean = false) {
         val box = node.boundsInWindow
         val light = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> Color.luminance(drawn.getPixel(x, y)) } }
         return (light.max() + 0.05) / (light.min() + 0.05)
+    }
+
+    /**
+     * A finger drawn down the middle of the screen, from a quarter of its height to three quarters, in ten moves a
+     * frame apart, then lifted: a pull-to-refresh, which its nested scroll sees as the user's drag and fling.
+     */
+    fun pullDown() {
+        val view = root(activity.window.decorView)!!.view
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Float) = view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width / 2f, view.height * at, 0))
+        touch(MotionEvent.ACTION_DOWN, 0.25f)
+        for (step in 1..10) { idle(100); touch(MotionEvent.ACTION_MOVE, 0.25f + 0.05f * step) }
+        touch(MotionEvent.ACTION_UP, 0.75f)
+        idle()
     }
 
     /** The system back key, to the topmost window: a sheet or dialog over the screen, else the activity's. */
