@@ -49,6 +49,21 @@ class RatingPromptTest {
         screen.waitUntil("the answer sheet stays open") { "Спасибо за оценку!" !in screen.texts() }
     }
 
+    /** The eighth launch asks from the service question on; Далее waits for an answer, and Позже puts the questions off. */
+    @Test
+    fun theEighthLaunchAsksFromTheServiceAndLaterPutsItOff() = StandIn().use { backend ->
+        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 7).putBoolean("RATING_ENABLED_KEY", true)
+            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+        backend.signIn()
+        val screen = ScreenDriver()
+        screen.waitForText("Оцените обслуживание")
+        screen.click("Далее")
+        screen.idle(1000)
+        assertEquals("Далее went on with no answer", listOf(true, false), listOf("Оцените обслуживание", "Оцените приложение").map { it in screen.texts() })
+        screen.click("Позже")
+        screen.waitUntil("the questions stay after Позже") { "Позже" !in screen.texts() }
+    }
+
     /** A rating the backend could not take (503) is not thanked for: the sheet says it was not sent. */
     @Test
     fun aRatingNotTakenSaysSo() = StandIn().use { backend ->
