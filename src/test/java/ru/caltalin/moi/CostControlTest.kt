@@ -85,7 +85,8 @@ class CostControlTest {
     fun theUsageReportOfThePeriodIsSentToTheEmailTyped() = StandIn().use { backend ->
         val screen = openCostControl(backend)
         screen.click("Заказать детализацию")
-        screen.type("user@example.ru")
+        // The address as a keyboard's suggestion leaves it, a space after it: the report goes to the address.
+        screen.type("user@example.ru ")
         // Turned (a recreation), the form stays open with the e-mail typed.
         screen.recreate()
         screen.click("Отправить")
