@@ -105,16 +105,16 @@ class TopUpPaymentTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         screen.navigate("telecom_top_up_enter_email/100/")
-        // A missed "ai" typed in the middle, a letter at a time, goes where the cursor is.
-        screen.type("user@ml.ru")
+        // A missed "ai" typed in the middle, a letter at a time, goes where the cursor is. A keyboard's suggestion leaves a space after the address.
+        screen.type("user@ml.ru ")
         fun field() = screen.nodes().first { SemanticsActions.SetText in it.config }.config
         field()[SemanticsActions.SetSelection].action!!.invoke(6, 6, true)
         screen.idle()
         "ai".forEach { field()[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString("$it")); screen.idle() }
-        assertEquals("user@mail.ru", field()[SemanticsProperties.EditableText].text)
+        assertEquals("user@mail.ru ", field()[SemanticsProperties.EditableText].text)
         screen.click("Подтвердить", times = 2)
         screen.waitUntil("no bank page") { webView(screen.activity.window.decorView) != null }
-        // One order, whose receipt goes to the e-mail typed.
+        // One order, whose receipt goes to the e-mail typed, without the space.
         assertEquals(listOf("user@mail.ru"), backend.stub.paymentEmails(backend.msisdn))
         // Back on the bank page closes the page and keeps the e-mail form.
         screen.back()
