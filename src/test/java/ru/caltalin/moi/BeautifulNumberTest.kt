@@ -125,6 +125,10 @@ class BeautifulNumberTest {
         screen.waitForText("Бронзовый")
         screen.type("0000000000")
         screen.waitForText("К сожалению, номеров с такой комбинацией не найдено")
+        // Another type chosen, its list is searched with the digits typed.
+        screen.click("Золотой")
+        screen.waitUntil("Золотой is not chosen") { screen.isOff("Золотой") }
+        assertEquals("the search not kept for Золотой", listOf<String>(), screen.texts().filter { it.startsWith("+7") })
     }
 
     /**
@@ -207,6 +211,10 @@ class BeautifulNumberTest {
         backend.stub.setBalance(backend.msisdn, -1_100_000)
         screen.buyTheGoldNumber()
         screen.waitUntil("no top-up of 15000 ₽ offered for 16000 ₽ short") { "15000 ₽" in screen.texts() }
+        // Its payment button opens top-up for that first part.
+        screen.click("Перейти к оплате")
+        screen.waitFor("telecom_top_up_balance/{amount}/{source}")
+        assertEquals("15000", screen.activity.navHostController.navigator.currentBackStackEntry!!.arguments!!.getString("amount"))
     }
 
     /** A top-up of [amount] ₽ that the bank's page (the stand-in) is told is paid, then opened. */
