@@ -6,6 +6,7 @@ import io.ktor.client.request.get
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import payment.create.CreatePaymentApi
@@ -53,6 +54,9 @@ class HomeGraphTest {
         screen.waitForText("Годовой")
         screen.waitForText("5400 ₽/год")
         screen.waitForText("512 Мб")
+        // Back on home closes the app.
+        screen.back()
+        assertTrue("back on home left the app open", screen.activity.isFinishing)
     }
 
     @Test
