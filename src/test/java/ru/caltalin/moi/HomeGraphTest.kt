@@ -6,6 +6,7 @@ import io.ktor.client.request.get
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import payment.create.CreatePaymentApi
@@ -53,6 +54,9 @@ class HomeGraphTest {
         screen.waitForText("Годовой")
         screen.waitForText("5400 ₽/год")
         screen.waitForText("512 Мб")
+        // Back on home closes the app.
+        screen.back()
+        assertTrue("back on home left the app open", screen.activity.isFinishing)
     }
 
     @Test
@@ -86,6 +90,18 @@ class HomeGraphTest {
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")
         screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitForText("Баланс: 800 ₽")
+    }
+
+    /** The failed load's error pulled down: home is read again. */
+    @Test
+    fun aPullReadsHomeAgainAfterAFailedLoad() = StandIn().use { backend ->
+        backend.signIn()
+        listOf("api/ems/get-subscription-details", "api/mobile/account/get-child-accounts").forEach { backend.stub.outages[it] = 100 }
+        val screen = ScreenDriver()
+        screen.waitForText("Попробуйте повторить попытку позже")
+        backend.stub.outages.clear()
+        screen.pullDown()
         screen.waitForText("Баланс: 800 ₽")
     }
 
