@@ -37,6 +37,8 @@ class OptionDisconnectTest {
         // Its end date, as the option's screen shows it (dd MMMM).
         val expires = runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.single { it.productId == 201 }.expiresOn!!
         screen.waitForText(LocalDate.parse(expires.take(10)).format(DateTimeFormatter.ofPattern("dd MMMM")))
+        // Its price, in roubles.
+        screen.waitForText("150 ₽")
         // A disconnection that fails (503) shows the error, and its Повторить disconnects the option.
         backend.stub.outages["api/ems/remove-product"] = 1
         screen.click("Отключить")
