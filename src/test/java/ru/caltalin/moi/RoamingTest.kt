@@ -45,6 +45,9 @@ class RoamingTest {
         // A later visit connects the roaming service again: the backend accepts the repeat, so the search shows, not an error.
         screen.navigate("roaming")
         screen.waitForText("Заявка на подключение роуминга принята")
+        // Its Продолжить closes the message.
+        screen.click("Продолжить")
+        screen.waitUntil("the message stays") { "Заявка на подключение роуминга принята" !in screen.texts() }
         screen.waitForText("Введите название страны")
         // Турция picked while the backend is slow, then США before Турция's zone has come: США's zone stays.
         backend.stub.delays["api/public/roaming/get-zone-by"] = 3000L
