@@ -4,6 +4,7 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,8 +83,17 @@ class RoamingTest {
         backend.stub.outages["api/public/roaming/get-countries"] = 1
         screen.type("Тур")
         screen.waitForText("Что-то пошло не так")
+        // A slow search overtaken by the next edit: its countries, come late, don't replace the next one's answer.
+        backend.stub.delays["api/public/roaming/get-countries"] = 1500L
+        screen.type("Ту")
+        screen.idle()
+        Thread.sleep(500)
+        backend.stub.delays.clear()
         screen.type("Жжж")
         screen.waitForText("По вашему запросу ничего не найдено")
+        Thread.sleep(2000)
+        screen.idle(1000)
+        assertFalse("Ту's late countries replaced Жжж's answer", "Турция" in screen.texts())
         // The field cleared, the message goes.
         screen.click("Очистить")
         screen.waitUntil("the no-match message stays") { "По вашему запросу ничего не найдено" !in screen.texts() }
