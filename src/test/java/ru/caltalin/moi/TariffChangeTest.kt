@@ -49,12 +49,12 @@ class TariffChangeTest {
         screen.waitFor("telecom_tariff_personal_route")
         screen.click("Сменить тариф")
         screen.waitForText("Базовый")
-        // Базовый's info icon tapped twice opens one offer card: back shows the list.
+        // Базовый's info icon tapped twice opens one offer card: its Назад shows the list.
         val card = screen.nodes().last { SemanticsActions.OnClick in it.config && "Базовый" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         val info = screen.nodes(card).first { it.id != card.id && SemanticsActions.OnClick in it.config }
         repeat(2) { info.config[SemanticsActions.OnClick].action!!.invoke() }
         screen.waitFor("telecom_tariff_info/{offerId}")
-        screen.back()
+        screen.click("Назад")
         screen.waitFor("telecom_tariff_change_route")
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
