@@ -133,6 +133,12 @@ class TariffChangeTest {
         Thread.sleep(2000)
         screen.idle(1000)
         assertFalse("the late refusal shows", "Промокод не применён" in screen.texts())
+        // A code that unlocks a tariff, its sheet closed while the code is checked: the list, read again, offers the tariff.
+        screen.click("Добавить промокод")
+        screen.type("PROMOTARIFF")
+        screen.click("Подтвердить")
+        screen.click("Close sheet")
+        screen.waitForText("Промо")
     }
 
     /** Подтвердить tapped twice: the code is applied once and its message shows, not the refusal of a second try; the message closes with the sheet. */
