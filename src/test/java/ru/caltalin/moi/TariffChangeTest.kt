@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import registry.GlobalRegistry
 
 /** Job 17: the tariff is changed on telecom_tariff_change_route. */
@@ -72,6 +74,10 @@ class TariffChangeTest {
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor("telecom_tariff_personal_route")
         screen.waitUntil("my tariff still shows Оптимальный") { "Базовый" in screen.texts() && "Оптимальный" !in screen.texts() }
+        // Its Документ opens the offer's terms.
+        screen.click("Документ")
+        val opened = generateSequence { shadowOf(screen.activity).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }?.dataString
+        assertTrue("Документ opens no offer document: '$opened'", opened.orEmpty().endsWith("/offerte_msc.pdf"))
     }
 
     @Test
