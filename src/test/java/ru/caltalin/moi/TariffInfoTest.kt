@@ -37,7 +37,8 @@ class TariffInfoTest {
         screen.waitForText("850")
         screen.waitForText("Подключить тариф")
         assertTrue("the offer's 1500 minutes are not shown: ${screen.texts()}", screen.texts().any { "1500" in it })
-        // and its service.
+        // and its SMS and service.
+        screen.waitForText("SMS: 500")
         screen.waitForText("Видео без ограничений")
         assertTrue("the offer's price is not drawn", screen.contrast(screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "850" } }) > 1.1)
         assertTrue(screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config })
