@@ -60,6 +60,9 @@ class OptionRoutesTest {
         screen.connectPlus15GbAndReturn(backend)
         screen.navigate("telecom_additional_option_route/202")
         screen.waitForText("Отключить")
+        // The top bar's Назад leaves its screen.
+        screen.click("Назад")
+        screen.waitFor("telecom_available_options_route")
     }
 
     @Test
