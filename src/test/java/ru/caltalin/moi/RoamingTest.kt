@@ -97,5 +97,8 @@ class RoamingTest {
         // The field cleared, the message goes.
         screen.click("Очистить")
         screen.waitUntil("the no-match message stays") { "По вашему запросу ничего не найдено" !in screen.texts() }
+        // The top bar's Назад leaves the screen.
+        screen.click("Назад")
+        screen.waitUntil("Назад stays on roaming") { screen.route() != "roaming" }
     }
 }
