@@ -43,9 +43,10 @@ class TariffChangeTest {
         screen.waitForText("Нет подключения к интернету")
         screen.navigate("telecom_tariff_personal_route")
         screen.waitForText("Оптимальный")
-        // with its price for the month and its services.
+        // with its price for the month, its services and its packages.
         screen.waitForText("550 ₽/мес")
         screen.waitForText("Соцсети без ограничений")
+        screen.waitForText("из 25")
         // The list failing to load (503) shows the error; opened again, it lists the tariffs.
         backend.stub.outages["api/web-api/customer/get-offers"] = 1
         screen.click("Сменить тариф")
