@@ -4,6 +4,7 @@ import app.network.api.MoiApiClient
 import app.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class RoamingTest {
         // A later visit connects the roaming service again: the backend accepts the repeat, so the search shows, not an error.
         screen.navigate("roaming")
         screen.waitForText("Заявка на подключение роуминга принята")
+        // Its Продолжить closes the message.
+        screen.click("Продолжить")
+        screen.waitUntil("the message stays") { "Заявка на подключение роуминга принята" !in screen.texts() }
         screen.waitForText("Введите название страны")
         // Турция picked while the backend is slow, then США before Турция's zone has come: США's zone stays.
         backend.stub.delays["api/public/roaming/get-zone-by"] = 3000L
@@ -79,10 +83,22 @@ class RoamingTest {
         backend.stub.outages["api/public/roaming/get-countries"] = 1
         screen.type("Тур")
         screen.waitForText("Что-то пошло не так")
+        // A slow search overtaken by the next edit: its countries, come late, don't replace the next one's answer.
+        backend.stub.delays["api/public/roaming/get-countries"] = 1500L
+        screen.type("Ту")
+        screen.idle()
+        Thread.sleep(500)
+        backend.stub.delays.clear()
         screen.type("Жжж")
         screen.waitForText("По вашему запросу ничего не найдено")
+        Thread.sleep(2000)
+        screen.idle(1000)
+        assertFalse("Ту's late countries replaced Жжж's answer", "Турция" in screen.texts())
         // The field cleared, the message goes.
         screen.click("Очистить")
         screen.waitUntil("the no-match message stays") { "По вашему запросу ничего не найдено" !in screen.texts() }
+        // The top bar's Назад leaves the screen.
+        screen.click("Назад")
+        screen.waitUntil("Назад stays on roaming") { screen.route() != "roaming" }
     }
 }

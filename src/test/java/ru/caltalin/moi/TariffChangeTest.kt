@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import registry.GlobalRegistry
 
 /** Job 17: the tariff is changed on telecom_tariff_change_route. */
@@ -41,6 +43,10 @@ class TariffChangeTest {
         screen.waitForText("Нет подключения к интернету")
         screen.navigate("telecom_tariff_personal_route")
         screen.waitForText("Оптимальный")
+        // with its price for the month, its services and its packages.
+        screen.waitForText("550 ₽/мес")
+        screen.waitForText("Соцсети без ограничений")
+        screen.waitForText("из 25")
         // The list failing to load (503) shows the error; opened again, it lists the tariffs.
         backend.stub.outages["api/web-api/customer/get-offers"] = 1
         screen.click("Сменить тариф")
@@ -49,12 +55,12 @@ class TariffChangeTest {
         screen.waitFor("telecom_tariff_personal_route")
         screen.click("Сменить тариф")
         screen.waitForText("Базовый")
-        // Базовый's info icon tapped twice opens one offer card: back shows the list.
+        // Базовый's info icon tapped twice opens one offer card: its Назад shows the list.
         val card = screen.nodes().last { SemanticsActions.OnClick in it.config && "Базовый" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         val info = screen.nodes(card).first { it.id != card.id && SemanticsActions.OnClick in it.config }
         repeat(2) { info.config[SemanticsActions.OnClick].action!!.invoke() }
         screen.waitFor("telecom_tariff_info/{offerId}")
-        screen.back()
+        screen.click("Назад")
         screen.waitFor("telecom_tariff_change_route")
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
@@ -72,6 +78,10 @@ class TariffChangeTest {
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor("telecom_tariff_personal_route")
         screen.waitUntil("my tariff still shows Оптимальный") { "Базовый" in screen.texts() && "Оптимальный" !in screen.texts() }
+        // Its Документ opens the offer's terms.
+        screen.click("Документ")
+        val opened = generateSequence { shadowOf(screen.activity).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }?.dataString
+        assertTrue("Документ opens no offer document: '$opened'", opened.orEmpty().endsWith("/offerte_msc.pdf"))
     }
 
     @Test
@@ -133,6 +143,12 @@ class TariffChangeTest {
         Thread.sleep(2000)
         screen.idle(1000)
         assertFalse("the late refusal shows", "Промокод не применён" in screen.texts())
+        // A code that unlocks a tariff, its sheet closed while the code is checked: the list, read again, offers the tariff.
+        screen.click("Добавить промокод")
+        screen.type("PROMOTARIFF")
+        screen.click("Подтвердить")
+        screen.click("Close sheet")
+        screen.waitForText("Промо")
     }
 
     /** Подтвердить tapped twice: the code is applied once and its message shows, not the refusal of a second try; the message closes with the sheet. */
