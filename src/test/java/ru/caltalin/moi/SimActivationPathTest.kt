@@ -227,6 +227,7 @@ class SimActivationPathTest {
             assertEquals("a number type's price squeezed", 1, screen.lines("15000 ₽"))
             screen.toggle(1)   // the numbers at 500 ₽
             screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
+            assertTrue("Продолжить offered with no number chosen", screen.isOff("Продолжить"))
             val number = screen.texts().first { it.startsWith("+7") }
             screen.click(number)
             // Turned mid-path, the app keeps its screen and the number chosen.
