@@ -149,6 +149,7 @@ class SimActivationPathTest {
             click("Далее")
             waitFor("sim_activation_mnp_application")
             waitForText("Я ознакомился с заявлением и согласен с условиями")
+            assertTrue("Далее offered before the application is agreed to", isOff("Далее"))
             toggle()
             click("Далее")
         }
