@@ -329,6 +329,11 @@ class SimActivationPathTest {
             screen.type("9001234567")
             screen.click("Далее")
             screen.waitForText("Номер уже обслуживается у нас")
+            // Back asks whether to leave the activation: Выйти ends it on the welcome screen.
+            screen.back()
+            screen.waitForText("Прервать активацию SIM-карты?")
+            screen.click("Выйти")
+            screen.waitFor("launcher_main")
         }
     }
 
