@@ -341,6 +341,13 @@ class SimActivationPathTest {
     fun closingAnUnknownIccsErrorShowsTheFirstStepAgain() {
         StandIn().use {
             val screen = ScreenDriver()
+            // The documents failing to load, their error's Закрыть leaves for the welcome screen.
+            it.stub.outages["api/web-api/public/source-files/get-files"] = 1
+            screen.waitFor("launcher_main")
+            screen.click("Активировать SIM-карту")
+            screen.waitForText("Закрыть")
+            screen.click("Закрыть")
+            screen.waitFor("launcher_main")
             screen.toTheIcc()
             // The keyboard's Done on an emptied field checks nothing, as Далее is off.
             screen.type("")
