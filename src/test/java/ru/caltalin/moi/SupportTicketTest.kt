@@ -46,6 +46,7 @@ class SupportTicketTest {
         screen.click("Консультация")
         val fields = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertTrue("the phone is not the user's number: $fields", backend.msisdn in fields)
+        assertTrue("the user's number can be changed", screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == backend.msisdn && SemanticsProperties.Disabled in it.config })
         screen.type("user@mail.example", 1)
         // A keyboard's Tab after the e-mail puts no tab in it (a one-line field): the ticket carries the address as typed.
         screen.nodes().filter { SemanticsActions.SetText in it.config }[1].config[SemanticsActions.RequestFocus].action!!.invoke()
