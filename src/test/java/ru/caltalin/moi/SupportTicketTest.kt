@@ -141,6 +141,9 @@ class SupportTicketTest {
         screen.waitForText("Отправить")
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")
+        // The form's back arrow leaves it.
+        screen.click("←")
+        screen.waitFor("home_graph")
     }
 
     /** A document provider as a picker hands out: the file at the uri's path, by name, as a png. */
