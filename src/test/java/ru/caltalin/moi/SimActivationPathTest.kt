@@ -260,6 +260,9 @@ class SimActivationPathTest {
             // It states the tariff chosen (saveTariff), the contact phone and e-mail typed and the consents given (the first four).
             assertEquals(listOf("Tariff: Bazovyy, 350 RUB", "Contact phone: 79001234567", "E-mail: me@mail.example", "Consents: personal data 1, ads 0, third parties 1"),
                 Regex("\\((Tariff|Contact phone|E-mail|Consents): [^)]*").findAll(application).map { it.value.drop(1) }.toList())
+            // The activation done, the app opened again starts on the welcome screen, not on the SIM's status.
+            screen.restartApp()
+            screen.waitFor("launcher_main")
             // The SIM now active, its ICC checked again leads to the end screen.
             screen.toTheIcc()
             screen.type("8970100000000012349")
