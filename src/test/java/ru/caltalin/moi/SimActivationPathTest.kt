@@ -313,6 +313,8 @@ class SimActivationPathTest {
             screen.contactsToTheEnd(true, "+79161234567", "350 ₽", "sim_activation_goskey_agreement")
             // The porting application states the date shown (check-porting-date, then dueDate).
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
+            // It names the number's operator (get-operator-by-number): 916 is MTS's.
+            assertTrue("the porting application's operator", "Transferred number: 79161234567 from MTS" in it.stub.mnpApplication("8970100000000012356"))
         }
     }
 

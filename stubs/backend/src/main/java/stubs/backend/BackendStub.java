@@ -199,6 +199,11 @@ public final class BackendStub {
         synchronized (store) { return store.sims.get(iccid).portingDate; }
     }
 
+    /** The text of a SIM's number-porting application (its PDF's bytes as ISO-8859-1), for the SIM activation test. */
+    public String mnpApplication(String iccid) {
+        synchronized (store) { return new String(store.sims.get(iccid).mnpPdf, java.nio.charset.StandardCharsets.ISO_8859_1); }
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
