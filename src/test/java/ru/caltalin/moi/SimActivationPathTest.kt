@@ -135,6 +135,12 @@ class SimActivationPathTest {
         type("900123456", 0)
         waitUntil("Далее offered for a nine-digit phone") { isOff("Далее") }
         type("9001234567", 0)
+        if (!mnp) {
+            // An address with no domain is no contact e-mail either.
+            type("me@mail", 1)
+            waitUntil("Далее offered for an e-mail with no domain") { isOff("Далее") }
+            type("me@mail.example", 1)
+        }
         repeat(4) { toggle(it) }
         click("Далее", times = 2)
         if (mnp) {
