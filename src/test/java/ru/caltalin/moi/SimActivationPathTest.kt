@@ -177,6 +177,7 @@ class SimActivationPathTest {
             restartApp()
             waitFor("sim_activation_service_agreement")
             waitForText("Отправить заявку")
+            assertTrue("Отправить заявку offered before the agreement is agreed to", isOff("Отправить заявку"))
         }
         toggle()
         scrollToShow("Отправить заявку")
