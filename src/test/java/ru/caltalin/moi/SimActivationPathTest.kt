@@ -373,6 +373,10 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_main")
             // No progress is left over the form: Gosuslugi can be entered again.
             screen.waitUntil("still loading") { screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+            // Its Политика конфиденциальности opens the privacy policy (get-files' privacy-policy).
+            screen.click("Политика конфиденциальности")
+            val policy = generateSequence { shadowOf(screen.activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
+            assertTrue("Политика конфиденциальности opened $policy", policy.any { it.endsWith("/privacy-policy.pdf") })
             screen.click("Войти через Госуслуги")
             screen.waitUntil("no Gosuslugi page") { views(screen.activity.window.decorView).any { it is WebView } }
         }
