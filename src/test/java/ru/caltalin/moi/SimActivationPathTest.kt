@@ -178,6 +178,10 @@ class SimActivationPathTest {
             waitFor("sim_activation_service_agreement")
             waitForText("Отправить заявку")
             assertTrue("Отправить заявку offered before the agreement is agreed to", isOff("Отправить заявку"))
+            // Its Условия оказания услуг opens the service terms (get-files' service-terms).
+            click("Условия оказания услуг")
+            val terms = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
+            assertTrue("Условия оказания услуг opened $terms", terms.any { it.endsWith("/service-terms.pdf") })
         }
         toggle()
         scrollToShow("Отправить заявку")
