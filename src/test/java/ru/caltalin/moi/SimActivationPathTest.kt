@@ -135,6 +135,12 @@ class SimActivationPathTest {
         type("900123456", 0)
         waitUntil("Далее offered for a nine-digit phone") { isOff("Далее") }
         type("9001234567", 0)
+        if (!mnp) {
+            // An address with no domain is no contact e-mail either.
+            type("me@mail", 1)
+            waitUntil("Далее offered for an e-mail with no domain") { isOff("Далее") }
+            type("me@mail.example", 1)
+        }
         repeat(4) { toggle(it) }
         click("Далее", times = 2)
         if (mnp) {
@@ -149,6 +155,7 @@ class SimActivationPathTest {
             click("Далее")
             waitFor("sim_activation_mnp_application")
             waitForText("Я ознакомился с заявлением и согласен с условиями")
+            assertTrue("Далее offered before the application is agreed to", isOff("Далее"))
             toggle()
             click("Далее")
         }
@@ -170,6 +177,11 @@ class SimActivationPathTest {
             restartApp()
             waitFor("sim_activation_service_agreement")
             waitForText("Отправить заявку")
+            assertTrue("Отправить заявку offered before the agreement is agreed to", isOff("Отправить заявку"))
+            // Its Условия оказания услуг opens the service terms (get-files' service-terms).
+            click("Условия оказания услуг")
+            val terms = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
+            assertTrue("Условия оказания услуг opened $terms", terms.any { it.endsWith("/service-terms.pdf") })
         }
         toggle()
         scrollToShow("Отправить заявку")
@@ -227,6 +239,7 @@ class SimActivationPathTest {
             assertEquals("a number type's price squeezed", 1, screen.lines("15000 ₽"))
             screen.toggle(1)   // the numbers at 500 ₽
             screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
+            assertTrue("Продолжить offered with no number chosen", screen.isOff("Продолжить"))
             val number = screen.texts().first { it.startsWith("+7") }
             screen.click(number)
             // Turned mid-path, the app keeps its screen and the number chosen.
@@ -258,6 +271,9 @@ class SimActivationPathTest {
             // It states the tariff chosen (saveTariff), the contact phone and e-mail typed and the consents given (the first four).
             assertEquals(listOf("Tariff: Bazovyy, 350 RUB", "Contact phone: 79001234567", "E-mail: me@mail.example", "Consents: personal data 1, ads 0, third parties 1"),
                 Regex("\\((Tariff|Contact phone|E-mail|Consents): [^)]*").findAll(application).map { it.value.drop(1) }.toList())
+            // The activation done, the app opened again starts on the welcome screen, not on the SIM's status.
+            screen.restartApp()
+            screen.waitFor("launcher_main")
             // The SIM now active, its ICC checked again leads to the end screen.
             screen.toTheIcc()
             screen.type("8970100000000012349")
@@ -308,6 +324,8 @@ class SimActivationPathTest {
             screen.contactsToTheEnd(true, "+79161234567", "350 ₽", "sim_activation_goskey_agreement")
             // The porting application states the date shown (check-porting-date, then dueDate).
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
+            // It names the number's operator (get-operator-by-number): 916 is MTS's.
+            assertTrue("the porting application's operator", "Transferred number: 79161234567 from MTS" in it.stub.mnpApplication("8970100000000012356"))
         }
     }
 
@@ -327,6 +345,11 @@ class SimActivationPathTest {
             screen.type("9001234567")
             screen.click("Далее")
             screen.waitForText("Номер уже обслуживается у нас")
+            // Back asks whether to leave the activation: Выйти ends it on the welcome screen.
+            screen.back()
+            screen.waitForText("Прервать активацию SIM-карты?")
+            screen.click("Выйти")
+            screen.waitFor("launcher_main")
         }
     }
 
@@ -334,6 +357,13 @@ class SimActivationPathTest {
     fun closingAnUnknownIccsErrorShowsTheFirstStepAgain() {
         StandIn().use {
             val screen = ScreenDriver()
+            // The documents failing to load, their error's Закрыть leaves for the welcome screen.
+            it.stub.outages["api/web-api/public/source-files/get-files"] = 1
+            screen.waitFor("launcher_main")
+            screen.click("Активировать SIM-карту")
+            screen.waitForText("Закрыть")
+            screen.click("Закрыть")
+            screen.waitFor("launcher_main")
             screen.toTheIcc()
             // The keyboard's Done on an emptied field checks nothing, as Далее is off.
             screen.type("")
@@ -347,6 +377,10 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_main")
             // No progress is left over the form: Gosuslugi can be entered again.
             screen.waitUntil("still loading") { screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+            // Its Политика конфиденциальности opens the privacy policy (get-files' privacy-policy).
+            screen.click("Политика конфиденциальности")
+            val policy = generateSequence { shadowOf(screen.activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
+            assertTrue("Политика конфиденциальности opened $policy", policy.any { it.endsWith("/privacy-policy.pdf") })
             screen.click("Войти через Госуслуги")
             screen.waitUntil("no Gosuslugi page") { views(screen.activity.window.decorView).any { it is WebView } }
         }
