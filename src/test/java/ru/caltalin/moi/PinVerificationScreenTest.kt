@@ -26,14 +26,14 @@ class PinVerificationScreenTest {
         GlobalRegistry.current = null
     }
 
-    /** On a phone turned to landscape, with a large font, the PIN pad scrolls: its lower keys can be reached. */
+    /** On a phone turned to landscape, with a large font, the PIN pad scrolls: its lower keys can be reached. ⌫ takes a wrong digit off. */
     @Test
     @Config(qualifiers = "w480dp-h320dp-land")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theStoredPinUnlocksTheApp() = StandIn().use { standIn ->
         RuntimeEnvironment.setFontScale(1.5f)
         val screen = unlockScreen(standIn)
-        "2580".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
+        "259⌫80".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("home_graph")
     }
 
