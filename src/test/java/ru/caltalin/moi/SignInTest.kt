@@ -89,8 +89,10 @@ class SignInTest {
         screen.idle(1000)
         assertEquals("the countdown stands still", emptyList<String>(), screen.texts().filter { "(0:" in it })
         resendSignsIn(0, "no Resend", 3)
-        "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
+        // ⌫ takes a digit off: the PIN passed on to the repeat is the one left.
+        "12⌫290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
+        assertEquals("⌫ took no digit off", "1290", screen.activity.navHostController.navigator.currentBackStackEntry?.arguments?.getString("pin"))
         // A repeat that differs shows the error line, «Введите PIN-код» under the dots, for a while.
         "1111".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitUntil("no mismatch line") { screen.texts().count { it == "Введите PIN-код" } == 2 }
