@@ -158,6 +158,9 @@ class SettingsLogoutTest {
         screen.scrollToShow(title)
         screen.click(confirm)
         screen.waitFor("launcher_main")
+        // The signed-out screens are gone: back from the start leaves the app.
+        screen.back()
+        assertTrue("back went to ${screen.route()}", screen.activity.isFinishing)
         assertNull(backend.prefs.getString("user_token", null))
         assertNull(backend.prefs.getString("PIN_KEY", null))
         assertNull(backend.prefs.getString("SELECTED_NUMBER_MSISDN_KEY", null))
@@ -190,7 +193,7 @@ class SettingsLogoutTest {
 
     /**
      * The PIN turned off from the settings: the question (its Разрешить tapped twice), then the PIN itself, not the finger; back in the
-     * settings, PIN and fingerprint are gone.
+     * settings, PIN and fingerprint are gone. The PIN check's Закрыть keeps the PIN.
      */
     @Test
     fun aPinTurnedOffFromTheSettingsIsForgotten() = StandIn().use { backend ->
@@ -199,11 +202,19 @@ class SettingsLogoutTest {
         val screen = openSettings(backend)
         screen.waitForText("Настройки")
         screen.idle(1000)
-        screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
-        screen.waitForText("Входить без PIN-кода?")
+        fun askToTurnOff(times: Int) {
+            screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+            screen.waitForText("Входить без PIN-кода?")
+            screen.click("Разрешить", times)
+            screen.waitFor("auth_pin_verification/{screenMode}")
+        }
+        // The PIN check's Закрыть goes back to the settings with the PIN kept.
+        askToTurnOff(1)
+        screen.click(screen.activity.getString(R.string.button_close))
+        screen.waitFor("settings_details")
+        assertTrue("the PIN went with Закрыть", backend.prefs.contains("PIN_KEY"))
         // Разрешить tapped twice asks for the PIN once: after it the settings show.
-        screen.click("Разрешить", times = 2)
-        screen.waitFor("auth_pin_verification/{screenMode}")
+        askToTurnOff(2)
         // The PIN itself is asked: no fingerprint prompt opens.
         screen.idle(1000)
         assertNull("a fingerprint prompt opened", screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
