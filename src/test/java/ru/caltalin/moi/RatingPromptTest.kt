@@ -22,8 +22,7 @@ class RatingPromptTest {
 
     @Test
     fun theThirdLaunchRatesTheAppAndSendsIt() = StandIn().use { backend ->
-        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
-            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+        backend.ratingOn(2)
         backend.signIn()
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
@@ -52,8 +51,7 @@ class RatingPromptTest {
     /** The eighth launch asks from the service question on; Далее waits for an answer, and Позже puts the questions off. */
     @Test
     fun theEighthLaunchAsksFromTheServiceAndLaterPutsItOff() = StandIn().use { backend ->
-        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 7).putBoolean("RATING_ENABLED_KEY", true)
-            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+        backend.ratingOn(7)
         backend.signIn()
         val screen = ScreenDriver()
         screen.waitForText("Оцените обслуживание")
@@ -67,8 +65,7 @@ class RatingPromptTest {
     /** A rating the backend could not take (503) is not thanked for: the sheet says it was not sent. */
     @Test
     fun aRatingNotTakenSaysSo() = StandIn().use { backend ->
-        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
-            .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+        backend.ratingOn(2)
         backend.signIn()
         backend.stub.outages["api/web-api/rating/create"] = 1
         val screen = ScreenDriver()
@@ -86,8 +83,7 @@ class RatingPromptTest {
     @Test
     fun aNewCycleCountsTheLaunchesAgain() = StandIn().use { backend ->
         val cycle = LocalDate.now().withDayOfMonth(1)
-        backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
-            .putString("RATING_CYCLE_RESET_DATE_KEY", cycle.minusMonths(1).toString()).commit()
+        backend.ratingOn(2, cycle.minusMonths(1))
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
         screen.waitUntil("the new cycle is not stored") { backend.prefs.getString("RATING_CYCLE_RESET_DATE_KEY", "") == cycle.toString() }
@@ -102,8 +98,7 @@ class RatingPromptTest {
     fun aConfigWithoutARatingCycleAsksNothing() {
         System.setProperty("stub.ratingCycle", "false")
         StandIn().use { backend ->
-            backend.prefs.edit().putInt("LAUNCH_COUNT_KEY", 2).putBoolean("RATING_ENABLED_KEY", true)
-                .putString("RATING_CYCLE_RESET_DATE_KEY", LocalDate.now().withDayOfMonth(1).toString()).commit()
+            backend.ratingOn(2)
             // The start's sync (MainViewModelEffect) and home's rating check run side by side: home
             // opens once the sync is done, signed in from the launcher.
             val screen = ScreenDriver()
@@ -118,5 +113,11 @@ class RatingPromptTest {
             // Launches are not counted while the rating is off: the cycle's count stays where it was.
             assertEquals("a launch counted while the rating is off", 2, backend.prefs.getInt("LAUNCH_COUNT_KEY", 0))
         }
+    }
+
+    /** The rating on, in the cycle that began on [cycle], with [launches] launches of it counted. */
+    private fun StandIn.ratingOn(launches: Int, cycle: LocalDate = LocalDate.now().withDayOfMonth(1)) {
+        prefs.edit().putInt("LAUNCH_COUNT_KEY", launches).putBoolean("RATING_ENABLED_KEY", true)
+            .putString("RATING_CYCLE_RESET_DATE_KEY", cycle.toString()).commit()
     }
 }
