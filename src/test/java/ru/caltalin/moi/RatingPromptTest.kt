@@ -22,9 +22,7 @@ class RatingPromptTest {
 
     @Test
     fun theThirdLaunchRatesTheAppAndSendsIt() = StandIn().use { backend ->
-        backend.ratingOn(2)
-        backend.signIn()
-        val screen = ScreenDriver()
+        val screen = backend.signedInAtLaunch(3)
         screen.waitFor("home_graph")
         for ((question, answer) in listOf("Оцените тариф" to "Нормально", "Оцените обслуживание" to "Отлично", "Оцените приложение" to "Плохо")) {
             screen.waitForText(question)
@@ -51,9 +49,7 @@ class RatingPromptTest {
     /** The eighth launch asks from the service question on; Далее waits for an answer, and Позже puts the questions off. */
     @Test
     fun theEighthLaunchAsksFromTheServiceAndLaterPutsItOff() = StandIn().use { backend ->
-        backend.ratingOn(7)
-        backend.signIn()
-        val screen = ScreenDriver()
+        val screen = backend.signedInAtLaunch(8)
         screen.waitForText("Оцените обслуживание")
         screen.click("Далее")
         screen.idle(1000)
@@ -65,10 +61,8 @@ class RatingPromptTest {
     /** A rating the backend could not take (503) is not thanked for: the sheet says it was not sent. */
     @Test
     fun aRatingNotTakenSaysSo() = StandIn().use { backend ->
-        backend.ratingOn(2)
-        backend.signIn()
         backend.stub.outages["api/web-api/rating/create"] = 1
-        val screen = ScreenDriver()
+        val screen = backend.signedInAtLaunch(3)
         for (question in listOf("Оцените тариф", "Оцените обслуживание", "Оцените приложение")) {
             screen.waitForText(question)
             screen.click("Отлично")
@@ -119,5 +113,12 @@ class RatingPromptTest {
     private fun StandIn.ratingOn(launches: Int, cycle: LocalDate = LocalDate.now().withDayOfMonth(1)) {
         prefs.edit().putInt("LAUNCH_COUNT_KEY", launches).putBoolean("RATING_ENABLED_KEY", true)
             .putString("RATING_CYCLE_RESET_DATE_KEY", cycle.toString()).commit()
+    }
+
+    /** The app opened signed in, as this cycle's [launch]th launch with the rating on. */
+    private fun StandIn.signedInAtLaunch(launch: Int): ScreenDriver {
+        ratingOn(launch - 1)
+        signIn()
+        return ScreenDriver()
     }
 }
