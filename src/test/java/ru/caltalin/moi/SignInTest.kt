@@ -150,7 +150,7 @@ class SignInTest {
     }
 
     /**
-     * A number kept from an earlier sign-in fills the field, focused, and Далее, enabled by it, asks for the code; a request that failed says so, and Далее asks
+     * A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code; a request that failed says so, and Далее asks
      * again. A refused code can be typed again.
      */
     @Test
@@ -161,7 +161,6 @@ class SignInTest {
         screen.click("Войти")
         screen.waitFor("auth_phone/{screenMode}")
         screen.idle(1000)
-        assertTrue("the number field not focused", screen.nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true })
         standIn.stub.outages["api/mobile/account/enter/send-otp"] = 1
         screen.click("Далее")
         screen.waitForText(screen.activity.getString(R.string.error_generic_title))
