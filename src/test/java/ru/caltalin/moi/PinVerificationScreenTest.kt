@@ -67,6 +67,8 @@ class PinVerificationScreenTest {
             screen.idle(1000)
             // Each wrong PIN says so under the dots.
             assertTrue("a wrong PIN shows no error", screen.activity.getString(R.string.auth_code_invalid) in screen.texts())
+            // The pad stays in view: no status screen with Повторить covers it.
+            assertFalse("a wrong PIN's error covers the pad", screen.activity.getString(R.string.update_retry) in screen.texts())
         }
         "2580".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("launcher_main")
