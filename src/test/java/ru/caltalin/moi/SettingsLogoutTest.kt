@@ -78,16 +78,16 @@ class SettingsLogoutTest {
         screen.waitForText("Настройки")
         screen.scrollToShow("О приложении")
         // The fingerprint switch without a PIN asks to create one first; Отмена leaves the settings.
-        screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!()
+        tapSwitch(screen, 1)
         screen.waitForText(screen.activity.getString(R.string.pin_create_title))
         screen.click(screen.activity.getString(R.string.cancel))
         screen.waitUntil("the question stays") { screen.activity.getString(R.string.pin_create_title) !in screen.texts() }
         // The PIN switch tapped twice opens one PIN creation: back shows the settings.
-        repeat(2) { screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!() }
+        repeat(2) { tapSwitch(screen, 0) }
         screen.waitFor("auth_pin_create/{screenMode}")
         screen.back()
         screen.waitFor("settings_details")
-        screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        tapSwitch(screen, 0)
         screen.waitFor("auth_pin_create/{screenMode}")
         "1230".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
@@ -115,23 +115,22 @@ class SettingsLogoutTest {
         val screen = openSettings(backend)
         screen.waitForText("Настройки")
         screen.idle(1000)
-        val fingerprintSwitch = { screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!() }
-        fingerprintSwitch()
+        tapSwitch(screen, 1)
         screen.waitUntil("no prompt") { screen.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
         cancelFinger(screen.activity)
         screen.idle(1000)
         assertFalse(backend.prefs.getBoolean("BIOMETRIC_KEY", false))
         // No finger enrolled: the system's security settings open to add one.
-        fingerprintSwitch()
+        tapSwitch(screen, 1)
         screen.idle(1000)
         noFingerEnrolled(screen.activity)
         screen.idle(1000)
         assertTrue("no security settings opened", generateSequence { shadowOf(screen.activity).nextStartedActivity }.any { it.action == "android.settings.SECURITY_SETTINGS" })
-        fingerprintSwitch()
+        tapSwitch(screen, 1)
         screen.idle(1000)
         recogniseFinger(screen.activity)
         screen.waitUntil("BIOMETRIC_KEY not stored") { backend.prefs.getBoolean("BIOMETRIC_KEY", false) }
-        fingerprintSwitch()
+        tapSwitch(screen, 1)
         screen.waitUntil("BIOMETRIC_KEY kept") { !backend.prefs.getBoolean("BIOMETRIC_KEY", true) }
     }
 
@@ -203,7 +202,7 @@ class SettingsLogoutTest {
         screen.waitForText("Настройки")
         screen.idle(1000)
         fun askToTurnOff(times: Int) {
-            screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+            tapSwitch(screen, 0)
             screen.waitForText("Входить без PIN-кода?")
             screen.click("Разрешить", times)
             screen.waitFor("auth_pin_verification/{screenMode}")
@@ -226,4 +225,8 @@ class SettingsLogoutTest {
 
     /** The states of the settings' switches: the PIN, then the fingerprint. */
     private fun switches(screen: ScreenDriver) = screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }.map { it.config[SemanticsProperties.ToggleableState] }
+
+    /** Taps the settings' switch [index]: 0 the PIN, 1 the fingerprint. */
+    private fun tapSwitch(screen: ScreenDriver, index: Int) =
+        screen.nodes().filter { SemanticsProperties.ToggleableState in it.config }[index].config[SemanticsActions.OnClick].action!!()
 }
