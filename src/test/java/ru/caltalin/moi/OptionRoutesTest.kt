@@ -92,6 +92,7 @@ class OptionRoutesTest {
     fun afterARefusedServiceTheListIsReadAgain() = StandIn().use { backend ->
         val screen = openOptions(backend)
         backend.stub.outages["api/ems/add-product"] = 1
+        screen.waitForText("Кто звонил")
         screen.click("Кто звонил")
         screen.waitForText("Подключить")
         screen.click("Подключить")
