@@ -79,6 +79,9 @@ class BeautifulNumberTest {
         // The wallet holds enough for a second number, which is refused within six months; the screen says why.
         screen.click("Продолжить")
         screen.waitForText("Баланс: ${after.toInt()} ₽")
+        // Подключить again for the number just bought, no longer free: that refusal (not six months) asks to try later.
+        screen.click("Подключить")
+        screen.waitForText("Попробуйте повторить попытку позже")
         screen.click(screen.texts().first { it.startsWith("+7") })
         screen.click("Подключить")
         screen.waitForText("Новый номер можно оформить не чаще одного раза в 6 месяцев")
@@ -97,7 +100,8 @@ class BeautifulNumberTest {
 
     /**
      * Opened, the screen shows the Все list (loaded first and chosen), with the price of every type; number types the
-     * backend could not give (503) show the error, whose Повторить loads them (Retry).
+     * backend could not give (503) show the error, whose Повторить loads them (Retry); a next page it could not give is
+     * asked for again.
      */
     @Test
     fun everyNumberIsListedFirst() = StandIn().use { backend ->
@@ -110,7 +114,14 @@ class BeautifulNumberTest {
         screen.click("Повторить")
         screen.waitForText("Золотой")
         screen.waitUntil("not every type listed") { screen.texts().containsAll(listOf("500 ₽", "1500 ₽", "5000 ₽")) }
+        // A next page the backend could not give (503) is asked for again at the list's end: it comes, and no error stays.
+        backend.stub.outages["api/ems/get-msisdn-list"] = 1
+        screen.scrollListToEnd()
+        screen.waitUntil("a failed next page not loaded again") { screen.texts().count { it.startsWith("+7") } > 50 && "Попробуйте повторить попытку позже" !in screen.texts() }
     }
+
+    /** Scrolls the number list to its end, where its next page is asked for. */
+    private fun ScreenDriver.scrollListToEnd() = nodes().first { VerticalScrollAxisRange in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
 
     /** A wallet the backend could not give (503) shows the error, whose Повторить loads the lists; a search that no number of the type matches shows the not-found message. */
     @Test
@@ -146,7 +157,7 @@ class BeautifulNumberTest {
         screen.waitUntil("not one page of 50 listed") { listed() == 50 }
         // Бронзовый chosen while the next page comes (a slow answer): it still lists only bronze numbers.
         backend.stub.delays["api/ems/get-msisdn-list"] = 1500L
-        screen.nodes().first { VerticalScrollAxisRange in it.config }.config[ScrollBy].action!!.invoke(0f, 100000f)
+        screen.scrollListToEnd()
         screen.idle()
         screen.click("Бронзовый")
         Thread.sleep(2000)
