@@ -67,6 +67,10 @@ class RoamingTest {
         // США's zone stays: Турция's pick, which has seen its zone replaced, loads it no more.
         screen.idle(1000)
         assertTrue("Турция's zone came back for США", "Звонки: 99.0 ₽/мин" in screen.texts())
+        // A visit whose connection of the service fails (503) shows the error.
+        backend.stub.outages["api/ems/add-product"] = 1
+        screen.navigate("roaming")
+        screen.waitForText("Что-то пошло не так")
         // The visits connected the roaming service (21) on the backend.
         assertTrue("roaming is not connected", 21 in runBlocking { MoiApiClient(backend.client).getSubscriptionDetails() }.data.additionalOptionResponses.map { it.productId })
     }
