@@ -85,17 +85,20 @@ class OptionRoutesTest {
     }
 
     /**
-     * A service refused from its sheet (the backend down), then an option connected on its own
+     * A service refused from its sheet (the backend down), twice with its Повторить, then an option connected on its own
      * screen: back in the list, the list is read again and the option leaves it.
      */
     @Test
     fun afterARefusedServiceTheListIsReadAgain() = StandIn().use { backend ->
         val screen = openOptions(backend)
-        backend.stub.outages["api/ems/add-product"] = 1
+        backend.stub.outages["api/ems/add-product"] = 2
         screen.click("Кто звонил")
         screen.waitForText("Подключить")
         screen.click("Подключить")
         screen.waitForText("Не удалось получить информацию")
+        // Its Повторить asks again, refused again.
+        screen.click("Повторить")
+        screen.waitUntil("Повторить sends nothing") { backend.stub.outages["api/ems/add-product"] == 0 && "Не удалось получить информацию" in screen.texts() }
         // Back over the error closes it, not the list.
         screen.back()
         screen.waitUntil("back left the list or kept the error") { screen.route() == "telecom_available_options_route" && "Не удалось получить информацию" !in screen.texts() }
