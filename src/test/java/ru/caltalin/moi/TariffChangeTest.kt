@@ -117,12 +117,17 @@ class TariffChangeTest {
         screen.waitUntilConnected(backend, 105)
     }
 
-    /** A refused promo code (business error 78) shows the promo error (TariffMessageCollector over the mapped error), which closes with the sheet. */
+    /** A refused promo code (business error 78) shows the promo error (TariffMessageCollector over the mapped error), a failed request not; it closes with the sheet. */
     @Test
     fun aRefusedPromoCodeShowsThePromoError() = StandIn().use { backend ->
         val screen = openTariffChange(backend)
         screen.click("Добавить промокод")
         screen.type("NO-SUCH-CODE")
+        // The backend down (503): the error does not blame the code.
+        backend.stub.outages["api/web-api/promo/add"] = 1
+        screen.click("Подтвердить")
+        screen.waitForText("Что-то пошло не так")
+        assertFalse("a request that failed blames the code", "Промокод не применён" in screen.texts())
         screen.click("Подтвердить")
         screen.waitForText("Промокод не применён")
         screen.waitForText("Проверьте промокод или попробуйте другой")
@@ -177,7 +182,8 @@ class TariffChangeTest {
     }
 
     /**
-     * A tariff the balance can't pay for (business error 20): its sheet shows the error with the backend's reason, and the tariff stays.
+     * A tariff the balance can't pay for (business error 20): its sheet shows the error with the backend's reason, and the tariff stays;
+     * topped up, it is connected from the refusal.
      * The annual tariff's sheet gives its price for the year (its offer's duration, 12 months), not for a month.
      */
     @Test
@@ -188,7 +194,14 @@ class TariffChangeTest {
         screen.waitForText("Не удалось получить информацию")
         screen.waitForText("Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽")
         screen.waitUntilConnected(backend, 102)
-        // Tried again and closed by its scrim before the slow refusal, Базовый's sheet opened at once shows no refusal.
+        // Topped up, Подключить тариф tapped again over the refusal connects Годовой.
+        backend.stub.setBalance(backend.msisdn, 600_000)
+        screen.click("Подключить тариф")
+        screen.waitUntilConnected(backend, 104)
+        // Максимальный tried and closed by its scrim before the slow refusal, Базовый's sheet opened at once shows no refusal.
+        screen.waitForText("Оптимальный")
+        screen.click("Максимальный")
+        screen.waitForText("Подключить тариф")
         backend.stub.delays["api/ems/tariff-swap"] = 1500L
         screen.click("Подключить тариф")
         screen.click("Close sheet")
@@ -196,7 +209,10 @@ class TariffChangeTest {
         screen.waitForText("Подключить тариф")
         Thread.sleep(2000)
         screen.idle(1000)
-        assertFalse("the late refusal shows", "Недостаточно средств: нужно 5400.00 ₽, на балансе 800.00 ₽" in screen.texts())
+        assertFalse("the late refusal shows", "Недостаточно средств: нужно 850.00 ₽, на балансе 600.00 ₽" in screen.texts())
+        // Базовый then connects: the late refusal left the screen loading no more.
+        screen.click("Подключить тариф")
+        screen.waitUntilConnected(backend, 101)
     }
 
     /** Signed in, on the tariff change with [tariff] picked: the first steps of every case. */
