@@ -54,6 +54,10 @@ class AppUpdateTest {
         screen.waitUntil("the dialog stays after back") { "Обновите приложение" !in screen.texts() }
         assertEquals("home_graph", screen.route())
         assertEquals(1, backend.stub.versionConfirmations().size)
+        // With the version check failing (503), the next start goes on home all the same.
+        backend.stub.outages["api/mobile/app-version-update/check"] = 100
+        screen.restartApp()
+        screen.waitFor("home_graph")
     }
 
     @Test
