@@ -163,10 +163,10 @@ class SimActivationPathTest {
         waitUntil("the previous page still shown") { "Контактные данные" !in texts() && "Заявление на перенос номера" !in texts() }
         if (retryAt == "sim_activation_service_agreement") { waitForText("Повторить"); click("Повторить") }
         waitForText("Отправить заявку")
+        val prefs = activity.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0)
         if (mnp) {
             // Once, on the porting path: the app killed and opened again, the splash brings back the service agreement (CONTRACT_CHECKPOINT_KEY);
             // first over a stored ICC the backend no longer knows, whose error's Закрыть opens the launcher.
-            val prefs = activity.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0)
             val icc = prefs.getString("ICC_KEY", null)
             prefs.edit().putString("ICC_KEY", "8970100000000000000").commit()
             restartApp()
@@ -184,6 +184,20 @@ class SimActivationPathTest {
             assertTrue("Условия оказания услуг opened $terms", terms.any { it.endsWith("/service-terms.pdf") })
         }
         toggle()
+        scrollToShow("Отправить заявку")
+        click("Отправить заявку")
+        waitFor("sim_activation_goskey_agreement")
+        waitForText("Подписать в Госключе")
+        // Назад (porting) leads back to the agreement, which sends it again; so does Подписать заново once Goskey finds no
+        // application (not_found_file_data: here a porting one asked for on the new number's path).
+        if (!mnp) {
+            prefs.edit().putBoolean("IS_MNP_KEY", true).commit()
+            click("Подписать в Госключе")
+            waitForText("Госключ не нашёл заявление: подпишите его ещё раз")
+            prefs.edit().putBoolean("IS_MNP_KEY", false).commit()
+        }
+        click(if (mnp) "Назад" else "Подписать заново")
+        waitFor("sim_activation_service_agreement")
         scrollToShow("Отправить заявку")
         click("Отправить заявку")
         waitFor("sim_activation_goskey_agreement")
@@ -313,6 +327,7 @@ class SimActivationPathTest {
             screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
             screen.click("OK")   // the earliest slot
             val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
+            val eighthDay = java.time.LocalDate.now().plusDays(8).toString()
             // The date's check fails once (check-porting-date down): the error's Повторить checks it again.
             it.stub.outages["api/ems/activation/check-porting-date"] = 1
             screen.click("Далее")
@@ -326,6 +341,8 @@ class SimActivationPathTest {
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
             // It names the number's operator (get-operator-by-number): 916 is MTS's.
             assertTrue("the porting application's operator", "Transferred number: 79161234567 from MTS" in it.stub.mnpApplication("8970100000000012356"))
+            // The earliest slot is the eighth day from today (DateFormatUtil.valueAt's first page), the earliest the number ports.
+            assertEquals("the earliest porting date not eight days ahead", eighthDay, it.stub.portingDate("8970100000000012356"))
         }
     }
 
