@@ -122,7 +122,7 @@ class SimActivationPathTest {
     /**
      * The contact data and consents (and, keeping a number, the porting application), the service
      * agreement (PDF) signed through Goskey, the wait for [number] to activate with the [price] to pay
-     * (the number's and the tariff's), the end screen. At [retryAt] (the agreement or Goskey), a request fails once
+     * (the number's and the tariff's), then the welcome screen (porting) or the end screen. At [retryAt] (the agreement or Goskey), a request fails once
      * and its error's Повторить goes on.
      */
     private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String, price: String, retryAt: String? = null) {
@@ -219,6 +219,14 @@ class SimActivationPathTest {
         waitForText(price)
         // Its title, then the number, then the button fade in: the button can be read on the picture.
         waitUntil("the awaiting screen's button never shows") { contrast(nodes().last { "Продолжить" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) >= 3 }
+        if (mnp) {
+            // Its Продолжить drops the activation for the welcome screen, where the app opened again starts too.
+            click("Продолжить")
+            waitFor("launcher_main")
+            restartApp()
+            waitFor("launcher_main")
+            return
+        }
         // Back again once the stand-in has activated the SIM (3 s after Goskey).
         Thread.sleep(3000)
         backFromGoskey()
