@@ -122,7 +122,7 @@ class SimActivationPathTest {
     /**
      * The contact data and consents (and, keeping a number, the porting application), the service
      * agreement (PDF) signed through Goskey, the wait for [number] to activate with the [price] to pay
-     * (the number's and the tariff's), the end screen. At [retryAt] (the agreement or Goskey), a request fails once
+     * (the number's and the tariff's), then the welcome screen (porting) or the end screen. At [retryAt] (the agreement or Goskey), a request fails once
      * and its error's Повторить goes on.
      */
     private fun ScreenDriver.contactsToTheEnd(mnp: Boolean, number: String, price: String, retryAt: String? = null) {
@@ -163,10 +163,10 @@ class SimActivationPathTest {
         waitUntil("the previous page still shown") { "Контактные данные" !in texts() && "Заявление на перенос номера" !in texts() }
         if (retryAt == "sim_activation_service_agreement") { waitForText("Повторить"); click("Повторить") }
         waitForText("Отправить заявку")
+        val prefs = activity.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0)
         if (mnp) {
             // Once, on the porting path: the app killed and opened again, the splash brings back the service agreement (CONTRACT_CHECKPOINT_KEY);
             // first over a stored ICC the backend no longer knows, whose error's Закрыть opens the launcher.
-            val prefs = activity.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0)
             val icc = prefs.getString("ICC_KEY", null)
             prefs.edit().putString("ICC_KEY", "8970100000000000000").commit()
             restartApp()
@@ -188,6 +188,20 @@ class SimActivationPathTest {
         click("Отправить заявку")
         waitFor("sim_activation_goskey_agreement")
         waitForText("Подписать в Госключе")
+        // Назад (porting) leads back to the agreement, which sends it again; so does Подписать заново once Goskey finds no
+        // application (not_found_file_data: here a porting one asked for on the new number's path).
+        if (!mnp) {
+            prefs.edit().putBoolean("IS_MNP_KEY", true).commit()
+            click("Подписать в Госключе")
+            waitForText("Госключ не нашёл заявление: подпишите его ещё раз")
+            prefs.edit().putBoolean("IS_MNP_KEY", false).commit()
+        }
+        click(if (mnp) "Назад" else "Подписать заново")
+        waitFor("sim_activation_service_agreement")
+        scrollToShow("Отправить заявку")
+        click("Отправить заявку")
+        waitFor("sim_activation_goskey_agreement")
+        waitForText("Подписать в Госключе")
         idle(1000)
         shadowOf(activity).run { while (nextStartedActivity != null) Unit }
         // The button opens Goskey, and again once back from it unsigned.
@@ -205,6 +219,14 @@ class SimActivationPathTest {
         waitForText(price)
         // Its title, then the number, then the button fade in: the button can be read on the picture.
         waitUntil("the awaiting screen's button never shows") { contrast(nodes().last { "Продолжить" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) >= 3 }
+        if (mnp) {
+            // Its Продолжить drops the activation for the welcome screen, where the app opened again starts too.
+            click("Продолжить")
+            waitFor("launcher_main")
+            restartApp()
+            waitFor("launcher_main")
+            return
+        }
         // Back again once the stand-in has activated the SIM (3 s after Goskey).
         Thread.sleep(3000)
         backFromGoskey()
@@ -313,6 +335,7 @@ class SimActivationPathTest {
             screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
             screen.click("OK")   // the earliest slot
             val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
+            val eighthDay = java.time.LocalDate.now().plusDays(8).toString()
             // The date's check fails once (check-porting-date down): the error's Повторить checks it again.
             it.stub.outages["api/ems/activation/check-porting-date"] = 1
             screen.click("Далее")
@@ -326,6 +349,8 @@ class SimActivationPathTest {
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
             // It names the number's operator (get-operator-by-number): 916 is MTS's.
             assertTrue("the porting application's operator", "Transferred number: 79161234567 from MTS" in it.stub.mnpApplication("8970100000000012356"))
+            // The earliest slot is the eighth day from today (DateFormatUtil.valueAt's first page), the earliest the number ports.
+            assertEquals("the earliest porting date not eight days ahead", eighthDay, it.stub.portingDate("8970100000000012356"))
         }
     }
 
