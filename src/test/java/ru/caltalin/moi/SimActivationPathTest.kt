@@ -105,13 +105,30 @@ class SimActivationPathTest {
         waitForText("Войти через Госуслуги")
         toggle()
         click("Войти через Госуслуги")
-        val web = views(activity.window.decorView).filterIsInstance<WebView>().first()
-        val code = Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("code_id")
-        shadowOf(web).webViewClient.onPageStarted(web, "https://deeplink.example/esiaRedirect?code=$code", null)
+        backFromGosuslugi()
         // The Gosuslugi answer not saved (esia-save-user-data down): Повторить sends its code again.
         if (saveFails) { waitForText("Повторить"); click("Повторить") }
         waitFor("sim_activation_input_icc")
         idle(1000)
+    }
+
+    /** Gosuslugi, its page open, sends the user back by the app's link: with the page's code, or [refused] with none. */
+    private fun ScreenDriver.backFromGosuslugi(refused: Boolean = false) {
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().first()
+        val code = Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("code_id")
+        shadowOf(web).webViewClient.onPageStarted(web, "https://deeplink.example/esiaRedirect?" + if (refused) "error=access_denied" else "code=$code", null)
+    }
+
+    /** Back, or the button [by], asks over the screen whether to leave the activation; its Отмена stays on the screen. */
+    private fun ScreenDriver.askedToLeaveButStays(by: String? = null) {
+        val at = route()
+        fun asked() = nodes().any { !it.boundsInWindow.isEmpty && "Прервать активацию SIM-карты?" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        if (by == null) back() else click(by)
+        waitUntil("not asked whether to leave the activation") { asked() }
+        click("Отмена")
+        waitUntil("the leave question still shown after Отмена") { !asked() }
+        idle(1000)
+        assertEquals("Отмена left the screen", at, route())
     }
 
     private fun ScreenDriver.backFromGoskey() {
@@ -147,6 +164,7 @@ class SimActivationPathTest {
             waitFor("sim_activation_mnp_application")
             waitUntil("the contact data still shown") { "Контактные данные" !in texts() }
             waitForText("Я ознакомился с заявлением и согласен с условиями")
+            askedToLeaveButStays("Закрыть")
             // Tapped twice, Далее opened one application: back shows the contact data, with the phone and e-mail typed
             // still there for Далее.
             back()
@@ -182,13 +200,20 @@ class SimActivationPathTest {
             click("Условия оказания услуг")
             val terms = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
             assertTrue("Условия оказания услуг opened $terms", terms.any { it.endsWith("/service-terms.pdf") })
-        }
+        } else askedToLeaveButStays()
         toggle()
         scrollToShow("Отправить заявку")
         click("Отправить заявку")
         waitFor("sim_activation_goskey_agreement")
         waitForText("Подписать в Госключе")
         idle(1000)
+        if (mnp) askedToLeaveButStays("Закрыть") else {
+            // Back returns to the agreement, whose Отправить заявку sends it again.
+            back()
+            waitFor("sim_activation_service_agreement")
+            click("Отправить заявку")
+            waitForText("Подписать в Госключе")
+        }
         shadowOf(activity).run { while (nextStartedActivity != null) Unit }
         // The button opens Goskey, and again once back from it unsigned.
         repeat(2) {
@@ -245,6 +270,7 @@ class SimActivationPathTest {
             // Turned mid-path, the app keeps its screen and the number chosen.
             screen.recreate()
             screen.waitFor("sim_activation_phone_choice")
+            screen.askedToLeaveButStays()
             // The numbers scrolled to their end are still there when the contact data is left by Назад.
             val list = { screen.nodes().last { SemanticsProperties.VerticalScrollAxisRange in it.config } }
             list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
@@ -257,6 +283,7 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             // Back to the number and on with it again: the SIM is paired with it again.
             screen.waitForText("Контактные данные")
+            screen.askedToLeaveButStays()
             screen.click("Назад")
             screen.waitFor("sim_activation_phone_choice")
             screen.waitUntil("the numbers back at their top") { list().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() > 0f && it.value() == it.maxValue() } }
@@ -297,6 +324,7 @@ class SimActivationPathTest {
             // Back closes the question, and Продолжить asks it again.
             screen.back()
             screen.waitUntil("the question still shown") { "Новый номер" !in screen.texts() }
+            screen.askedToLeaveButStays()
             screen.click("Продолжить")
             screen.waitForText("Новый номер")
             screen.click("Перенести свой номер")
@@ -310,6 +338,7 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_date_mnp")
             screen.waitForText("Дата и время переноса номера")
             screen.idle(1000)
+            screen.askedToLeaveButStays("Закрыть")
             screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
             screen.click("OK")   // the earliest slot
             val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
@@ -345,7 +374,8 @@ class SimActivationPathTest {
             screen.type("9001234567")
             screen.click("Далее")
             screen.waitForText("Номер уже обслуживается у нас")
-            // Back asks whether to leave the activation: Выйти ends it on the welcome screen.
+            // Back asks whether to leave the activation: Отмена stays, Выйти ends it on the welcome screen.
+            screen.askedToLeaveButStays()
             screen.back()
             screen.waitForText("Прервать активацию SIM-карты?")
             screen.click("Выйти")
@@ -383,6 +413,34 @@ class SimActivationPathTest {
             assertTrue("Политика конфиденциальности opened $policy", policy.any { it.endsWith("/privacy-policy.pdf") })
             screen.click("Войти через Госуслуги")
             screen.waitUntil("no Gosuslugi page") { views(screen.activity.window.decorView).any { it is WebView } }
+            // Back closes the Gosuslugi page: the form shows again.
+            screen.back()
+            val form = { views(screen.activity.window.decorView).none { it is WebView } && "Войти через Госуслуги" in screen.texts() }
+            screen.waitUntil("the Gosuslugi page not closed by back") { form() }
+            // Gosuslugi refusing (no code sent back): its reason shows, and Закрыть shows the form again.
+            screen.click("Войти через Госуслуги")
+            screen.backFromGosuslugi(refused = true)
+            val refused = { screen.texts().any { "Код ЕСИА недействителен" in it } }
+            screen.waitUntil("Gosuslugi's refusal not shown") { refused() }
+            screen.click("Закрыть")
+            screen.waitUntil("the Gosuslugi error not closed by Закрыть") { form() && !refused() }
+        }
+    }
+
+    /** Left at the tariff choice, the activation is dropped: the app opened again starts on the welcome screen. */
+    @Test
+    fun leavingAtTheTariffChoiceDropsTheActivation() {
+        StandIn().use {
+            val screen = ScreenDriver()
+            screen.toTheIcc()
+            screen.type("8970100000000012349")
+            screen.click("Далее")
+            screen.waitForText("Базовый")
+            screen.back()
+            screen.click("Выйти")
+            screen.waitFor("launcher_main")
+            screen.restartApp()
+            screen.waitFor("launcher_main")
         }
     }
 
@@ -398,6 +456,9 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_what_is_icc")
             screen.click("Назад")
             screen.waitFor("sim_activation_input_icc")
+            // Back on the ICC entry returns to the Gosuslugi step.
+            screen.back()
+            screen.waitFor("sim_activation_main")
         }
     }
 }
