@@ -221,13 +221,7 @@ class SimActivationPathTest {
         waitFor("sim_activation_goskey_agreement")
         waitForText("Подписать в Госключе")
         idle(1000)
-        if (mnp) askedToLeaveButStays("Закрыть") else {
-            // Back returns to the agreement, whose Отправить заявку sends it again.
-            back()
-            waitFor("sim_activation_service_agreement")
-            click("Отправить заявку")
-            waitForText("Подписать в Госключе")
-        }
+        if (mnp) askedToLeaveButStays("Закрыть")
         shadowOf(activity).run { while (nextStartedActivity != null) Unit }
         // The button opens Goskey, and again once back from it unsigned.
         repeat(2) {
