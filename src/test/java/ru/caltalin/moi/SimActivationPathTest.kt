@@ -368,7 +368,7 @@ class SimActivationPathTest {
             // Goskey fails to take the agreement once (send-pdf-to-goskey down).
             it.stub.outages["api/activation/send-pdf-to-goskey"] = 1
             screen.contactsToTheEnd(true, "+79161234567", "350 ₽", "sim_activation_goskey_agreement")
-            // The porting application states the date shown (check-porting-date, then dueDate).
+            // The porting application states the date shown (its dueDate, the date the check took).
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
             // It names the number's operator (get-operator-by-number): 916 is MTS's.
             assertTrue("the porting application's operator", "Transferred number: 79161234567 from MTS" in it.stub.mnpApplication("8970100000000012356"))

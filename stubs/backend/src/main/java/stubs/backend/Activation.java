@@ -23,7 +23,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.List;
@@ -36,7 +35,6 @@ import static stubs.backend.BackendStub.o;
 
 final class Activation {
     private final Store st;
-    private final Map<Long, LocalDate> portingDates = new HashMap<>();
     private final Set<String> portedNumbers = new HashSet<>();   // numbers of other operators looked up for MNP
     private String publicKey;
 
@@ -98,7 +96,6 @@ final class Activation {
         if (s.status.equals("awaitingForActivationFromEMS") && !Instant.now().isBefore(s.sentToGoskey.plus(st.activationDelay))) {
             s.status = "Active";
             Store.Subscriber sub = st.newSubscriber(String.valueOf(s.msisdn), s.tariff, Instant.now(), 0, false);
-            if (s.transferPhone != null) portingDates.remove(s.transferPhone);
             System.out.println("[backend stand-in] SIM " + s.iccid + " active, number " + sub.msisdn);
         }
         Catalog.Tariff t = Catalog.tariff(s.tariff);
@@ -163,7 +160,6 @@ final class Activation {
         if (n == null || d == null) throw new ApiError(400, 93, "invalid_request", "Нужны номер и дата переноса");
         LocalDate today = LocalDate.now(Store.TZ);
         boolean ok = !d.isBefore(today.plusDays(8)) && !d.isAfter(today.plusDays(180));
-        if (ok) portingDates.put(Long.parseLong(n), d);
         return o("response", ok);
     }
 
@@ -200,7 +196,6 @@ final class Activation {
             if (from == null) throw new ApiError(400, 94, "invalid_transfer_phone", "Неверный переносимый номер");
             s.transferPhone = Long.parseLong(from);
             LocalDate due = date(r.s("dueDate"));
-            if (due == null) due = portingDates.get(s.transferPhone);
             s.portingDate = due == null ? null : due.toString();
             lines.add("Transferred number: " + from + " from " + r.s("operatorName"));
             lines.add("Porting date: " + s.portingDate);
