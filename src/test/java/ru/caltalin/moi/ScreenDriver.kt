@@ -175,15 +175,17 @@ class ScreenDriver(systemBars: Boolean = false) {
     }
 
     /**
-     * Clicks the innermost clickable node that shows or is described by [text]; a disabled one can't be pressed and fails the test.
-     * [times] taps land before the screen draws again, as a quick double tap's do.
+     * Clicks the innermost clickable node that shows or is described by [text], waiting for it as [waitUntil] does (a list
+     * the backend sends, or a screen still coming in, shows it later on a loaded machine); a disabled one can't be pressed
+     * and fails the test. [times] taps land before the screen draws again, as a quick double tap's do.
      */
     fun click(text: String, times: Int = 1) {
-        val node = nodes().lastOrNull { node ->
+        fun clickable() = nodes().lastOrNull { node ->
             SemanticsActions.OnClick in node.config &&
                 text in nodes(node).flatMap { it.ownTexts() + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         }
-            ?: throw AssertionError("nothing clickable shows \"$text\" (at ${route()}: ${texts()})")
+        if (clickable() == null) waitUntil("nothing clickable shows \"$text\"") { clickable() != null }
+        val node = clickable()!!
         if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"$text\" is disabled (at ${route()}: ${texts()})")
         repeat(times) { node.config[SemanticsActions.OnClick].action!!.invoke() }
         idle()
