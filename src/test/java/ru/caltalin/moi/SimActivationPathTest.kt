@@ -131,6 +131,26 @@ class SimActivationPathTest {
         assertEquals("Отмена left the screen", at, route())
     }
 
+    /** Back, or the button [by], then the leave question's Выйти: the welcome screen, where the app opened again starts too. */
+    private fun ScreenDriver.leaveTheActivation(by: String? = null) {
+        if (by == null) back() else click(by)
+        waitForText("Прервать активацию SIM-карты?")
+        click("Выйти")
+        waitFor("launcher_main")
+        restartApp()
+        waitFor("launcher_main")
+    }
+
+    /** The contact phone and e-mail typed and the consents given, Далее goes on. */
+    private fun ScreenDriver.contactData() {
+        waitForText("Контактные данные")
+        idle(1000)
+        type("9001234567", 0)
+        type("me@mail.example", 1)
+        repeat(4) { toggle(it) }
+        click("Далее")
+    }
+
     private fun ScreenDriver.backFromGoskey() {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/")))
         idle(1000)
@@ -455,11 +475,83 @@ class SimActivationPathTest {
             screen.type("8970100000000012349")
             screen.click("Далее")
             screen.waitForText("Базовый")
-            screen.back()
-            screen.click("Выйти")
-            screen.waitFor("launcher_main")
-            screen.restartApp()
-            screen.waitFor("launcher_main")
+            screen.leaveTheActivation()
+        }
+    }
+
+    /** Left at the number choice, the contact data, the service agreement or Goskey, a new number's activation is dropped. */
+    @Test
+    fun leavingANewNumbersStepsDropsTheActivation() {
+        StandIn().use {
+            val screen = ScreenDriver()
+            fun toTheNumbers(iccid: String) {
+                screen.toTheNumberQuestion(iccid)
+                screen.click("Новый номер")
+                screen.waitFor("sim_activation_phone_choice")
+                screen.waitForText("Выберите номер")
+                screen.idle(1000)
+            }
+            fun toTheContactData(iccid: String) {
+                toTheNumbers(iccid)
+                screen.waitForText("15000 ₽")
+                screen.toggle(1)
+                screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
+                screen.click(screen.texts().first { it.startsWith("+7") })
+                screen.click("Продолжить")
+                screen.waitFor("sim_activation_contact_data/{screenMode}")
+            }
+            fun toTheAgreement(iccid: String) {
+                toTheContactData(iccid)
+                screen.contactData()
+                screen.waitFor("sim_activation_service_agreement")
+                screen.waitForText("Отправить заявку")
+            }
+            toTheNumbers("8970100000000012349")
+            screen.leaveTheActivation()
+            toTheContactData("8970100000000012349")
+            screen.waitForText("Контактные данные")
+            screen.leaveTheActivation()
+            // That SIM is paired with its number now (its ICC opens Goskey's app): the later steps are reached with other SIMs.
+            toTheAgreement("8970100000000012364")
+            screen.leaveTheActivation()
+            toTheAgreement("8970100000000012372")
+            screen.toggle()
+            screen.scrollToShow("Отправить заявку")
+            screen.click("Отправить заявку")
+            screen.waitFor("sim_activation_goskey_agreement")
+            screen.waitForText("Подписать в Госключе")
+            screen.idle(1000)
+            screen.leaveTheActivation("Закрыть")
+        }
+    }
+
+    /** Left at the porting date or the porting application, a kept number's activation is dropped. */
+    @Test
+    fun leavingThePortingStepsDropsTheActivation() {
+        StandIn().use {
+            val screen = ScreenDriver()
+            fun toTheDate() {
+                screen.toTheNumberQuestion("8970100000000012356")
+                screen.click("Перенести свой номер")
+                screen.waitFor("sim_activation_phone_mnp")
+                screen.idle(1000)
+                screen.type("9161234567")
+                screen.click("Далее")
+                screen.waitFor("sim_activation_date_mnp")
+                screen.waitForText("Дата и время переноса номера")
+                screen.idle(1000)
+            }
+            toTheDate()
+            screen.leaveTheActivation("Закрыть")
+            toTheDate()
+            screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
+            screen.click("OK")
+            screen.click("Далее")
+            screen.waitFor("sim_activation_contact_data/{screenMode}")
+            screen.contactData()
+            screen.waitFor("sim_activation_mnp_application")
+            screen.waitForText("Я ознакомился с заявлением и согласен с условиями")
+            screen.leaveTheActivation("Закрыть")
         }
     }
 
