@@ -111,21 +111,30 @@ class OtpScreensTest {
 
     /**
      * Five refused codes within a minute (StartHandler): the next code is refused unsent and the field is blocked;
-     * Resend (ToggleHandler) lifts the block.
+     * refusals over a minute old no longer count. Resend (ToggleHandler) lifts the block, and its code signs in (RestartHandler drops the refusals).
      */
     @Test
     fun fiveRefusedCodesBlockTheFieldUntilResend() {
         val viewModel = codeScreen()
         val flow = viewModel.getFlow()
         val wrong = if (backend.lastSmsCode() == "0000") "1111" else "0000"
-        repeat(6) {
+        fun refuse(times: Int) = repeat(times) {
             viewModel.onEvent(EnteredOtpEvent(TextFieldValue(wrong)))
             flow.sideEffectFlow.awaitFirst { it == OtpSideEffect.Clear }
         }
+        // Four refused over a minute ago (their times a minute back, as the clock moving on leaves them), then two more: the field stays open.
+        refuse(4)
+        viewModel.pendingActions.replaceAll { it as Long - 61_000 }
+        refuse(2)
+        assertFalse("refusals over a minute old still count", flow.stateFlow.value.isOtpInputBlocked)
+        refuse(4)
         assertTrue(flow.stateFlow.value.isOtpInputBlocked)
 
         viewModel.onEvent(SimEvent.RESEND_CLICKED)
         flow.stateFlow.awaitFirst { !it.isOtpInputBlocked }
+        // The refusals before Resend no longer count: the new code signs in.
+        viewModel.onEvent(EnteredOtpEvent(TextFieldValue(backend.lastSmsCode())))
+        flow.sideEffectFlow.awaitFirst { it == CreatePinEvent }
     }
 
     /** The check's call fails (the stand-in down): the check ends with the error status and a cleared field, and the code typed again signs in. */
