@@ -1,5 +1,6 @@
 package ru.caltalin.moi
 
+import android.content.ClipboardManager
 import android.content.pm.PackageManager
 import androidx.biometric.recogniseFinger
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import registry.GlobalRegistry
 import java.time.Duration
 import java.time.ZoneOffset
@@ -150,8 +152,8 @@ class SignInTest {
     }
 
     /**
-     * A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code; a request that failed says so, and Далее asks
-     * again. A refused code can be typed again.
+     * With no dialer, the USSD link copies the request and says so. A number kept from an earlier sign-in fills the field, and Далее, enabled by it, asks for the code; a request that failed says so, and Далее asks
+     * again. A refused code can be typed again. Without a fingerprint sensor, the PIN repeated opens home with no fingerprint offer.
      */
     @Test
     fun storedNumberEnablesNext() = StandIn().use { standIn ->
@@ -161,6 +163,13 @@ class SignInTest {
         screen.click("Войти")
         screen.waitFor("auth_phone/{screenMode}")
         screen.idle(1000)
+        // With no dialer, the request is copied for the user, and a toast says so.
+        shadowOf(screen.activity.application).checkActivities(true)
+        screen.click(screen.activity.getString(R.string.auth_phone_ussd))
+        screen.idle(1000)
+        shadowOf(screen.activity.application).checkActivities(false)
+        assertEquals(screen.activity.getString(R.string.screen_sms_request_ussd_failed, "*200#"), ShadowToast.getTextOfLatestToast())
+        assertEquals("*200#", screen.activity.getSystemService(ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text?.toString())
         standIn.stub.outages["api/mobile/account/enter/send-otp"] = 1
         screen.click("Далее")
         screen.waitForText(screen.activity.getString(R.string.error_generic_title))
@@ -175,6 +184,11 @@ class SignInTest {
         screen.waitUntil("Повторить stays") { screen.activity.getString(R.string.update_retry) !in screen.texts() }
         screen.type(standIn.lastSmsCode())
         screen.waitFor("auth_pin_create/{screenMode}")
+        // Without a fingerprint sensor, the repeated PIN goes home with no fingerprint offer.
+        "1234".forEach { screen.click(it.toString()) }
+        screen.waitFor("auth_pin_repeat/{pin}/{screenMode}")
+        "1234".forEach { screen.click(it.toString()) }
+        screen.waitFor("home_graph")
     }
 
     /** A number typed before and after the phone field's delayed focus, then Назад: back at the start each time. */
