@@ -9,6 +9,7 @@ import io.ktor.client.request.get
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -57,7 +58,8 @@ class BeautifulNumberTest {
         screen.waitFor("launcher_main")
         backend.signIn()
         val api = MoiApiClient(backend.client)
-        pay(backend, 500)
+        // Two bronze numbers' price: the second one is checked with the wallet at exactly its price.
+        backend.stub.setBalance(backend.msisdn, 100_000)
         val before = runBlocking { api.getSubscriptionDetails() }.data.wallet!!.toDouble()
         screen.navigate("beautiful_numbers_route")
         screen.waitForText("Бронзовый")
@@ -201,6 +203,12 @@ class BeautifulNumberTest {
         screen.waitForText("Баланс: 0 ₽")
         // The number bought is the one later top-ups pay for.
         assertEquals(runBlocking { api.getSubscriptionDetails() }.data.userTariffResponse!!.msisdnId.toString(), backend.prefs.getString("USER_PHONE_KEY", ""))
+        // Topped up later (1000 ₽: the tariff paid, another gold number not), the screen opened again offers nothing: the payment it waited for is over.
+        backend.stub.setBalance(backend.prefs.getString("USER_PHONE_KEY", "")!!, 100_000)
+        screen.navigate("beautiful_numbers_route")
+        screen.waitForText("Баланс: 1000 ₽")
+        screen.idle(2000)
+        assertFalse(screen.texts().toString(), "Перейти к оплате" in screen.texts() || "Номер успешно оформлен" in screen.texts())
     }
 
     /** Opens the beautiful numbers and asks to buy the gold one at 5000 ₽. */

@@ -79,6 +79,12 @@ class CostControlTest {
         screen.waitForText("$direction · ${item.formattedDate!!.substringAfterLast(' ')}")
         screen.waitForText(item.formattedDate!!.substringBefore(" г.").trimStart('0'))
         screen.waitForText(String.format(java.util.Locale("ru"), "%.2f ₽", item.amount!!.toDouble()))
+        // Each tab lists its own kind: no SMS under Звонки, no call under SMS.
+        val call = { t: String -> t.startsWith("Исходящий ·") || t.startsWith("Входящий ·") }
+        screen.click("Звонки")
+        screen.waitUntil("SMS listed under Звонки") { screen.texts().any(call) && screen.texts().none { it.startsWith("Исходящее ·") } }
+        screen.click("SMS")
+        screen.waitUntil("calls listed under SMS") { screen.texts().any { it.startsWith("Исходящее ·") } && screen.texts().none(call) }
     }
 
     @Test
@@ -200,6 +206,10 @@ class CostControlTest {
         screen.click("${today.minusDays(1).minusYears(1)} — ${today.minusDays(1)}")
         screen.click("Неделя")
         screen.waitForText("${today.minusWeeks(1)} — $today")
+        // Год, chosen again after the week (LastYearAction), gives the year back.
+        screen.click("${today.minusWeeks(1)} — $today")
+        screen.click("Год")
+        screen.waitForText("${today.minusYears(1)} — $today")
     }
 
     /** Paging (PagedListLoader, 50 a page): the oldest cost, the top-up behind 53 later ones, comes with the second page and shows under +₽. */

@@ -3,6 +3,8 @@ package ru.caltalin.moi
 import app.network.api.MoiApiClient
 import app.testing.StandIn
 import io.ktor.client.request.get
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -47,13 +49,17 @@ class HomeGraphTest {
     fun anAnnualTariffIsPricedForTheYear() = StandIn().use { backend ->
         backend.signIn()
         backend.stub.setBalance(backend.msisdn, 2_000_000)   // the year paid and the next one covered: not awaiting a top-up
-        runBlocking { MoiApiClient(backend.client).swapTariff(104, "104") }
+        val api = MoiApiClient(backend.client)
+        runBlocking { api.swapTariff(104, "104"); api.addProduct(207) }
         backend.stub.useInternet(backend.msisdn, 512)
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
         screen.waitForText("Годовой")
         screen.waitForText("5400 ₽/год")
         screen.waitForText("512 Мб")
+        // A service connected for 30 days shows its own end date (dd MMMM), not the year's.
+        val expires = runBlocking { api.getSubscriptionDetails() }.data.additionalOptionResponses.single { it.productId == 207 }.expiresOn!!
+        screen.waitForText(LocalDate.parse(expires.take(10)).format(DateTimeFormatter.ofPattern("dd MMMM")))
         // Back on home closes the app.
         screen.back()
         assertTrue("back on home left the app open", screen.activity.isFinishing)
@@ -73,7 +79,8 @@ class HomeGraphTest {
             backend.stub.markPaid(order)
             backend.client.get(order)
         }
-        screen.activity.navHostController.popBackStack()
+        // The top-up screen's Назад goes back to home.
+        screen.click("Назад")
         screen.waitForText("Баланс: 1237 ₽")
     }
 

@@ -61,6 +61,8 @@ class LinkedNumbersTest {
         screen.waitUntil("home does not show $child") {
             screen.texts().any { it.filter(Char::isDigit) == child } && screen.texts().none { it.filter(Char::isDigit) == backend.msisdn }
         }
+        // The linked number awaits a top-up (120 ₽ under its tariff's 350 ₽): home shows its balance without the tariff's meters.
+        screen.waitUntil("the meters show for a number awaiting a top-up") { "Баланс: 120 ₽" in screen.texts() && screen.texts().none { it.startsWith("из ") } }
         // Back to the first number, whose reload of the details fails once: home no longer heads with the linked number.
         backend.stub.outages["api/ems/get-subscription-details"] = 1
         val main = { screen.texts().lastOrNull { it.filter(Char::isDigit) == backend.msisdn } }
