@@ -34,6 +34,9 @@ class HomeGraphTest {
         screen.waitForText("из 25")
         screen.waitForText("из 600")
         screen.waitForText("из 300")
+        // The minutes used so far: the backend counts seconds.
+        val voice = runBlocking { MoiApiClient(standIn.client).getSubscriptionDetails() }.data.userTariffResponse!!.voiceOfferPackageProgressResponse!!
+        screen.waitForText("${(voice.amount!!.toInt() - voice.liveAmount!!.toInt()) / 60} мин")
         // The tariff's end date (renewalDate, read as yyyy-MM-dd HH:mm:ss.SSS).
         screen.waitUntil("no end date") { screen.texts().any { "действует до" in it } }
         // The bar's tab opens its route.
