@@ -220,7 +220,20 @@ class SimActivationPathTest {
             click("Условия оказания услуг")
             val terms = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
             assertTrue("Условия оказания услуг opened $terms", terms.any { it.endsWith("/service-terms.pdf") })
-        } else askedToLeaveButStays()
+            // Its Что входит в тариф opens the chosen tariff's document (Базовый's, get-offers' prospects_info).
+            click("Что входит в тариф")
+            val tariff = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
+            assertTrue("Что входит в тариф opened $tariff", tariff.any { it.endsWith("/files/tariff-101.pdf") })
+        } else {
+            askedToLeaveButStays()
+            // A tap on the application shows it full screen; back closes it, back to the agreement.
+            nodes().filter { SemanticsActions.OnClick in it.config && nodes(it).none { n -> SemanticsProperties.Text in n.config } }
+                .maxBy { it.boundsInWindow.width * it.boundsInWindow.height }.config[SemanticsActions.OnClick].action!!.invoke()
+            waitUntil("the application not shown full screen") { "Отправить заявку" !in texts() }
+            back()
+            waitForText("Отправить заявку")
+            assertEquals("back from the application left the agreement", "sim_activation_service_agreement", route())
+        }
         toggle()
         scrollToShow("Отправить заявку")
         click("Отправить заявку")
@@ -302,6 +315,10 @@ class SimActivationPathTest {
             screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
             assertTrue("Продолжить offered with no number chosen", screen.isOff("Продолжить"))
             val number = screen.texts().first { it.startsWith("+7") }
+            screen.click(number)
+            // Tapped again, the number is no longer chosen: Продолжить is off until it is tapped once more.
+            screen.click(number)
+            screen.waitUntil("a number tapped again still chosen") { screen.isOff("Продолжить") }
             screen.click(number)
             // Turned mid-path, the app keeps its screen and the number chosen.
             screen.recreate()
@@ -392,6 +409,8 @@ class SimActivationPathTest {
             assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
             // It names the number's operator (get-operator-by-number): 916 is MTS's.
             assertTrue("the porting application's operator", "Transferred number: 79161234567 from MTS" in it.stub.mnpApplication("8970100000000012356"))
+            // and the MD5 of the operator's key (get-operator-by-number's publicKeyMD5Hash), not the key.
+            assertTrue("the porting application's key hash", Regex("Operator key MD5: [0-9a-f]{32}\\)").containsMatchIn(it.stub.mnpApplication("8970100000000012356")))
             // The earliest slot is the eighth day from today (DateFormatUtil.valueAt's first page), the earliest the number ports.
             assertEquals("the earliest porting date not eight days ahead", eighthDay, it.stub.portingDate("8970100000000012356"))
         }
@@ -446,10 +465,10 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_main")
             // No progress is left over the form: Gosuslugi can be entered again.
             screen.waitUntil("still loading") { screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
-            // Its Политика конфиденциальности opens the privacy policy (get-files' privacy-policy).
+            // Its Политика конфиденциальности opens the privacy policy (get-files' privacy-policy, on the files' host).
             screen.click("Политика конфиденциальности")
             val policy = generateSequence { shadowOf(screen.activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
-            assertTrue("Политика конфиденциальности opened $policy", policy.any { it.endsWith("/privacy-policy.pdf") })
+            assertTrue("Политика конфиденциальности opened $policy", policy.any { it.endsWith(" https://dev.example/files/privacy-policy.pdf") })
             screen.click("Войти через Госуслуги")
             screen.waitUntil("no Gosuslugi page") { views(screen.activity.window.decorView).any { it is WebView } }
             // Back closes the Gosuslugi page: the form shows again.
@@ -466,7 +485,10 @@ class SimActivationPathTest {
         }
     }
 
-    /** Left at the tariff choice, the activation is dropped: the app opened again starts on the welcome screen. */
+    /**
+     * A tariff's card opened from the tariff choice leads back to it; left at the tariff choice, the activation is dropped:
+     * the app opened again starts on the welcome screen.
+     */
     @Test
     fun leavingAtTheTariffChoiceDropsTheActivation() {
         StandIn().use {
@@ -475,6 +497,13 @@ class SimActivationPathTest {
             screen.type("8970100000000012349")
             screen.click("Далее")
             screen.waitForText("Базовый")
+            // Базовый's info icon opens its offer card (sim_activation_tariff_info) with its price; back shows the choice.
+            val card = screen.nodes().last { SemanticsActions.OnClick in it.config && "Базовый" in screen.nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            screen.nodes(card).first { it.id != card.id && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            screen.waitFor("sim_activation_tariff_info/{offerId}")
+            screen.waitForText("350")
+            screen.back()
+            screen.waitFor("sim_activation_tariff_choice")
             screen.leaveTheActivation()
         }
     }
