@@ -44,6 +44,8 @@ class OptionRoutesTest {
     private fun ScreenDriver.connectPlus15GbAndReturn(backend: StandIn) {
         connect(backend, "+15 ГБ", 202)
         waitForText("Понятно")
+        // An option from the list opens on the route of one to connect, not on a connected one's.
+        assertEquals("telecom_available_service_option_route/{optionId}", route())
         click("Понятно")
         waitFor("telecom_available_options_route")
         waitUntil("+15 ГБ is still offered") { texts().none { it == "+15 ГБ" || it == "202" } && "+5 ГБ" in texts() }
