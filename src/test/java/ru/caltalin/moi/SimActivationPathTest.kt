@@ -311,6 +311,8 @@ class SimActivationPathTest {
             // The numbers on offer load (get-msisdn-list): their price types are listed.
             screen.waitForText("15000 ₽")
             assertEquals("a number type's price squeezed", 1, screen.lines("15000 ₽"))
+            // Each price class of get-msisdn-list's types (181 to 184) has its own.
+            assertTrue("a number type's price missing", listOf("500 ₽", "1500 ₽", "5000 ₽").all { price -> price in screen.texts() })
             screen.toggle(1)   // the numbers at 500 ₽
             screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
             assertTrue("Продолжить offered with no number chosen", screen.isOff("Продолжить"))
