@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -122,7 +124,12 @@ internal fun PhoneEntryRoute(navController: NavHostController) {
     val field = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
     val restored = rememberSaveable { mutableStateOf(false) }
     val state by viewModel.getFlow().stateFlow.collectAsStateWithLifecycle()
-    val effect by viewModel.getFlow().sideEffectFlow.collectAsStateWithLifecycle(null)
+    // The last side effect, for the sheet to resolve once it changes: the same one again (the USSD link tapped a second
+    // time) is cleared for a frame first, or the sheet would not see it.
+    var effect by remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.getFlow().sideEffectFlow.collect { if (it == effect) { effect = null; withFrameNanos { } }; effect = it }
+    }
     // The keyboard's Next (and a hardware Enter) sends REFRESH as Далее does, so only when Далее could be
     // tapped: the whole number in, and not while it is being sent (a second code would be sent), nor again
     // from the state it was sent from (a second tap before the send has shown its progress).

@@ -119,10 +119,12 @@ class SignInTest {
     fun aNumberPastedWithItsPrefixIsDropped() {
         StandIn().use { standIn ->
             val screen = phoneScreen()
-            // The link under the title opens the dialer with the USSD request for one's number.
-            screen.click(screen.activity.getString(R.string.auth_phone_ussd))
-            screen.idle(1000)
-            assertEquals("*200#", shadowOf(screen.activity.application).nextStartedActivity?.data?.schemeSpecificPart)
+            // The link under the title opens the dialer with the USSD request for one's number, and again when tapped again.
+            repeat(2) {
+                screen.click(screen.activity.getString(R.string.auth_phone_ussd))
+                screen.idle(1000)
+                assertEquals("*200#", shadowOf(screen.activity.application).nextStartedActivity?.data?.schemeSpecificPart)
+            }
             screen.type("+" + standIn.msisdn)
             screen.type("8" + standIn.msisdn.drop(1))
             assertThrows(AssertionError::class.java) { screen.click("Далее") }
