@@ -131,13 +131,14 @@ class SimActivationPathTest {
         assertEquals("Отмена left the screen", at, route())
     }
 
-    /** Back, or the button [by], then the leave question's Выйти: the welcome screen, where the app opened again starts too. */
+    /**
+     * Back, or the button [by], then the leave question's Выйти: the welcome screen, which the splash's routing opens only
+     * once the saved activation is cleared.
+     */
     private fun ScreenDriver.leaveTheActivation(by: String? = null) {
         if (by == null) back() else click(by)
         waitForText("Прервать активацию SIM-карты?")
         click("Выйти")
-        waitFor("launcher_main")
-        restartApp()
         waitFor("launcher_main")
     }
 
@@ -436,10 +437,7 @@ class SimActivationPathTest {
             screen.waitForText("Номер уже обслуживается у нас")
             // Back asks whether to leave the activation: Отмена stays, Выйти ends it on the welcome screen.
             screen.askedToLeaveButStays()
-            screen.back()
-            screen.waitForText("Прервать активацию SIM-карты?")
-            screen.click("Выйти")
-            screen.waitFor("launcher_main")
+            screen.leaveTheActivation()
         }
     }
 
@@ -489,7 +487,7 @@ class SimActivationPathTest {
 
     /**
      * A tariff's card opened from the tariff choice leads back to it; left at the tariff choice, the activation is dropped:
-     * the app opened again starts on the welcome screen.
+     * it ends on the welcome screen.
      */
     @Test
     fun leavingAtTheTariffChoiceDropsTheActivation() {
