@@ -2,7 +2,6 @@ package app.syneto
 
 import app.R
 import app.activation.ActivationRepositoryImpl
-import app.base.BaseEventViewModel
 import app.base.ErrorLayout
 import app.container.ContainerHost
 import app.flow.ActionSwitch
@@ -13,11 +12,8 @@ import app.flow.onError
  * this state: 10 the phone number, 11 the row of buttons, 12 the title.
  */
 
-/** Runs when the screen's flow is first collected: the title fades in after the retry delay. */
-suspend fun UpdateEvent(host: Any?) {
-    BaseEventViewModel.delayBeforeRetry()
-    (host as ContainerHost<ZalviLiaState, *>).dispatch(ActionSwitch(12))
-}
+/** Runs when the screen's flow is first collected: the title fades in after the retry delay (DelayedEffectJob). */
+suspend fun ZalviLiaViewModel.UpdateEvent(host: Any?) = DelayedEffectJob(this).run()
 
 /** The title fades in (DelayedEffectJob launches it after the retry delay). */
 class RetryEffect : suspend (ContainerHost<ZalviLiaState, Any?>) -> Unit {
