@@ -94,6 +94,10 @@ class AppStartTest {
         screen.click("Заказать SIM-карту")
         screen.idle(1000)
         assertEquals("https://mobile-operator.example/order", shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity?.dataString)
+        // Started again over a SIM activation left before its ICC (a UUID, no ICC): the ICC entry.
+        screen.activity.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0).edit().putString("UUID_KEY", "esia-uuid").commit()
+        screen.restartApp()
+        screen.waitFor("sim_activation_input_icc")
         // Started again over a SIM in activation whose status check fails once: the splash's Повторить checks again and goes on.
         screen.activity.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0).edit().putString("UUID_KEY", "esia-uuid").putString("ICC_KEY", "8970100000000012349").commit()
         backend.outages["api/ems/activation/validate-iccid"] = 1
