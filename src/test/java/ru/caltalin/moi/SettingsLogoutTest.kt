@@ -82,6 +82,13 @@ class SettingsLogoutTest {
         screen.waitForText(screen.activity.getString(R.string.pin_create_title))
         screen.click(screen.activity.getString(R.string.cancel))
         screen.waitUntil("the question stays") { screen.activity.getString(R.string.pin_create_title) !in screen.texts() }
+        // Asked again, Продолжить opens PIN creation: back shows the settings.
+        tapSwitch(screen, 1)
+        screen.waitForText(screen.activity.getString(R.string.pin_create_title))
+        screen.click(screen.activity.getString(R.string.button_continue))
+        screen.waitFor("auth_pin_create/{screenMode}")
+        screen.back()
+        screen.waitFor("settings_details")
         // The PIN switch tapped twice opens one PIN creation: back shows the settings.
         repeat(2) { tapSwitch(screen, 0) }
         screen.waitFor("auth_pin_create/{screenMode}")
