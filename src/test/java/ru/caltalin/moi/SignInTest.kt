@@ -209,7 +209,7 @@ class SignInTest {
         }
     }
 
-    /** MainActivity recreated on auth_sms, as a rotation does: the resend countdown goes on, Resend off meanwhile, and runs out into Resend. */
+    /** MainActivity recreated on auth_sms, as a rotation does: the resend countdown goes on, Resend off meanwhile, and runs out into Resend; the back arrow returns to auth_phone. */
     @Test
     fun recreationKeepsTheResendCountdown() = StandIn().use { standIn ->
         val screen = phoneScreen()
@@ -224,6 +224,9 @@ class SignInTest {
         screen.click(screen.activity.getString(R.string.auth_resend_code), times = 2)
         screen.idle(1000)
         assertEquals("Resend sent two codes", 2, standIn.smsSent())
+        // The top bar's back arrow returns to the number.
+        screen.click("Назад")
+        screen.waitFor("auth_phone/{screenMode}")
     }
 
     /**
