@@ -2,6 +2,7 @@ package app.activation2
 
 import app.R
 import app.activation.ActivationRepositoryImpl
+import app.activation.SubmitRequestCoroutine
 import app.base.EmptyKey
 import app.base.ErrorLayout
 import app.calendar.StatusReducer
@@ -40,7 +41,7 @@ internal class StateMapper(private val route: String, private val viewModel: Bot
 
 /**
  * Sends the generated agreement of this activation (its UUID_KEY, IS_MNP_KEY) to Goskey
- * (send-pdf-to-goskey), with the app's link to come back by. Sent: the agreement's checkpoint is
+ * (send-pdf-to-goskey, the first commit's SubmitRequestCoroutine), with the app's link to come back by. Sent: the agreement's checkpoint is
  * passed (CONTRACT_CHECKPOINT_KEY) and Goskey opens to sign it. Goskey
  * has no file to sign: the agreement has to be generated again (isRetryActivation, see
  * ShowSheetIfNeededJob). Anything else is an error with a retry.
@@ -51,7 +52,7 @@ internal class ClearRetryJob(private val viewModel: BottomSheetViewModel) : KeyF
         val preferences = viewModel.serviceBundle.api.preferences
         val uuid = preferences.getString("UUID_KEY", null) ?: ""
         val isMnp = if (preferences.getBoolean("IS_MNP_KEY", false)) 1 else 0
-        flow { emit(repository.api.submitZalviLia(uuid, isMnp, "https://deeplink.example/")) }
+        flow<Any> { SubmitRequestCoroutine(repository, uuid, isMnp, "https://deeplink.example/")(this) }
             .flowOn(Dispatchers.IO)
             .onStart { RequestAgreementJob(host)(this) }
             .catch { error ->
