@@ -56,6 +56,7 @@ import app.dortatra.ErrorDialog
 import app.dortatra.NoDialog
 import app.dortatra.TariffDialog
 import app.dortatra.PdfPageLoader
+import app.flow.ActionButtonContent
 import app.flow.ActivationEffect
 import app.product.ProductEffect
 import app.ui.dialog.NavigationHost
@@ -214,7 +215,7 @@ fun SimPhoneChoiceRoute(navController: NavHostController) {
                             modifier = Modifier.fillMaxWidth().clickable { sendEvent(PhoneNumberEvent(number)) },
                         ) {
                             RadioButton(selected = number == state.msisdnActive, onClick = { sendEvent(PhoneNumberEvent(number)) })
-                            Text("+${number.msisdn}")
+                            ActionButtonContent(number.msisdn)
                         }
                     }
                 }

@@ -185,6 +185,10 @@ class SimActivationPathTest {
             waitFor("sim_activation_mnp_application")
             waitUntil("the contact data still shown") { "Контактные данные" !in texts() }
             waitForText("Я ознакомился с заявлением и согласен с условиями")
+            // Its Открыть заявление opens the application's document (get-files' mnp-application).
+            click("Открыть заявление")
+            val application = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList()
+            assertTrue("Открыть заявление opened $application", application.any { it.endsWith("/mnp-application.pdf") })
             askedToLeaveButStays("Закрыть")
             // Tapped twice, Далее opened one application: back shows the contact data, with the phone and e-mail typed
             // still there for Далее.
@@ -318,6 +322,8 @@ class SimActivationPathTest {
             screen.waitUntil("no number to choose") { screen.texts().any { it.startsWith("+7") } }
             assertTrue("Продолжить offered with no number chosen", screen.isOff("Продолжить"))
             val number = screen.texts().first { it.startsWith("+7") }
+            // Each number reads as the first commit's number button shows it (ActionButtonContent).
+            assertTrue("the number shown as $number", Regex("\\+7 \\d{3} \\d{3} \\d{2} \\d{2}").matches(number))
             screen.click(number)
             // Tapped again, the number is no longer chosen: Продолжить is off until it is tapped once more.
             screen.click(number)
@@ -347,7 +353,7 @@ class SimActivationPathTest {
             screen.waitFor("sim_activation_contact_data/{screenMode}")
             // The agreement fails to load once (generate-pdf-rfa down).
             it.stub.outages["api/activation/generate-pdf-rfa"] = 1
-            screen.contactsToTheEnd(false, number, "850 ₽", "sim_activation_service_agreement")
+            screen.contactsToTheEnd(false, number.filter { it != ' ' }, "850 ₽", "sim_activation_service_agreement")
             // generate-pdf-rfa was sent the chosen number's price: the application states it.
             val application = java.io.File(screen.activity.filesDir, "service_agreement.pdf").readText(Charsets.ISO_8859_1)
             assertTrue("the application's number price", "Number price: 500 RUB" in application)
