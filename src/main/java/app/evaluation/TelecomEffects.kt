@@ -4,7 +4,11 @@ import app.container.ContainerHost
 import app.roaming.RequestFetchCoroutine
 import app.roaming.TariffRepository
 import app.support2.EvaluationData
-import kotlinx.coroutines.flow.FlowCollector
+import app.flow.onStatus
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import ru.caltalin.moi.data.repositories.telecom.api.responses.sendEvaluationResponse.SendEvaluationResponse
 
 /*
@@ -88,8 +92,9 @@ class EvaluationPostponeEffect(arity: Int, completion: Any?) : suspend (Containe
 
 /**
  * Sends the ratings with [comment] (api/web-api/rating/create); [rating] is the last question's,
- * the website, through the first commit's RequestFetchCoroutine. EvaluationResponseHandler shows
- * the success or error sheet.
+ * the website, through the first commit's RequestFetchCoroutine, as PhoneNumberLoader loads:
+ * LoadingStateCollector resets the status as it starts, EvaluationResponseHandler shows the
+ * success or error sheet, and a failure goes to ErrorFlowCollector (the error sheet).
  */
 class EvaluationSubmitEffect(
     private val comment: String,
@@ -98,16 +103,15 @@ class EvaluationSubmitEffect(
     completion: Any?
 ) : suspend (ContainerHost<TelecomState, Any?>) -> Unit {
     override suspend fun invoke(host: ContainerHost<TelecomState, Any?>) {
-        host.dispatch(StateReducerAction(0))
+        @Suppress("UNCHECKED_CAST")
+        val container = host as ContainerHost<TelecomState, EvaluationSideEffect>
         val state = host.state
         val repository = owner.repository as TariffRepository
         val request = EvaluationData(repository.phoneNumber(), state.rateTariff, state.rateService, rating, comment)
-        try {
-            RequestFetchCoroutine(repository, request).invoke(
-                FlowCollector { EvaluationResponseHandler(host).handle(it as SendEvaluationResponse) }
-            )
-        } catch (e: Exception) {
-            host.dispatch(StateReducerAction(4))
-        }
+        flow(RequestFetchCoroutine(repository, request)::invoke)
+            .onStart(LoadingStateCollector(container)::collect)
+            .onEach { EvaluationResponseHandler(container).handle(it as SendEvaluationResponse) }
+            .onStatus(ErrorFlowCollector(container)::collect)
+            .collect()
     }
 }
