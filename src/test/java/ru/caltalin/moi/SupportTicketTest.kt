@@ -109,6 +109,8 @@ class SupportTicketTest {
         screen.navigate("feedback")
         screen.type("user@mail.example", 1)
         screen.type("Счёт во вложении", 2)
+        // The phone model typed over the device's: the ticket carries it.
+        screen.type("Pixel 8", 0)
         val files = listOf(File.createTempFile("scan", ".png").apply { deleteOnExit(); writeBytes(ByteArray(7 * 1024 * 1024 + 1)) },
             File.createTempFile("notes", ".txt").apply { deleteOnExit(); writeText("счёт") })
         // No app to pick a file: nothing opens, and a picker there later still opens.
@@ -141,6 +143,7 @@ class SupportTicketTest {
         screen.waitForText("Отправить")
         screen.click("Отправить")
         screen.waitForText("Обращение отправлено")
+        assertEquals("Pixel 8", backend.stub.lastTicket(backend.msisdn)["phone_model"])
         // The form's back arrow leaves it.
         screen.click("←")
         screen.waitFor("home_graph")
