@@ -109,7 +109,8 @@ class PromoCodeChangedIntent(val code: String, completion: Continuation<*>?) : T
 }
 
 /**
- * Swaps the current product [tariffId] for the chosen tariff: loading status, then the loaded
+ * Swaps the current product [tariffId] for the chosen tariff (the first commit's
+ * TariffRepository.loadOfferDetails: IndexedFetchCoroutine's tariff-swap): loading status, then the loaded
  * status with the sheet closed and the tariffs read again, or the error layout.
  */
 class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, completion: Continuation<*>?) : TariffIntent() {
@@ -118,7 +119,7 @@ class ApplyTariffIntent(val viewModel: TariffViewModel, val tariffId: Int, compl
         if (state.status == StyleNone) return
         step(ResetPromoCollector(this, null), null)
         val chosen = state.selectedTariffId
-        flow { emit(viewModel.repository.api.updateItem(tariffId, chosen.toString())) }
+        viewModel.repository.loadOfferDetails(tariffId, chosen.toString())
             // A refusal that comes once the sheet has closed shows neither on the list nor on another tariff's sheet.
             .onError { if (state.showBottomSheet && state.selectedTariffId == chosen) reduce(StatusUpdater<Any?>(ErrorLayout(R.string.error_information, it), 9)) else updateState { copy(status = EmptyKey) } }
             .collect {

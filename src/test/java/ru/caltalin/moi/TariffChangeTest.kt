@@ -82,6 +82,9 @@ class TariffChangeTest {
         screen.click("Документ")
         val opened = generateSequence { shadowOf(screen.activity).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }?.dataString
         assertTrue("Документ opens no offer document: '$opened'", opened.orEmpty().endsWith("/offerte_msc.pdf"))
+        // Its Назад leaves it for the my tariff opened first, whose load had failed.
+        screen.click("Назад")
+        screen.waitForText("Нет подключения к интернету")
     }
 
     @Test
