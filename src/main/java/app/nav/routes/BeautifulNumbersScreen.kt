@@ -38,6 +38,7 @@ import app.links.NavigationLambda
 import app.model.PhoneInput
 import app.nav.ScreenLambdaRoute
 import app.nav.navManager
+import app.topup.AppStartDestination
 import app.topup.Close
 import app.topup.ContactClicked
 import app.topup.ContactsStore
@@ -47,6 +48,7 @@ import app.topup.Dismiss
 import app.topup.EmptyResultItem
 import app.topup.LoadMoreCheckCoroutine
 import app.topup.NavigateToTopUpWithAmount
+import app.topup.NavigationHandler
 import app.topup.OnBalanceConfirmClick
 import app.topup.PaymentStep
 import app.topup.QueryChanged
@@ -66,7 +68,7 @@ import ru.caltalin.moi.R
  * ContactClicked; near its end the next page, LoadMore), or EmptyResultItem's not-found message, the balance and the chosen number's price, and
  * the button that buys it (Submit). An error's button sends Retry, a message's one Dismiss. When
  * the balance falls short the store offers the shortfall as a top-up in PayDialog (PaymentBatchAction); its
- * payment button (OnBalanceConfirmClick) opens top-up for the number (telecom_top_up_balance/{amount}/beautiful, as the store's NavigationHandler builds it).
+ * payment button (OnBalanceConfirmClick) opens top-up for the number through the store's NavigationHandler (telecom_top_up_balance/{amount}/beautiful).
  */
 @Composable
 fun BeautifulNumbersScreen(navController: NavHostController) {
@@ -83,7 +85,7 @@ fun BeautifulNumbersScreen(navController: NavHostController) {
         }
         LaunchedEffect(effect) {
             if (effect is NavigateToTopUpWithAmount) {
-                navController.navManager.navigate("telecom_top_up_balance/" + effect.amount + "/beautiful")
+                NavigationHandler(AppStartDestination.ONBOARDING(effect.amount.toString()), navController.navManager).handle()
             }
         }
         Column(Modifier.fillMaxSize()) {
