@@ -99,7 +99,8 @@ class SignInTest {
         "1111".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         screen.waitUntil("no mismatch line") { screen.texts().count { it == "Введите PIN-код" } == 2 }
         screen.waitUntil("the mismatch line stays") { screen.texts().count { it == "Введите PIN-код" } == 1 }
-        "1290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
+        // ⌫ takes a digit off the repeat too: the one left matches.
+        "12⌫290".forEach { screen.scrollToShow(it.toString()); screen.click(it.toString()) }
         // With a fingerprint sensor, the offer; allowed, the system prompt, answered by a recognised finger.
         screen.waitForText(screen.activity.getString(R.string.allow))
         screen.click(screen.activity.getString(R.string.allow))
