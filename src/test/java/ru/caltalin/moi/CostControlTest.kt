@@ -210,6 +210,13 @@ class CostControlTest {
         screen.click("${today.minusWeeks(1)} — $today")
         screen.click("Год")
         screen.waitForText("${today.minusYears(1)} — $today")
+        // Год tapped while it is the period (LastYearAction's ResetEvent) closes the choices and loads nothing again.
+        listOf("api/web-api/get-purchase-history", "api/web-api/get-usage-history").forEach { backend.stub.outages[it] = 1 }
+        screen.click("${today.minusYears(1)} — $today")
+        screen.click("Год")
+        screen.waitUntil("the period choices still shown") { "Неделя" !in screen.texts() }
+        screen.idle(1000)
+        assertEquals("a list loaded again", listOf(1, 1), listOf("api/web-api/get-purchase-history", "api/web-api/get-usage-history").map { backend.stub.outages[it] })
     }
 
     /** Paging (PagedListLoader, 50 a page): the oldest cost, the top-up behind 53 later ones, comes with the second page and shows under +₽. */
