@@ -48,8 +48,11 @@ class AppUpdateTest {
         assertStoreOpened(screen, backend)
         screen.waitUntil("the dialog stays") { "Обновите приложение" !in screen.texts() }
         // Offered again at the next start and put off by back: it goes, home stays, and nothing more is confirmed.
+        // This time with no release notes: the dialog says why to update instead.
+        backend.stub.texts["Исправления и улучшения"] = ""
         screen.restartApp()
         screen.waitForText("Обновите приложение")
+        screen.waitForText("Для корректной работы приложения, необходимо установить обновление")
         screen.back()
         screen.waitUntil("the dialog stays after back") { "Обновите приложение" !in screen.texts() }
         assertEquals("home_graph", screen.route())
