@@ -1,5 +1,8 @@
 package ru.caltalin.moi
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -76,6 +79,14 @@ class TopUpPaymentTest {
         // An SBP link on the bank page opens the bank's app (PaymentWebViewClient), not the page.
         assertTrue("the SBP link loads in the bank page", shadow.webViewClient.shouldOverrideUrlLoading(page, "https://qr.nspk.ru/AD100001"))
         assertTrue("no SBP app opened", generateSequence { shadowOf(screen.activity.application).nextStartedActivity }.any { it.data?.host == "qr.nspk.ru" })
+        // With no SBP app (nor RuStore's), the link opens that app's page in RuStore's web catalogue.
+        val browser = ComponentName("org.browser", "org.browser.Main")
+        shadowOf(screen.activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(screen.activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("www.rustore.ru", null) })
+        shadowOf(screen.activity.application).checkActivities(true)
+        shadow.webViewClient.shouldOverrideUrlLoading(page, "https://qr.nspk.ru/AD100001")
+        shadowOf(screen.activity.application).checkActivities(false)
+        assertEquals("https://www.rustore.ru/catalog/app/ru.nspk.sbpay", shadowOf(screen.activity.application).nextStartedActivity?.dataString)
         val landed = runBlocking { backend.client.get(order) }.call.request.url.toString()
         shadow.webViewClient.onPageStarted(page, landed, null)
         if (paid) {
