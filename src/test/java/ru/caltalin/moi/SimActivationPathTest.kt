@@ -583,8 +583,13 @@ class SimActivationPathTest {
             screen.click("OK")
             screen.click("Далее")
             screen.waitFor("sim_activation_contact_data/{screenMode}")
+            // The porting application fails to generate once (generate-mnp-pdf down): the error's Повторить generates it.
+            it.stub.outages["api/activation/generate-mnp-pdf"] = 1
             screen.contactData()
             screen.waitFor("sim_activation_mnp_application")
+            screen.waitForText("Повторить")
+            screen.click("Повторить")
+            screen.waitForText("Открыть заявление")
             screen.waitForText("Я ознакомился с заявлением и согласен с условиями")
             screen.leaveTheActivation("Закрыть")
         }
