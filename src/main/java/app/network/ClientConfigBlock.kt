@@ -1,15 +1,12 @@
 package app.network
 
+import android.app.Application
 import android.content.Context
-import app.roaming.ui.AccountScreens
-import com.google.gson.GsonBuilder
+import app.flow4.ActionFunction
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.HttpResponseValidator
 import app.session.SessionEvents
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.http.ContentType
-import io.ktor.serialization.gson.GsonConverter
 
 /**
  * The configuration of the app's HttpClient: non-2xx answers throw (see mapErrorResponse), JSON
@@ -19,10 +16,9 @@ import io.ktor.serialization.gson.GsonConverter
 class ClientConfigBlock(private val context: Context, private val id: Int) : (HttpClientConfig<*>) -> Unit {
 
     override fun invoke(config: HttpClientConfig<*>) {
-        config.expectSuccess = true
-        config.install(ContentNegotiation) {
-            register(ContentType.Application.Json, GsonConverter(GsonBuilder().create()))
-        }
+        // Non-2xx answers throw, JSON through Gson, timeouts and the API host: the first commit's
+        // configuration of the Application's client (ActionFunction kind 24).
+        ActionFunction(24, context.applicationContext as Application).invoke(config)
         // A 401 to a request that carried the stored token means the token is no longer valid:
         // SessionViewModel signs the user out. Without a token (a SIM activation before sign-in)
         // there is no session to end.
@@ -34,7 +30,5 @@ class ClientConfigBlock(private val context: Context, private val id: Int) : (Ht
                 }
             }
         }
-        // Timeouts and the API host, as the second client's configuration sets them.
-        AccountScreens.setupClient(config, context)
     }
 }
