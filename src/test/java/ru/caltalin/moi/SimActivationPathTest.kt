@@ -98,10 +98,20 @@ class SimActivationPathTest {
         waitForText("Новый номер")
     }
 
-    private fun ScreenDriver.toTheIcc(saveFails: Boolean = false) {
+    /** With [outages], the documents and then the Gosuslugi link fail to load first: each error's Повторить loads it again. */
+    private fun ScreenDriver.toTheIcc(saveFails: Boolean = false, outages: MutableMap<String, Int>? = null) {
         waitFor("launcher_main")
+        outages?.set("api/web-api/public/source-files/get-files", 1)
+        outages?.set("api/activation/get-esia-auth-link", 1)
         click("Активировать SIM-карту")
         waitFor("sim_activation_main")
+        if (outages != null) {
+            waitForText("Повторить")
+            click("Повторить")
+            waitUntil("the Gosuslugi link not asked for") { outages["api/activation/get-esia-auth-link"] == 0 }
+            waitForText("Повторить")
+            click("Повторить")
+        }
         waitForText("Войти через Госуслуги")
         toggle()
         click("Войти через Госуслуги")
@@ -458,7 +468,7 @@ class SimActivationPathTest {
             screen.waitForText("Закрыть")
             screen.click("Закрыть")
             screen.waitFor("launcher_main")
-            screen.toTheIcc()
+            screen.toTheIcc(outages = it.stub.outages)
             // The keyboard's Done on an emptied field checks nothing, as Далее is off.
             screen.type("")
             screen.imeAction()
