@@ -39,6 +39,10 @@ class HomeGraphTest {
         screen.waitForText("${(voice.amount!!.toInt() - voice.liveAmount!!.toInt()) / 60} мин")
         // The tariff's end date (renewalDate, read as yyyy-MM-dd HH:mm:ss.SSS).
         screen.waitUntil("no end date") { screen.texts().any { "действует до" in it } }
+        // Home's Сменить тариф opens the tariff change.
+        screen.click("Сменить тариф")
+        screen.waitFor("telecom_tariff_change_route")
+        screen.back()
         // The bar's tab opens its route.
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")
