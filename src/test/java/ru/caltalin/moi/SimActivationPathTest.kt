@@ -337,8 +337,12 @@ class SimActivationPathTest {
             val list = { screen.nodes().last { SemanticsProperties.VerticalScrollAxisRange in it.config } }
             list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
             screen.idle()
-            // The pairing fails once (msisdn-pairing down): the error's Повторить pairs the number.
-            it.stub.outages["api/ems/activation/msisdn-pairing"] = 1
+            // The pairing fails twice (msisdn-pairing down): the error's Закрыть goes back to the numbers, the number
+            // still chosen, and after Продолжить the error's Повторить pairs it.
+            it.stub.outages["api/ems/activation/msisdn-pairing"] = 2
+            screen.click("Продолжить")
+            screen.waitForText("Повторить")
+            screen.click("Закрыть")
             screen.click("Продолжить")
             screen.waitForText("Повторить")
             screen.click("Повторить")
