@@ -63,8 +63,8 @@ import app.tariff2.LoadTariffsCollector
 import app.tariff2.LoadPromoCollector
 import app.tariff2.LoadTariffs
 import app.tariff2.ClosePromoCodeSuccess
-import app.tariff2.PromoCodeApplied
 import app.tariff2.PromoCodeChanged
+import app.otp.OtpEventMapper
 import app.tariff2.SelectTariff
 import app.tariff2.TariffDetailsViewModel
 import app.tariff2.TariffEvent
@@ -229,7 +229,7 @@ private fun TariffChangeContent(state: TariffState, sendEvent: (TariffEvent) -> 
                     )
                 }
                 if (promoValid.value == true) {
-                    TextButton(onClick = { sendEvent(PromoCodeApplied(promoCode)) }) {
+                    TextButton(onClick = { OtpEventMapper({ sendEvent(it as TariffEvent) }, 19)(promoCode) }) {
                         Text(stringResource(R.string.button_confirm))
                     }
                 }

@@ -119,7 +119,7 @@ object AccountScreens {
                     }, androidx.compose.runtime.currentComposer, 0)
                 }
                 SwitchRow(androidx.compose.ui.res.stringResource(ru.caltalin.moi.R.string.settings_biometric_login)) {
-                    ToggleBlockAlternate(touchIdEnabled, { onEvent(app.account.BooleanEvent(!touchIdEnabled)) }, androidx.compose.runtime.currentComposer, 0)
+                    ToggleBlockAlternate(touchIdEnabled, { app.otp.OtpEventMapper(onEvent, 3)(!touchIdEnabled) }, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }).invoke(restart, 0)
