@@ -102,6 +102,9 @@ class TariffChangeTest {
         keyboard.finishComposingText()
         screen.idle()
         assertEquals("PROMO", screen.nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
+        // A code over twenty characters can't be sent either.
+        screen.type("promotariff-promotariff")
+        assertFalse("Подтвердить" in screen.texts())
         screen.type("promotariff")
         assertTrue(screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "PROMOTARIFF" })
         // Turned (a recreation), the field stays open with the code typed.
