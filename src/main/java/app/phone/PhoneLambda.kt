@@ -2,25 +2,27 @@ package app.phone
 
 import app.auth3.EntryEvent
 import app.auth3.PhoneEntered
-import app.network.plugins.UpdateEvent
+import app.otp.OtpEventMapper
 
 /**
  * Handlers of ScreenRenderer's contents, picked by [index]: 0 the phone screen's USSD link
  * (SMS_HINT), 1 the number typed (PhoneEntered), 2 its keyboard's Next (REFRESH); on the welcome
- * screen 24 the logo's fade-in ended (FIRST) and 25 the title's (NEXT), HomeViewModel's events;
+ * screen 24 the logo's fade-in ended (FIRST) and 25 the title's (NEXT), HomeViewModel's events, through
+ * the first commit's OtpEventMapper (24, 25);
  * any other index (10, 12) hands its value on as the event.
  */
 class PhoneLambda(private val onEvent: (Any?) -> Unit, private val index: Int) : () -> Unit, (Any?) -> Unit {
     override fun invoke() = invoke(null)
 
-    override fun invoke(value: Any?) = onEvent(
-        when (index) {
-            0 -> EntryEvent.SMS_HINT
-            1 -> PhoneEntered(value as String)
-            2 -> EntryEvent.REFRESH
-            24 -> UpdateEvent.FIRST
-            25 -> UpdateEvent.NEXT
-            else -> value
-        }
-    )
+    override fun invoke(value: Any?) {
+        if (index == 24 || index == 25) OtpEventMapper(onEvent, index)(value)
+        else onEvent(
+            when (index) {
+                0 -> EntryEvent.SMS_HINT
+                1 -> PhoneEntered(value as String)
+                2 -> EntryEvent.REFRESH
+                else -> value
+            }
+        )
+    }
 }

@@ -23,7 +23,7 @@ val ZalviLiaState.isLoading: Boolean get() = status == StyleNone
 /**
  * Handlers of several ScreenRenderer kinds, picked by [index]: 0 the ICC typed (EnteredIccEvent),
  * 1 its keyboard's Done; 11 a FAQ category chosen (its uuid); 18 the SMS code title shown
- * (ANIMATION_SHOWN), 19 the code typed (EnteredOtpEvent, through the first commit's OtpEventMapper 2); 26 the PIN so far with the key pressed
+ * (ANIMATION_SHOWN, through OtpEventMapper 1), 19 the code typed (EnteredOtpEvent, through the first commit's OtpEventMapper 2); 26 the PIN so far with the key pressed
  * (PinEnteredEvent). 20 (the code's Done: the code goes at its fourth digit) and 25 (the PIN
  * title: PinViewModel fades it in itself) send nothing; any other index hands its value on.
  */
@@ -35,7 +35,7 @@ class SimStatusLambda(private val onEvent: (Any?) -> Unit, private val index: In
             0 -> onEvent(EnteredIccEvent(value as String))
             1 -> onEvent(SimEventKeys.KeyboardDone)
             11 -> onEvent(FaqEvent.CategorySelectedEvent(value as String))
-            18 -> onEvent(app.otp.SimEvent.ANIMATION_SHOWN)
+            18 -> OtpEventMapper(onEvent, 1)(value)
             19 -> OtpEventMapper(onEvent, 2)(value)
             20, 25 -> Unit
             26 -> onEvent(PinEnteredEvent(value as String))
