@@ -93,12 +93,18 @@ class OtpScreensTest {
         flow.stateFlow.awaitFirst { it.status == EmptyKey }
     }
 
-    /** Resend (the first commit's PrefsLoader): a new code goes to the number, the field is cleared, and that code signs in. */
+    /** Resend (the first commit's PrefsLoader): a failed call shows its error; then a new code goes to the number, the field is cleared, and that code signs in. */
     @Test
     fun resentCodeSignsIn() {
         val viewModel = codeScreen()
         val flow = viewModel.getFlow()
         val sent = backend.smsSent()
+
+        // The first resend's call fails (the stand-in down): its error shows as the status (PrefsLoader's catch, ErrorHandler), and no code is sent.
+        backend.stub.outages["api/mobile/account/enter/send-otp"] = 1
+        viewModel.onEvent(SimEvent.RESEND_CLICKED)
+        flow.stateFlow.awaitFirst { it.status is ErrorLayout }
+        assertEquals(sent, backend.smsSent())
 
         viewModel.onEvent(SimEvent.RESEND_CLICKED)
         flow.sideEffectFlow.awaitFirst { it == OtpSideEffect.Clear }
