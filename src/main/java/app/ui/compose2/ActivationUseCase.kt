@@ -1,5 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
 package app.ui.compose2
 
-typealias ActivationUseCase = androidx.compose.material3.SheetState
+/** The MNP application's leave sheet, as its effect handler (app.zalvilia's handleEffect) takes it: Material's (UiSupport.TransferEffects). */
+typealias ActivationUseCase = W.D0_2
