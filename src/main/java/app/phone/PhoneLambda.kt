@@ -15,14 +15,12 @@ class PhoneLambda(private val onEvent: (Any?) -> Unit, private val index: Int) :
     override fun invoke() = invoke(null)
 
     override fun invoke(value: Any?) {
-        if (index == 24 || index == 25) OtpEventMapper(onEvent, index)(value)
-        else onEvent(
-            when (index) {
-                0 -> EntryEvent.SMS_HINT
-                1 -> PhoneEntered(value as String)
-                2 -> EntryEvent.REFRESH
-                else -> value
-            }
-        )
+        when (index) {
+            0 -> onEvent(EntryEvent.SMS_HINT)
+            1 -> onEvent(PhoneEntered(value as String))
+            2 -> onEvent(EntryEvent.REFRESH)
+            24, 25 -> OtpEventMapper(onEvent, index)(value)
+            else -> onEvent(value)
+        }
     }
 }
