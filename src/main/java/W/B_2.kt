@@ -1,11 +1,9 @@
 package W
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarDefaults
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.NavigationBarItemDefaults
-import androidx.compose.material3.contentColorFor
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationDefaults
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -15,9 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.composeContent
 
 /**
- * Compose Material's BottomNavigation and BottomNavigationItem under their shrunk name. Material 2
- * is not served, so both hand on to material3's NavigationBar and NavigationBarItem, as the
- * stand-ins in stubs/material2 do.
+ * Compose Material's BottomNavigation and BottomNavigationItem under their shrunk name.
  */
 object B_2 {
     /**
@@ -30,11 +26,11 @@ object B_2 {
         composer: Composer, changed: Int
     ) = composeContent(composer, 0x7e57_0b20) {
         val background = Color(backgroundColor.toULong())
-        NavigationBar(
+        BottomNavigation(
             modifier = modifier ?: Modifier,
-            containerColor = background,
+            backgroundColor = background,
             contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
-            tonalElevation = if (elevation == 0f) NavigationBarDefaults.Elevation else elevation.dp,
+            elevation = if (elevation == 0f) BottomNavigationDefaults.Elevation else elevation.dp,
         ) { content.invoke(B.o0_2.a, currentComposer, 0) }
     }
 
@@ -49,18 +45,14 @@ object B_2 {
         composer: Composer, changed: Int
     ) = composeContent(composer, 0x7e57_0b21) {
         with(scope) {
-            NavigationBarItem(
+            BottomNavigationItem(
                 selected = selected,
                 onClick = onClick,
                 icon = { icon.invoke(currentComposer, 0) },
                 modifier = modifier ?: Modifier,
                 alwaysShowLabel = alwaysShowLabel,
-                colors = NavigationBarItemDefaults.colors(
-                    selectedIconColor = Color(selectedColor.toULong()),
-                    selectedTextColor = Color(selectedColor.toULong()),
-                    unselectedIconColor = Color(unselectedColor.toULong()),
-                    unselectedTextColor = Color(unselectedColor.toULong()),
-                ),
+                selectedContentColor = Color(selectedColor.toULong()),
+                unselectedContentColor = Color(unselectedColor.toULong()),
             )
         }
     }

@@ -1,7 +1,7 @@
 package W
 
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,8 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Compose Material's Text (TextKt) under its shrunk name. Material 2 is not served, so both forms
- * hand on to material3's Text, as the stand-ins in stubs/material2 do.
+ * Compose Material's Text (TextKt) under its shrunk name, in both forms.
  */
 object E1_2 {
     /** Text(text, modifier, color, style), as Kotlin callers write it. */

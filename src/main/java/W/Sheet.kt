@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** Material's ModalBottomSheetState under its shrunk name (the stand-in in stubs/material2). */
+/** Material's ModalBottomSheetState under its shrunk name. */
 typealias D0_2 = ModalBottomSheetState
 
 /** Material's ModalBottomSheetValue under its shrunk name. */

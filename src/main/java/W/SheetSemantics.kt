@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The swipe state of a modal sheet (Material 2's anchoredDraggableState), over the stand-in's
- * current value: [g] is the current value, [d] the anchors the sheet can rest at.
+ * The swipe state of a modal sheet (Material 2's anchoredDraggableState, which Material keeps
+ * internal), over the sheet's current value: [g] is the current value, [d] the anchors the sheet can rest at.
  */
 class SheetSwipeState(private val sheet: ModalBottomSheetState) {
     /** currentValue, as a state */
     val g: State<ModalBottomSheetValue> = derivedStateOf { sheet.currentValue }
 
-    /** The anchors: the stand-in's sheet is hidden or expanded, never half-expanded. */
+    /** The anchors: hidden and expanded (Material keeps whether a sheet may half-expand internal). */
     fun d(): Anchors = Anchors(mapOf(ModalBottomSheetValue.Hidden to 1f, ModalBottomSheetValue.Expanded to 0f))
 
     /** [a]: each anchor's value and its offset as a fraction of the sheet's height. */
@@ -33,7 +33,7 @@ class n0_2(private val state: ModalBottomSheetState, private val scope: Coroutin
         scope.launch {
             when (kind) {
                 0 -> state.hide()
-                // The stand-in's sheet has no half-expanded position: both open it fully.
+                // Material's public state has no half-expand: both open the sheet with show().
                 else -> state.show()
             }
         }

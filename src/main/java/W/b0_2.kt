@@ -1,14 +1,13 @@
 package W
 
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.compose.composeContent
 
 /**
- * Compose Material's IconButton (IconButtonKt) under its shrunk name. Material 2 is not served, so
- * it hands on to material3's IconButton, as the stand-ins in stubs/material2 do.
+ * Compose Material's IconButton (IconButtonKt) under its shrunk name.
  */
 object b0_2 {
     /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import app.compose.composeContent
 
 /**
- * The body of o6.a_2.j, written as a composable. The stand-in layout takes the sheet down itself
+ * The body of o6.a_2.j, written as a composable. Material's layout takes the sheet down itself
  * and has no dismiss callback, so onDismiss is kept but not called.
  */
 object SheetHost {

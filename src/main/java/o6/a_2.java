@@ -54,8 +54,8 @@ public final class a_2 {
     }
 
     /**
-     * The sheet host of ComposeUiUtils.NavigationWrapper: Material's ModalBottomSheetLayout (the
-     * stand-in in stubs/material2) over the screen drawn by [content], with [sheetState] and
+     * The sheet host of ComposeUiUtils.NavigationWrapper: Material's ModalBottomSheetLayout over
+     * the screen drawn by [content], with [sheetState] and
      * [sheetShape]. The sheet's own content is not in the tree, so the sheet stays empty.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})

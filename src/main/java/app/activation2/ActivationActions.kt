@@ -1,8 +1,6 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
 package app.activation2
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState
 import app.base.BaseEventViewModel
 import app.container.ContainerHost
 import app.ui.helpers.AppHelpers
@@ -28,4 +26,4 @@ internal object LogicEngine {
 }
 
 /** Shows the sheet when [visible] is true, otherwise hides it. */
-internal suspend fun AppHelpers.runBranchSuspend(sheet: SheetState, visible: Boolean) = sheet.runBranchSuspend(visible)
+internal suspend fun AppHelpers.runBranchSuspend(sheet: ModalBottomSheetState, visible: Boolean) = sheet.runBranchSuspend(visible)

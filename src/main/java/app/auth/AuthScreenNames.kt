@@ -19,7 +19,6 @@ import app.theme.AppTheme
 import app.theme.ColorPalette
 import app.theme.TypographyPalette
 import app.ui.ButtonLabel
-import app.ui.helpers.runBranchSuspend
 import app.ui.theme.ProductCompositionLocals
 import app.ui2.UiSupport
 
@@ -64,8 +63,7 @@ fun InlineIcon(onClick: () -> Unit) =
  */
 suspend fun handleSideEffects(viewModel: AuthViewModel?, navHostController: NavHostController, sheetState: ModalBottomSheetState, context: Context) {
     viewModel?.getFlow()?.sideEffectFlow?.collect { effect ->
-        if (effect is SimEvent) sheetState.runBranchSuspend(effect.enabled)
-        else ZalviLiaEffect(effect as SimEventBase, navHostController.navManager, sheetState.sheetState, context)
+        ZalviLiaEffect(effect as SimEventBase, navHostController.navManager, sheetState, context)
     }
 }
 

@@ -11,15 +11,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.pulltorefresh.pullToRefresh
-import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -135,13 +134,12 @@ private fun HomeTab(navController: NavHostController, viewModel: TelecomViewMode
             if (effect is PromoEffect && SimEventConstants.EVALUATION in effect.list) sendEvent(EvaluationStarted)
         }
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        val refreshState = rememberPullToRefreshState()
-        val refresh = remember(refreshState) { PullRefreshState(refreshState) }
-        val scrollState = rememberScrollState()
-        Box(Modifier.fillMaxSize().pullToRefresh(state.isRefreshing, refreshState) {
+        val refresh = rememberPullRefreshState(state.isRefreshing, {
             sendEvent(RefreshRequested)
             sendEvent(PhoneNumbersReloadRequested)
-        }) {
+        })
+        val scrollState = rememberScrollState()
+        Box(Modifier.fillMaxSize().pullRefresh(refresh)) {
             // A failed load shows the error, not an empty balance and tariff (the seed's) nor the last linked number's after a switch.
             val userPhone = context.getSharedPreferences("MOI_OPERATOR_PREFERENCES", 0).getString("USER_PHONE_KEY", null).orEmpty().takeLast(10)
             if (state.status == StyleC && (state.userTariff.productId == -1 || !state.userTariff.mainProductMsisdnId.endsWith(userPhone))) Column(Modifier.fillMaxSize().verticalScroll(scrollState)) { StatusBlock(StyleC, {}, {}) }

@@ -135,30 +135,28 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
 fun SimDateMnpRoute(navController: NavHostController) {
     val scope = rememberCoroutineScope()
     val picker = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
-    val leaveState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val leaveState = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
     RouteScreen(koinViewModel<CalendarViewModel>()) { state, effect, sendEvent ->
-        LaunchedEffect(effect) { zalviLia(effect as app.calendar.ActivationEvent?, navController.navManager, scope, picker.sheetState, leaveState) }
-        // zalviLia shows and hides the picker's Material 3 state; the sheet's layout follows it.
-        val pickerTarget = picker.sheetState.targetValue
-        LaunchedEffect(pickerTarget) { if (pickerTarget != SheetValue.Hidden) picker.show() else picker.hide() }
+        LaunchedEffect(effect) { zalviLia(effect as app.calendar.ActivationEvent?, navController.navManager, scope, picker, leaveState) }
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.calendar.SimEvent.InitialAction) }
         val dateAlpha by animateFloatAsState(state.alphaDate, label = "date") { sendEvent(app.calendar.SimEvent.SecondaryAction) }
         BackHandler { sendEvent(app.calendar.SimEvent.ContinueAction) }
         val pick = remember(sendEvent) { CallbackRouter({ event -> sendEvent(event as SlotEvent) }, 1, 0) }
-        showBottomSheet(picker, { valid, values -> if (valid) pick(values[0], values[1]) }) {
-            SimScreen(state.status, onRetry = { sendEvent(app.calendar.SimEvent.ClearSelection) }, onClose = { sendEvent(app.calendar.SimEvent.PrimaryAction) }) {
-                Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                    TextButton(onClick = { sendEvent(app.calendar.SimEvent.ContinueAction) }) { Text(stringResource(R.string.back)) }
-                    TextButton(onClick = { sendEvent(app.calendar.SimEvent.OpenToggle) }) { Text(stringResource(R.string.button_close)) }
+        LeaveSheet(leaveState, { sendEvent(ToggleEvent(it)) }) {
+            showBottomSheet(picker, { valid, values -> if (valid) pick(values[0], values[1]) }) {
+                SimScreen(state.status, onRetry = { sendEvent(app.calendar.SimEvent.ClearSelection) }, onClose = { sendEvent(app.calendar.SimEvent.PrimaryAction) }) {
+                    Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                        TextButton(onClick = { sendEvent(app.calendar.SimEvent.ContinueAction) }) { Text(stringResource(R.string.back)) }
+                        TextButton(onClick = { sendEvent(app.calendar.SimEvent.OpenToggle) }) { Text(stringResource(R.string.button_close)) }
+                    }
+                    Text("Дата и время переноса номера", modifier = Modifier.alpha(titleAlpha))
+                    OutlinedButton(onClick = { sendEvent(app.calendar.SimEvent.OpenSlotPicker) }, modifier = Modifier.fillMaxWidth().alpha(dateAlpha)) {
+                        Text(state.dateFront)
+                    }
+                    UiSupport.NextButton(state.alphaRowButtons, { sendEvent(app.calendar.SimEvent.ContinueAction) }, { sendEvent(app.calendar.SimEvent.ClearRequest) }, currentComposer, 0)
                 }
-                Text("Дата и время переноса номера", modifier = Modifier.alpha(titleAlpha))
-                OutlinedButton(onClick = { sendEvent(app.calendar.SimEvent.OpenSlotPicker) }, modifier = Modifier.fillMaxWidth().alpha(dateAlpha)) {
-                    Text(state.dateFront)
-                }
-                UiSupport.NextButton(state.alphaRowButtons, { sendEvent(app.calendar.SimEvent.ContinueAction) }, { sendEvent(app.calendar.SimEvent.ClearRequest) }, currentComposer, 0)
             }
         }
-        LeaveSheet(leaveState) { sendEvent(ToggleEvent(it)) }
     }
 }
 
@@ -202,7 +200,7 @@ internal fun ColumnScope.MnpApplicationForm(state: app.zalvilia.ZalviLiaState, s
 @Composable
 fun SimGoskeyAgreementRoute(navController: NavHostController) {
     val context = LocalContext.current
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val sheetState = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     RouteScreen(koinViewModel<BottomSheetViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) { ActivationEffectJob(effect as ActivationAction?, sheetState, navController.navManager, context).invoke(this) }
@@ -210,23 +208,23 @@ fun SimGoskeyAgreementRoute(navController: NavHostController) {
         val bodyAlpha by animateFloatAsState(state.alphaBody, label = "body") { sendEvent(ListSnapshot) }
         val buttonsAlpha by animateFloatAsState(state.alphaRowButtons, label = "buttons")
         BackHandler { sendEvent(SettingsScreen) }
-        SimScreen(state.status, onRetry = { sendEvent(FilterSnapshot) }, onClose = { sendEvent(SettingsScreen) }) {
-            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                TextButton(onClick = { sendEvent(SettingsScreen) }) { Text(stringResource(R.string.back)) }
-                TextButton(onClick = { sendEvent(SheetActionEvent(BottomSheetActionState.DISMISS)) }) { Text(stringResource(R.string.button_close)) }
+        val leave: (Boolean) -> Unit = { if (it) sendEvent(app.activation2.TermsValue) else scope.launch { sheetState.hide() } }
+        LeaveSheet(sheetState, leave) {
+            SimScreen(state.status, onRetry = { sendEvent(FilterSnapshot) }, onClose = { sendEvent(SettingsScreen) }) {
+                Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                    TextButton(onClick = { sendEvent(SettingsScreen) }) { Text(stringResource(R.string.back)) }
+                    TextButton(onClick = { sendEvent(SheetActionEvent(BottomSheetActionState.DISMISS)) }) { Text(stringResource(R.string.button_close)) }
+                }
+                Text("Подписание через Госключ", modifier = Modifier.alpha(titleAlpha))
+                Text(
+                    if (state.isRetryActivation) "Госключ не нашёл заявление: подпишите его ещё раз"
+                    else "Заявление отправлено в приложение Госключ. Подпишите его там и вернитесь в приложение",
+                    modifier = Modifier.weight(1f).alpha(bodyAlpha),
+                )
+                Button(onClick = { sendEvent(UpdateEvent) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
+                    Text(if (state.isRetryActivation) "Подписать заново" else "Подписать в Госключе")
+                }
             }
-            Text("Подписание через Госключ", modifier = Modifier.alpha(titleAlpha))
-            Text(
-                if (state.isRetryActivation) "Госключ не нашёл заявление: подпишите его ещё раз"
-                else "Заявление отправлено в приложение Госключ. Подпишите его там и вернитесь в приложение",
-                modifier = Modifier.weight(1f).alpha(bodyAlpha),
-            )
-            Button(onClick = { sendEvent(UpdateEvent) }, modifier = Modifier.fillMaxWidth().alpha(buttonsAlpha)) {
-                Text(if (state.isRetryActivation) "Подписать заново" else "Подписать в Госключе")
-            }
-        }
-        LeaveSheet(sheetState) { leave ->
-            if (leave) sendEvent(app.activation2.TermsValue) else scope.launch { sheetState.hide() }
         }
     }
 }
@@ -254,6 +252,11 @@ private fun LeaveSheet(sheetState: SheetState, answer: (Boolean) -> Unit) {
         }
     }
 }
+
+/** The same question in Material's sheet of [sheetState], over [content]. */
+@Composable
+private fun LeaveSheet(sheetState: androidx.compose.material.ModalBottomSheetState, answer: (Boolean) -> Unit, content: @Composable () -> Unit) =
+    androidx.compose.material.ModalBottomSheetLayout({ LeaveActivationSheet(answer) }, sheetState = sheetState, content = content)
 
 /**
  * sim_activation_complete (kind 22): the SIM is active. The tree holds no view model for it
