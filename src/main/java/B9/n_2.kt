@@ -1,16 +1,14 @@
 package B9
 
+import app.nav.navManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import offer.activation.ActivationAction
-import offer.activation.OpenUrlEvent
-import offer.activation.SimEventConstants
 
 /**
- * The tariff-offer screen's effect handler (ComposeUiUtils.ObserveNavEvents), as zalviLiaEffect
- * handles the same effects: Back pops the screen, PhoneMnp opens the number-porting step,
- * SimEventConstants shows (true) or hides (false) the first sheet, OpenUrlEvent opens the link.
+ * The tariff-offer screen's effect handler (ComposeUiUtils.ObserveNavEvents): each effect goes to the
+ * first commit's offer.activation.zalviLiaEffect with the first sheet, in the screen's [scope], so a
+ * sheet that slides in or out is not stopped by the next effect.
  */
 class n_2(
     private val events: d_2?,
@@ -21,14 +19,8 @@ class n_2(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        when (val event = events) {
-            ActivationAction.Back -> navController.popBackStack()
-            ActivationAction.PhoneMnp -> navController.navigate("sim_activation_phone_mnp")
-            is SimEventConstants -> (scope ?: coroutineScope).launch {
-                if (event.enabled) firstSheetState.show() else firstSheetState.hide()
-            }
-            is OpenUrlEvent -> app.ui.compose2.ComposeUiHelpers.openUrl(navController.context, event.url, false)
-            else -> {}
+        (scope ?: coroutineScope).launch {
+            offer.activation.zalviLiaEffect(events, navController.navManager, firstSheetState, navController.context)
         }
     }
 }

@@ -1,8 +1,6 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
 package app.usecase
 
-typealias ActivationUseCase = androidx.compose.material3.SheetState
+typealias ActivationUseCase = androidx.compose.material.ModalBottomSheetState
 
 /** Shows the sheet when visible is true, otherwise hides it. */
 suspend fun ActivationUseCase.runBranchSuspend(visible: Boolean) {

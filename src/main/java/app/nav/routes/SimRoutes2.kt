@@ -13,16 +13,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -89,7 +89,7 @@ import org.koin.compose.viewmodel.koinViewModel
  */
 @Composable
 fun SimPhoneMnpRoute(navController: NavHostController) {
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val keyboard = LocalSoftwareKeyboardController.current
     val focus = remember { FocusRequester() }
     // The number typed outlives a recreation (a rotation), as the view model's number (what Next sends) does.
@@ -101,23 +101,24 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
         }
         val phoneAlpha by animateFloatAsState(state.alphaPhoneNumber, label = "phone") { sendEvent(app.syneto.SimEvent.TermsRequested) }
         BackHandler { sendEvent(app.syneto.SimEvent.LoadingRequested) }
-        SimScreen(state.status, onRetry = { sendEvent(app.syneto.SimEvent.ActivationRequested) }, onClose = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) {
-            TextButton(onClick = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) { Text(stringResource(R.string.back)) }
-            UiSupport.AnimatedTitle(state.alphaTitle, { sendEvent(app.syneto.SimEvent.PhoneRequested) }, currentComposer, 0)
-            OutlinedTextField(
-                value = entry.value,
-                onValueChange = { entry.value = it; sendEvent(PhoneEnteredEvent(it.text)) },
-                prefix = { Text("+7") },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().focusRequester(focus).alpha(phoneAlpha),
-            )
-            if (state.status == StyleC) Text("Не удалось определить оператора этого номера")
-            if (state.isVisibleButtonNext) {
-                UiSupport.NextButton(state.alphaRowButtons, { sendEvent(app.syneto.SimEvent.LoadingRequested) }, { sendEvent(app.syneto.SimEvent.ActivationRequested) }, currentComposer, 0)
+        LeaveSheet(sheetState, { sendEvent(ActivationToggle(it)) }) {
+            SimScreen(state.status, onRetry = { sendEvent(app.syneto.SimEvent.ActivationRequested) }, onClose = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) {
+                TextButton(onClick = { sendEvent(app.syneto.SimEvent.LoadingRequested) }) { Text(stringResource(R.string.back)) }
+                UiSupport.AnimatedTitle(state.alphaTitle, { sendEvent(app.syneto.SimEvent.PhoneRequested) }, currentComposer, 0)
+                OutlinedTextField(
+                    value = entry.value,
+                    onValueChange = { entry.value = it; sendEvent(PhoneEnteredEvent(it.text)) },
+                    prefix = { Text("+7") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().focusRequester(focus).alpha(phoneAlpha),
+                )
+                if (state.status == StyleC) Text("Не удалось определить оператора этого номера")
+                if (state.isVisibleButtonNext) {
+                    UiSupport.NextButton(state.alphaRowButtons, { sendEvent(app.syneto.SimEvent.LoadingRequested) }, { sendEvent(app.syneto.SimEvent.ActivationRequested) }, currentComposer, 0)
+                }
             }
         }
-        LeaveSheet(sheetState) { sendEvent(ActivationToggle(it)) }
     }
 }
 
@@ -134,8 +135,8 @@ fun SimPhoneMnpRoute(navController: NavHostController) {
 @Composable
 fun SimDateMnpRoute(navController: NavHostController) {
     val scope = rememberCoroutineScope()
-    val picker = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
-    val leaveState = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
+    val picker = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val leaveState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     RouteScreen(koinViewModel<CalendarViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) { zalviLia(effect as app.calendar.ActivationEvent?, navController.navManager, scope, picker, leaveState) }
         val titleAlpha by animateFloatAsState(state.alphaTitle, label = "title") { sendEvent(app.calendar.SimEvent.InitialAction) }
@@ -200,7 +201,7 @@ internal fun ColumnScope.MnpApplicationForm(state: app.zalvilia.ZalviLiaState, s
 @Composable
 fun SimGoskeyAgreementRoute(navController: NavHostController) {
     val context = LocalContext.current
-    val sheetState = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     RouteScreen(koinViewModel<BottomSheetViewModel>()) { state, effect, sendEvent ->
         LaunchedEffect(effect) { ActivationEffectJob(effect as ActivationAction?, sheetState, navController.navManager, context).invoke(this) }
@@ -243,20 +244,10 @@ fun SimWhatIsIccScreen(navController: NavHostController) {
     }
 }
 
-/** The leave-activation question as a Material 3 sheet that the effect handlers show and hide. */
+/** The leave-activation question in Material's sheet of [sheetState], over [content]; the effect handlers show and hide it. */
 @Composable
-private fun LeaveSheet(sheetState: SheetState, answer: (Boolean) -> Unit) {
-    if (sheetState.isVisible || sheetState.targetValue != SheetValue.Hidden) {
-        ModalBottomSheet(onDismissRequest = { answer(false) }, sheetState = sheetState) {
-            LeaveActivationSheet(answer)
-        }
-    }
-}
-
-/** The same question in Material's sheet of [sheetState], over [content]. */
-@Composable
-private fun LeaveSheet(sheetState: androidx.compose.material.ModalBottomSheetState, answer: (Boolean) -> Unit, content: @Composable () -> Unit) =
-    androidx.compose.material.ModalBottomSheetLayout({ LeaveActivationSheet(answer) }, sheetState = sheetState, content = content)
+private fun LeaveSheet(sheetState: ModalBottomSheetState, answer: (Boolean) -> Unit, content: @Composable () -> Unit) =
+    ModalBottomSheetLayout({ LeaveActivationSheet(answer) }, sheetState = sheetState, content = content)
 
 /**
  * sim_activation_complete (kind 22): the SIM is active. The tree holds no view model for it
