@@ -1,10 +1,7 @@
 package app.activation2
 
-import androidx.compose.material.ModalBottomSheetState
 import app.base.BaseEventViewModel
 import app.container.ContainerHost
-import app.ui.helpers.AppHelpers
-import app.ui.helpers.runBranchSuspend
 import kotlinx.coroutines.Job
 
 /** The activation is left: the launcher opens. */
@@ -24,6 +21,3 @@ internal object LogicEngine {
     fun <E> launchOnScope(viewModel: BaseEventViewModel<*, *, E>, job: suspend (ContainerHost<E, Any?>) -> Unit): Job =
         viewModel.launchOnScope(job)
 }
-
-/** Shows the sheet when [visible] is true, otherwise hides it. */
-internal suspend fun AppHelpers.runBranchSuspend(sheet: ModalBottomSheetState, visible: Boolean) = sheet.runBranchSuspend(visible)

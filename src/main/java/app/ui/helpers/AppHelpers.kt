@@ -131,6 +131,9 @@ object AppHelpers {
     @JvmStatic
     fun spacing(value: Int, composer: Composer): Dp = scaleByScreenWidth(value, composer)
 
+    /** Shows the activation's leave sheet [useCase] when [value], else hides it (ZalviLiaEffect, ActivationEffectJob, ZalviLiaJob). */
+    suspend fun runBranchSuspend(useCase: androidx.compose.material.ModalBottomSheetState, value: Boolean) = useCase.runBranchSuspend(value)
+
     /**
      * Shows or hides the keyboard for an input. With [isEnabled], after a short wait, the input
      * behind [analytics] takes focus and [repository] shows the keyboard; otherwise the focus is
