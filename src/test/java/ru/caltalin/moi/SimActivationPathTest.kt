@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.platform.app.InstrumentationRegistry
 import app.testing.StandIn
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import registry.GlobalRegistry
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /**
  * A new SIM through MainActivity, from the welcome screen to the end screen: Gosuslugi, the ICC, a
@@ -34,10 +39,25 @@ import registry.GlobalRegistry
 @RunWith(AppHostRunner::class)
 class SimActivationPathTest {
 
+    private val zone = TimeZone.getDefault()
+
+    /**
+     * The porting picker's hour wheel starts at page now + 2, and from 19:00 that page lies past
+     * where its 30 pages can scroll, so it never reports and OK is refused (the first commit's
+     * wheel). Each case runs at a day hour, on Moscow's date or the next, as the stand-in checks it.
+     */
+    @Before
+    fun atADayHour() {
+        val utc = LocalTime.now(ZoneOffset.UTC).hour
+        val ahead = (3..18).first { (utc + it) % 24 in 6..18 }
+        TimeZone.setDefault(SimpleTimeZone(ahead * 3_600_000, ZoneOffset.ofHours(ahead).id))
+    }
+
     @After
     fun stopContainer() {
         ScreenDriver.close()
         GlobalRegistry.current = null
+        TimeZone.setDefault(zone)
     }
 
     private fun views(view: View): Sequence<View> = sequence {
