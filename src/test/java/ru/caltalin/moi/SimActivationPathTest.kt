@@ -42,9 +42,9 @@ class SimActivationPathTest {
     private val zone = TimeZone.getDefault()
 
     /**
-     * The porting picker's hour wheel starts at page now + 2, and from 19:00 that page lies past
-     * where its 30 pages can scroll, so it never reports and OK is refused (the first commit's
-     * wheel). Each case runs at a day hour, on Moscow's date or the next, as the stand-in checks it.
+     * The porting picker's hour wheel starts at page now + 2, and from 22:00 device time that page
+     * lies past where its 30 pages can scroll on a phone's screen, so it never reports and OK is
+     * refused (the first commit's wheel). Each case runs at a day hour, on Moscow's date or the next, as the stand-in checks it.
      */
     @Before
     fun atADayHour() {
