@@ -1,18 +1,10 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
 package app.ui.helpers
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material3.SheetState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-/** Shows the sheet when [visible] is true, otherwise hides it. */
-suspend fun SheetState.runBranchSuspend(visible: Boolean) {
-    if (visible) show() else hide()
-}
-
-/** The same for Material's modal bottom sheet. */
+/** Shows Material's modal bottom sheet when [visible] is true, otherwise hides it. */
 suspend fun ModalBottomSheetState.runBranchSuspend(visible: Boolean) {
     if (visible) show() else hide()
 }
