@@ -20,10 +20,6 @@ class SlotHost {
         task()
         content.content(params)
     }
-
-    fun detach(key: SlotKey) {
-        attached.remove(key)
-    }
 }
 
 /** The handle of an attached slot: the registry and the host it is attached in. */

@@ -174,21 +174,6 @@ object AccountScreens {
     }
 
     /**
-     * Rethrows the exception when [result] is a failed Result; the first step of every resumed
-     * coroutine body.
-     */
-    @JvmStatic
-    fun throwIfFailed(result: Any?) {
-        if (result is Result.Failure) throw result.exception
-    }
-
-    /**
-     * Compares two possibly null values; null sorts first.
-     */
-    @JvmStatic
-    fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
-
-    /**
      * One tab of a tab row: [title] centred in a rounded cell, filled with the primary colour
      * while [selected]; a tap calls [onClick].
      */
