@@ -1,6 +1,7 @@
 package app.roaming.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -17,9 +18,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import app.dispatch2.F1_2
+import app.evaluation.ButtonContent
 import app.evaluation.LoadDataEffect
 import app.evaluation.RatingButtonIcon
 import app.nav.routes.TariffSummary
@@ -28,6 +31,7 @@ import app.topup.ModalSheetItem
 import app.theme.AppTheme
 import app.ui.helpers.scaledDp
 import products.ProductInfo
+import ru.caltalin.moi.MainActivity
 import ru.caltalin.moi.R
 
 /*
@@ -64,8 +68,15 @@ fun TariffDetails(tariff: ProductInfo, onClick: () -> Unit) {
 @Composable
 fun TariffActionButton(onClick: () -> Unit) = HomeButton("Сменить тариф", onClick)
 
+/** Home's tiles, the first commit's ButtonContent tiles side by side: Услуги opens the options ([onClick]), Роуминг the roaming screen. */
 @Composable
-fun OptionsButton(onClick: () -> Unit) = HomeButton(stringResource(R.string.home_tile_services), onClick)
+fun OptionsButton(onClick: () -> Unit) {
+    val navigator = (LocalContext.current as MainActivity).navHostController
+    Row(horizontalArrangement = Arrangement.spacedBy(scaledDp(12))) {
+        OutlinedButton(onClick, Modifier.weight(1f)) { ButtonContent.firstIconTile(this) }
+        OutlinedButton({ navigator.navigateTo("roaming") }, Modifier.weight(1f)) { ButtonContent.secondIconTile(this) }
+    }
+}
 
 /** The links under the body: the FAQ and a message to support. */
 @Composable

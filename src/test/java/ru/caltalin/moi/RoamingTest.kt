@@ -22,10 +22,12 @@ class RoamingTest {
 
     @Test
     fun aSearchedCountryShowsItsZonePrices() = StandIn().use { backend ->
-        val screen = ScreenDriver()
-        screen.waitFor("launcher_main")
         backend.signIn()
-        screen.navigate("roaming")
+        val screen = ScreenDriver()
+        screen.waitFor("home_graph")
+        // Home's Роуминг tile opens it.
+        screen.scrollToShow("Роуминг")
+        screen.click("Роуминг")
         screen.waitForText("Введите название страны")
         // The zone failing to load (503) shows the error, which its Понятно closes; picked again, the country shows its zone.
         backend.stub.outages["api/public/roaming/get-zone-by"] = 1
