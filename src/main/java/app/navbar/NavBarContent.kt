@@ -34,11 +34,12 @@ class NavBarContent(
         /** The nested host's start: home (app.evaluation.HomeScaffold). */
         const val HOME = "home"
 
-        /** The tabs: home and the routes of home's entries (NavigationEffect) and settings. */
+        /** The tabs: home, the routes of home's entries (NavigationEffect), beautiful numbers and settings. */
         val tabs = listOf(
             NavItem(HOME, "Главная", R.drawable.logo_small_moi),
             NavItem("telecom_available_options_route", "Услуги", R.drawable.ic_tile_services),
             NavItem("telecom_cost_control_route", "Расходы", R.drawable.ic_report),
+            NavItem("beautiful_numbers_route", "Номера", R.drawable.ic_new_number),
             NavItem("settings_details", "Настройки", R.drawable.ic_bonus),
         )
     }

@@ -40,7 +40,8 @@ class BeautifulNumberTest {
         backend.signIn()
         val screen = ScreenDriver()
         screen.waitFor("home_graph")
-        screen.navigate("beautiful_numbers_route")
+        // The bar's Номера opens them.
+        screen.click("Номера")
         screen.waitForText("Платиновый")
         screen.scrollToShow("Платиновый")
         screen.click("Платиновый")

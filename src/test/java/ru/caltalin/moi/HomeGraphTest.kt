@@ -11,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import payment.create.CreatePaymentApi
 import registry.GlobalRegistry
 
@@ -25,6 +26,7 @@ class HomeGraphTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the bar's labels measured as drawn
     fun signedInStartShowsHome() = StandIn().use { standIn ->
         standIn.signIn()
         val screen = ScreenDriver()
@@ -43,6 +45,8 @@ class HomeGraphTest {
         screen.click("Сменить тариф")
         screen.waitFor("telecom_tariff_change_route")
         screen.back()
+        // The bar's labels read whole under their icons.
+        assertTrue("a tab's label is cut", listOf("Главная", "Расходы", "Номера", "Настройки").all { screen.readsWhole(it) })
         // The bar's tab opens its route.
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -212,6 +213,17 @@ class ScreenDriver(systemBars: Boolean = false) {
         if (shown.isEmpty || shown.width < node().size.width || shown.height < node().size.height ||
             shown.top < bars.top || shown.bottom > decor.height - bars.bottom)
             throw AssertionError("\"$text\" can't be brought into view (at ${route()}: ${texts()})")
+    }
+
+    /**
+     * Whether [text] reads whole where it shows (native graphics): no line cut by its box or by what holds it, and
+     * lines broken only between words.
+     */
+    fun readsWhole(text: String) = nodes().filter { text in it.ownTexts() && SemanticsActions.GetTextLayoutResult in it.config }
+        .also { if (it.isEmpty()) fail("no \"$text\" shown") }.all { node ->
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.first()
+        val shown = node.boundsInRoot
+        !layout.didOverflowHeight && shown.height >= node.size.height && (0 until layout.lineCount - 1).all { text[layout.getLineEnd(it) - 1] == ' ' }
     }
 
     /** The contrast of the lightest and darkest pixels drawn in [node]'s box (native graphics): a label against what lies under it. */
