@@ -3,10 +3,12 @@ package app.update
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -61,15 +63,17 @@ fun UpdateScreenBody(
     ScreenRenderer(state, { event: Any? -> sendEvent(event as UiEvent) }, updateState, { update: Any? -> onConfirmUpdate(update as UpdateState) }, 11).invoke(this)
 }
 
-/** Order a SIM card and activate one, side by side, labelled in the palette's text for a dark background (the product picture). */
+/** Order a SIM card and activate one, side by side, each label whole, in the palette's text for a dark background (the product picture). */
 @Composable
 fun DeliveryButtonRow(onDeliverClick: () -> Unit, onActivationClick: () -> Unit) {
     val colors = ButtonDefaults.outlinedButtonColors(contentColor = ProductCompositionLocals.colorsLocal.current.lightText)
+    // A narrow inner padding and a height that grows: each label's words fit half the row, on two lines at most.
+    val padding = PaddingValues(horizontal = scaledDp(8))
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(scaledDp(12))) {
-        OutlinedButton(onClick = onDeliverClick, modifier = Modifier.weight(1f).height(scaledDp(56)), colors = colors) {
+        OutlinedButton(onClick = onDeliverClick, modifier = Modifier.weight(1f).heightIn(min = scaledDp(56)), colors = colors, contentPadding = padding) {
             Text("Заказать SIM-карту")
         }
-        OutlinedButton(onClick = onActivationClick, modifier = Modifier.weight(1f).height(scaledDp(56)), colors = colors) {
+        OutlinedButton(onClick = onActivationClick, modifier = Modifier.weight(1f).heightIn(min = scaledDp(56)), colors = colors, contentPadding = padding) {
             Text("Активировать SIM-карту")
         }
     }

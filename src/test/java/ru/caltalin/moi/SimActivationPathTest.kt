@@ -331,6 +331,7 @@ class SimActivationPathTest {
             // The welcome screen's SIM buttons are labelled readably on its picture.
             screen.waitForText("Активировать SIM-карту")
             assertTrue("the SIM buttons' label can't be read", screen.contrast(screen.nodes().last { "Активировать SIM-карту" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) >= 3)
+            assertTrue("a SIM button's label is cut", listOf("Заказать SIM-карту", "Активировать SIM-карту").all { label -> screen.readsWhole(label) })
             screen.toTheNumberQuestion("8970100000000012349")
             // The numbers on offer fail to load: the error only closes, back to the tariff choice.
             it.stub.outages["api/ems/activation/get-msisdn-list"] = 1
