@@ -1,5 +1,6 @@
 package app.text
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.composeContent
 
@@ -53,7 +55,10 @@ abstract class UiText {
                 Checkbox(checked = checked, onCheckedChange = onCheckedChange?.let { change -> { change(it) } })
             }
 
-        /** An outlined button showing [text], or a progress circle while [loading]. */
+        /**
+         * An outlined button showing [text], or a progress circle while [loading]; with a narrow inner padding, a
+         * label longer than half a row (UiSupport.TwoButtonRow's fixed height) takes two centred lines, not one cut.
+         */
         @JvmStatic
         fun OutlinedActionButton(
             modifier: Modifier, loading: Boolean, text: UiText?, colors: ButtonColors?, onClick: Function0<Any?>,
@@ -61,9 +66,9 @@ abstract class UiText {
         ) = composeContent(composer, -1752433650) {
             OutlinedButton(
                 onClick = { onClick() }, modifier = modifier, enabled = !loading,
-                colors = colors ?: ButtonDefaults.outlinedButtonColors()
+                colors = colors ?: ButtonDefaults.outlinedButtonColors(), contentPadding = PaddingValues(horizontal = 8.dp)
             ) {
-                if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(text?.asString().orEmpty())
+                if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(text?.asString().orEmpty(), textAlign = TextAlign.Center)
             }
         }
     }

@@ -40,7 +40,9 @@ class TariffInfoTest {
         // and its SMS and service.
         screen.waitForText("SMS: 500")
         screen.waitForText("Видео без ограничений")
-        assertTrue("the offer's price is not drawn", screen.contrast(screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "850" } }) > 1.1)
+        // The price and its period read, and so does the card's button.
+        for (price in listOf("850", " ₽/мес")) assertTrue("the offer's $price can't be read", screen.contrast(screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == price } }) >= 3)
+        assertTrue("Подключить тариф is cut", screen.readsWhole("Подключить тариф"))
         assertTrue(screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config })
         screen.scrollToShow("условия договора")
         screen.click("условия договора")
