@@ -110,7 +110,7 @@ class TariffChangeTest {
         // Turned (a recreation), the field stays open with the code typed.
         screen.recreate()
         screen.click("Подтвердить")
-        screen.waitForText("Тариф подключён, промокод применён")
+        screen.waitForText("Промокод применён")
         screen.click("Продолжить")
         screen.click("Отмена")
         screen.waitForText("Промо")
@@ -169,7 +169,8 @@ class TariffChangeTest {
         screen.click("Добавить промокод")
         screen.type("MOI100")
         screen.click("Подтвердить", times = 2)
-        screen.waitForText("Продолжить")
+        // A code that only credits the balance: it says the code is applied, not that a tariff was connected.
+        screen.waitForText("Промокод применён")
         screen.idle(1000)
         assertFalse("Промокод не применён" in screen.texts())
         // The sheet closed by back, the tariff's sheet opened again no longer shows the code's message.
@@ -177,7 +178,7 @@ class TariffChangeTest {
         screen.waitUntil("the sheet still shown") { "Подключить тариф" !in screen.texts() }
         screen.click("Базовый")
         screen.waitForText("Подключить тариф")
-        assertFalse("the old message shows again", "Тариф подключён, промокод применён" in screen.texts())
+        assertFalse("the old message shows again", "Промокод применён" in screen.texts())
         // A code that unlocks a tariff, its message closed by back: the list offers the tariff.
         screen.click("Добавить промокод")
         screen.type("PROMOTARIFF")
