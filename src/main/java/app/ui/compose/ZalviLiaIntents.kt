@@ -123,9 +123,19 @@ class SessionResetCoroutine(arity: Int, completion: Any?) : ScreenStep(arity) {
     override suspend fun invoke(host: ContainerHost<State, Any?>) = host.dispatch { copy(status = EmptyKey, isVisibleWebView = false) }
 }
 
-/** On to Gosuslugi: its sign-in page opens. */
-class SessionStartCoroutine(arity: Int, completion: Any?) : ScreenStep(arity) {
-    override suspend fun invoke(host: ContainerHost<State, Any?>) = host.dispatch { copy(isVisibleWebView = true) }
+/**
+ * On to Gosuslugi: its sign-in page opens. Once a code has been sent (step ESIA_SAVE) the link is spent, so a
+ * fresh one is requested first (requestEsia, EsiaRequestCoroutine); if it fails, its error shows instead.
+ */
+class SessionStartCoroutine(private val viewModel: ZalviLiaViewModel, completion: Any?) : ScreenStep(2) {
+    override suspend fun invoke(host: ContainerHost<State, Any?>) {
+        if (viewModel.step == FileRequestType.ESIA_SAVE) {
+            requestEsia(viewModel, host)
+            EsiaRequestCoroutine(viewModel, null).invoke(host)
+            if (host.state.status is ErrorLayout) return
+        }
+        host.dispatch { copy(isVisibleWebView = true) }
+    }
 }
 
 /** The title fades in (after the first delay, exitActivation). */

@@ -89,7 +89,7 @@ class ZalviLiaViewModel(@JvmField val repository: ActivationRepository) :
             }
 
             EventHandlerObjects.fifth -> {
-                ComposeUiHelpers.launchOnScope(this, SessionStartCoroutine(2, null))
+                ComposeUiHelpers.launchOnScope(this, SessionStartCoroutine(this, null))
             }
 
             EventHandlerObjects.sixth -> when (step) {

@@ -522,6 +522,11 @@ class SimActivationPathTest {
             screen.waitUntil("Gosuslugi's refusal not shown") { refused() }
             screen.click("Закрыть")
             screen.waitUntil("the Gosuslugi error not closed by Закрыть") { form() && !refused() }
+            // Gosuslugi passed again: a fresh link (the first one's code is spent) leads to the ICC entry.
+            screen.click("Войти через Госуслуги")
+            screen.waitUntil("no Gosuslugi page") { views(screen.activity.window.decorView).any { it is WebView } }
+            screen.backFromGosuslugi()
+            screen.waitFor("sim_activation_input_icc")
         }
     }
 
