@@ -194,10 +194,11 @@ class ScreenDriver(systemBars: Boolean = false) {
 
     /**
      * Scrolls [text] into view through the nearest scrolling node around it, as a user (or performScrollTo) would,
-     * and fails unless it then shows whole on the screen, clear of the status and navigation bars at its top and
-     * bottom: pushed off a screen that can't scroll, squeezed to nothing, or left under a bar, which takes the touch.
+     * again while what loads around it moves it, and fails unless it comes to show whole on the screen, clear of the
+     * status and navigation bars at its top and bottom: pushed off a screen that can't scroll, squeezed to nothing, or
+     * left under a bar, which takes the touch.
      */
-    fun scrollToShow(text: String) {
+    fun scrollToShow(text: String) = waitUntil("\"$text\" can't be brought into view") {
         fun node() = nodes().last { text in it.ownTexts() }
         fun by(start: Float, end: Float, low: Float, high: Float) = if (end > high) end - high else minOf(start - low, 0f)
         generateSequence(node().parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
@@ -210,9 +211,8 @@ class ScreenDriver(systemBars: Boolean = false) {
         val shown = node().boundsInRoot
         val decor = activity.window.decorView
         val bars = decor.rootWindowInsets?.getInsets(WindowInsets.Type.systemBars()) ?: Insets.NONE
-        if (shown.isEmpty || shown.width < node().size.width || shown.height < node().size.height ||
+        !(shown.isEmpty || shown.width < node().size.width || shown.height < node().size.height ||
             shown.top < bars.top || shown.bottom > decor.height - bars.bottom)
-            throw AssertionError("\"$text\" can't be brought into view (at ${route()}: ${texts()})")
     }
 
     /**
