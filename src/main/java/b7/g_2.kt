@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -45,7 +46,7 @@ object g_2 {
         }
 
     /**
-     * The status over the screen: a spinner while loading; for an ErrorLayout its texts, with
+     * The status over the screen: a spinner while loading; for an ErrorLayout, in place of the form, its texts, with
      * [onConfirm] (Retry) and [onCancel] (Close) where the layout shows those buttons; for
      * Status.Error (StyleC, the FAQ's failed load) the generic error with Retry running [onCancel],
      * the FAQ's LoadFaqEvent (its [onConfirm], ReloadEvent, fetches nothing); nothing for any other.
@@ -57,19 +58,22 @@ object g_2 {
                 StyleNone -> Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
                 }
-                is ErrorLayout -> Column(
-                    (modifier ?: Modifier).fillMaxSize().padding(24.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    ErrorTexts(status, textAlign = TextAlign.Center)
-                    if (status.isVisibleButtonNext) {
-                        Button(onClick = { onConfirm() }) {
-                            Text(stringResource(if (status.buttonStringId != R.string.empty_string) status.buttonStringId else R.string.update_retry))
+                // A surface over the whole form, which hides it and takes the touches that land on it.
+                is ErrorLayout -> Surface((modifier ?: Modifier).fillMaxSize()) {
+                    Column(
+                        Modifier.padding(24.dp),
+                        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        ErrorTexts(status, textAlign = TextAlign.Center)
+                        if (status.isVisibleButtonNext) {
+                            Button(onClick = { onConfirm() }) {
+                                Text(stringResource(if (status.buttonStringId != R.string.empty_string) status.buttonStringId else R.string.update_retry))
+                            }
                         }
-                    }
-                    if (status.isVisibleButtonClose) {
-                        TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.button_close)) }
+                        if (status.isVisibleButtonClose) {
+                            TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.button_close)) }
+                        }
                     }
                 }
                 StyleC -> u(

@@ -1,11 +1,8 @@
 package app.scaffold
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import app.base.LayoutState
 import app.ui.common.BottomSheetScreen
 import app.ui.common.TopBarStyle
@@ -28,6 +25,4 @@ fun AppScaffold(
     onTertiaryClick: () -> Unit,
     onInput: (Any?) -> Any?,
     content: @Composable ColumnScope.() -> Unit,
-) = BottomSheetScreen(alpha, 0L, sheetState, kind, iconSize, status, onPrimaryClick, onSecondaryClick, onTertiaryClick, null, onInput) {
-    Column(Modifier.fillMaxSize(), content = content)
-}
+) = BottomSheetScreen(alpha, 0L, sheetState, kind, iconSize, status, onPrimaryClick, onSecondaryClick, onTertiaryClick, null, onInput, content)

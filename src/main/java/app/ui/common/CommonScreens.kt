@@ -3,6 +3,7 @@ package app.ui.common
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -74,7 +75,7 @@ fun PrimaryButton(modifier: Modifier, text: TextRes, fillWidth: Boolean, enabled
 fun BottomSheetScreen(
     contentAlpha: Float, sheetColor: Long, sheetState: ModalBottomSheetState, topBarStyle: TopBarStyle, cornerRadius: Int,
     status: LayoutState, onRetry: () -> Unit, onErrorClose: () -> Unit, onBack: () -> Unit, onClose: (() -> Unit)?,
-    onLeaveAnswer: (Any?) -> Any?, content: @Composable () -> Unit,
+    onLeaveAnswer: (Any?) -> Any?, content: @Composable ColumnScope.() -> Unit,
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
@@ -90,7 +91,7 @@ fun BottomSheetScreen(
     ) {
         Column(Modifier.fillMaxSize()) {
             if (topBarStyle == TopBarStyle.BACK) TextButton(onClick = onBack) { Text(stringResource(R.string.button_back)) }
-            Box(Modifier.weight(1f).alpha(contentAlpha)) { SimScreen(status, onRetry, onErrorClose) { content() } }
+            Box(Modifier.weight(1f).alpha(contentAlpha)) { SimScreen(status, onRetry, onErrorClose, content) }
             if (onClose != null) TextButton(onClick = onClose) { Text(stringResource(R.string.button_close)) }
         }
     }

@@ -1,6 +1,8 @@
 package ru.caltalin.moi
 
 import app.network.api.MoiApiClient
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.testing.StandIn
 import io.ktor.client.request.get
 import java.time.LocalDate
@@ -26,7 +28,7 @@ class HomeGraphTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the bar's labels measured as drawn
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the bar's labels measured and read as drawn
     fun signedInStartShowsHome() = StandIn().use { standIn ->
         standIn.signIn()
         val screen = ScreenDriver()
@@ -47,6 +49,9 @@ class HomeGraphTest {
         screen.back()
         // The bar's labels read whole under their icons.
         assertTrue("a tab's label is cut", listOf("Главная", "Расходы", "Номера", "Настройки").all { screen.readsWhole(it) })
+        // The current tab is marked in its colour, the others faded.
+        fun tab(label: String) = screen.contrast(screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } })
+        assertTrue("the current tab isn't marked", tab("Главная") > 2 * tab("Расходы"))
         // The bar's tab opens its route.
         screen.click("Расходы")
         screen.waitFor("telecom_cost_control_route")

@@ -140,6 +140,9 @@ class SimActivationPathTest {
         if (saveFails) { waitForText("Повторить"); click("Повторить") }
         waitFor("sim_activation_input_icc")
         idle(1000)
+        // The entry's title and field show, where the ICC is typed.
+        scrollToShow("Проверка SIM-карты")
+        assertFalse("the ICC field isn't drawn", nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot.isEmpty)
     }
 
     /** Gosuslugi, its page open, sends the user back by the app's link: with the page's code, or [refused] with none. */

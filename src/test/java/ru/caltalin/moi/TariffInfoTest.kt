@@ -51,6 +51,7 @@ class TariffInfoTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the card looked for under the error
     fun anUnknownOfferShowsAnError() = StandIn().use { backend ->
         val screen = ScreenDriver()
         screen.waitFor("launcher_main")
@@ -61,5 +62,7 @@ class TariffInfoTest {
         screen.waitForText("Что-то пошло не так")
         screen.navigate("telecom_tariff_info/999")
         screen.waitForText("Не удалось получить информацию")
+        // The error stands alone: the card's heading above it is hidden under it.
+        assertTrue("the card shows under the error", screen.contrast(screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Что входит в тариф" } }) < 1.1)
     }
 }
