@@ -25,4 +25,4 @@ fun AppScaffold(
     onTertiaryClick: () -> Unit,
     onInput: (Any?) -> Any?,
     content: @Composable ColumnScope.() -> Unit,
-) = BottomSheetScreen(alpha, 0L, sheetState, kind, iconSize, status, onPrimaryClick, onSecondaryClick, onTertiaryClick, null, onInput, content)
+) = BottomSheetScreen(alpha, 0L, sheetState, kind, iconSize, status, onPrimaryClick, onSecondaryClick, onTertiaryClick, null, onInput, fitContent = true, content = content)

@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onSizeChanged
 import app.consent.ScreenRenderer
 import androidx.compose.ui.res.stringResource
@@ -334,12 +335,19 @@ internal fun LeaveActivationSheet(answer: (Boolean) -> Unit) {
 
 /**
  * A screen's column (scrolling when it doesn't fit) by its status: a progress while loading, an ErrorLayout
- * with its texts (Next retries, Close closes), else [content].
+ * with its texts (Next retries, Close closes), else [content]. With [fitContent] the column is at least as high as
+ * its content needs, so that a weighted part of it (the ICC entry's title and field) keeps its height on a screen
+ * too low for the whole; its content then measures its intrinsic height (no lazy list).
  */
 @Composable
-internal fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+internal fun SimScreen(status: LayoutState, onRetry: () -> Unit, onClose: () -> Unit, fitContent: Boolean = false, content: @Composable ColumnScope.() -> Unit) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()),
+        modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()).then(
+            if (!fitContent) Modifier else Modifier.layout { measurable, constraints ->
+                val placeable = measurable.measure(constraints.copy(minHeight = maxOf(constraints.minHeight, measurable.minIntrinsicHeight(constraints.maxWidth))))
+                layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+            }
+        ),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         when (status) {

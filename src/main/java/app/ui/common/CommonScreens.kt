@@ -67,7 +67,7 @@ fun PrimaryButton(modifier: Modifier, text: TextRes, fillWidth: Boolean, enabled
 
 /**
  * A purchase flow's screen: a back button for [TopBarStyle.BACK] ([onBack]), then by [status] (SimScreen) a
- * progress, an error (Retry [onRetry], Close [onErrorClose]) or [content], at [contentAlpha]; a
+ * progress, an error (Retry [onRetry], Close [onErrorClose]) or [content] (at least its own height with [fitContent]), at [contentAlpha]; a
  * close button when [onClose] is given. [sheetState] shows the leave question, whose answer goes to
  * [onLeaveAnswer]; the sheet has [cornerRadius] dp corners and [sheetColor] (0 for the default).
  */
@@ -75,7 +75,7 @@ fun PrimaryButton(modifier: Modifier, text: TextRes, fillWidth: Boolean, enabled
 fun BottomSheetScreen(
     contentAlpha: Float, sheetColor: Long, sheetState: ModalBottomSheetState, topBarStyle: TopBarStyle, cornerRadius: Int,
     status: LayoutState, onRetry: () -> Unit, onErrorClose: () -> Unit, onBack: () -> Unit, onClose: (() -> Unit)?,
-    onLeaveAnswer: (Any?) -> Any?, content: @Composable ColumnScope.() -> Unit,
+    onLeaveAnswer: (Any?) -> Any?, fitContent: Boolean = false, content: @Composable ColumnScope.() -> Unit,
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
@@ -91,7 +91,7 @@ fun BottomSheetScreen(
     ) {
         Column(Modifier.fillMaxSize()) {
             if (topBarStyle == TopBarStyle.BACK) TextButton(onClick = onBack) { Text(stringResource(R.string.button_back)) }
-            Box(Modifier.weight(1f).alpha(contentAlpha)) { SimScreen(status, onRetry, onErrorClose, content) }
+            Box(Modifier.weight(1f).alpha(contentAlpha)) { SimScreen(status, onRetry, onErrorClose, fitContent, content) }
             if (onClose != null) TextButton(onClick = onClose) { Text(stringResource(R.string.button_close)) }
         }
     }
