@@ -5,8 +5,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -279,13 +281,15 @@ fun rowButton(
         }
     }
 
-    Box(
+    BoxWithConstraints(
         modifier = modifier.fillMaxHeight()
     ) {
+        // The padding settles each page in the middle of the wheel, under showPreviewBody's band.
         VerticalPager(
             state = pagerState,
             modifier = Modifier
                 .align(Alignment.Center),
+            contentPadding = PaddingValues(vertical = (maxHeight - scaledDp(54)) / 2),
             pageSize = PageSize.Fixed(scaledDp(54))
         ) { page ->
             if (pagerState.settledPage == page) {
@@ -297,7 +301,7 @@ fun rowButton(
             showTitle(valueForPage(page).toString())
         }
 
-        // Drawn after the pager, so it sits on top of it. It does not take the picker's value.
+        // Drawn after the pager, so it sits on top of it, its band over the page the picker settles on.
         showPreviewBody()
     }
 }

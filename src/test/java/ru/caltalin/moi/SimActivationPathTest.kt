@@ -2,12 +2,15 @@ package ru.caltalin.moi
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult
 import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
@@ -29,6 +32,7 @@ import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.SimpleTimeZone
 import java.util.TimeZone
+import kotlin.math.abs
 
 /**
  * A new SIM through MainActivity, from the welcome screen to the end screen: Gosuslugi, the ICC, a
@@ -42,9 +46,8 @@ class SimActivationPathTest {
     private val zone = TimeZone.getDefault()
 
     /**
-     * The porting picker's hour wheel starts at page now + 2, and from 22:00 device time that page
-     * lies past where its 30 pages can scroll on a phone's screen, so it never reports and OK is
-     * refused (the first commit's wheel). Each case runs at a day hour, on Moscow's date or the next, as the stand-in checks it.
+     * Each case runs at a day hour, on Moscow's date or the next, as the stand-in checks the porting date, with no
+     * midnight within a case.
      */
     @Before
     fun atADayHour() {
@@ -78,6 +81,29 @@ class SimActivationPathTest {
         val layout = mutableListOf<TextLayoutResult>()
         node.config[GetTextLayoutResult].action!!.invoke(layout)
         return layout.first().lineCount
+    }
+
+    /**
+     * A finger drawn slowly up the porting picker's day wheel by three of its rows, from the middle of what shows of it,
+     * held, then lifted (on a low screen the half-shown sheet takes the first of it); gives the day that stands in the
+     * wheel's middle, in its band, once the wheel stands still.
+     */
+    private fun ScreenDriver.turnTheDayWheel(): Int {
+        fun wheel() = nodes().filter { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }.takeLast(3).first()
+        fun middle(node: SemanticsNode) = node.positionInWindow.y + node.size.height / 2
+        fun values() = nodes(wheel()).filter { SemanticsProperties.Text in it.config }
+        fun inBand() = values().minBy { abs(middle(it) - middle(wheel())) }
+        val shown = wheel().boundsInWindow
+        val row = values().map { it.positionInWindow.y }.sorted().let { it[1] - it[0] }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, shown.center.x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, shown.center.y)
+        for (step in 1..10) { idle(100); touch(MotionEvent.ACTION_MOVE, shown.center.y - 3 * row * step / 10) }
+        idle(100)
+        touch(MotionEvent.ACTION_UP, shown.center.y - 3 * row)
+        var last = Float.NaN
+        waitUntil("the wheel not settled") { inBand().positionInWindow.y.let { y -> (y == last).also { last = y } } }
+        return inBand().config[SemanticsProperties.Text].first().text.toInt()
     }
 
     /** Scrolls the screen's list to its item [index]. */
@@ -439,10 +465,18 @@ class SimActivationPathTest {
             screen.waitForText("Дата и время переноса номера")
             screen.idle(1000)
             screen.askedToLeaveButStays("Закрыть")
-            screen.click(screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] })
-            screen.click("OK")   // the earliest slot
-            val date = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }.take(10)
-            val eighthDay = java.time.LocalDate.now().plusDays(8).toString()
+            fun slot() = screen.texts().let { it[it.indexOf("Дата и время переноса номера") + 1] }
+            fun date() = slot().take(10).split(".").reversed().joinToString("-")
+            screen.click(slot())
+            screen.click("OK")   // the earliest slot: the eighth day from today (DateFormatUtil.valueAt's first page)
+            assertEquals("the earliest porting date not eight days ahead", java.time.LocalDate.now().plusDays(8).toString(), date())
+            // The day wheel turned on: the day that stands in its band is the one OK takes.
+            screen.click(slot())
+            val days = screen.turnTheDayWheel()
+            assertTrue("the day wheel not turned on", days > 8)
+            screen.click("OK")
+            val date = date()
+            assertEquals("the porting date not the day in the band", java.time.LocalDate.now().plusDays(days.toLong()).toString(), date)
             // The date's check fails once (check-porting-date down): the error's Повторить checks it again.
             it.stub.outages["api/ems/activation/check-porting-date"] = 1
             screen.click("Далее")
@@ -453,13 +487,11 @@ class SimActivationPathTest {
             it.stub.outages["api/activation/send-pdf-to-goskey"] = 1
             screen.contactsToTheEnd(true, "+79161234567", "350 ₽", "sim_activation_goskey_agreement")
             // The porting application states the date shown (its dueDate, the date the check took).
-            assertEquals("the porting date", date.split(".").reversed().joinToString("-"), it.stub.portingDate("8970100000000012356"))
+            assertEquals("the porting date", date, it.stub.portingDate("8970100000000012356"))
             // It names the number's operator (get-operator-by-number): 916 is MTS's.
             assertTrue("the porting application's operator", "Transferred number: 79161234567 from MTS" in it.stub.mnpApplication("8970100000000012356"))
             // and the MD5 of the operator's key (get-operator-by-number's publicKeyMD5Hash), not the key.
             assertTrue("the porting application's key hash", Regex("Operator key MD5: [0-9a-f]{32}\\)").containsMatchIn(it.stub.mnpApplication("8970100000000012356")))
-            // The earliest slot is the eighth day from today (DateFormatUtil.valueAt's first page), the earliest the number ports.
-            assertEquals("the earliest porting date not eight days ahead", eighthDay, it.stub.portingDate("8970100000000012356"))
         }
     }
 
