@@ -84,11 +84,11 @@ class SimActivationPathTest {
     }
 
     /**
-     * A finger drawn slowly up the porting picker's day wheel by three of its rows, from the middle of what shows of it,
-     * held, then lifted (on a low screen the half-shown sheet takes the first of it); gives the day that stands in the
-     * wheel's middle, in its band, once the wheel stands still.
+     * The porting picker's sheet, half shown, drawn up whole, then a finger drawn slowly up its day wheel three rows' length,
+     * held and lifted; gives the day that stands in the wheel's middle, in its band, once the wheel stands still.
      */
     private fun ScreenDriver.turnTheDayWheel(): Int {
+        nodes().lastOrNull { SemanticsActions.Expand in it.config }?.let { it.config[SemanticsActions.Expand].action!!.invoke(); idle(1000) }
         fun wheel() = nodes().filter { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }.takeLast(3).first()
         fun middle(node: SemanticsNode) = node.positionInWindow.y + node.size.height / 2
         fun values() = nodes(wheel()).filter { SemanticsProperties.Text in it.config }
