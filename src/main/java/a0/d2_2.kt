@@ -53,7 +53,7 @@ object d2_2 {
                 style = style
             )
         }
-        composableLambdaInstance(KEY_STRING, false, content).invoke(composer, changed and 0xe)
+        composableLambdaInstance(KEY_STRING, false, content).invoke(composer, changed and 0x1)
     }
 
     /** The same with the colour as a Color (a theme palette's). */
@@ -89,7 +89,7 @@ object d2_2 {
                 style = style
             )
         }
-        composableLambdaInstance(KEY_ANNOTATED, false, content).invoke(composer, changed and 0xe)
+        composableLambdaInstance(KEY_ANNOTATED, false, content).invoke(composer, changed and 0x1)
     }
 
     private const val KEY_STRING = 0x7e57_0001
