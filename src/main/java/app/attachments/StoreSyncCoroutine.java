@@ -40,6 +40,6 @@ public final class StoreSyncCoroutine extends SuspendLambda implements Function2
         FeedbackState feedbackState = (FeedbackState) this.store.getState();
         StyleNone styleNone = StyleNone.INSTANCE;
         Object updatedState = FeedbackState.copy(feedbackState, styleNone, null, null, null, null, null, null, null, false, null, 4094);
-        return Unit.INSTANCE;
+        return updatedState;
     }
 }
