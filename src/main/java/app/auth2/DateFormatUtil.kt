@@ -31,8 +31,8 @@ object DateFormatUtil {
      */
     fun buildTimeSlot(plusDays: Int): TimeSlot {
         val date = LocalDateTime.now().plusDays(plusDays.toLong())
-        // Rounds the minute up to a multiple of 5, so 0 gives 5 and 7 gives 10; 56..59 give 0 and
-        // the hour is left as is.
+        // Rounds the minute up to a multiple of 5, so 0 gives 5 and 7 gives 10; 56..59 give 0 of
+        // the next hour. The day is left as is, so the hour can pass 23.
         val roundedMinute = when (date.minute) {
             in 0..5 -> 5
             in 6..10 -> 10
@@ -45,11 +45,11 @@ object DateFormatUtil {
             in 41..45 -> 45
             in 46..50 -> 50
             in 51..55 -> 55
-            else -> 0
+            else -> 60
         }
         return TimeSlot(
-            minute = roundedMinute,
-            hour = date.hour + 2,
+            minute = roundedMinute % 60,
+            hour = date.hour + 2 + roundedMinute / 60,
             day = date.dayOfMonth,
             month = date.monthValue,
             year = date.year
