@@ -24,7 +24,9 @@ class BufferedSinkWriter(@JvmField val sink: BufferedSink) : ByteSink {
         return n
     }
 
-    override fun write(byteCount: Long, source: Buffer) {
+    override fun write2(byteCount: Long, source: Buffer) = write(byteCount, source)
+
+    fun write(byteCount: Long, source: Buffer) {
         check(!closed) { "closed" }
         buffer.write(byteCount, source)
         emitCompleteSegments()
@@ -33,7 +35,7 @@ class BufferedSinkWriter(@JvmField val sink: BufferedSink) : ByteSink {
     override fun flush() {
         check(!closed) { "closed" }
         val n = buffer.size
-        if (n > 0L) sink.write(n, buffer)
+        if (n > 0L) sink.write2(n, buffer)
         sink.flush()
     }
 
@@ -46,7 +48,7 @@ class BufferedSinkWriter(@JvmField val sink: BufferedSink) : ByteSink {
         var error: Throwable? = null
         try {
             val n = buffer.size
-            if (n > 0L) sink.write(n, buffer)
+            if (n > 0L) sink.write2(n, buffer)
         } catch (t: Throwable) {
             error = t
         }
@@ -90,7 +92,7 @@ class BufferedSinkWriter(@JvmField val sink: BufferedSink) : ByteSink {
         check(!closed) { "closed" }
         val completeSegmentByteCount = buffer.completeSegmentByteCount()
         if (completeSegmentByteCount > 0L) {
-            sink.write(completeSegmentByteCount, buffer)
+            sink.write2(completeSegmentByteCount, buffer)
         }
         return this
     }
