@@ -880,6 +880,12 @@ abstract class ComposeUiUtils : S_2 {
                             // matches nothing and moves on.
                             valueStart++
                             val closingQuote = u6.f_2.M(value, '"', valueStart, 4)
+                            if (closingQuote == -1) {
+                                // Without a closing quote the rest of the value is skipped and the
+                                // directive is ignored.
+                                pos = value.length
+                                continue
+                            }
                             parameter = value.substring(valueStart, closingQuote)
                             pos = closingQuote + 1
                         } else {
