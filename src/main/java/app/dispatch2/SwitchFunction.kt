@@ -148,7 +148,7 @@ class SwitchFunction(
                     // sign-extends, and a negative height would otherwise set every bit of the
                     // width half.
                     val packed = (0xffffffffL and height.toRawBits().toLong()) or (widthBits shl 32)
-                    animatedSize.setValue(androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())))
+                    animatedSize.setValue(x0.e_2(packed))
                 }
                 return Unit
             }
