@@ -121,13 +121,14 @@ fun showButtonRow(
 
 /**
  * start, year and month arrive as -1 when their picker has never settled. With start 8, a year
- * equal to today.hour needs month at least today.minute; a later year passes whatever the month.
+ * equal to today.hour needs month at least the start page that today.minute gives the last picker;
+ * a later year passes whatever the month.
  * Any other start passes only when it is above 8.
  */
 fun isWithinRange(start: Int, year: Int, month: Int): Boolean {
     val today = DateFormatUtil.buildTimeSlot(8)
     return if (start == 8 && year - today.hour == 0) {
-        month >= today.minute
+        month >= minOf((today.minute - 1) / 5 + 1, 11)
     } else if (start == 8) {
         year - today.hour >= 1
     } else {

@@ -33,6 +33,7 @@ import java.time.ZoneOffset
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 import kotlin.math.abs
+import kotlin.math.sign
 
 /**
  * A new SIM through MainActivity, from the welcome screen to the end screen: Gosuslugi, the ICC, a
@@ -84,23 +85,25 @@ class SimActivationPathTest {
     }
 
     /**
-     * The porting picker's sheet, half shown, drawn up whole, then a finger drawn slowly up its day wheel three rows' length,
-     * held and lifted; gives the day that stands in the wheel's middle, in its band, once the wheel stands still.
+     * The porting picker's sheet, half shown, drawn up whole, then a finger drawn slowly along its [wheel]th wheel (0 the
+     * day, 1 the hour) [rows] rows' length and a third, which the touch slop takes (up, or down for a negative count), held
+     * and lifted; gives the value that stands in the wheel's middle, in its band, once the wheel stands still.
      */
-    private fun ScreenDriver.turnTheDayWheel(): Int {
+    private fun ScreenDriver.turnAWheel(wheel: Int, rows: Int): Int {
         nodes().lastOrNull { SemanticsActions.Expand in it.config }?.let { it.config[SemanticsActions.Expand].action!!.invoke(); idle(1000) }
-        fun wheel() = nodes().filter { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }.takeLast(3).first()
+        fun wheel() = nodes().filter { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }.takeLast(3)[wheel]
         fun middle(node: SemanticsNode) = node.positionInWindow.y + node.size.height / 2
         fun values() = nodes(wheel()).filter { SemanticsProperties.Text in it.config }
         fun inBand() = values().minBy { abs(middle(it) - middle(wheel())) }
         val shown = wheel().boundsInWindow
         val row = values().map { it.positionInWindow.y }.sorted().let { it[1] - it[0] }
+        val length = (rows + sign(rows.toFloat()) / 3) * row
         val down = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float) = activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, shown.center.x, y, 0))
         touch(MotionEvent.ACTION_DOWN, shown.center.y)
-        for (step in 1..10) { idle(100); touch(MotionEvent.ACTION_MOVE, shown.center.y - 3 * row * step / 10) }
+        for (step in 1..10) { idle(100); touch(MotionEvent.ACTION_MOVE, shown.center.y - length * step / 10) }
         idle(100)
-        touch(MotionEvent.ACTION_UP, shown.center.y - 3 * row)
+        touch(MotionEvent.ACTION_UP, shown.center.y - length)
         var last = Float.NaN
         waitUntil("the wheel not settled") { inBand().positionInWindow.y.let { y -> (y == last).also { last = y } } }
         return inBand().config[SemanticsProperties.Text].first().text.toInt()
@@ -470,9 +473,16 @@ class SimActivationPathTest {
             screen.click(slot())
             screen.click("OK")   // the earliest slot: the eighth day from today (DateFormatUtil.valueAt's first page)
             assertEquals("the earliest porting date not eight days ahead", java.time.LocalDate.now().plusDays(8).toString(), date())
+            // The hour wheel turned back a row, to the hour the slot first showed, with the minutes' wheel as it starts: OK takes it.
+            val offered = slot().takeLast(5).take(2).toInt()
+            screen.click(slot())
+            val hour = screen.turnAWheel(1, -1)
+            assertEquals("the hour wheel not turned back", offered - 1, hour)
+            screen.click("OK")
+            assertEquals("the slot's own hour refused", "%02d:00".format(hour), slot().takeLast(5))
             // The day wheel turned on: the day that stands in its band is the one OK takes.
             screen.click(slot())
-            val days = screen.turnTheDayWheel()
+            val days = screen.turnAWheel(0, 3)
             assertTrue("the day wheel not turned on", days > 8)
             screen.click("OK")
             val date = date()
