@@ -24,21 +24,30 @@ class PdfPageLoader(
 
         val pageBitmaps = mutableListOf<ImageBitmap>()
         val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(fd)
-        for (i in 0 until pdfRenderer.pageCount) {
-            // Each page is scaled to fill the same pageSize. ARGB_8888 uses 4 bytes per pixel, so
-            // a 1080x1920 page costs about 8.3 MB and a ten-page file about 83 MB.
-            val bitmap = Bitmap.createBitmap(pageSize.width, pageSize.height, Bitmap.Config.ARGB_8888)
-            val page = pdfRenderer.openPage(i)
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            pageBitmaps.add(bitmap.asImageBitmap())
-            // PdfRenderer allows only one open page at a time, so each page is closed before the
-            // next openPage.
-            page.close()
+        try {
+            val pdfRenderer = PdfRenderer(fd)
+            try {
+                for (i in 0 until pdfRenderer.pageCount) {
+                    // Each page is scaled to fill the same pageSize. ARGB_8888 uses 4 bytes per pixel, so
+                    // a 1080x1920 page costs about 8.3 MB and a ten-page file about 83 MB.
+                    val bitmap = Bitmap.createBitmap(pageSize.width, pageSize.height, Bitmap.Config.ARGB_8888)
+                    val page = pdfRenderer.openPage(i)
+                    try {
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        pageBitmaps.add(bitmap.asImageBitmap())
+                    } finally {
+                        // PdfRenderer allows only one open page at a time, so each page is closed before the
+                        // next openPage.
+                        page.close()
+                    }
+                }
+            } finally {
+                // The renderer is closed before the descriptor it reads from.
+                pdfRenderer.close()
+            }
+        } finally {
+            fd.close()
         }
-        // The renderer is closed before the descriptor it reads from.
-        pdfRenderer.close()
-        fd.close()
 
         // The state is assigned once, so observers see all pages at once, never a partial list.
         pages.value = pageBitmaps
