@@ -59,10 +59,10 @@ class SizeLabelContent(
                     val value = meter.value
                     // Voice amounts are divided by 60 with integer division, so 150 gives "2".
                     val valueText = if (isData) {
-                        // Decimal text appears only when the unit is "ГБ" and the total is not a
+                        // Decimal text appears only when the total is not a
                         // whole multiple of 1048576. A total of 3145728 (3 × 1048576) takes the
                         // integer branch; 3670016 does not.
-                        if (unit != "Мб" && value % 1048576 != 0) {
+                        if (value % 1048576 != 0) {
                             o6.a_2.T(value).toString()
                         } else {
                             o6.a_2.T(value).toInt().toString()
@@ -73,8 +73,8 @@ class SizeLabelContent(
                         value.toString()
                     }
                     val usedText = if (isData) {
-                        // The used text follows the total's divisibility, not its own, so both
-                        // labels always share one format.
+                        // The used text follows the total's divisibility, not its own, so in "ГБ"
+                        // both labels share one format.
                         if (unit != "Мб" && value % 1048576 != 0) {
                             o6.a_2.T(used).toString()
                         } else if (unit == "Мб") {
@@ -198,15 +198,10 @@ class SizeLabelContent(
                     }
                     val valueText: String
                     if (isData) {
-                        // This is the nested form of kind 0's rule: decimal text only for "ГБ"
-                        // with a total not divisible by 1048576.
-                        if (unit != "Мб") {
-                            val value = meter.value
-                            if (value % 1048576 != 0) {
-                                valueText = o6.a_2.T(value).toString()
-                            } else {
-                                valueText = o6.a_2.T(meter.value).toInt().toString()
-                            }
+                        // Kind 0's rule: decimal text only for a total not divisible by 1048576.
+                        val value = meter.value
+                        if (value % 1048576 != 0) {
+                            valueText = o6.a_2.T(value).toString()
                         } else {
                             valueText = o6.a_2.T(meter.value).toInt().toString()
                         }
@@ -218,6 +213,8 @@ class SizeLabelContent(
                         // divisibility.
                         if (unit != "Мб" && meter.value % 1048576 != 0) {
                             o6.a_2.T(meter.used).toString()
+                        } else if (unit == "Мб") {
+                            (meter.used / 1024).toString()
                         } else {
                             o6.a_2.T(meter.used).toInt().toString()
                         }
