@@ -73,6 +73,7 @@ class ActionBar2(
                     Text(
                         text = entry.name,
                         modifier = Modifier.weight(1f),
+                        maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         style = appTypography().heading.copy(color = textColor)
                     )
