@@ -16,8 +16,8 @@ suspend fun ScrollToCategoryEffect(questions: List<QuestionItem>, question: Ques
     if (isVisible) {
         val item = visibleItems.visibleItemsInfo.firstOrNull { it.index == questionIndex }
         val itemOffset = item?.offset ?: 0
-        // Negative when the item is taller than the viewport, which forces a scroll.
-        val remaining = if (item != null) visibleItems.viewportEndOffset - item.size else 0
+        // Negative when the item's bottom lies past the viewport's end, which forces a scroll.
+        val remaining = if (item != null) visibleItems.viewportEndOffset - (itemOffset + item.size) else 0
 
         // Item already fully visible: no scroll needed
         if (itemOffset >= 0 && remaining >= 0) return
