@@ -23,12 +23,12 @@ import ru.caltalin.moi.data.repositories.telecom.api.responses.roaming.CountryDt
 @Composable
 fun ExposedDropdownMenuBoxScope.CountryDropdownContent(isSuggestionsVisible: MutableState<Boolean>, countries: MutableList<CountryDto>) {
     // menuAnchor ties the menu's position and width to this text, using the anchor type meant for
-    // an editable field.
+    // a non-editable field.
     Text(
         text = "посмотреть список",
         style = ProductCompositionLocals.stylesLocal.current.textStyle,
         color = ProductCompositionLocals.colors.current.textPrimary,
-        modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryEditable)
+        modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable)
     )
 
     // Expanded follows isSuggestionsVisible; a dismiss, such as a tap outside, sets it false.
