@@ -227,7 +227,12 @@ class MultiFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
 
                 for (entry in MapUtils.toMap(controller.navigatorProvider.navigators).entries) {
                     val name = entry.key as String
-                    entry.value as Navigator
+                    val navigator = entry.value as Navigator
+                    val savedState = navigator.onSaveState()
+                    if (savedState != null) {
+                        nl.add(name)
+                        ComposeUiUtils.putBundle(bundle, name, savedState)
+                    }
                 }
 
                 var navControllerState: Bundle?
