@@ -3,6 +3,7 @@
 package app.main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -84,7 +85,10 @@ class AppContent(
                 }
                 val a2 = activity.lifecycleScope
 
-                a2.launch(block = LifecycleLaunchBlock(activity, d2))
+                DisposableEffect(values) {
+                    val job = a2.launch(block = LifecycleLaunchBlock(activity, d2))
+                    onDispose { job.cancel() }
+                }
 
                 val obj = uiState.value
                 if (obj is UpdateAvailable) {
