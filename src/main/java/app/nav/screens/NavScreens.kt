@@ -362,11 +362,13 @@ fun formatFloat(f: Float): String {
     val multiplier = 10.0.pow(decimals).toFloat()
     val scaled = f * multiplier
     var roundedInt = scaled.toInt()
-    // toInt truncates the scaled value, so a remaining fraction of 0.5 or more rounds up. For
-    // example, 2.36f scales to 23.6, becomes 24 and returns "2.4"; 2.345f scales to 23.45, stays
-    // 23 and returns "2.3".
+    // toInt truncates the scaled value toward zero, so a remaining fraction of 0.5 or more in size
+    // rounds away from zero. For example, 2.36f scales to 23.6, becomes 24 and returns "2.4";
+    // -2.36f returns "-2.4"; 2.345f scales to 23.45, stays 23 and returns "2.3".
     if (scaled - roundedInt >= 0.5f) {
         roundedInt++
+    } else if (scaled - roundedInt <= -0.5f) {
+        roundedInt--
     }
     val roundedValue = roundedInt / multiplier
 
