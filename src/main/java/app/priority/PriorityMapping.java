@@ -45,7 +45,7 @@ public abstract class PriorityMapping {
         Priority priority = priorityByValue.get(value);
         if (priority == null) {
             // Any value without an entry, such as 3, is rejected.
-            throw new IllegalArgumentException(StringHelpers.concat(value, "Unknown Priority for value "));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return priority;
     }
