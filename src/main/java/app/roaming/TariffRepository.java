@@ -224,10 +224,10 @@ public final class TariffRepository implements DataSourceBase {
 
     public final int getProductCode() {
         ActionGroup cachedProduct = getCachedProductDetails();
-        if (cachedProduct != null) {
+        if (cachedProduct != null && cachedProduct.productInfo != null) {
             return cachedProduct.productInfo.getProductId();
         }
-        // -1 stands for no cached product details.
+        // -1 stands for no cached product details or a null productInfo.
         return -1;
     }
 
