@@ -1,5 +1,6 @@
 package app.topup2
 
+import android.net.Uri
 import app.logging.AppLog
 import app.logging.log
 import app.navigation.NavManager
@@ -19,7 +20,7 @@ fun NavigateToEmailEntry(event: ActivationEvent, navigator: NavManager): suspend
             AppLog.log(event.amount)
             AppLog.log(event.id)
             // Amount and id become the two path segments after the route name, in that order.
-            navigator.navigateTo("telecom_top_up_enter_email/" + event.amount + "/" + event.id)
+            navigator.navigateTo("telecom_top_up_enter_email/" + Uri.encode(event.amount.toString()) + "/" + Uri.encode(event.id.toString()))
         }
     }
 }
