@@ -23,9 +23,9 @@ class EsiaRedirectClient(val onCodeReceived: (String) -> Unit) : WebViewClient()
                 val map = LinkedHashMap<String, String>()
                 // Splits on & and then =, so code=ab&state=x gives {code=ab, state=x}. Values are
                 // not URL-decoded, and a repeated key keeps the last value.
-                for (pair in uri.query.split("&")) {
+                for (pair in uri.query.orEmpty().split("&")) {
                     val parts = pair.split("=")
-                    map[parts[0]] = parts[1]
+                    map[parts[0]] = parts.getOrElse(1) { "" }
                 }
                 // A redirect without a code parameter still calls back, with an empty string.
                 val code = map["code"] ?: ""
