@@ -141,9 +141,9 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
     }
 
     // Завершаем переходы для закрытых диалогов
-    LaunchedEffect(transitionInProgress, dialogsToDispose) {
+    LaunchedEffect(transitionInProgress, dialogsToDispose.toList()) {
         dialogsToDispose.forEach { entry ->
-            if (!transitionInProgress.contains(entry)) {
+            if (transitionInProgress.contains(entry)) {
                 dialogNavigator.onTransitionComplete(entry)
             }
         }
