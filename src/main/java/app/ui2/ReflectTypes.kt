@@ -77,9 +77,9 @@ class TypeVariableImpl(private val typeParameter: KTypeParameter) : TypeVariable
     override fun getDeclaredAnnotations(): Array<Annotation> = emptyArray()
 
     override fun equals(other: Any?): Boolean =
-        other is TypeVariable<*> && name == other.name && genericDeclaration == other.genericDeclaration
+        other is TypeVariableImpl && name == other.name && typeParameter == other.typeParameter
 
-    override fun hashCode(): Int = name.hashCode() xor genericDeclaration.hashCode()
+    override fun hashCode(): Int = name.hashCode() xor typeParameter.hashCode()
 
     override fun toString(): String = typeName
 }
