@@ -430,14 +430,14 @@ abstract class UiSupport(val kind: Int) {
 
 
 		/**
-		 * Returns the class name of this type, with one "[]" per element of the component chain for arrays.
+		 * Returns the class name of this type, with one "[]" per array level for arrays.
 		 */
 		fun typeToName(type: Type): String {
 			if (type is Class<*>) {
 				var clazz: Class<*> = type
 				if (clazz.isArray()) {
 					val unwrap = generateSequence(clazz) { it.componentType }
-					return unwrap.last().getName() + "[]".repeat(unwrap.count())
+					return unwrap.last().getName() + "[]".repeat(unwrap.count() - 1)
 				}
 				return clazz.getName()
 			}
