@@ -36,8 +36,8 @@ class AppUpdateChecker(
 
         // Сравниваем версии покомпонентно, недостающие компоненты считаются нулями
         val current = f_2.g0(currentVersion, "-").split(".").map { it.toInt() }
-        // A non-numeric component makes toInt throw, and nothing in this method catches it.
-        val server = f_2.g0(serverVersion, "-").split(".").map { it.toInt() }
+        // A non-numeric component yields UpdateUnavailable.
+        val server = f_2.g0(serverVersion, "-").split(".").map { it.toIntOrNull() ?: return UpdateUnavailable() }
 
         for (i in 0 until maxOf(current.size, server.size)) {
             val c = current.getOrElse(i) { 0 }
