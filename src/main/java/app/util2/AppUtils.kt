@@ -902,7 +902,7 @@ fun skipLeadingWhitespace(text: String, start: Int, end: Int): Int {
 
 @Composable
 fun ContinueButton(alpha: Float, enabled: Boolean, onAnimationEnd: () -> Unit, onClick: () -> Unit) {
-    val animatedAlpha = animateFloatAsState(alpha, s6.w_2.A(3))
+    val animatedAlpha = animateFloatAsState(alpha, s6.w_2.A(3), finishedListener = { onAnimationEnd() })
     Spacer(Modifier.height(scaledDp(24)))
     PrimaryButton(
         Modifier.alpha(animatedAlpha.value).padding(horizontal = scaledDp(24)),
