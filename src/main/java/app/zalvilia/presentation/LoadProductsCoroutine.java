@@ -1,5 +1,6 @@
 package app.zalvilia.presentation;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.roaming.TariffRepository;
 
 public final class LoadProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    private static final java.util.Map<MainViewModel, Job> SUMMARY_JOBS = new java.util.WeakHashMap<>();
     public final MainViewModel repository;
     public Object scope;
 
@@ -46,7 +48,13 @@ public final class LoadProductsCoroutine extends SuspendLambda implements Functi
         // selectedOptionId has no effect here.
         final app.sim.ChannelFlow r0 = new app.sim.ChannelFlow(new app.sim.ChannelFlow(((TariffRepository) mainViewModel.repository).observeSummary(), new MainLoadCollector(containerHost, mainViewModel, (Continuation) null)), 1, new OptionsListEmitter(containerHost, (Continuation) null));
         final StatusEmitter statusEmitter = new StatusEmitter(containerHost, (Continuation) null);
-        FlowKt.launchIn(a.a_2.L(r0, statusEmitter), ViewModelKt.getViewModelScope(mainViewModel));
+        synchronized (SUMMARY_JOBS) {
+            Job prior = SUMMARY_JOBS.remove(mainViewModel);
+            if (prior != null) {
+                prior.cancel((java.util.concurrent.CancellationException) null);
+            }
+            SUMMARY_JOBS.put(mainViewModel, FlowKt.launchIn(a.a_2.L(r0, statusEmitter), ViewModelKt.getViewModelScope(mainViewModel)));
+        }
         // Returns without suspending once the flow is handed off.
         return Unit.INSTANCE;
     }
