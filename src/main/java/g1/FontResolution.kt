@@ -8,6 +8,7 @@ import androidx.collection.SimpleArrayMap
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.GenericFontFamily
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -99,6 +100,8 @@ class c_2(
             font as Font
             val loaded = try {
                 loader.awaitLoad(font)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -106,8 +109,9 @@ class c_2(
                 if (loaded == null) cache.b.put(e_2(font), d_2(null)) else cache.a.put(e_2(font), d_2(loaded))
             }
             if (loaded != null) {
-                value = loaded
-                onCompletion(D_2(loaded, true))
+                val synthesized = synthesize(request.d, loaded, font, request.b, request.c)
+                value = synthesized
+                onCompletion(D_2(synthesized, true))
                 return
             }
         }
