@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.activity.result.ActivityResultRegistry
 import statestore.SavedStateController
+import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 /** The ComponentActivity members MainActivity reads under their inner names. */
@@ -16,11 +17,11 @@ internal fun ComponentActivity.addContextListener(listener: OnContextAvailableLi
 internal val ComponentActivity.resultRegistry: ActivityResultRegistry
     get() = activityResultRegistry
 
-private val requestCodes = AtomicInteger()
+private val requestCodes = WeakHashMap<ComponentActivity, AtomicInteger>()
 
 /** Numbers the activity's result registrations ("activity_rq#N"). */
 internal val ComponentActivity.nextRequestCode: AtomicInteger
-    get() = requestCodes
+    get() = synchronized(requestCodes) { requestCodes.getOrPut(this) { AtomicInteger() } }
 
 /** The registrations made on this registry, by key. */
 internal val ActivityResultRegistry.keyToInfo: MutableMap<String, result.RegistryInfo>
