@@ -55,7 +55,7 @@ public final class DeleteAccountFlow extends SuspendLambda implements Function2<
         SolteNixTransform transform = new SolteNixTransform(3, null, 1);
         SafeFlow flow = new SafeFlow(guarded, transform);
         CoroutineDispatcher contextHolder = Dispatchers.getDefault();
-        // The stages built above are bound to DispatcherHolder.io. The emitters added below are
+        // The stages built above are bound to the IO dispatcher. The emitters added below are
         // not part of that bound flow.
         Flow toCommon = FlowRunner.boundTo(flow, Dispatchers.getIO());
 

@@ -10,7 +10,6 @@ import app.sim.FlowBuilder;
 import app.sim.FlowRunner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,8 +63,7 @@ public final class CheckPortingDateLambda extends SuspendLambda implements Funct
         ProgressCollector progressCollector = new ProgressCollector(flowBuilder, 2);
         MnpDateCoroutine mnpDateCoroutine = new MnpDateCoroutine(this.repository, this.value, null);
         CombinedFlow combinedFlow = new CombinedFlow(progressCollector, msisdnFlow, mnpDateCoroutine);
-        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
-        // Returns the flow without collecting it. Collection runs on DispatcherHolder.dispatcher.
+        // Returns the flow without collecting it. Collection runs on the IO dispatcher.
         return FlowRunner.flowOn(combinedFlow, Dispatchers.getIO());
     }
 }

@@ -115,7 +115,7 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
         // Wraps the combined flow with the contract checkpoint lambda.
         SafeFlow checkedFlow = new SafeFlow(combinedFlow, 1, contractCheckpointLambda);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // Applies DispatcherHolder.dispatcher to the checked flow before the start and error
+        // Applies the IO dispatcher to the checked flow before the start and error
         // handlers are attached.
         Flow backgroundFlow = FlowRunner.flowOn(checkedFlow, Dispatchers.getIO());
         RfaStartLambda rfaStartLambda = new RfaStartLambda(containerHost, null);

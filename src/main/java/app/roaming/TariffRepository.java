@@ -86,9 +86,8 @@ public final class TariffRepository implements DataSourceBase {
         LoadOffersCoroutine loadOffersCoroutine = new LoadOffersCoroutine(this, tspId, null);
         FlowBuilder flowBuilder = new FlowBuilder(loadOffersCoroutine);
         ResultMappingFlow resultMappingFlow = new ResultMappingFlow(flowBuilder, 3);
-        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
-        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
-        observeFlow = FlowRunner.flowOn(resultMappingFlow, dispatcherHolder);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        observeFlow = FlowRunner.flowOn(resultMappingFlow, ioDispatcher);
         return observeFlow;
     }
 
@@ -103,9 +102,8 @@ public final class TariffRepository implements DataSourceBase {
         Flow flowOnResult;
         LoadRoamingStatus loadRoamingStatus = new LoadRoamingStatus(this, null);
         FlowBuilder flowBuilder = new FlowBuilder(loadRoamingStatus);
-        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
-        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
-        flowOnResult = FlowRunner.flowOn(flowBuilder, dispatcherHolder);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        flowOnResult = FlowRunner.flowOn(flowBuilder, ioDispatcher);
         return flowOnResult;
     }
 
@@ -121,8 +119,8 @@ public final class TariffRepository implements DataSourceBase {
         DetailsFallbackCoroutine detailsFallbackCoroutine = new DetailsFallbackCoroutine(this, null);
         Flow combineDetailsSummary = FlowRunner.merge(flowBuilder, detailsFallbackCoroutine);
         FlowMapper flowMapper = new FlowMapper(combineDetailsSummary, 1);
-        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
-        flowOnResponse = FlowRunner.flowOn(flowMapper, coroutineContextHolder);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        flowOnResponse = FlowRunner.flowOn(flowMapper, defaultDispatcher);
         return flowOnResponse;
     }
 
@@ -134,17 +132,16 @@ public final class TariffRepository implements DataSourceBase {
         BufferedFlow observeSummaryAndDetails;
         Flow productDetails = observeProductDetails();
         FlowMapper flowMapper = new FlowMapper(productDetails, 2);
-        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
-        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
-        Flow missingElements = FlowRunner.flowOn(flowMapper, dispatcherHolder);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        Flow missingElements = FlowRunner.flowOn(flowMapper, ioDispatcher);
         JsonRequestContinuation jsonRequestStep = new JsonRequestContinuation(this, null);
         FlowBuilder updates = new FlowBuilder(jsonRequestStep);
         ResultMappingFlow resultMappingFlow = new ResultMappingFlow(updates, 4);
-        Flow flowOnTariff = FlowRunner.flowOn(resultMappingFlow, dispatcherHolder);
+        Flow flowOnTariff = FlowRunner.flowOn(resultMappingFlow, ioDispatcher);
         ProductDetailsContinuation tariffStep = new ProductDetailsContinuation(this, null);
         FlowBuilder adviceFlow = new FlowBuilder(tariffStep);
         ResultMappingFlow resultMappingFlow2 = new ResultMappingFlow(adviceFlow, 5);
-        Flow flowOnAdvice = FlowRunner.flowOn(resultMappingFlow2, dispatcherHolder);
+        Flow flowOnAdvice = FlowRunner.flowOn(resultMappingFlow2, ioDispatcher);
         // Arity 4 counts the three combined values plus the continuation.
         MainResponseCoroutine combine = new MainResponseCoroutine(4, null);
         // Array order must match MainResponseCoroutine.invoke, which casts its arguments
@@ -172,9 +169,8 @@ public final class TariffRepository implements DataSourceBase {
         ChannelFlow offersFlow = new ChannelFlow(flowBuilder, 3, this);
         CacheOffersCoroutine cacheOffersCoroutine = new CacheOffersCoroutine(this, null);
         ChannelFlow flow = new ChannelFlow(offersFlow, 1, cacheOffersCoroutine);
-        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
-        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
-        cachedStatusAndOffers = FlowRunner.flowOn(flow, dispatcherHolder);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        cachedStatusAndOffers = FlowRunner.flowOn(flow, ioDispatcher);
         return cachedStatusAndOffers;
     }
 
@@ -205,7 +201,6 @@ public final class TariffRepository implements DataSourceBase {
             Flow fetchedOffers = fetchOffers();
             cachedPageThenFetch = new IndexedFlow(fetchedOffers, tspId, 2);
         }
-        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
         return FlowRunner.flowOn(cachedPageThenFetch, Dispatchers.getIO());
     }
 
@@ -239,9 +234,8 @@ public final class TariffRepository implements DataSourceBase {
         IndexedFetchCoroutine indexedFetchCoroutine = new IndexedFetchCoroutine(this, tspId, offerId, null);
         FlowBuilder flowBuilder = new FlowBuilder(indexedFetchCoroutine);
         ResultMappingFlow resultMappingFlow = new ResultMappingFlow(flowBuilder, 7);
-        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
-        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
-        observeFlow = FlowRunner.flowOn(resultMappingFlow, dispatcherHolder);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        observeFlow = FlowRunner.flowOn(resultMappingFlow, ioDispatcher);
         return observeFlow;
     }
 

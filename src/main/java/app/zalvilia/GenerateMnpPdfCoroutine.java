@@ -100,7 +100,7 @@ public final class GenerateMnpPdfCoroutine extends SuspendLambda implements Func
       RetryConfig retryConfig = new RetryConfig(3, null, 0);
       CombinedFlow combined = new CombinedFlow(requestFlow, getFiles, retryConfig);
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-      // Work upstream of this point runs on DispatcherHolder.dispatcher rather than the
+      // Work upstream of this point runs on the IO dispatcher rather than the
       // collector's context.
       Flow dispatched = FlowKt.flowOn(combined, Dispatchers.getIO());
       SendInitCoroutine sendInit = new SendInitCoroutine(container, null);
