@@ -13,7 +13,3 @@ object NoUpdateRequired : UpdateResult()
 
 /** The check failed or the server named no version; asked again next time. */
 class UpdateUnavailable : UpdateResult()
-
-typealias UpdateAvailableResult = NoUpdateRequired
-
-typealias NoUpdate = UpdateUnavailable

@@ -1,8 +1,8 @@
 package app.network.plugins
 
-import app.update2.NoUpdate
+import app.update2.NoUpdateRequired
 import app.update2.UpdateRequired
-import app.update2.UpdateAvailableResult
+import app.update2.UpdateUnavailable
 
 /**
  * Sets CHECKING first, so the state stays CHECKING for as long as checkVersion suspends. It is
@@ -14,7 +14,7 @@ internal suspend fun checkUpdateCoroutine(viewModel: UpdateViewModel) {
       is UpdateRequired -> {
         viewModel.updateState.value = UpdateAvailable(result.updateInfo)
       }
-      is UpdateAvailableResult -> viewModel.updateState.value = UpdateCheckStatus.UP_TO_DATE
-      is NoUpdate -> viewModel.updateState.value = ShowLoadingState()
+      is NoUpdateRequired -> viewModel.updateState.value = UpdateCheckStatus.UP_TO_DATE
+      is UpdateUnavailable -> viewModel.updateState.value = ShowLoadingState()
   }
 }
