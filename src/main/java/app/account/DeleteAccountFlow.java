@@ -15,7 +15,6 @@ import app.sim.SafeFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import security.SecurityRepository;
@@ -54,7 +53,6 @@ public final class DeleteAccountFlow extends SuspendLambda implements Function2<
         FlowGuard guarded = new FlowGuard(builder, retry);
         SolteNixTransform transform = new SolteNixTransform(3, null, 1);
         SafeFlow flow = new SafeFlow(guarded, transform);
-        CoroutineDispatcher contextHolder = Dispatchers.getDefault();
         // The stages built above are bound to the IO dispatcher. The emitters added below are
         // not part of that bound flow.
         Flow toCommon = FlowRunner.boundTo(flow, Dispatchers.getIO());

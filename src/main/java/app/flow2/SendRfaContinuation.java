@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -114,7 +113,6 @@ public final class SendRfaContinuation extends SuspendLambda implements Function
         ContractCheckpointLambda contractCheckpointLambda = new ContractCheckpointLambda(activationRepositoryImpl, null);
         // Wraps the combined flow with the contract checkpoint lambda.
         SafeFlow checkedFlow = new SafeFlow(combinedFlow, 1, contractCheckpointLambda);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Applies the IO dispatcher to the checked flow before the start and error
         // handlers are attached.
         Flow backgroundFlow = FlowRunner.flowOn(checkedFlow, Dispatchers.getIO());

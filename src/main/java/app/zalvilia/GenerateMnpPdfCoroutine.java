@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import ru.caltalin.moi.data.repositories.zalviLia.api.requests.GenerateMnpPdfBody;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Reads saved activation data from preferences, builds the PDF request and launches its flow in
@@ -99,7 +98,6 @@ public final class GenerateMnpPdfCoroutine extends SuspendLambda implements Func
       Flow getFiles = repository.getFiles();
       RetryConfig retryConfig = new RetryConfig(3, null, 0);
       CombinedFlow combined = new CombinedFlow(requestFlow, getFiles, retryConfig);
-      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // Work upstream of this point runs on the IO dispatcher rather than the
       // collector's context.
       Flow dispatched = FlowKt.flowOn(combined, Dispatchers.getIO());
