@@ -1,6 +1,8 @@
 package app.buffer
 
 import java.nio.ByteBuffer
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Writes collect in buffer and only complete segments go on to sink. A partial tail stays here
@@ -14,8 +16,7 @@ class BufferedSinkWriter(@JvmField val sink: BufferedSink) : ByteSink {
     @JvmField
     var closed = false
 
-    override val isOpen: Boolean
-        get() = !closed
+    override fun isOpen(): Boolean = !closed
 
     override fun write(source: ByteBuffer): Int {
         check(!closed) { "closed" }
@@ -28,7 +29,7 @@ class BufferedSinkWriter(@JvmField val sink: BufferedSink) : ByteSink {
 
     fun write(byteCount: Long, source: Buffer) {
         check(!closed) { "closed" }
-        buffer.write(byteCount, source)
+        buffer.write(source, byteCount)
         emitCompleteSegments()
     }
 

@@ -9,4 +9,8 @@ public interface ByteSink extends BufferedSink, WritableByteChannel {
    ByteSink writeUtf8(String string);
 
    ByteSink writeByte(int value);
+
+   ByteSink writeInt(int value);
+
+   ByteSink writeDecimalLong(long value);
 }

@@ -232,9 +232,8 @@ class SwitchFunction(
                     var matched = ArrayList<Any?>(fonts.size)
                     for (index in 0 until fonts.size) {
                         val font = fonts[index]
-                        // The first pass keeps fonts of exactly the requested weight, and only
-                        // when the requested style is 0.
-                        if ((font as g1.y_2).b == weight && style == 0) {
+                        // The first pass keeps fonts of exactly the requested weight and style.
+                        if ((font as g1.y_2).b == weight && font.style.value == style) {
                             matched.add(font)
                         }
                     }
@@ -242,9 +241,9 @@ class SwitchFunction(
                         val styleMatches = ArrayList<Any?>(fonts.size)
                         for (index in 0 until fonts.size) {
                             val font = fonts[index]
-                            // This filter keeps either the whole list or nothing, depending only
-                            // on the requested style, and an empty result leaves fonts unchanged.
-                            if (style == 0) {
+                            // This filter keeps the fonts of the requested style, and an empty
+                            // result leaves fonts unchanged.
+                            if ((font as g1.y_2).style.value == style) {
                                 styleMatches.add(font)
                             }
                         }

@@ -70,7 +70,7 @@ fun CacheDrawScope.size(): Size = size
 
 fun CacheDrawScope.getLayoutDirection(): LayoutDirection = layoutDirection
 
-/** Draws the content, then [block] with the ContentDrawScope as its argument. */
+/** Draws with [block], the ContentDrawScope as its argument; the block draws the content itself. */
 fun CacheDrawScope.drawWith(block: (Any?) -> Any?): DrawResult = onDrawWithContent { block(this) }
 
 /** Path.op with the operation as its index: 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
